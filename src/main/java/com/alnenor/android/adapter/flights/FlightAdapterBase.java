@@ -1,0 +1,7 @@
+package com.alnenor.android.adapter.flights;
+
+/**
+ * Has no members and declares nothing for subclasses.
+ */
+public abstract class FlightAdapterBase {
+}

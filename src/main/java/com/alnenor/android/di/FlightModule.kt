@@ -1,0 +1,29 @@
+package com.alnenor.android.di
+
+import com.alnenor.network.createService
+import com.alnenor.network.service.FlightService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+
+@Module
+@InstallIn(SingletonComponent::class)
+class FlightModule {
+
+    /**
+     * Reuses the shared OkHttpClient, so requests carry the gate, header and auth interceptors
+     * configured in AppModule.
+     */
+    @Provides
+    @Singleton
+    fun provideFlightService(okHttpClient: OkHttpClient): FlightService {
+        return createService(
+            baseUrl = "https://apis.travelapp.example/",
+            service = FlightService::class.java,
+            okHttpClient = okHttpClient
+        )
+    }
+}

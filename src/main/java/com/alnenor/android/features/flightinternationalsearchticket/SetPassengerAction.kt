@@ -1,0 +1,13 @@
+package com.alnenor.android.features.flightinternationalsearchticket
+
+/**
+ * Forwards adult, child and infant counts, in that order, to the one-way/round-trip passenger
+ * setter.
+ */
+internal class SetPassengerAction(
+    private val owner: FlightInternationalSearchTicketsFragment,
+) : Function3<Int, Int, Int, Unit> {
+    override fun invoke(p1: Int, p2: Int, p3: Int) {
+        owner.viewModel.setPassenger(p1, p2, p3)
+    }
+}

@@ -1,0 +1,12 @@
+package com.alnenor.android.features.flightsearchticket
+
+import kotlin.jvm.functions.Function0
+
+internal class MultiCityAddAction(
+    private val owner: FlightSearchTicketsFragment,
+) : Function0<Unit> {
+    /**
+     * Appends a leg through the view model.
+     */
+    override fun invoke() = owner.viewModel.multiCityAdd()
+}

@@ -1,0 +1,12 @@
+package com.alnenor.android.features.flightsearchticket
+
+import kotlin.jvm.functions.Function1
+
+internal class MultiCityRemoveAction(
+    private val owner: FlightSearchTicketsFragment,
+) : Function1<Int, Unit> {
+    /**
+     * Removes the leg at index through the view model.
+     */
+    override fun invoke(index: Int) = owner.viewModel.multiCityRemove(index)
+}

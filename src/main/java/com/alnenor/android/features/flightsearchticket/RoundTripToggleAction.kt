@@ -1,0 +1,12 @@
+package com.alnenor.android.features.flightsearchticket
+
+import kotlin.jvm.functions.Function1
+
+internal class RoundTripToggleAction(
+    private val owner: FlightSearchTicketsFragment,
+) : Function1<Boolean, Unit> {
+    /**
+     * Forwards the round-trip switch state.
+     */
+    override fun invoke(roundTrip: Boolean) = owner.viewModel.setRoundTrip(roundTrip)
+}

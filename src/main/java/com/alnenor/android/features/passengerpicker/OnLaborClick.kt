@@ -1,0 +1,19 @@
+package com.alnenor.android.features.passengerpicker
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import vn.pelverio.partner.designsystem.component.sheet.dialog.BottomSheetState
+
+/** (tap "Lao động"): khởi chạy đóng sheet rồi gọi callback. */
+internal class OnLaborClick(
+    private val scope: CoroutineScope,
+    private val onLaborClicked: () -> Unit,
+    private val state: BottomSheetState,
+) : () -> Unit {
+    override fun invoke() {
+        // The collapse is only launched, so onLaborClicked runs before the sheet has finished
+        // closing.
+        scope.launch { state.collapse(false) }
+        onLaborClicked()
+    }
+}

@@ -1,0 +1,52 @@
+package com.alnenor.android.ktx
+
+import com.alnenor.android.swagger.model.FlightGetTicketsResponseObjectTicketItem
+import com.alnenor.android.swagger.model.FlightSearchRequestObject
+import com.alnenor.android.ui.fragment.flights.mergeticket.model.FlightBundle
+import com.alnenor.android.utils.extensions.isFalse
+import com.alnenor.model.flight.ticketpolicy.TicketPolicyRequest
+import com.alnenor.model.flight.ticketpolicy.TicketPolicyRequestItem
+
+/**
+ * Builds a policy request for a search result. The inbound leg is added only when the search is
+ * explicitly not one-way; a null oneWay flag is passed to isFalse, whose result decides it.
+ */
+fun create(ticketOutboundItem: FlightGetTicketsResponseObjectTicketItem? = null,ticketInboundItem: FlightGetTicketsResponseObjectTicketItem? = null ,ticketRequestObject: FlightSearchRequestObject? = null): TicketPolicyRequest {
+    return TicketPolicyRequest(
+        oneWay = ticketRequestObject?.oneWay,
+        fromAirport = ticketRequestObject?.fromAirport,
+        toAirport = ticketRequestObject?.toAirport,
+        departureCity = ticketOutboundItem?.outbound?.departureCity,
+        arrivalCity = ticketOutboundItem?.outbound?.arrivalCity,
+        outbound = TicketPolicyRequestItem(
+            aid = ticketOutboundItem?.outbound?.aid?.toLong(),
+            requestId = ticketRequestObject?.requestId,
+            tid = ticketOutboundItem?.tid
+        ),
+        inbound =  if(ticketRequestObject?.oneWay.isFalse()) TicketPolicyRequestItem(
+            aid = ticketInboundItem?.outbound?.aid?.toLong(),
+            requestId = ticketRequestObject?.requestId,
+            tid = ticketInboundItem?.tid
+        ) else null
+    )
+}
+
+/**
+ * Bundle variant: always one-way with no inbound leg, taking airports and request id from the
+ * bundle.
+ */
+fun create(ticketItem: FlightGetTicketsResponseObjectTicketItem? = null ,flightBundle: FlightBundle? = null): TicketPolicyRequest {
+    return TicketPolicyRequest(
+        oneWay = true,
+        fromAirport = flightBundle?.departureAirport,
+        toAirport = flightBundle?.arrivalAirport,
+        departureCity = ticketItem?.outbound?.departureCity,
+        arrivalCity = ticketItem?.outbound?.arrivalCity,
+        outbound = TicketPolicyRequestItem(
+            aid = ticketItem?.outbound?.aid?.toLong(),
+            requestId = flightBundle?.requestId,
+            tid = ticketItem?.tid
+        ),
+        inbound = null
+    )
+}

@@ -1,0 +1,96 @@
+package com.alnenor.android.ui.fragment.booking.flight.details.bookingnote
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.alnenor.android.R
+import com.alnenor.android.databinding.DialogAddBookingNoteBinding
+import com.alnenor.android.ktx.showAlert
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddBookingNoteDialog : Hilt_AddBookingNoteDialog() {
+  private val viewModel: AddBookingViewModel by viewModels()
+  private lateinit var binding: DialogAddBookingNoteBinding
+
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    arguments?.let { args ->
+      val module = args.getString(KEY_MODULE)
+      // getLong returns 0 when newInstance was given a null bookingId, since the key is then never
+      // written.
+      val bookingId = args.getLong(KEY_BOOKING_ID)
+      viewModel.bindData(module, bookingId)
+    }
+
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = DialogAddBookingNoteBinding.inflate(inflater, container, false)
+    binding.viewModel = viewModel
+    binding.lifecycleOwner = this
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding.btnSave.setOnClickListener {
+      viewModel.addBookingNote()
+    }
+
+    viewModel.mErrorMessage.observe(viewLifecycleOwner) { content ->
+      showAlert(
+        title = getString(R.string.notice_title),
+        message = content,
+        btnPositiveText = getString(R.string.ok),
+        btnPositiveAction = ::dismiss,
+        btnNagativeText = getString(R.string.button_ignore)
+      )
+    }
+
+    // Fires once per successful save; the shared callback runs before the dialog is dismissed.
+    viewModel.actionAddNote.observe(viewLifecycleOwner) {
+      successAddNote?.invoke()
+      dismiss()
+    }
+  }
+
+  override fun getTheme(): Int {
+    return R.style.BottomSheetDialogTheme
+  }
+
+  companion object {
+    private const val KEY_MODULE = "KEY_MODULE"
+    private const val KEY_BOOKING_ID = "KEY_BOOKING_ID"
+    /**
+     * Kept in the companion rather than in arguments, so it is lost when the process is recreated
+     * and each newInstance call replaces the callback of any dialog still open.
+     */
+    private var successAddNote: (() -> Unit)? = null
+
+
+    @JvmStatic
+    fun newInstance(
+      module: String?,
+      bookingId: Long?,
+      successAddNote: (() -> Unit)? = null
+    ): AddBookingNoteDialog {
+      val args = Bundle()
+      args.putString(KEY_MODULE, module)
+      // A null bookingId leaves the key absent rather than storing a sentinel.
+      bookingId?.let { args.putLong(KEY_BOOKING_ID, it) }
+      this.successAddNote = successAddNote
+      val fragment = AddBookingNoteDialog()
+      fragment.arguments = args
+      return fragment
+    }
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.alnenor.android.ui.fragment.booking.flight.rename;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in the fragment component; the component implements this method to
+ * fill the fragment's injected members.
+ */
+@OriginatingElement(
+    topLevelClass = RenameCustomerFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RenameCustomerFragment_GeneratedInjector {
+  void injectRenameCustomerFragment(RenameCustomerFragment renameCustomerFragment);
+}

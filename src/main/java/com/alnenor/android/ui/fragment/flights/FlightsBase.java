@@ -1,0 +1,7 @@
+package com.alnenor.android.ui.fragment.flights;
+
+/**
+ * Has no members; nothing shown extends it.
+ */
+public abstract class FlightsBase {
+}

@@ -1,0 +1,7 @@
+package com.alnenor.calendarpicker;
+
+/**
+ * Has no members; being abstract, only subclasses can be instantiated.
+ */
+abstract public class CalendarViewBase {
+}

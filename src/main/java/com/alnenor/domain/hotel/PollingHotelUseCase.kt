@@ -1,0 +1,83 @@
+package com.alnenor.domain.hotel
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.MutableLiveData
+
+import com.alnenor.data.repository.HotelRepository
+import com.alnenor.model.hotel.request.SearchHotelsRequest
+import com.alnenor.model.hotel.response.HotelItem
+import com.alnenor.model.hotel.response.HotelItemDataResponse
+import com.alnenor.network.error.BaseException
+
+import javax.inject.Inject
+
+import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PollingHotelUseCase @Inject constructor(
+    private val hotelRepository: HotelRepository
+) {
+    /**
+     * This is the job for all coroutines started by this UseCase.
+     * Cancelling this job will cancel all coroutines started by this
+     * UseCase.
+     */
+    private val supervisorJob: CompletableJob = SupervisorJob()
+
+    private val mResult = MutableLiveData<HotelItemDataResponse>()
+
+    private var mHotels = MutableLiveData<ArrayList<HotelItem>>(ArrayList())
+
+    private var mPollingHotels: ArrayList<HotelItem> = arrayListOf()
+
+    @MainThread
+    private fun setHotelsValue(newValue: HotelItemDataResponse) {
+        // The published response carries the whole accumulated list, not just this poll's items.
+        newValue.items = mHotels.value
+        mResult.value = newValue
+    }
+
+    val data: MutableLiveData<HotelItemDataResponse>
+        get() = mResult
+
+    suspend operator fun invoke(request: SearchHotelsRequest, countryCode: String? = null): PollingHotelUseCase {
+        val scope = CoroutineScope(coroutineContext)
+
+        // Running under supervisorJob means a failed poll, such as the thrown BaseException, does
+        // not cancel sibling coroutines in that job.
+        scope.launch(supervisorJob) {
+            val result = hotelRepository.searchHotelsAsync(request, countryCode)
+            // Any result other than code 200, including a missing code, ends this poll by
+            // throwing.
+            if (result.code == null || result.code != 200) {
+                throw BaseException(result.code, result.message)
+            }
+            val data = result.data ?: return@launch
+
+            // Replace the hotels of the previous unfinished poll with the new ones
+            mHotels.value?.removeAll(mPollingHotels)
+            mPollingHotels.clear()
+
+            data.items?.let { mHotels.value?.addAll(it) }
+            setHotelsValue(data)
+
+            // A completed response stops polling, and its hotels are kept permanently because
+            // mPollingHotels stays empty.
+            if (data.completed) return@launch
+
+            // Remember this poll's hotels so the next poll can replace them
+            data.items?.let { mPollingHotels.addAll(it) }
+
+            // Waits 100 ms, then polls again with the same request until the server reports
+            // completion.
+            delay(100)
+            invoke(request, countryCode)
+        }
+        return this
+    }
+}

@@ -1,0 +1,208 @@
+package com.alnenor.feature.ticketpolicy
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.SavedStateHandle
+import com.google.gson.Gson
+import com.alnenor.common.base.BaseViewModel
+import com.alnenor.common.decoder.StringDecoder
+import com.alnenor.domain.usecase.flight.FetchTicketPolicyWithAirportUseCase
+import com.alnenor.model.flight.FlightSearchAirportResponse
+import com.alnenor.model.flight.ticketpolicy.Cancellation
+import com.alnenor.model.flight.ticketpolicy.TicketItem
+import com.alnenor.model.flight.ticketpolicy.TicketPolicy
+import com.alnenor.model.flight.ticketpolicy.TicketPolicyRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class TicketPolicyViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    stringDecoder: StringDecoder,
+    gson: Gson,
+    private val fetchTicketPolicyWithAirportUseCase: FetchTicketPolicyWithAirportUseCase
+) : BaseViewModel() {
+
+    private val _loadingState = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = _loadingState
+
+    private val _ticketPolicyRequestState = MutableStateFlow(TicketPolicyRequest())
+    val ticketPolicyRequestState: StateFlow<TicketPolicyRequest> = _ticketPolicyRequestState
+
+    private val _ticketPolicyUiState = MutableStateFlow(TicketPolicyUiState())
+    val ticketPolicyUiState: StateFlow<TicketPolicyUiState> = _ticketPolicyUiState
+
+    /**
+     * Tab order matters: tabIndex values 0, 1 and 2 select ticket information, baggage and policy
+     * in this order.
+     */
+    private val _tabsState = MutableStateFlow(
+        mutableStateListOf(
+            R.string.ticket_information,
+            R.string.baggage_v2,
+            R.string.policy
+        )
+    )
+    val tabsState: StateFlow<SnapshotStateList<Int>> = _tabsState
+
+    private val _tabIndex = MutableStateFlow(0)
+    val tabIndex: StateFlow<Int> = _tabIndex
+
+    private fun initBaggageState(
+        policy: TicketPolicy?,
+        airports: List<FlightSearchAirportResponse>
+    ): List<BaggageUiState> {
+        return buildList {
+            // The result of map is discarded; entries reach the list only through add inside
+            // apply, so a leg is kept only when hasBaggage() is true and an absent policy or
+            // baggage list yields an empty list.
+            policy?.baggage?.map { ticketItem ->
+                val title = policy.title(ticketItem.legIndex, airports)
+                val baggagePaxTypes = ticketItem.items?.map { baggage ->
+                    BaggagePaxTypes(
+                        paxTypes = baggage.paxTypes,
+                        baggageItems = baggage.baggageItems
+                    )
+                }
+                BaggageUiState(
+                    title = title,
+                    baggages = baggagePaxTypes,
+                    additionalPolicies = ticketItem.additionalPolicies
+                ).apply {
+                    if (hasBaggage()) {
+                        add(this)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initCancellation(
+        policy: TicketPolicy?,
+        airports: List<FlightSearchAirportResponse>
+    ) = initExchangeCancellationPolicy(policy?.cancellation) { legIndex ->
+        policy?.title(legIndex, airports) ?: ""
+    }
+
+    private fun initCancellationWithPaxType(
+        policy: TicketItem<Cancellation>,
+        type: String
+    ): MutableList<TicketCancellation> {
+        // Only entries matching the passenger type are kept; a null items list becomes an empty
+        // mutable list rather than null.
+        val sortedList =
+            policy.items?.filter { it.isPaxType(type) }?.toMutableList()
+                ?: mutableListOf()
+        // Sorting is skipped for zero or one entry since the order is already fixed; otherwise
+        // fees are shown in ascending order value.
+        if (sortedList.size > 1) {
+            sortedList.sortBy { it.order }
+        }
+
+        // A missing time text is shown as an empty string instead of failing.
+        val desc = sortedList.map { ipi ->
+            TicketCancellation(
+                ipi.order,
+                ipi.timeApplyText ?: "",
+                ipi.desc(type)
+            )
+        }.toMutableList()
+        return desc
+    }
+
+    private fun initChange(
+        policy: TicketPolicy?,
+        airports: List<FlightSearchAirportResponse>
+    ) = initExchangeCancellationPolicy(policy?.change) { legIndex ->
+        policy?.title(legIndex, airports) ?: ""
+    }
+
+    /**
+     * Shared by cancellation and change policies; the caller supplies how a leg index list becomes
+     * a title, so each leg can be named from its own policy.
+     */
+    private fun initExchangeCancellationPolicy(
+        cancellation: List<TicketItem<Cancellation>>?,
+        title: (legIndex: List<Int>?) -> String
+    ): List<CancellationUiState> = buildList {
+        // The map result is unused; buildList collects only what apply adds, and a null input
+        // gives an empty list.
+        cancellation?.map { ticketCancellation ->
+            CancellationUiState(
+                title = title(ticketCancellation.legIndex),
+                adultFees = initCancellationWithPaxType(ticketCancellation, "ADULT"),
+                childFees = initCancellationWithPaxType(ticketCancellation, "CHILD"),
+                infantFees = initCancellationWithPaxType(ticketCancellation, "INFANT"),
+                additionalPolicies = ticketCancellation.additionalPolicies
+            ).apply {
+                // Legs whose fee lists and policies are all empty are dropped, so the result may
+                // be shorter than the input and indices no longer match leg positions.
+                if (!empty()) add(this)
+            }
+        }
+    }
+
+    /**
+     * A null request falls back to a default request, so both legs are fetched from its default
+     * depart and return requests.
+     */
+    fun initData(request: TicketPolicyRequest?, tabIndex: Int?) {
+        _ticketPolicyRequestState.value = request ?: TicketPolicyRequest()
+        // Loading is set on start and cleared in onFinally, so it returns to false whether the
+        // fetch succeeds or fails.
+        safeCall(
+            call = fetchTicketPolicyWithAirportUseCase.execute(
+                departFlight = _ticketPolicyRequestState.value.departRequest,
+                returnFlight = _ticketPolicyRequestState.value.returnRequest
+            ),
+            onStart = {
+                _loadingState.value = true
+            },
+            onSuccess = { (depart, ret, airports) ->
+                val departPolicyUiTitle = depart?.ticketInfo?.title(airports)
+                val departPolicyUiState = PolicyUiState(
+                    title = departPolicyUiTitle,
+                    policies = depart?.policy ?: emptyList()
+                )
+
+                val retPolicyUiTitle = ret?.ticketInfo?.title(airports)
+                val retPolicyUiState = PolicyUiState(
+                    title = retPolicyUiTitle,
+                    policies = ret?.policy ?: emptyList()
+                )
+
+                val departBaggageUiState = initBaggageState(depart, airports)
+                val retBaggageUiState = initBaggageState(ret, airports)
+
+                val departCancellationUiState = initCancellation(depart, airports)
+                val retCancellationUiState = initCancellation(ret, airports)
+
+                val departChangeUiState = initChange(depart, airports)
+                val retChangeUiState = initChange(ret, airports)
+                _tabIndex.value = tabIndex ?: 0
+                _ticketPolicyUiState.value = TicketPolicyUiState(
+                    departPolicyUiState = departPolicyUiState,
+                    retPolicyUiState = retPolicyUiState,
+                    departBaggageUiState = departBaggageUiState,
+                    retPolicyBaggageUiState = retBaggageUiState,
+                    departCancellationUiState = departCancellationUiState,
+                    retCancellationUiState = retCancellationUiState,
+                    departChangeUiState = departChangeUiState,
+                    retChangeUiState = retChangeUiState
+                )
+            },
+            onFinally = {
+                _loadingState.value = false
+            }
+        )
+    }
+
+    /**
+     * The index is stored without a range check against tabsState.
+     */
+    fun onTabClick(tab: Int) {
+        _tabIndex.value = tab
+    }
+}

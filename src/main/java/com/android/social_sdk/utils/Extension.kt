@@ -1,0 +1,8 @@
+package com.android.social_sdk.utils
+
+/**
+ * Implementers expose a width for an action, in whatever unit the caller uses.
+ */
+interface Extension {
+    val actionWidth: Float
+}

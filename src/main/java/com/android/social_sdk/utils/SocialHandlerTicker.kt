@@ -1,0 +1,1 @@
+package com.android.social_sdk.utils

@@ -1,0 +1,93 @@
+package com.android.social_sdk.utils
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.google.common.io.ByteStreams
+import io.tus.android.client.TusPreferencesURLStore
+import io.tus.java.client.TusClient
+import io.tus.java.client.TusExecutor
+import io.tus.java.client.TusUpload
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.net.ConnectException
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object TusUtils {
+
+    fun initTus(context: Context, url: String, name: String): TusClient {
+        val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val client = TusClient()
+        client.setUploadCreationURL(URL(url))
+        // Upload URLs are stored in the named preferences file, letting a later call with the same
+        // name resume instead of restarting.
+        client.enableResuming(TusPreferencesURLStore(prefs))
+        return client
+    }
+
+    fun resumeUploadVideo(
+        lifecycleScope: LifecycleCoroutineScope,
+        context: Context,
+        url: String,
+        uri: Uri,
+        name: String,
+        onUploading: ((percent: Double) -> Unit) = {},
+        onUploaded: ((url: String) -> Unit) = {}
+    ) {
+
+        val client = initTus(context, url, name)
+        val input: InputStream? = context.contentResolver.openInputStream(uri)
+        // The content is copied to a temp file because TusUpload needs a File; the copy is removed
+        // only at VM exit.
+        val out = File.createTempFile("temp", ".mp4")
+        out.deleteOnExit()
+        val fileOutputStream = FileOutputStream(out)
+
+        // When the uri cannot be opened the method returns and no upload starts.
+        if (input != null) {
+            ByteStreams.copy(input, fileOutputStream)
+        } else {
+            return
+        }
+
+        val upload = TusUpload(out)
+
+        val uploader = object : TusExecutor() {
+            override fun makeAttempt() {
+                // The attempt launches and returns at once, so the executor's retry loop never
+                // sees failures from the coroutine.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    try {
+                        val uploader = client.beginOrResumeUploadFromURL(upload, URL(url))
+                        // Each request sends up to 50 * 1024 * 1024 = 52,428,800 bytes.
+                        uploader.chunkSize = 50 * 1024 * 1024
+                        SocialLogUtils.socialLog("videoUpload url: $url")
+                        // The upload URL is reported before any data is sent; a connection failure
+                        // reports an empty string instead.
+                        onUploaded(uploader.uploadURL.toString())
+                        var uploadFinished = false
+                        while (!uploadFinished) {
+                            // Progress is taken before each chunk, so the last report is below
+                            // 100; e.g. 50 MB of 200 MB gives 25.0.
+                            val percent =
+                                ((uploader.offset.toDouble() / upload.size.toDouble()) * 100)
+                            onUploading(percent)
+                            val totalBytesUploaded = uploader.uploadChunk()
+                            // uploadChunk returns -1 once all bytes are sent.
+                            if (totalBytesUploaded <= -1) {
+                                uploadFinished = true
+                            }
+                        }
+                        uploader.finish()
+                    } catch (e: ConnectException) {
+                        onUploaded("")
+                    }
+                }
+            }
+        }
+        uploader.makeAttempts()
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.social_sdk.viewmodels
+
+import com.android.social_sdk.SocialConfig
+import com.android.social_sdk.repositories.converters.getCustomGson
+import com.android.social_sdk.repositories.vo.SocialRemoteSetting
+import org.json.JSONObject
+
+internal class FetchRemoteSettingAction {
+    suspend operator fun invoke(settings: List<Map<String, String>?>?, retryCount: Int): List<Map<String, String>?>? {
+        // Duplicate keys keep the last value; entries missing key or value map under null.
+        val jsonObject = settings?.associate { it?.get("key") to it?.get("value") }
+        // Throws when settings is null, since the map is force-unwrapped.
+        val remoteSetting = getCustomGson().fromJson<SocialRemoteSetting>(JSONObject(jsonObject!!).toString(), RemoteSettingTypeToken().type)
+        // Builds a config carrying the parsed setting; the input list is returned unchanged.
+        SocialConfig.Builder().remoteSetting(remoteSetting).zip()
+        return settings
+    }
+}

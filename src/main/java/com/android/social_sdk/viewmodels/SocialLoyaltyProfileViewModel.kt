@@ -1,0 +1,82 @@
+package com.android.social_sdk.viewmodels
+
+import com.android.social_sdk.SocialConfig
+import com.android.social_sdk.extensions.safeDeleteAll
+import com.android.social_sdk.repositories.FlowObjectStream
+import com.android.social_sdk.repositories.RepoState
+import com.android.social_sdk.repositories.vo.SocialFeedUser
+import com.android.social_sdk.repositories.vo.SocialHighlightEvent
+import com.android.social_sdk.repositories.vo.SocialProfileStatistics
+import com.android.social_sdk.repositories.vo.SocialRewardStatistic
+import com.android.social_sdk.repositories.vo.SocialUserReward
+import com.android.social_sdk.utils.SingleLiveData
+
+class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
+    val networkState = SingleLiveData<RepoState>()
+
+    val events = ArrayList<SocialHighlightEvent>()
+    val rewards = ArrayList<SocialUserReward>()
+    val openRewards = ArrayList<SocialUserReward>()
+
+    var currentUser: SocialFeedUser? = null
+
+    // Orders rewards: rewarded, user opened, waiting/approved, denied
+    private fun sortReward() {
+        // Statuses outside these five groups are dropped by the re-sort, so the list can shrink.
+        val current = rewards.filter { it.winnerStatus == "REWARDED" }
+        val willOpened = rewards.filter { it.winnerStatus == "USER_OPENED" }
+        val upComing = rewards.filter {
+            listOf("WAITING", "APPROVED").contains(it.winnerStatus)
+        }
+        val missed = rewards.filter { it.winnerStatus == "DENIED" }
+        // Buckets are built as copies first, so clearing and refilling the shared list keeps their
+        // contents.
+        rewards.safeDeleteAll()
+        rewards.addAll(current)
+        rewards.addAll(willOpened)
+        rewards.addAll(upComing)
+        rewards.addAll(missed)
+    }
+
+    /**
+     * Only the first page of five rewards is loaded; each success replaces the whole list rather
+     * than appending.
+     */
+    fun fetchRewards(): FlowObjectStream<List<SocialUserReward>> = FlowObjectStream(
+        liveData = getRepository()?.let {
+            it.getRewards(
+                limit = 5,
+                page = 1,
+                networkState = networkState,
+                onSuccess = { response, statusCode ->
+                    rewards.safeDeleteAll()
+                    rewards.addAll(response?.content ?: emptyList())
+                    sortReward()
+                    rewards
+                }
+            )
+        },
+        networkState = networkState
+    )
+
+    fun fetchRewardsStatistic(): FlowObjectStream<SocialRewardStatistic> = FlowObjectStream(
+        liveData = getRepository()?.getRewardsStatistic(networkState, { res, status ->
+            res.also {
+                // The statistic is also cached on the global config when one exists, then passed
+                // through unchanged.
+                SocialConfig.kSocialConfig?.remoteSetting?.rewardStatistic = res
+            }
+        }),
+        networkState = networkState
+    )
+
+    /**
+     * The stream gets no network state here, so loading and errors for this call are not reported
+     * through networkState.
+     */
+    fun getStatistics(userId: Long): FlowObjectStream<SocialProfileStatistics> = FlowObjectStream(
+        liveData = getRepository()?.let {
+            it.fetchProfileStatistics(userId, networkState)
+        }
+    )
+}

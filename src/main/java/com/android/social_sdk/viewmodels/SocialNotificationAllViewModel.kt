@@ -1,0 +1,66 @@
+package com.android.social_sdk.viewmodels
+
+import com.android.social_sdk.extensions.safeDeleteAll
+import com.android.social_sdk.repositories.FlowObjectStream
+import com.android.social_sdk.repositories.RepoState
+import com.android.social_sdk.repositories.vo.SocialNotification
+import com.android.social_sdk.utils.SingleLiveData
+
+class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
+    val networkState = SingleLiveData<RepoState>()
+    val notificationList = ArrayList<SocialNotification>()
+    var isFetching = false
+    var curPage = 1
+    var totalPage = -1
+    var rootDes: String? = null
+
+
+    fun fetchNotification(
+        status: String = "",
+        notificationId: Long? = null
+    ): FlowObjectStream<List<SocialNotification>> {
+        // Page 1 starts a fresh list; later pages append, so callers must advance curPage between
+        // calls.
+        if (curPage == 1) {
+            notificationList.safeDeleteAll()
+        }
+        return FlowObjectStream(
+            liveData = getRepository()?.fetchNotification(
+                notifyType = status,
+                page = curPage,
+                limitOfPage = 20,
+                postId = notificationId,
+                networkState = networkState,
+                transform = { lst, resCode, p ->
+                    totalPage = p
+                    notificationList.addAll(lst)
+                    lst
+                },
+            ),
+            networkState = networkState
+        )
+    }
+
+    /**
+     * isOn is the current state: true turns the notification off, false turns it on, and only the
+     * off call reports to networkState.
+     */
+    fun switchNotification(id: Long, isOn: Boolean): FlowObjectStream<Any> = FlowObjectStream(
+        liveData = if (isOn)
+            getRepository()?.turnOffNotification(id, networkState)
+        else getRepository()?.turnOnNotification(id),
+        networkState = networkState
+    )
+
+    /**
+     * Neither this call nor markAllAsRead touches notificationList, so the cached list keeps stale
+     * entries until refetched.
+     */
+    fun deleteNotification(id: Long): FlowObjectStream<Any> = FlowObjectStream(
+        liveData = getRepository()?.deleteNotification(id)
+    )
+
+    fun markAllAsRead(): FlowObjectStream<Any> = FlowObjectStream(
+        liveData = getRepository()?.markAllAsRead()
+    )
+}

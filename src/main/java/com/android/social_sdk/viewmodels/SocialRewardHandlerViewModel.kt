@@ -1,0 +1,25 @@
+package com.android.social_sdk.viewmodels
+
+import com.android.social_sdk.repositories.FlowObjectStream
+import com.android.social_sdk.repositories.RepoState
+import com.android.social_sdk.utils.SingleLiveData
+
+class SocialRewardHandlerViewModel: BaseSocialFeedViewModel() {
+
+    /**
+     * One private state is shared by claim, delete and claim-all, so their loading updates go to
+     * the same observer.
+     */
+    private val rewardHandlerNetworkState = SingleLiveData<RepoState>()
+
+    fun onClaimReward(winnerId: String) = FlowObjectStream<Any>(networkFlow = repository?.openGift(winnerId, rewardHandlerNetworkState), loadingState = rewardHandlerNetworkState)
+
+    /**
+     * winnerId may be null here, unlike in claim.
+     */
+    fun onDeleteReward(winnerId: String?) = FlowObjectStream<Any>(networkFlow = repository?.deleteGift(winnerId, rewardHandlerNetworkState), loadingState = rewardHandlerNetworkState)
+
+    fun onClaimAllReward() = FlowObjectStream<Any>(networkFlow = repository?.openAllGifts(rewardHandlerNetworkState), loadingState = rewardHandlerNetworkState)
+
+
+}

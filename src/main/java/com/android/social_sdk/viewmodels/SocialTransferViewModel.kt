@@ -1,0 +1,62 @@
+package com.android.social_sdk.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+
+import java.util.HashMap
+
+class SocialTransferViewModel : BaseSocialViewModel() {
+
+    companion object {
+        const val MASTER_DATA = "master_data"
+    }
+
+    private var bundleLiveData = MutableLiveData<HashMap<String, HashMap<String, Any>>>()
+    val center: LiveData<HashMap<String, HashMap<String, Any>>> = Transformations.switchMap(bundleLiveData) {
+        MutableLiveData<HashMap<String, HashMap<String, Any>>>().apply {
+            // The inner value is set only while the source is non-null, so clearing emits an empty
+            // LiveData rather than null.
+            if (bundleLiveData.value != null) value = it
+        }
+    }
+
+    fun clearData() {
+        when (Thread.currentThread().name.lowercase()) {
+            "main" -> bundleLiveData.value = null
+            else -> bundleLiveData.postValue(null)
+        }
+
+    }
+
+    fun getData() = bundleLiveData.value
+
+
+    @Suppress("UNCHECKED_CAST")
+    fun sendData(bundle: HashMap<String, HashMap<String, Any>>) {
+        // work on a copy of the current data
+        val clone = bundleLiveData.value?.clone() as? HashMap<String, HashMap<String, Any>>
+        val isContainKey =
+            clone?.containsKey(bundle.keys.firstOrNull()) == true
+
+        if (isContainKey) {
+            // existing key: merge the new entries into the stored inner map
+            bundle[bundle.keys.firstOrNull()]?.entries?.forEach {
+                (clone?.get(bundle.keys.firstOrNull()))?.put(
+                    it.key,
+                    it.value
+                )
+            }
+        } else {
+            (clone as HashMap<String?, HashMap<String, Any>?>?)?.put(
+                bundle.keys.firstOrNull(), bundle[bundle.keys.firstOrNull()]
+            )
+        }
+        // LiveData.value may only be set on the main thread, so other threads fall back to
+        // postValue, which applies later.
+        when (Thread.currentThread().name.lowercase()) {
+            "main" -> bundleLiveData.value = clone ?: bundle
+            else -> bundleLiveData.postValue(clone ?: bundle)
+        }
+    }
+}

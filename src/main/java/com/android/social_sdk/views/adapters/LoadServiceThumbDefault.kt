@@ -1,0 +1,12 @@
+package com.android.social_sdk.views.adapters
+
+import android.graphics.drawable.Drawable
+import androidx.appcompat.widget.AppCompatImageView
+
+private suspend fun loadServiceThumbDefault(
+    view: AppCompatImageView,
+    socialDefaultImage: Drawable?
+) {
+    // A null drawable clears the view.
+    view.setImageDrawable(socialDefaultImage)
+}

@@ -1,0 +1,12 @@
+package com.android.social_sdk.views.fragments
+
+import android.view.View
+
+/**
+ * Detaches the click listener when the flow closes, so the view stops holding the scope.
+ */
+class ClearClickListener(private val view: View) : () -> Unit {
+    override fun invoke() {
+        view.setOnClickListener(null)
+    }
+}

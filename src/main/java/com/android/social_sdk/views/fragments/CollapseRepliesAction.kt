@@ -1,0 +1,16 @@
+package com.android.social_sdk.views.fragments
+
+import com.android.social_sdk.repositories.dto.CommentDTO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Switches to the main thread before changing the list. value is not read.
+ */
+private suspend inline fun BaseSocialFeedFragment.collapseRepliesAction(
+    value: Any?,
+    cmtDTO: CommentDTO
+) =
+    withContext(Dispatchers.Main) {
+        collapseReplies(cmtDTO)
+    }

@@ -1,0 +1,20 @@
+package com.android.social_sdk.views.fragments
+
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+internal class DelayedSend(
+    private val periodMillis: Long,
+    private val context: CoroutineContext,
+    private val channel: SendChannel<Any>,
+    private val item: Any
+) {
+    suspend fun send() {
+        // If cancelled during this wait, nothing is sent.
+        delay(periodMillis)
+        // Sends in the collector's context, not the Default dispatcher the wait runs on.
+        withContext(context) { SendItem(channel, item).send() }
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.social_sdk.views.fragments
+
+import com.android.social_sdk.viewmodels.BaseSocialFeedViewModel
+
+class DeleteCommentItemCallback(
+    private val viewModel: BaseSocialFeedViewModel,
+    private val fragment: BaseSocialFeedFragment
+) : (Any?) -> Unit {
+
+    override fun invoke(result: Any?) {
+        if (viewModel.deletePosition == null) return
+        // A count of zero means nothing was removed, so no adapter or total update is sent.
+        if (viewModel.deletePosition?.second == 0) return
+        // deletePosition holds the start index, then the removed count, then an optional row to
+        // refresh.
+        if (viewModel.deletePosition!!.second == 1) {
+            fragment.commentAdapter?.notifyItemRemoved(
+                viewModel.deletePosition!!.first
+            )
+        } else {
+            fragment.commentAdapter?.notifyItemRangeRemoved(
+                viewModel.deletePosition!!.first, viewModel.deletePosition!!.second
+            )
+        }
+        // The refreshed index is notified after the removal, so it must already be a post-removal
+        // position.
+        viewModel.deletePosition?.third?.let { index ->
+            fragment.commentAdapter?.notifyItemChanged(index)
+        }
+        fragment.commentBinding?.setTotalComment(
+            viewModel.curFocusedFeed?.curNumberOfComment?.toInt() ?: 0
+        )
+        fragment.syncPost(true)
+    }
+}

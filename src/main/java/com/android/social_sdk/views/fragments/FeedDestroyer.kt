@@ -1,0 +1,35 @@
+package com.android.social_sdk.views.fragments
+
+import com.android.social_sdk.repositories.room.SocialAppDataBase
+import com.android.social_sdk.utils.SocialLogUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class FeedDestroyer(private val fragment: SocialHomeFragment) {
+
+    fun destroyFeed(scope: CoroutineScope) {
+        scope.launch {
+            // Get Room database instance
+            try {
+                fragment.context?.let {
+                    val room = SocialAppDataBase.getInstance(it, false)
+                    room?.let {
+                        // Failures here are swallowed by runCatching, so the outer catch only sees
+                        // errors from getting the database.
+                        runCatching {
+                            room.feedsDao().deleteAll()
+                            room.remoteKeysDao().clearRemoteKeys()
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                SocialLogUtils.logSentry(e)
+            }
+        // The scope is cancelled after clearing, so it cannot be reused.
+        cancel()
+        }
+
+    }
+
+}

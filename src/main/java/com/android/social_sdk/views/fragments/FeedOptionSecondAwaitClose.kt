@@ -1,0 +1,18 @@
+package com.android.social_sdk.views.fragments
+
+import android.view.View
+
+class FeedOptionSecondAwaitClose (
+    private val view: View,
+) : Function0<Unit> {
+    override final fun invoke() {
+        clearListener()
+    }
+
+    /**
+     * Dropping the listener releases its references to the flow scope and fragment.
+     */
+    fun clearListener() {
+        view.setOnClickListener(null)
+    }
+}

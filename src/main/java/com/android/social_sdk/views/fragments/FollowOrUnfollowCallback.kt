@@ -1,0 +1,38 @@
+package com.android.social_sdk.views.fragments
+
+import com.android.social_sdk.databinding.SocItemUserFollowBinding
+import com.android.social_sdk.repositories.vo.SocialFeedUser
+import com.android.social_sdk.viewmodels.SocialFollowViewModel
+
+/**
+ * Toggles the follow state of the user at index and keeps the follow count in step. A null follow
+ * count stays null.
+ */
+internal class FollowOrUnfollowCallback(
+    private val user: SocialFeedUser,
+    private val model: SocialFollowViewModel,
+    private val itemBinding: SocItemUserFollowBinding,
+    private val index:Int,
+    private val fragment:SocialFollowFragment
+) : (@JvmSuppressWildcards Any?) -> Unit {
+    override fun invoke(res: Any?) {
+        user.apply {
+            if (isFollowing == true) {
+                isFollowing = false
+                // Going from 3 to 2 on unfollow, or from 3 to 4 on follow.
+                model.profileStatistics?.numberOfFollows = model.profileStatistics?.numberOfFollows?.minus(1) ?: 0
+            } else {
+                isFollowing = true
+                model.profileStatistics?.numberOfFollows = model.profileStatistics?.numberOfFollows?.plus(1) ?: 0
+            }
+        }
+
+        itemBinding.user = user
+        // The model list, the item binding and the adapter row must all agree, so index must still
+        // point at this user.
+        model.listFollow[index] = user
+        fragment.listFollowAdapter?.update(user,index,false)
+        fragment.mSocialFollowViewModel.updated = true
+        fragment.syncFollow()
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.social_sdk.views.fragments
+
+import com.android.social_sdk.repositories.vo.MediaInfo
+import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
+
+internal object MediaDiffCallbackFactory : () -> SocialBaseItemDiffUtilCallback<MediaInfo> {
+    override fun invoke(): SocialBaseItemDiffUtilCallback<MediaInfo> {
+        // Builds a new callback on each call, with the id comparator first and the content
+        // comparator second.
+        return SocialBaseItemDiffUtilCallback(
+            MediaItemIdComparator,
+            MediaItemContentComparator,
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package com.android.social_sdk.views.fragments
+
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import com.android.social_sdk.databinding.SocItemFeedMediaChildV2Binding
+import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
+import com.android.social_sdk.extensions.setOnFlowClickListener
+import com.android.social_sdk.extensions.throttleLatest
+import com.android.social_sdk.repositories.dto.FeedDTO
+import com.android.social_sdk.utils.SocialExoPlayerUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Shows the V2 media collection and wires each child frame named in feed.metricLayout.viewIds with
+ * sound, image and touch handlers.
+ */
+fun CoroutineScope.setupMediaV2(
+    binding: SocItemPagingFeedsBinding?,
+    feed: FeedDTO,
+    fragment: SocialHomeFragment
+) {
+    binding?.iMediaCollection?.root?.isVisible = false
+    binding?.iMediaCollectionV2?.root?.isVisible = true
+
+    feed.metricLayout?.viewIds?.toList()?.forEach { id ->
+        binding?.iMediaCollectionV2?.root?.findViewById<FrameLayout?>(id)?.let { ui ->
+            val mediaV2Binding = DataBindingUtil.bind<SocItemFeedMediaChildV2Binding>(ui)?.apply {
+                this.exoVideoMediaChild?.isVisible = false
+                this.ivImageMediaChild?.isVisible = true
+
+                with(SocialExoPlayerUtils) {
+                    this@apply.root?.updateUISoundControl()
+                }
+            }
+
+            // Clicks are throttled to 300 ms; these flows run in GlobalScope, so they are not tied
+            // to this scope or cancelled by it.
+            mediaV2Binding?.socBtnSound?.setOnFlowClickListener()
+                ?.throttleLatest(300L)
+                ?.onEach {
+                    mediaClickHandler(mediaV2Binding, fragment, binding, feed)
+                }
+                ?.launchIn(GlobalScope)
+
+            mediaV2Binding?.ivImageMediaChild?.setOnFlowClickListener()
+                ?.throttleLatest(300L)
+                ?.onEach {
+                    mediaInfoHandler(fragment, binding, feed, mediaV2Binding)
+                }
+                ?.launchIn(GlobalScope)
+
+            mediaV2Binding?.exoVideoMediaChild?.setOnTouchListener(
+                MediaV2TouchListener(fragment, binding, feed, mediaV2Binding)
+            )
+        }
+    }
+
+    // Cancels the receiving scope once setup is done, which also stops the coroutine that called
+    // this.
+    cancel()
+}

@@ -1,0 +1,13 @@
+package com.android.social_sdk.views.fragments
+
+internal class NavigateToFullViewMediaCallback(
+  private val fragment: FeedDetailFragment
+) : () -> Unit {
+  /**
+   * Runs when the full-view media screen returns to this fragment.
+   */
+  override fun invoke() {
+    fragment.navigateState = 0
+    fragment.handlePlayMediaPlayer()
+  }
+}

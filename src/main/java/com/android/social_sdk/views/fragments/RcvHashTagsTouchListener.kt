@@ -1,0 +1,21 @@
+package com.android.social_sdk.views.fragments
+
+import android.view.MotionEvent
+import android.view.View
+
+// Pull-to-refresh is only enabled again once the finger is lifted from the hashtag list.
+class RcvHashTagsTouchListener(
+    private val fragment: SocialHomeFragment
+) : View.OnTouchListener {
+    /**
+     * Returning false leaves the event unconsumed, so the list still scrolls.
+     */
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        // Any action other than ACTION_UP, including ACTION_CANCEL, disables the refresh
+        // container.
+        fragment.mBinding?.srlContainer?.isEnabled =
+            event?.action == MotionEvent.ACTION_UP
+        return false
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.android.social_sdk.views.fragments
+
+import android.content.res.ColorStateList
+import android.view.View
+import com.android.social_sdk.databinding.SocItemRecentSearchHashTagChipBinding
+import com.android.social_sdk.extensions.throttleLatest
+import com.android.social_sdk.utils.ColorUtils
+import com.android.social_sdk.utils.SocialLogUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Render recent search
+ */
+internal fun SocialSearchFragment.renderRecentSearch(scope: CoroutineScope) {
+    try {
+        // Skips rendering when the fragment is detached or its view binding is gone.
+        if (context != null && mBinding != null) {
+            val mBinding = mBinding!!
+            //Check is not null and not empty
+            if (!mSearchViewModel.recentSearches.isNullOrEmpty()) {
+                //Keyword input is empty
+                if (mSearchViewModel.curSearchKey.trim().isEmpty()) {
+                    // The recent list shows only while the search input is blank or whitespace.
+                    mBinding.gRecentSearch.visibility = View.VISIBLE
+                } else {
+                    mBinding.gRecentSearch.visibility = View.GONE
+                }
+            } else {
+                mBinding.gRecentSearch.visibility = View.GONE
+            }
+            //Clear view
+            mBinding.cRecentSearch.removeAllViews()
+            //Only display first 8 items
+            val recentSearchList = mSearchViewModel.recentSearches.take(8)
+            // Each chip gets its own click flow, so tapping it searches for that chip's text.
+            recentSearchList.forEach { itStr ->
+                val recentSearchBinding = SocItemRecentSearchHashTagChipBinding.inflate(
+                    layoutInflater, this.mBinding?.lnlRecentSearch, false
+                )
+                recentSearchBinding.historySearch = itStr
+                recentSearchBinding.cHashTag.chipBackgroundColor =
+                    ColorStateList.valueOf(ColorUtils.getColorPrimaryLightByTheme())
+                // Throttle the chip's click events to at most one per 300 ms
+                val clickFlow = callbackFlow {
+                    //Register a click callback
+                    recentSearchBinding.root.onClicks(this)
+                }.throttleLatest(300)
+                // These collectors run in GlobalScope, so cancelling the scope argument does not
+                // stop them.
+                clickFlow.onEach {
+                    //Open results fragment
+                    launchSearchResultFragment(recentSearch = itStr)
+                }.launchIn(GlobalScope)
+
+                mBinding.cRecentSearch.addView(recentSearchBinding.root)
+            }
+        }
+    } catch (e: Exception) {
+        // Any failure while building the chips is logged and does not crash the screen.
+        SocialLogUtils.logSentry(e)
+    }
+    //Cancel provided scope
+    scope.cancel()
+}

@@ -1,0 +1,26 @@
+package com.android.social_sdk.views.fragments
+
+import android.view.View
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Each click emits Unit; if the buffer is full, trySend drops the click instead of blocking.
+ */
+fun View.setOnFlowClickListener():Flow<Unit> = callbackFlow {
+    launch(Dispatchers.Main) {
+        setOnClickListener(object:View.OnClickListener{
+            override fun onClick(view: View) {
+                trySend(Unit)
+            }
+        })
+    }
+    // Clearing the listener on close stops clicks reaching a closed flow.
+    awaitClose {
+        setOnClickListener(null)
+    }
+}

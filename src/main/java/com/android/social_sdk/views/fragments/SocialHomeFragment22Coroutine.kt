@@ -1,0 +1,23 @@
+package com.android.social_sdk.views.fragments
+
+import android.view.View
+import kotlin.Unit
+import kotlinx.coroutines.channels.ProducerScope
+
+class SocialHomeFragment22Coroutine(
+    private val anchorView: View,
+    private val producerScope: ProducerScope<Unit>
+) {
+    /**
+     * Overwrites any earlier listener on the view, so only one producer gets clicks.
+     */
+    operator fun invoke() {
+        anchorView.setOnClickListener(
+            SocialHomeFragment22ClickListener(
+                producerScope = producerScope,
+                anchorView = anchorView
+            )
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.android.social_sdk.views.fragments
+
+import android.view.View
+
+class SocialHomeFragment22Lambda(
+    private val anchorView: View
+) : () -> Unit {
+    // Detaches the click listener once the flow is closed
+    override fun invoke() {
+        anchorView.setOnClickListener(null)
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.android.social_sdk.views.fragments
+
+import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
+import com.android.social_sdk.extensions.throttleLatest
+import com.android.social_sdk.repositories.dto.FeedDTO
+import com.android.social_sdk.utils.SocialLogUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Wires the comment row of one feed item to its feed and binding.
+ */
+class SocialHomeFragmentCommentLauncher(
+    private val fragment: SocialHomeFragment,
+    private val curFeedDto: FeedDTO,
+    private val binding: SocItemPagingFeedsBinding?,
+) {
+
+    /**
+     * Runs inside the given scope and cancels that scope at the end, so a scope passed in here
+     * cannot be reused afterwards.
+     */
+    fun launchAndCancel(scope: CoroutineScope) = scope.launch {
+        try {
+            fragment.renderComment(curFeedDto, binding)
+
+            // A null binding or comment row skips all wiring; only the comment rendering above
+            // still runs.
+            val iComment = binding?.iComment
+            if (iComment != null) {
+                fragment.updateFeedViewMoreUI(iComment, curFeedDto)
+
+                // Each click flow keeps the latest event per 300 ms window, so quick repeated taps
+                // yield one action. These flows run in GlobalScope, so they outlive the cancelled
+                // scope.
+                callbackFlow(
+                    block = FavoriteIconFlow(
+                        favIconView = iComment.ivFavorite,
+                        fragment = fragment,
+                        curFeedDto = curFeedDto,
+                        binding = binding
+                    )
+                )
+
+                    .throttleLatest(300L)
+
+                    .onEach(FavoriteIconCollector(fragment, curFeedDto))
+                    .launchIn(GlobalScope)
+
+
+                callbackFlow(FavoriteTextFlow(iComment.tvFavorite))
+
+                    .throttleLatest(300L)
+
+                    .onEach(
+                        FavoriteTextCollector(
+                            curFeedDto = curFeedDto,
+                            fragment = fragment
+                        )
+                    )
+
+                    .launchIn(GlobalScope)
+
+
+                callbackFlow(ShareIconFlow(iComment.ivShare))
+
+                    .throttleLatest(300L)
+
+                    .onEach(ShareIconCollector(fragment, curFeedDto))
+                    .launchIn(GlobalScope)
+
+
+                callbackFlow(ShareTextFlow(iComment.tvShare))
+
+                    .throttleLatest(300L)
+
+                    .onEach(ShareTextCollector(fragment, curFeedDto))
+                    .launchIn(GlobalScope)
+
+
+                iComment.etComment.setOnClickListener(
+                    CommentEditClickListener(
+                        fragment = fragment,
+                        curFeedDto = curFeedDto
+                    )
+                )
+
+                with(fragment) {
+                    iComment.tvReadMore.setOnSyncNavigateToFeedDetail(curFeedDto)
+                }
+            }
+        } catch (exception: Exception) {
+            SocialLogUtils.logSentry(exception)
+        }
+        cancel()
+    }
+}

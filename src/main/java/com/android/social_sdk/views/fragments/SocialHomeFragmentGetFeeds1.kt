@@ -1,0 +1,16 @@
+package com.android.social_sdk.views.fragments
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class SocialHomeFragmentGetFeeds1(private val fragment: SocialHomeFragment) {
+    fun CoroutineScope.invokeSuspend() = launch {
+        fragment.showFeeds()
+
+        // Cleared only after showFeeds returns.
+        fragment.feedState = false
+
+        cancel()
+    }
+}

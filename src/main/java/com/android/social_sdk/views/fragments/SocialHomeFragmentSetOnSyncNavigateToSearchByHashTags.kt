@@ -1,0 +1,43 @@
+package com.android.social_sdk.views.fragments
+
+import android.view.View
+import com.android.social_sdk.extensions.hideSoftKeyboard
+import com.android.social_sdk.extensions.throttleLatest
+import com.android.social_sdk.utils.SocialLogUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Like the reactor list launcher, but closes the keyboard before listening for hashtag search
+ * navigation.
+ */
+internal fun CoroutineScope.launchSetOnSyncNavigateToSearchByHashTags(
+    fragment: SocialHomeFragment,
+    view: View
+) {
+    launch {
+        try {
+            fragment.setNavigateState(0)
+            // requireActivity throws when the fragment has no activity, and that exception is
+            // logged below.
+            fragment.requireActivity().hideSoftKeyboard()
+            // The listener is collected in GlobalScope with a throttle of 100, independently of
+            // this coroutine.
+            callbackFlow { SyncNavigateListenerFlow(view, fragment = fragment) }
+                .throttleLatest(
+                    100
+                )
+                .onEach(HashTagSearchCollector(fragment = fragment))
+                .launchIn(GlobalScope)
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+        // Cancelling here leaves the GlobalScope collection running.
+        this.cancel()
+    }
+}

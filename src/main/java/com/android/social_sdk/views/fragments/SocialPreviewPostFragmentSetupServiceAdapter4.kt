@@ -1,0 +1,17 @@
+package com.android.social_sdk.views.fragments
+
+import com.android.social_sdk.repositories.vo.ServiceInfo
+import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
+import kotlin.jvm.internal.Lambda
+
+internal object SocialPreviewPostFragmentSetupServiceAdapter4 :
+    Lambda<SocialBaseItemDiffUtilCallback<ServiceInfo>>(0), Function0<SocialBaseItemDiffUtilCallback<ServiceInfo>> {
+    override fun invoke(): SocialBaseItemDiffUtilCallback<ServiceInfo> {
+        // Identity and content checks both compare only ids, so an item with a changed body under
+        // the same id gets no rebind.
+        return SocialBaseItemDiffUtilCallback(
+            areItemsTheSame = SocialPreviewPostFragmentSetupServiceAdapter41, areContentsTheSame =
+            SocialPreviewPostFragmentSetupServiceAdapter42
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.social_sdk.views.fragments
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Provides the {@link ViewModelStore} of the owner returned by ownerProducer.
+ *
+ * @param ownerProducer is a lambda function that should return an instance of {@link ViewModelStoreOwner} object.
+ */
+internal class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStore {
+    /**
+     * The owner is resolved on every call rather than captured once.
+     */
+    override fun invoke() = ownerProducer().viewModelStore
+}

@@ -1,0 +1,26 @@
+package com.pelverio.chat.ui.extension
+
+import com.pelverio.chat.ui.data.model.BookingInfo
+import com.pelverio.chat.ui.data.model.Ticket
+
+/**
+ * A null ticket or null booking info gives false; two null booking ids on non-null objects count
+ * as a match.
+ */
+fun Ticket?.isHasBooking(bookingInfo: BookingInfo?) =
+    if (this == null) false else bookingInfo != null && bookingInfo.bookingId == this.bookingId
+
+val Ticket?.isOpen: Boolean
+    get() = this != null && id != null
+
+/**
+ * Not the negation of isHasBooking: null on either side gives false for both.
+ */
+fun Ticket?.isOtherBooking(bookingInfo: BookingInfo?) =
+    if (this == null) false else bookingInfo != null && bookingInfo.bookingId != this.bookingId
+
+val Ticket?.isVoted: Boolean
+    get() = if (this == null) false else customerRating != null
+
+val Ticket?.isAvailableEmployee: Boolean
+    get() = if (this == null) false else id != null && employee != null

@@ -1,0 +1,6 @@
+package vn.alnenor.common.extensions;
+
+/**
+ * Abstract with no members, so it cannot be instantiated and serves only as a shared base type.
+ */
+public abstract class CommonExtensions {}

@@ -1,0 +1,5 @@
+package vn.pelverio.android.core.data;
+
+public final class R {
+  private R() {}
+}

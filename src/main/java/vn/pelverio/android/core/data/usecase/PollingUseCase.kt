@@ -1,0 +1,68 @@
+package vn.pelverio.android.core.data.usecase
+
+import androidx.annotation.MainThread
+import androidx.annotation.WorkerThread
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import vn.pelverio.android.core.data.Resource
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Polling case for long task
+ */
+abstract class PollingUseCase<T> {
+    /**
+     * Default wait between polls, in milliseconds.
+     */
+    companion object {
+        const val DELAY_POLLING = 100L
+    }
+
+    private val result = MutableLiveData<Resource<T>>()
+    private val supervisorJob = SupervisorJob()
+
+    @WorkerThread
+    protected abstract fun processResponse(data: T?): T?
+
+    @MainThread
+    protected abstract fun isCompleted(data: T?): Boolean
+
+    @MainThread
+    protected abstract suspend fun createCallAsync(): T?
+
+    private suspend fun fetchFromNetwork(delay: Long) {
+        // Each round launches a child of supervisorJob, so a failure in one round does not cancel
+        // the job's other children.
+        CoroutineScope(coroutineContext).launch(supervisorJob) {
+            val response = createCallAsync()
+            setValue(Resource.success(processResponse(response)))
+            // Completion is checked on the raw response, not the processed one.
+            if (isCompleted(response)){
+                return@launch
+            }
+            delay(delay)
+            // Schedules the next round after the delay; this repeats until isCompleted returns
+            // true.
+            fetchFromNetwork(delay)
+        }
+    }
+
+    @MainThread
+    private fun setValue(newValue: Resource<T>) {
+        // postValue can be called from any thread, but quick successive posts may merge, so
+        // observers see only the latest.
+        result.postValue(newValue)
+    }
+
+    fun asLiveData() = result as LiveData<Resource<T>>
+
+    suspend fun build(delay: Long = DELAY_POLLING): PollingUseCase<T> {
+        setValue(Resource.loading(null))
+        fetchFromNetwork(delay)
+        return this
+    }
+}

@@ -1,0 +1,69 @@
+package vn.pelverio.android.hotel.core.data.domain
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
+import vn.pelverio.android.hotel.core.data.model.response.HotelItem
+import vn.pelverio.android.hotel.core.data.model.response.HotelItemDataResponse
+import vn.pelverio.android.hotel.core.data.remote.error.BaseException
+import vn.pelverio.android.hotel.core.data.repository.HotelRepository
+import kotlin.coroutines.coroutineContext
+
+class PollingHotelUseCase(private val hotelRepository: HotelRepository) {
+
+    /**
+     * This holds the latest response, with its items replaced by the accumulated list of hotels.
+     */
+    private val mResult = MutableLiveData<HotelItemDataResponse>()
+    val data: MutableLiveData<HotelItemDataResponse> get() = mResult
+
+    private var mHotels = MutableLiveData(ArrayList<HotelItem>())
+    private var mPollingHotels = ArrayList<HotelItem>()
+    private val supervisorJob: CompletableJob = SupervisorJob()
+
+    suspend fun invoke(request: SearchHotelsRequest): PollingHotelUseCase {
+        // Each round launches a child of supervisorJob in the caller's context, so a failing round
+        // does not cancel its siblings through this job.
+        CoroutineScope(coroutineContext).launch(supervisorJob) {
+            val result = hotelRepository.searchHotelsAsync(request)
+            if (result.code == 200) {
+                // A 200 response with no data stops polling silently.
+                val hotelPagingResponse = result.data ?: return@launch
+                // replace the previous partial page with the latest one
+                mHotels.value?.removeAll(mPollingHotels)
+                mPollingHotels.clear()
+                hotelPagingResponse.items?.let { mHotels.value?.addAll(it) }
+                setHotelsValue(hotelPagingResponse)
+                if (hotelPagingResponse.completed) {
+                    return@launch
+                } else {
+                    // An incomplete batch is remembered so the next round can replace it.
+                    hotelPagingResponse.items?.let { mPollingHotels.addAll(it) }
+                }
+                // poll again until the search reports completion
+                delay(100)
+                // Each round launches the next one after 100 ms. This repeats until completed is
+                // true.
+                invoke(request)
+            } else {
+                // A non-200 response ends polling with this exception.
+                throw BaseException(result.code, result.message)
+            }
+        }
+        return this
+    }
+
+    /**
+     * LiveData.value may only be set on the main thread.
+     */
+    @MainThread
+    private fun setHotelsValue(newValue: HotelItemDataResponse) {
+        newValue.items = mHotels.value
+        mResult.value = newValue
+    }
+}

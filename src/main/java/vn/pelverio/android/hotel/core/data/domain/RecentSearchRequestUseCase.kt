@@ -1,0 +1,58 @@
+package vn.pelverio.android.hotel.core.data.domain
+
+import vn.pelverio.android.hotel.core.data.local.HotelDao
+import vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest
+import vn.pelverio.android.hotel.core.data.model.request.HotelRecentSearchRequest
+import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
+import vn.pelverio.android.hotel.core.data.utils.HotelUtils
+import vn.pelverio.android.hotel.core.data.utils.stringToTimeStamp
+import vn.pelverio.android.hotel.core.data.utils.toRecentSearchDetailsRequest
+import vn.pelverio.android.hotel.core.data.utils.toRecentSearchRequest
+
+/**
+ * Reads recent hotel searches and drops ones whose check-in day has already passed, and saves new
+ * searches as recent entries.
+ */
+class RecentSearchRequestUseCase(private val hotelDao: HotelDao) {
+    suspend fun fetchRecent(limit: Int): List<HotelRecentSearchRequest> {
+        val requests = hotelDao.getRecentHotelSearch(limit)
+
+        // Keep requests with `checkIn >= startOfDay`, delete the rest from the database
+        val filterRequests = ArrayList<HotelRecentSearchRequest>()
+        for (request in requests) {
+            // checkIn is parsed as "dd-MM-yyyy"; a check-in of today is kept because the bound is
+            // the start of today, not the current time.
+            if (stringToTimeStamp(request.checkIn, "dd-MM-yyyy") >= HotelUtils.startOfDayInMillis) {
+                filterRequests.add(request)
+            } else {
+                // Expired entries are removed as they are found, so the list returned can be
+                // shorter than limit even when more rows exist.
+                hotelDao.deleteRecentHotelSearch(request.requestKey)
+            }
+        }
+
+        return filterRequests
+    }
+
+    /**
+     * Requests of any other type, including null, are ignored without saving.
+     */
+    suspend fun saveRequest(request: Any?, locationName: String) {
+        when (request) {
+            is SearchHotelsRequest -> {
+                val recentSearchRequest = request.toRecentSearchRequest(locationName)
+                hotelDao.saveRecentHotelSearch(recentSearchRequest)
+            }
+            is HotelDetailsRequest -> {
+                val request = request.toRecentSearchDetailsRequest(locationName)
+                hotelDao.saveRecentHotelSearch(request)
+            }
+            is HotelRecentSearchRequest -> {
+                // Bumping updateAt moves a re-used search to the top, since recent rows are read
+                // newest updateAt first.
+                request.updateAt = System.currentTimeMillis()
+                hotelDao.saveRecentHotelSearch(request)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package vn.pelverio.partner.feature.airportpicker
+
+/**
+ * No-op clear-recent handler used by previews.
+ */
+private val AirportScreenPreviewClearRecent = {}
