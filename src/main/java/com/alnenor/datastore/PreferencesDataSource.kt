@@ -15,8 +15,8 @@ interface PreferencesDataSource {
     suspend fun setRecentAirports(airports: List<FlightSearchAirportResponse>)
 
     /**
-     * Passing null is accepted here, while getVipPackage always returns a non-null value.
+     * Passing null is accepted here, and getVipPackage gives null when no package is stored.
      */
     suspend fun setVipPackage(vipPackage : VipPackage?)
-    suspend fun getVipPackage(): VipPackage
+    suspend fun getVipPackage(): VipPackage?
 }

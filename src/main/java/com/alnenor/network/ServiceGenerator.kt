@@ -20,7 +20,7 @@ fun createOkHttpClient(
 ): OkHttpClient {
     val loggingInterceptor = HttpLoggingInterceptor()
     // Level NONE keeps the interceptor in the chain but logs nothing.
-    loggingInterceptor.level(if (isLoggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+    loggingInterceptor.level = if (isLoggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
     val builder = OkHttpClient.Builder()
         .connectTimeout(timeout, TimeUnit.SECONDS)
         .readTimeout(timeout, TimeUnit.SECONDS)

@@ -4,6 +4,7 @@ package com.dortatia.datastore
  * Kotlin builder DSL over AirportStore; every member delegates straight to the wrapped protobuf
  * builder.
  */
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object AirportStoreKt {
   /**
    * The marker stops an outer DSL receiver from being called implicitly inside a nested block.

@@ -3,6 +3,7 @@ package com.dortatia.datastore
 /**
  * Kotlin builder DSL over CountryStore; each member delegates to the wrapped protobuf builder.
  */
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object CountryStoreKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(

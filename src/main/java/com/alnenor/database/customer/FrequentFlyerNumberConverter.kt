@@ -17,7 +17,7 @@ class FrequentFlyerNumberConverter {
     }
 
     @TypeConverter
-    fun toFrequentFlyerNumbers(json: String?): List<FrequentFlyerNumber> {
+    fun toFrequentFlyerNumbers(json: String?): List<FrequentFlyerNumber>? {
         // TypeToken keeps the list's element type, which erasure would otherwise hide from Gson.
         return gson.fromJson(json, object : TypeToken<List<FrequentFlyerNumber>>() {}.type)
     }

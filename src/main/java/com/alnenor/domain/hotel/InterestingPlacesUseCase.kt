@@ -19,7 +19,7 @@ class InterestingPlacesUseCase @Inject constructor(
         return if (placesAsyncResult.code == HttpURLConnection.HTTP_OK) {
             placesAsyncResult.data?.let {
                 // On duplicate ids the last type wins; a type with a null id is keyed by null.
-                val mapTypeIdWithType: Map<String?, InterestingType?>? =
+                val mapTypeIdWithType: Map<Int?, InterestingType?>? =
                     it.types?.associateBy { interestingType: InterestingType? ->
                         interestingType?.id
                     }
@@ -28,7 +28,7 @@ class InterestingPlacesUseCase @Inject constructor(
                 it.items?.map { interestingPlace ->
                     InterestingPlaceModel(
                         place = interestingPlace,
-                        placeType = mapTypeIdWithType?.get(interestingPlace?.typeId)
+                        type = mapTypeIdWithType?.get(interestingPlace?.typeId)
                     )
                 }?.toMutableList()
             }

@@ -25,7 +25,7 @@ class MyBookingUseCase @Inject constructor(private val hotelDao: HotelDao) {
     suspend fun getHotelMyBookings(request: MyBookingsRequest): List<BookingItem> {
 
         // A null filter or null status list is treated the same as an empty list.
-        var paymentStatusFilter: MutableList<String> = request.filter?.status ?: mutableListOf()
+        var paymentStatusFilter: List<String> = request.filter?.status ?: mutableListOf()
 
         val page = request.page ?: 1
 
@@ -51,7 +51,7 @@ class MyBookingUseCase @Inject constructor(private val hotelDao: HotelDao) {
             )
         } else {
             // Passing every known status keeps the same query shape while matching all bookings.
-            val paymentStatuses = hotelDao.getPaymentStatuses()
+            val paymentStatuses = hotelDao.getPaymentStatuses().filterNotNull()
             mPaymentStatus = mutableListOf()
             mPaymentStatus.addAll(paymentStatuses)
             val queryDB = getQueryBookingsObject(paymentStatuses, request)
@@ -88,12 +88,12 @@ class MyBookingUseCase @Inject constructor(private val hotelDao: HotelDao) {
         // "To" dates are extended to the last millisecond of that day
         myBookingsRequest.filter?.also { mFilter ->
             mFilter.searchTerm?.let { mSearchTerm = String.format("%%%s%%", it) }
-            mFilter.createdFrom?.let { mFromBookingDate = stringToTimeStamp(it, "dd-MM-yyyy") }
+            mFilter.createdFrom?.let { mFromBookingDate = it.stringToTimeStamp("dd-MM-yyyy") }
             // Adds 86399999 ms (24 h minus 1 ms) so the whole "to" day is included, e.g. midnight
             // 00:00:00.000 becomes 23:59:59.999 of the same day.
-            mFilter.createdTo?.let { mToBookingDate = stringToTimeStamp(it, "dd-MM-yyyy") + 86399999L }
-            mFilter.checkinFrom?.let { mFromCheckInDate = stringToTimeStamp(it, "dd-MM-yyyy") }
-            mFilter.checkinTo?.let { mToCheckInDate = stringToTimeStamp(it, "dd-MM-yyyy") + 86399999L }
+            mFilter.createdTo?.let { mToBookingDate = it.stringToTimeStamp("dd-MM-yyyy") + 86399999L }
+            mFilter.checkinFrom?.let { mFromCheckInDate = it.stringToTimeStamp("dd-MM-yyyy") }
+            mFilter.checkinTo?.let { mToCheckInDate = it.stringToTimeStamp("dd-MM-yyyy") + 86399999L }
         }
 
         return BookingQueryDBObject(
@@ -110,7 +110,7 @@ class MyBookingUseCase @Inject constructor(private val hotelDao: HotelDao) {
 
     suspend fun getCountBookings(request: MyBookingsRequest): Int {
 
-        val paymentStatusFilter: MutableList<String> = request.filter?.status ?: mutableListOf()
+        val paymentStatusFilter: List<String> = request.filter?.status ?: mutableListOf()
 
         // Uses the same status rule as getHotelMyBookings, so the count matches the listed
         // bookings across all pages.
@@ -125,7 +125,7 @@ class MyBookingUseCase @Inject constructor(private val hotelDao: HotelDao) {
                 queryDB.maxCheckInDate
             )
         } else {
-            val paymentStatuses = hotelDao.getPaymentStatuses()
+            val paymentStatuses = hotelDao.getPaymentStatuses().filterNotNull()
             mPaymentStatus = mutableListOf()
             mPaymentStatus.addAll(paymentStatuses)
             val queryDB = getQueryBookingsObject(paymentStatuses, request)
@@ -145,9 +145,9 @@ class MyBookingUseCase @Inject constructor(private val hotelDao: HotelDao) {
         // compare numbers; a null string leaves its timestamp null.
         list.forEach { bookingItem ->
             bookingItem.bookingDateTimeStamp =
-                bookingItem.bookingDate?.let { stringToTimeStamp(it, "yyyy-MM-dd hh:mm:ss") }
+                bookingItem.bookingDate?.let { it.stringToTimeStamp("yyyy-MM-dd hh:mm:ss") }
             bookingItem.checkInTimeStamp =
-                bookingItem.checkIn?.let { stringToTimeStamp(it, "dd-MM-yyyy") }
+                bookingItem.checkIn?.let { it.stringToTimeStamp("dd-MM-yyyy") }
         }
         hotelDao.insertAllBookings(list)
     }

@@ -30,13 +30,13 @@ class GetHotelBookingInsuranceUseCase @Inject constructor(
                 InsuranceModel(
                     id = pkg.id,
                     name = pkg.name,
-                    description = pkg.introduction,
+                    introduction = pkg.introduction,
                     previewLink = pkg.previewLink,
                     discountPercentage = 100.0 - (pkg.discountPercentage ?: 0.0),
-                    price = pkg.basePrice,
-                    discount = pkg.insuranceAmount ?: 0.0,
-                    discountPercent = ((pkg.insuranceAmount ?: 0.0) * 100) / (pkg.discountPercentage ?: 0.0),
-                    isInsuranceDetail = true
+                    basePrice = pkg.basePrice,
+                    totalPrice = pkg.insuranceAmount ?: 0.0,
+                    strikePrice = ((pkg.insuranceAmount ?: 0.0) * 100) / (pkg.discountPercentage ?: 0.0),
+                    isChecked = true
                 )
             })
         }

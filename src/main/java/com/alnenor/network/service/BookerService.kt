@@ -13,7 +13,7 @@ import retrofit2.http.GET
 interface BookerService {
 
     @GET("account/getAllCountries")
-    suspend fun getAllCountries(): ApiResult<CountriesData>?
+    suspend fun getAllCountries(): ApiResult<CountriesData>
 
     class Builder {
         private var mIsLoggable = false
@@ -53,7 +53,7 @@ interface BookerService {
 
         fun setTokenProvider(tokenProvider: () -> String?): Builder {
             // Each call adds another AuthInterceptor rather than replacing the previous one.
-            mInterceptors.add(AuthInterceptor(tokenProvider = tokenProvider))
+            mInterceptors.add(AuthInterceptor(tokenProvider = { tokenProvider().orEmpty() }))
             return this
         }
 

@@ -14,12 +14,12 @@ interface CustomerApi {
      * segment in the base URL.
      */
     @POST("/booker/contactV2")
-    suspend fun addCustomer(@Body customer: Customer): ApiResult<Customer>?
+    suspend fun addCustomer(@Body customer: Customer): ApiResult<Customer>
 
     @PUT("/booker/contactV2/{id}")
     suspend fun updateCustomer(
         @Path("id") id: Long,
         @Body customer: Customer
-    ): ApiResult<Customer>?
+    ): ApiResult<Customer>
 
 }

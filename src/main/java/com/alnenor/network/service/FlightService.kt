@@ -18,8 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Most calls return a nullable ApiResult, so callers must handle null; priceScan alone is declared
- * non-null with an untyped payload.
+ * Every call returns a non-null ApiResult; priceScan alone has an untyped payload.
  */
 interface FlightService {
     /**
@@ -31,22 +30,22 @@ interface FlightService {
         @Query("codes") codes: List<String>? = null,
         @Query("provinceIds") provinceIds: List<Int>? = null,
         @Query("term") term: String? = null,
-    ): ApiResult<SearchAirportResponse>?
+    ): ApiResult<SearchAirportResponse>
 
     @GET("flyx/guru/general-infos")
-    suspend fun fetchGeneralInfo(): ApiResult<FlightGeneralInfoData>?
+    suspend fun fetchGeneralInfo(): ApiResult<FlightGeneralInfoData>
 
     @GET("flyx/airline-alliance")
     suspend fun fetchAirlineAlliance(
         @Query("airlineCodes") airlineCodes: String,
-    ): ApiResult<AllianceData>?
+    ): ApiResult<AllianceData>
 
     @GET("flight-content/detail-policy/get-policy")
     suspend fun getDetailPolicyAsync(
         @Query("airlineId") airlineId: Long? = null,
         @Query("requestId") requestId: Long? = null,
         @Query("ticketId") ticketId: Long? = null,
-    ): ApiResult<TicketPolicy>?
+    ): ApiResult<TicketPolicy>
 
 
     @GET("flyx/channels/bookings/flight-schedule")
@@ -55,7 +54,7 @@ interface FlightService {
         @Query("size") size: Int,
         @Query("fromDate") fromDate: Long?,
         @Query("toDate") toDate: Long?,
-    ): ApiResult<FlightScheduleResponse>?
+    ): ApiResult<FlightScheduleResponse>
 
     @POST("flyx/channels/bookings/price-scan-task")
     suspend fun priceScan(
@@ -69,17 +68,17 @@ interface FlightService {
     @POST("/flights/getTicketDetail")
     suspend fun fetchTicketDetail(
         @Body request: GetTicketDetailRequest
-    ): ApiResult<FlightTicketDetailResponse>?
+    ): ApiResult<FlightTicketDetailResponse>
 
     @POST("/flights/check-ticket-price")
     suspend fun checkTicketPrice(
         @Body request: CheckTicketPriceRequest
-    ): ApiResult<CheckTicketPriceResponse>?
+    ): ApiResult<CheckTicketPriceResponse>
 
     @GET("flyx/travel-options/ticket-policies")
     suspend fun fetchTicketPolicies(
         @Query("ticketId") ticketId: Long,
         @Query("requestId") requestId: Long,
         @Query("airlineId") airlineId: Long
-    ): ApiResult<TicketPoliciesData>?
+    ): ApiResult<TicketPoliciesData>
 }

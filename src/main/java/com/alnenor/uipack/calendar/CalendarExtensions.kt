@@ -7,7 +7,7 @@ import java.util.Date
  * Works on the wrapper's own calendar and writes the result back through setTime, so the receiver
  * is changed in place and also returned; a null receiver stays null.
  */
-infix fun TrpCalendar?.add(type: Int, value: Int): TrpCalendar? {
+fun TrpCalendar?.add(type: Int, value: Int): TrpCalendar? {
    val calendar = this?.calendar
    calendar?.add(type, value)
    this?.setTime(calendar?.time)

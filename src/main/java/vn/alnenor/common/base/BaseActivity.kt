@@ -57,7 +57,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // Wraps the incoming context before anything reads resources, so every later lookup sees
         // the updated configuration.
-        super.attachBaseContext(newBase.updateResources())
+        super.attachBaseContext(updateResources(newBase))
     }
 
     @Suppress("DEPRECATION")
@@ -71,11 +71,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
-        // Back and toolbar buttons are found by tag, not id; layouts without them are simply
-        // skipped.
-        binding.root.findViewWithTag<ImageView>(R.id.btnBack)?.setOnClickListener { onBackPressed() }
+        // Back and toolbar buttons are found by id; layouts without them are simply skipped.
+        binding.root.findViewById<ImageView>(R.id.btnBack)?.setOnClickListener { onBackPressed() }
 
-        binding.root.findViewWithTag<ImageView>(R.id.btnToolbarRight)?.setOnClickListener {
+        binding.root.findViewById<ImageView>(R.id.btnToolbarRight)?.setOnClickListener {
             onToolbarRightClicked()
         }
 

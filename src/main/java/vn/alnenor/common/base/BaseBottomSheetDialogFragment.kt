@@ -99,12 +99,12 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding, VM : BaseView
             // exception gets the generic text.
             var msg: String? = null
             if (exception is BaseException) {
-                msg = exception.msg
+                msg = exception.getMsg()
                 if (msg == null) msg = exception.message
             }
             showAlert(
                 title = getString(R.string.trp_notice),
-                message = if (msg != null) msg else getString(R.string.trp_some_thing_wrong_here),
+                content = if (msg != null) msg else getString(R.string.trp_some_thing_wrong_here),
             )
         }
     }

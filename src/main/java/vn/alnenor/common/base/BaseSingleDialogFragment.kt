@@ -31,6 +31,6 @@ abstract class BaseSingleDialogFragment<VB : ViewDataBinding> : BaseDialogFragme
             currentDialog = dialog
         }
 
-        fun isAdded() = currentDialog?.isAdded.isTrue
+        fun isAdded() = currentDialog?.isAdded.isTrue()
     }
 }

@@ -15,7 +15,7 @@ fun Context.getAppId(): String {
 
         val signatures = packageInfo.signatures
 
-        if (signatures.isNotEmpty()) {
+        if (!signatures.isNullOrEmpty()) {
             val signature = signatures[0]
             val md = MessageDigest.getInstance("SHA")
             md.update(signature.toByteArray())

@@ -17,7 +17,7 @@ class AddressConverter {
     }
 
     @TypeConverter
-    fun toAddressResponse(json: String?): AddressResponse {
+    fun toAddressResponse(json: String?): AddressResponse? {
         return gson.fromJson(json, AddressResponse::class.java)
     }
 }

@@ -17,7 +17,7 @@ class AncillaryServiceConverter {
     }
 
     @TypeConverter
-    fun toAncillaryService(json: String?): List<AncillaryService> {
+    fun toAncillaryService(json: String?): List<AncillaryService>? {
         // Without the TypeToken, Gson would not know the list's element type when parsing.
         return gson.fromJson(json, object : TypeToken<List<AncillaryService>>() {}.type)
     }

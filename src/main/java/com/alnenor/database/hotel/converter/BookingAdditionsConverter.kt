@@ -18,7 +18,7 @@ class BookingAdditionsConverter {
     }
 
     @TypeConverter
-    fun toBookingAddition(json: String?): List<BookingAddition> {
+    fun toBookingAddition(json: String?): List<BookingAddition>? {
         // The anonymous TypeToken subclass carries the generic element type through erasure.
         return gson.fromJson(json, object : TypeToken<List<BookingAddition>>() {}.type)
     }

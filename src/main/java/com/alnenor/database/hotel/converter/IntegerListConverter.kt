@@ -16,7 +16,7 @@ class IntegerListConverter {
     }
 
     @TypeConverter
-    fun toCustomer(json: String?): List<Int> {
+    fun toCustomer(json: String?): List<Int>? {
         // The TypeToken keeps the element type that erasure would otherwise hide.
         return gson.fromJson(json, object : TypeToken<List<Int>>() {}.type)
     }

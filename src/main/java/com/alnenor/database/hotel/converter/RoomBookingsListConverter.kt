@@ -17,7 +17,7 @@ class RoomBookingsListConverter {
     }
 
     @TypeConverter
-    fun toRoomBookings(json: String?): List<RoomBookings> {
+    fun toRoomBookings(json: String?): List<RoomBookings>? {
         // The TypeToken carries the element type so each entry is parsed as a room booking.
         return gson.fromJson(json, object : TypeToken<List<RoomBookings>>() {}.type)
     }

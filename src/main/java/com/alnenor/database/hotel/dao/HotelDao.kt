@@ -81,7 +81,7 @@ interface HotelDao {
                 "tamp DESC LIMIT :pageSize OFFSET :offset;"
             )
     )
-    suspend fun getMyBookings(term: String?, paymentStatuses: List<String>?, minBookedDate: Long, maxBookedDate: Long, minCheckInDate: Long, maxCheckInDate: Long, pageSize: Int, offset: Int): MutableList<BookingItem?>
+    suspend fun getMyBookings(term: String?, paymentStatuses: List<String>?, minBookedDate: Long, maxBookedDate: Long, minCheckInDate: Long, maxCheckInDate: Long, pageSize: Int, offset: Int): MutableList<BookingItem>
 
     /**
      * Includes null if any booking has no payment status, hence the nullable element type.

@@ -16,7 +16,7 @@ data class HotelItemDataResponse(
     @SerializedName(value = "filters")
     var filters: HotelFilters?,
     @SerializedName(value = "items")
-    var items: ArrayList<HotelItem?>?,
+    var items: ArrayList<HotelItem>?,
     @SerializedName(value = "location")
     var location: HotelLocation?,
     @SerializedName(value = "searchType")

@@ -43,16 +43,16 @@ fun HotelDetailsRequest?.toRecentSearchDetailsRequest(locationName : String): Ho
     val searchKey = locationName + this?.checkIn + this?.checkOut + this?.rooms + (this?.adults ?: 0) + (this?.children ?: 0)
     val currentTimeMillis = System.currentTimeMillis()
     return HotelRecentSearchRequest(
-        searchHotelsRequest = null,
-        detailsHotelsRequest = this,
-        isSearchNotDetails = false,
-        checkInDate = this?.checkIn,
-        checkOutDate = this?.checkOut,
-        locationHeader = locationName,
-        rooms = this?.rooms,
-        guests = (this?.adults ?: 0) + (this?.children ?: 0),
-        timeStamp = currentTimeMillis,
-        key = searchKey
+        searchHotelRequest = null,
+        searchHotelDetails = this,
+        isSearchList = false,
+        checkIn = this?.checkIn,
+        checkOut = this?.checkOut,
+        locationName = locationName,
+        numRooms = this?.rooms,
+        numCustomer = (this?.adults ?: 0) + (this?.children ?: 0),
+        updateAt = currentTimeMillis,
+        requestKey = searchKey
     )
 }
 /**
@@ -63,15 +63,15 @@ fun SearchHotelsRequest?.toRecentSearchRequest(locationName : String): HotelRece
     val searchKey = locationName + this?.checkIn + this?.checkOut + this?.rooms + (this?.adults ?: 0) + (this?.children ?: 0)
     val currentTimeMillis = System.currentTimeMillis()
     return HotelRecentSearchRequest(
-        searchHotelsRequest = this,
-        detailsHotelsRequest = null,
-        isSearchNotDetails = true,
-        checkInDate = this?.checkIn,
-        checkOutDate = this?.checkOut,
-        locationHeader = locationName,
-        rooms = this?.rooms,
-        guests = (this?.adults ?: 0) + (this?.children ?: 0),
-        timeStamp = currentTimeMillis,
-        key = searchKey
+        searchHotelRequest = this,
+        searchHotelDetails = null,
+        isSearchList = true,
+        checkIn = this?.checkIn,
+        checkOut = this?.checkOut,
+        locationName = locationName,
+        numRooms = this?.rooms,
+        numCustomer = (this?.adults ?: 0) + (this?.children ?: 0),
+        updateAt = currentTimeMillis,
+        requestKey = searchKey
     )
 }

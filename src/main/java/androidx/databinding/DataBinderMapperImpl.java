@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's merged data binding mapper, which DataBindingUtil loads by this name: one mapper for
+ * each module whose layouts have binding classes.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new vn.alnenor.common.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,12 @@
+package com.alnenor.model.customer
+
+import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FrequentFlyerNumber(
+    @Expose @SerializedName("airlineId") val airlineId: Long = 0,
+    @Expose @SerializedName("frequentFlyerNumber") val frequentFlyerNumber: String? = null,
+) : Parcelable

@@ -1,0 +1,11 @@
+package com.alnenor.model.hotel.request
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FavoriteHotelRequest(
+    @SerializedName("hotelId")
+    var hotelId: Long?
+) : Parcelable

@@ -1,0 +1,7 @@
+package com.alnenor.model.hotel.request
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class TopHotelsRequest : Parcelable

@@ -1,0 +1,7 @@
+package com.alnenor.model.hotel.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class Customer : Parcelable
