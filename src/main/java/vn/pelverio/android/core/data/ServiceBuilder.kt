@@ -5,6 +5,8 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
 import retrofit2.Converter
+import vn.pelverio.android.hotel.core.data.remote.AuthInterceptor
+import vn.pelverio.android.hotel.core.data.remote.GateInterceptor
 
 /**
  * Collects Retrofit service settings; build() wires them into a new OkHttpClient and Retrofit
@@ -64,7 +66,7 @@ class ServiceBuilder<T> constructor(private val serviceClass: Class<T>) {
      * builder.
      */
     fun setTokenProvider(tokenProvider: () -> String?): ServiceBuilder<T> {
-        interceptors.add(AuthInterceptor(tokenProvider))
+        interceptors.add(AuthInterceptor { tokenProvider().orEmpty() })
         return this
     }
 

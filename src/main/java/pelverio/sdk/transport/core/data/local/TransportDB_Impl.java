@@ -28,7 +28,7 @@ public final class TransportDB_Impl extends TransportDB {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (TransportDB_Impl.this.mCallbacks != null) {
                     int size = TransportDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -78,7 +78,7 @@ public final class TransportDB_Impl extends TransportDB {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The expected columns must match createAllTables exactly, or validation fails on
                 // open.
                 HashMap hashMap = new HashMap(6);

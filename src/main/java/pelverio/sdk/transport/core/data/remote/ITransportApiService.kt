@@ -47,7 +47,7 @@ interface ITransportApiService {
     suspend fun getTransactionByTicketCode(@Path("code") code: String, ): TransportBaseResponse<List<TransactionData.Data>>
 
     @GET("users-partners/users-get-list-transactions")
-    suspend fun getListTransactions(@QueryMap queryMap: Map<String,String>): TransportBaseResponse<TransactionData>
+    suspend fun getListTransactions(@QueryMap queryMap: Map<String,String?>): TransportBaseResponse<TransactionData>
 
     @GET("bookings/{id}")
     suspend fun getBooking(@Path("id") id: Long): TransportBaseResponse<Any>
@@ -59,10 +59,10 @@ interface ITransportApiService {
     suspend fun cancelTicketBooking(@Body request: CancelTicketRequest): TransportBaseResponse<Any>
 
     @POST("transaction/transaction-create-by-sessions")
-    suspend fun initTicketBooking(@Body request: InitTicketRequest): TransportBaseResponse<InitTicketData?>
+    suspend fun initTicketBooking(@Body request: InitTicketRequest): TransportBaseResponse<InitTicketData>
 
     @POST("transaction/transaction-create-by-sessions-V2")
-    suspend fun initTicketBookingV2(@Body request: InitTicketV2Request): TransportBaseResponse<InitTicketData?>
+    suspend fun initTicketBookingV2(@Body request: InitTicketV2Request): TransportBaseResponse<InitTicketData>
 
     @POST("transaction/delete-failed-transaction")
     suspend fun deleteBooking(@Body request: CancelTicketRequest): TransportBaseResponse<Any>

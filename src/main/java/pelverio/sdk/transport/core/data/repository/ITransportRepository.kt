@@ -27,8 +27,8 @@ import pelverio.sdk.transport.core.data.repository.impl.TransportRepositoryImpl
 interface ITransportRepository {
 
     suspend fun searchCity(request: SearchCityRequest): TransportBaseResponse<List<CityData>>
-    suspend fun getListService(queryMap: MutableMap<String, String>): TransportBaseResponse<SearchCarData>
-    suspend fun getPollingListService(queryMap: MutableMap<String, String>): TransportBaseResponse<SearchCarData>
+    suspend fun getListService(queryMap: Map<String, String?>): TransportBaseResponse<SearchCarData>
+    suspend fun getPollingListService(queryMap: Map<String, String?>): TransportBaseResponse<SearchCarData>
     suspend fun initTicketBooking(request: InitTicketRequest): TransportBaseResponse<InitTicketData>
     suspend fun initTicketBookingV2(request: InitTicketV2Request): TransportBaseResponse<InitTicketData>
     suspend fun confirmTicketBooking(ticketCode: String): TransportBaseResponse<Any>
@@ -40,7 +40,7 @@ interface ITransportRepository {
     suspend fun getSeatMapping(request: SeatMappingRequest): TransportBaseResponse<Any>
     suspend fun getTransactionByTicketCode(code: String): TransportBaseResponse<List<TransactionData.Data>>
     suspend fun getTransactionById(id: String): TransportBaseResponse<List<TransactionData.Data>>
-    suspend fun getListTransactions(queryMap: MutableMap<String, String>): TransportBaseResponse<TransactionData>
+    suspend fun getListTransactions(queryMap: Map<String, String?>): TransportBaseResponse<TransactionData>
 
     suspend fun getRecentSearch(limit: Int): List<RecentLocation>
     suspend fun saveRecentSearch(location: RecentLocation)
@@ -80,7 +80,7 @@ interface ITransportRepository {
             val apiService = RetrofitServiceFactory.createService(
                 "https://gateway.example/transportation/", ITransportApiService::class.java, interceptor, mTimeout, mConfig.loggable
             )
-            val dao = TransportDB.getInstance(mContext).getTransportDao()
+            val dao = TransportDB.getInstance(mContext).transportDao
 
             val t = TransportRepositoryImpl(apiService, dao)
 

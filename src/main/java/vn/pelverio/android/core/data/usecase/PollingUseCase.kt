@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import vn.pelverio.android.core.data.Resource
+import com.alnenor.network.resource.Resource
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -33,14 +33,14 @@ internal class TransportRepositoryImpl(
      */
     override suspend fun searchCity(request: SearchCityRequest): TransportBaseResponse<List<CityData>> = apiService.searchCity(request)
 
-    override suspend fun getListService(queryMap: Map<String, String>): TransportBaseResponse<SearchCarData> = apiService.getListService(queryMap)
+    override suspend fun getListService(queryMap: Map<String, String?>): TransportBaseResponse<SearchCarData> = apiService.getListService(queryMap)
 
     /**
      * This has the same signature as getListService but goes to a separate service endpoint, so
      * callers choose between the two. The query map is passed through without being checked or
      * copied.
      */
-    override suspend fun getPollingListService(queryMap: Map<String, String>): TransportBaseResponse<SearchCarData> = apiService.getPollingListService(queryMap)
+    override suspend fun getPollingListService(queryMap: Map<String, String?>): TransportBaseResponse<SearchCarData> = apiService.getPollingListService(queryMap)
 
     override suspend fun getSeatMapping(request: SeatMappingRequest): TransportBaseResponse<Any> = apiService.getSeatMapping(request)
 
@@ -64,7 +64,7 @@ internal class TransportRepositoryImpl(
 
     override suspend fun getTransactionByTicketCode(code: String): TransportBaseResponse<List<TransactionData.Data>> = apiService.getTransactionByTicketCode(code)
 
-    override suspend fun getListTransactions(queryMap: Map<String, String>): TransportBaseResponse<TransactionData> = apiService.getListTransactions(queryMap)
+    override suspend fun getListTransactions(queryMap: Map<String, String?>): TransportBaseResponse<TransactionData> = apiService.getListTransactions(queryMap)
 
     override suspend fun deleteBooking(request: CancelTicketRequest): TransportBaseResponse<Any> = apiService.deleteBooking(request)
 

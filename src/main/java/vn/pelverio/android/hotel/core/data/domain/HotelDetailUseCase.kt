@@ -1,7 +1,7 @@
 package vn.pelverio.android.hotel.core.data.domain
 
-import vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest
-import vn.pelverio.android.hotel.core.data.model.response.Amenity
+import com.alnenor.model.hotel.request.HotelDetailsRequest
+import com.alnenor.model.hotel.response.Amenity
 import vn.pelverio.android.hotel.core.data.model.response.HotelDetailsResponse
 import vn.pelverio.android.hotel.core.data.remote.error.BaseException
 import vn.pelverio.android.hotel.core.data.repository.HotelRepository

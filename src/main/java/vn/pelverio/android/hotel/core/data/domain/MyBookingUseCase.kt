@@ -4,7 +4,7 @@ import vn.pelverio.android.hotel.core.data.local.HotelDao
 import vn.pelverio.android.hotel.core.data.model.request.BookingQueryDBObject
 import vn.pelverio.android.hotel.core.data.model.request.MyBookingsRequest
 import vn.pelverio.android.hotel.core.data.model.response.BookingItem
-import vn.pelverio.android.hotel.core.data.utils.stringToTimeStamp
+import com.alnenor.model.hotel.utils.stringToTimeStamp
 
 class MyBookingUseCase(private val hotelDao: HotelDao) {
 
@@ -31,22 +31,22 @@ class MyBookingUseCase(private val hotelDao: HotelDao) {
             searchTerm =
                 String.format("%%%s%%", if (filter.searchTerm == null) "" else filter.searchTerm)
             minBookedDate = if (filter.createdFrom != null)
-                stringToTimeStamp(filter.createdFrom!!, "dd-MM-yyyy")
+                filter.createdFrom!!.stringToTimeStamp("dd-MM-yyyy")
             else
                 0L
             // upper bounds include the whole given day
             maxBookedDate = if (filter.createdTo != null)
                 // 86399999 ms is one day less one millisecond, so a createdTo of 05-03-2024 admits
                 // bookings up to 23:59:59.999 of that day.
-                stringToTimeStamp(filter.createdTo!!, "dd-MM-yyyy") + 86399999L
+                filter.createdTo!!.stringToTimeStamp("dd-MM-yyyy") + 86399999L
             else
                 Long.MAX_VALUE
             minCheckInDate = if (filter.checkinFrom != null)
-                stringToTimeStamp(filter.checkinFrom!!, "dd-MM-yyyy")
+                filter.checkinFrom!!.stringToTimeStamp("dd-MM-yyyy")
             else
                 0L
             maxCheckInDate = if (filter.checkinTo != null)
-                stringToTimeStamp(filter.checkinTo!!, "dd-MM-yyyy") + 86399999L
+                filter.checkinTo!!.stringToTimeStamp("dd-MM-yyyy") + 86399999L
             else
                 Long.MAX_VALUE
         }
@@ -146,8 +146,8 @@ class MyBookingUseCase(private val hotelDao: HotelDao) {
                 // Timestamps are derived before insert so the DAO's date-range queries can compare
                 // numbers. A null source date leaves the timestamp null. The pattern uses 12-hour
                 // "hh".
-                bookingDateTimeStamp = this.bookingDate?.let { stringToTimeStamp(it, "yyyy-MM-dd hh:mm:ss") }
-                checkInTimeStamp = checkIn?.let { stringToTimeStamp(it, "dd-MM-yyyy") }
+                bookingDateTimeStamp = this.bookingDate?.let { it.stringToTimeStamp("yyyy-MM-dd hh:mm:ss") }
+                checkInTimeStamp = checkIn?.let { it.stringToTimeStamp("dd-MM-yyyy") }
             }
         }
         // The items in the caller's list are changed in place before they are inserted.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
+import com.alnenor.model.hotel.request.SearchHotelsRequest
 import vn.pelverio.android.hotel.core.data.model.response.HotelItem
 import vn.pelverio.android.hotel.core.data.model.response.HotelItemDataResponse
 import vn.pelverio.android.hotel.core.data.remote.error.BaseException

@@ -1,11 +1,11 @@
 package vn.pelverio.android.hotel.core.data.domain
 
 import vn.pelverio.android.hotel.core.data.local.HotelDao
-import vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest
+import com.alnenor.model.hotel.request.HotelDetailsRequest
 import vn.pelverio.android.hotel.core.data.model.request.HotelRecentSearchRequest
-import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
-import vn.pelverio.android.hotel.core.data.utils.HotelUtils
-import vn.pelverio.android.hotel.core.data.utils.stringToTimeStamp
+import com.alnenor.model.hotel.request.SearchHotelsRequest
+import com.alnenor.model.hotel.utils.HotelUtils
+import com.alnenor.model.hotel.utils.stringToTimeStamp
 import vn.pelverio.android.hotel.core.data.utils.toRecentSearchDetailsRequest
 import vn.pelverio.android.hotel.core.data.utils.toRecentSearchRequest
 
@@ -22,7 +22,7 @@ class RecentSearchRequestUseCase(private val hotelDao: HotelDao) {
         for (request in requests) {
             // checkIn is parsed as "dd-MM-yyyy"; a check-in of today is kept because the bound is
             // the start of today, not the current time.
-            if (stringToTimeStamp(request.checkIn, "dd-MM-yyyy") >= HotelUtils.startOfDayInMillis) {
+            if (request.checkIn.stringToTimeStamp("dd-MM-yyyy") >= HotelUtils.getStartOfDayInMillis()) {
                 filterRequests.add(request)
             } else {
                 // Expired entries are removed as they are found, so the list returned can be

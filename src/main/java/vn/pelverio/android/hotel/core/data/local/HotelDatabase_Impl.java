@@ -52,7 +52,7 @@ public final class HotelDatabase_Impl extends HotelDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -81,7 +81,7 @@ public final class HotelDatabase_Impl extends HotelDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAutoCompleteItemRecent = new HashMap<String, TableInfo.Column>(17);
         // Arguments are name, affinity, not-null, primary key position (0 means not in the key)
         // and default value.

@@ -2,29 +2,31 @@ package vn.pelverio.android.hotel.core.data.remote
 
 import okhttp3.Interceptor
 import retrofit2.http.Body
+import vn.pelverio.android.core.data.createOkHttpClient
+import vn.pelverio.android.core.data.createService
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import vn.pelverio.android.hotel.core.data.model.request.CreateBookingRequest
-import vn.pelverio.android.hotel.core.data.model.request.FavoriteHotelRequest
-import vn.pelverio.android.hotel.core.data.model.request.HotelAlternativeRequest
-import vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest
+import com.alnenor.model.hotel.request.FavoriteHotelRequest
+import com.alnenor.model.hotel.request.HotelAlternativeRequest
+import com.alnenor.model.hotel.request.HotelDetailsRequest
 import vn.pelverio.android.hotel.core.data.model.request.HotelReviewsRequest
 import vn.pelverio.android.hotel.core.data.model.request.InterestingPlacesRequest
 import vn.pelverio.android.hotel.core.data.model.request.MakeReviewHotelRequest
 import vn.pelverio.android.hotel.core.data.model.request.MyBookingsRequest
 import vn.pelverio.android.hotel.core.data.model.request.PagingRequest
 import vn.pelverio.android.hotel.core.data.model.request.RoomSearchRequest
-import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
-import vn.pelverio.android.hotel.core.data.model.request.TopHotelsRequest
-import vn.pelverio.android.hotel.core.data.model.response.ApiResult
+import com.alnenor.model.hotel.request.SearchHotelsRequest
+import com.alnenor.model.hotel.request.TopHotelsRequest
+import com.alnenor.common.result.ApiResult
 import vn.pelverio.android.hotel.core.data.model.response.AutoCompleteResponse
 import vn.pelverio.android.hotel.core.data.model.response.BookingItem
-import vn.pelverio.android.hotel.core.data.model.response.HotelChain
+import com.alnenor.model.hotel.response.HotelChain
 import vn.pelverio.android.hotel.core.data.model.response.HotelDetailsResponse
 import vn.pelverio.android.hotel.core.data.model.response.HotelItemDataResponse
-import vn.pelverio.android.hotel.core.data.model.response.HotelReviewsResponse
+import com.alnenor.model.hotel.response.HotelReviewsResponse
 import vn.pelverio.android.hotel.core.data.model.response.InterestingPlacesResponse
 import vn.pelverio.android.hotel.core.data.model.response.ListItemsResponse
 import vn.pelverio.android.hotel.core.data.model.response.MyBookingsResponse
@@ -242,7 +244,7 @@ interface HotelService {
 
             val client = createOkHttpClient(
                 isLoggable = mIsLoggable,
-                timeOut = mTimeOut,
+                timeout = mTimeOut,
                 interceptors = mInterceptors
             )
             // Endpoint paths have no leading slash, so Retrofit resolves them against this base

@@ -2,7 +2,7 @@ package vn.pelverio.android.hotel.core.data.local.converter
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
-import vn.pelverio.android.hotel.core.data.model.response.AddressResponse
+import com.alnenor.model.hotel.response.AddressResponse
 
 /**
  * Room type converter that stores an AddressResponse column as a Gson JSON string and reads it

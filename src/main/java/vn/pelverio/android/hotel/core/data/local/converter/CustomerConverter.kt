@@ -2,7 +2,7 @@ package vn.pelverio.android.hotel.core.data.local.converter
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
-import vn.pelverio.android.hotel.core.data.model.response.Customer
+import com.alnenor.model.hotel.response.Customer
 
 /**
  * Room type converter that stores a Customer column as JSON via Gson, one instance per converter.

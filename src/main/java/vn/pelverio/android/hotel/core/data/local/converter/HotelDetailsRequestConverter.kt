@@ -2,7 +2,7 @@ package vn.pelverio.android.hotel.core.data.local.converter
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
-import vn.pelverio.android.hotel.core.data.model.request.HotelDetailsRequest
+import com.alnenor.model.hotel.request.HotelDetailsRequest
 
 /**
  * Room converter for HotelDetailsRequest; unlike most converters here, the read side declares a

@@ -2,7 +2,7 @@ package vn.pelverio.android.hotel.core.data.local.converter
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
-import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest
+import com.alnenor.model.hotel.request.SearchHotelsRequest
 
 /**
  * Room converter for SearchHotelsRequest; the read side declares a nullable return, so a null

@@ -6,6 +6,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.request.HotelDetailsRequest
+import com.alnenor.model.hotel.request.SearchHotelsRequest
 
 /**
  * Room row for one recent hotel search; requestKey is the primary key, so saving a search with an

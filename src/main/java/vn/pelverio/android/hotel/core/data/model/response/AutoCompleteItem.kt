@@ -7,6 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.AddressResponse
 
 /**
  * One class serves as the Gson model for autocomplete results and as the Room row for recent

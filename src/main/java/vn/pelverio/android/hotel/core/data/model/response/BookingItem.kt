@@ -7,7 +7,8 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import vn.pelverio.android.hotel.core.data.utils.stringToTimeStamp
+import com.alnenor.model.hotel.utils.stringToTimeStamp
+import com.alnenor.model.hotel.response.Customer
 
 @Entity(tableName = "MyHotelBookingTable")
 @Parcelize

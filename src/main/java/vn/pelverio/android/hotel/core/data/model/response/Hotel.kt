@@ -3,6 +3,8 @@ package vn.pelverio.android.hotel.core.data.model.response
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.AddressResponse
+import com.alnenor.model.hotel.response.HotelDetailsRating
 
 /**
  * Every field is nullable because Gson fills properties by reflection and never checks Kotlin

@@ -3,6 +3,12 @@ package vn.pelverio.android.hotel.core.data.model.response
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.AddressResponse
+import com.alnenor.model.hotel.response.Amenity
+import com.alnenor.model.hotel.response.Category
+import com.alnenor.model.hotel.response.HotelChain
+import com.alnenor.model.hotel.response.HotelDetailsRating
+import com.alnenor.model.hotel.response.HotelTag
 
 /**
  * Parsed by Gson from a JSON object whose keys match the SerializedName values; amenities carries

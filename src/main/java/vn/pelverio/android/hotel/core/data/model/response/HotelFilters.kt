@@ -3,6 +3,7 @@ package vn.pelverio.android.hotel.core.data.model.response
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.DataFilter
 
 @Parcelize
 data class HotelFilters(

@@ -3,6 +3,10 @@ package vn.pelverio.android.hotel.core.data.model.response
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.AddressResponse
+import com.alnenor.model.hotel.response.AmenitiesDetails
+import com.alnenor.model.hotel.response.HotelTag
+import com.alnenor.model.hotel.response.ImageObject
 
 @Parcelize
 data class HotelItem(

@@ -15,7 +15,7 @@ data class HotelItemDataResponse(
     @SerializedName("filters")
     var filters: HotelFilters?,
     @SerializedName("items")
-    var items: ArrayList<HotelItem?>?,
+    var items: ArrayList<HotelItem>?,
     @SerializedName("location")
     var location: HotelLocation?,
     @SerializedName("searchType")

@@ -3,6 +3,11 @@ package vn.pelverio.android.hotel.core.data.model.response
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.AmenitiesDetails
+import com.alnenor.model.hotel.response.BedGroup
+import com.alnenor.model.hotel.response.BuyingSignals
+import com.alnenor.model.hotel.response.HotelCancellationPolicy
+import com.alnenor.model.hotel.response.HotelTag
 
 @Parcelize
 data class Rate(

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.Image
 
 /**
  * Gson maps each JSON key by its SerializedName, so renaming a property keeps parsing intact.

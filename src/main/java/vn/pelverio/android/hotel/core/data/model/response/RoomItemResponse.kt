@@ -3,6 +3,8 @@ package vn.pelverio.android.hotel.core.data.model.response
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.BedGroup
+import com.alnenor.model.hotel.response.BuySignals
 
 @Parcelize
 data class RoomItemResponse(

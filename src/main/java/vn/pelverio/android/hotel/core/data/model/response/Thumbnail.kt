@@ -3,6 +3,7 @@ package vn.pelverio.android.hotel.core.data.model.response
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import com.alnenor.model.hotel.response.Image
 
 /**
  * Fields are read-only, yet PhotoType and Image must themselves be Parcelable or parceling fails.
