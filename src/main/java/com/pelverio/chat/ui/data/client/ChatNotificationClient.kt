@@ -53,7 +53,7 @@ interface ChatNotificationClient {
                     if(token != null) {
                         it.addHeader("login-token", token)
                     }
-                    it.addHeader("device-id", context.getDeviceId())
+                    it.addHeader("device-id", getDeviceId(context))
                 }.build())
                 proceed
             }

@@ -40,30 +40,30 @@ class ChatNotificationClientImpl : ChatNotificationClient, CoroutineScope {
         this.database = database
     }
 
-    override fun parseNotification(context: Context, data: String, onSuccess: (NotificationMessage) -> Unit) {
+    override fun parseNotification(context: Context, data: String, onSuccess: (NotificationMessage?) -> Unit) {
         launch(Dispatchers.IO) {
             try {
                 val messageItem = Gson().fromJson(data, MessageItem::class.java)
                 // Payloads not flagged as notifications are dropped without calling onSuccess.
-                if (!messageItem.isNotification) return@launch
+                if (!messageItem.isNotification()) return@launch
                 setUserToMessage(messageItem)
                 val notificationMessage = NotificationMessage(
                     messageItem.id,
-                    user = messageItem.user,
-                    type = messageItem.contentType,
-                    time = messageItem.receiverTime
+                    sender = messageItem.user,
+                    contentType = messageItem.contentType,
+                    receiverTime = messageItem.receiverTime
                 )
 
                 // Only text messages keep their content; image, file and other types get fixed
                 // placeholder text.
                 notificationMessage.content = when {
-                    messageItem.isTextMessage -> {
+                    messageItem.isTextMessage() -> {
                         messageItem.content
                     }
-                    messageItem.isImageMessage -> {
+                    messageItem.isImageMessage() -> {
                         "Bạn đã nhận được 1 ảnh"
                     }
-                    messageItem.isFileMessage -> {
+                    messageItem.isFileMessage() -> {
                         "Bạn đã nhận được 1 tệp đính kèm"
                     }
                     else -> {
@@ -107,7 +107,7 @@ class ChatNotificationClientImpl : ChatNotificationClient, CoroutineScope {
                 }
                 // Any code other than 200, even another 2xx, reaches onError as a BaseException.
                 if (response.code != 200) throw BaseException(response.code, response.message)
-                onSuccess(response.data)
+                onSuccess(response.data as E)
             } catch (ex: Exception) {
                 onError(ex)
             }
@@ -143,7 +143,7 @@ class ChatNotificationClientImpl : ChatNotificationClient, CoroutineScope {
         message.type?.let { type ->
             if(type == "ADD_MEMBER" || type == "REMOVE_MEMBER") {
                 val result = withContext(Dispatchers.IO) {
-                    getUserInfoAsync(message.memberId)
+                    getUserInfoAsync(message.getMemberId())
                 }
                 message.members = result
                 // For member changes, user becomes null when the lookup finds no one.
@@ -151,7 +151,7 @@ class ChatNotificationClientImpl : ChatNotificationClient, CoroutineScope {
             }
             if(type == "WELCOME") {
                 val result = withContext(Dispatchers.IO) {
-                    getUserInfoAsync(message.memberId)
+                    getUserInfoAsync(message.getMemberId())
                 }
                 if (result.isNotEmpty()) message.user = result.first()
                 // This leaves only the type block, so the sender lookup below still runs and may

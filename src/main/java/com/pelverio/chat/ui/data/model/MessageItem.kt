@@ -284,7 +284,7 @@ data class MessageItem(
         return SocketMessageEntity(
             body = SocketMessageBody(
                 transactionId = this.transactionId?.toLongOrNull() ?: 0,
-                envelope = SocketMessageEnvelop(
+                envelop = SocketMessageEnvelop(
                     content = content ?: "",
                     contentType = contentType ?: "",
                     receiver = chatGroupId ?: 0,

@@ -18,15 +18,15 @@ data class MessageResponse(
 		// request.
 		val lastRequestFromCloseTicket by lazy {
 			findLast {
-				it.isRequestVote && it.isRequestVoteFromClosedTicket == true
+				it.isRequestVote() && it.isRequestVoteFromClosedTicket() == true
 			}
 		}
 
 		// Keep non-vote items, open vote requests of this ticket that are still the latest one,
 		// and the latest closed-ticket vote request while voting is in progress.
 		filter {
-			!(it.isRequestVote && (!it.isRequestVote || it.ticketIdOfRequestVote != ticketId || it.isVotedRequestVote || it.id != lastRequestFromCloseTicket?.id)) || (isVoting == true && it.isRequestVoteFromClosedTicket == true && it.id == lastRequestFromCloseTicket?.id)
+			!(it.isRequestVote() && (!it.isRequestVote() || it.getTicketIdOfRequestVote() != ticketId || it.isVotedRequestVote || it.id != lastRequestFromCloseTicket?.id)) || (isVoting == true && it.isRequestVoteFromClosedTicket() == true && it.id == lastRequestFromCloseTicket?.id)
 		}
-			.removeDuplicate { item -> item.isRequestVote && ticketId != null && item.ticketIdOfRequestVote == ticketId }
+			.removeDuplicate { item -> item.isRequestVote() && ticketId != null && item.getTicketIdOfRequestVote() == ticketId }
 	}?.toMutableList() ?: mutableListOf()
 }

@@ -15,5 +15,5 @@ data class Sender(
 	 * Compares against the enum constant's name, so the type string must match it exactly, case
 	 * included.
 	 */
-	fun isChatBot() = type == ChatSocketConstants.SenderType.CHAT_BOT.name
+	val isChatBot get() = type == ChatSocketConstants.SenderType.CHAT_BOT.name
 }

@@ -39,7 +39,7 @@ data class SocketBodyResponse(
             createdTime = createdTime,
             id = id,
             sender = sender,
-            receiver = receiver
+            chatGroupId = receiver
         )
     }
 }

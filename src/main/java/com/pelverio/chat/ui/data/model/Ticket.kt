@@ -45,7 +45,7 @@ data class Ticket(
         get() = employeeType == ChatSocketConstants.SenderType.CHAT_BOT.name
 
     // -1 for chat bot tickets, otherwise the assigned employee's id (0 if none)
-    fun ticketId(): Long = if (isChatBot.isTrue) -1L else employee?.id ?: 0L
+    fun ticketId(): Long = if (isChatBot.isTrue()) -1L else employee?.id ?: 0L
 
 
     // Builds the socket payload that submits the customer's rating and comment and marks the

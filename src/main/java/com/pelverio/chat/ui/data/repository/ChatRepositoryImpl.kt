@@ -121,7 +121,7 @@ class ChatRepositoryImpl(
     }
 
     override suspend fun registerFCM(token: String, app: String): BaseResponse<Any> {
-        val deviceInfo = FCMRegisterRequest(null, token, 1, null)
+        val deviceInfo = FCMRegisterRequest(token = token)
         return chatApiService.registerFCM(deviceInfo, app)
     }
 
@@ -131,13 +131,13 @@ class ChatRepositoryImpl(
                 // The member lookups may hit both the database and the network, so they run on the
                 // IO dispatcher.
                 message.members = withContext(Dispatchers.IO) {
-                    getUserInfo(message.memberId)
+                    getUserInfo(message.getMemberId())
                 }
             }
 
             "WELCOME" -> {
                 val users = withContext(Dispatchers.IO) {
-                    getUserInfo(message.memberId)
+                    getUserInfo(message.getMemberId())
                 }
                 if (users.isNotEmpty()) {
                     message.user = users.first()
@@ -181,7 +181,7 @@ class ChatRepositoryImpl(
         if (file.length() > MAX_FILE_SIZE) {
             throw IllegalStateException("File size must be less than 25 mb")
         }
-        val requestFile = file.asRequestBody(file.absolutePath.getMimeType().toMediaTypeOrNull())
+        val requestFile = file.asRequestBody(getMimeType(file.absolutePath).toMediaTypeOrNull())
         val multiPart = MultipartBody.Part.createFormData(
             "file", file.name,
             requestFile
@@ -195,7 +195,7 @@ class ChatRepositoryImpl(
         // All uploads are started before any is awaited, so they run concurrently.
         val listData = files.map {
             val requestFile =
-                it.asRequestBody(it.absolutePath.getMimeType().toMediaTypeOrNull())
+                it.asRequestBody(getMimeType(it.absolutePath).toMediaTypeOrNull())
             val multiPart = MultipartBody.Part.createFormData(
                 "file", it.name,
                 requestFile
