@@ -39,7 +39,7 @@ import com.pelverio.chat.ui.models.ConnectInfo
 import com.pelverio.chat.ui.models.VoteEntity
 import com.pelverio.chat.ui.models.isConnected
 import com.pelverio.chat.ui.utils.contentType
-import com.pelverio.chat.ui.utils.findFromLast
+import com.pelverio.chat.ui.data.utils.findFromLast
 import com.pelverio.chat.ui.utils.toTimeMillisecond
 
 import java.io.File
@@ -534,7 +534,7 @@ class ChatMainViewModel(
                 gson?.toJson(imageUploadResponses, responsesType).orEmpty(),
                 "FILE",
                 chatId.toLong(),
-                transactionId = _currentTicket.value?.id
+                ticketId = _currentTicket.value?.id
             )
             val item = addOrUpdateMessage(msg, Status.SENDING)
             networkCall(
@@ -587,7 +587,7 @@ class ChatMainViewModel(
                 gson?.toJson(imageUploadRes, responsesType).orEmpty(),
                 "FILE",
                 chatId.toLong(),
-                transactionId = _currentTicket.value?.id
+                ticketId = _currentTicket.value?.id
             )
             addOrUpdateMessage(msg, Status.SENDING)
             uploadImages(files, imageUploadRes, msg, isWaitingConnect)
@@ -669,7 +669,7 @@ class ChatMainViewModel(
                     content,
                     "EVENT",
                     chatGroupId.toLong(),
-                    transactionId = _currentTicket.value?.id
+                    ticketId = _currentTicket.value?.id
                 )
             )
             val voteRequest =
@@ -698,7 +698,7 @@ class ChatMainViewModel(
             content,
             "EVENT",
             _currentTicket.value!!.chatGroupId!!.toLong(),
-            transactionId = _currentTicket.value?.id
+            ticketId = _currentTicket.value?.id
         )
         // The ticket is closed with the fixed status code 4.
         val closeTicketRequest = CloseTicketRequest(_currentTicket.value?.id, 4)
@@ -917,7 +917,7 @@ class ChatMainViewModel(
                     id.toString(),
                     "DELIVERED",
                     chatGroupId.toLong(),
-                    transactionId = _currentTicket.value?.id
+                    ticketId = _currentTicket.value?.id
                 )
             )
         }
@@ -949,7 +949,7 @@ class ChatMainViewModel(
                         content,
                         "TEXT",
                         chatGroupId.toLong(),
-                        transactionId = _currentTicket.value?.id
+                        ticketId = _currentTicket.value?.id
                     )
                 )
             }
@@ -966,7 +966,7 @@ class ChatMainViewModel(
                     "",
                     if (isTyping) "TYPING" else "STOPPED_TYPING",
                     chatGroupId.toLong(),
-                    transactionId = _currentTicket.value?.id
+                    ticketId = _currentTicket.value?.id
                 )
             )
         }
@@ -1022,7 +1022,7 @@ class ChatMainViewModel(
                     gson?.toJson(suggest).orEmpty(),
                     "SCRIPT",
                     chatGroupId.toLong(),
-                    transactionId = _currentTicket.value?.id
+                    ticketId = _currentTicket.value?.id
                 )
             )
             addOrUpdateMessage(
@@ -1030,7 +1030,7 @@ class ChatMainViewModel(
                     suggest.content.orEmpty(),
                     "TEXT",
                     chatGroupId.toLong(),
-                    transactionId = _currentTicket.value?.id
+                    ticketId = _currentTicket.value?.id
                 ),
                 if (sendSuccess) null else Status.ERROR
             )
@@ -1080,7 +1080,7 @@ class ChatMainViewModel(
             content = gson?.toJson(lastImages, typeToken).orEmpty(),
             type = "FILE",
             chatId = chatGroupId,
-            transactionId = _currentTicket.value?.id,
+            ticketId = _currentTicket.value?.id,
             signId = msgId.toLong()
         )
 

@@ -19,10 +19,10 @@ internal class ReviewServiceViewModel : BaseViewModel() {
 
     fun like() {
         // Before bindTo runs the value is null and this leaves it null.
-        _vote.value = _vote.value?.copy(evaluation = 1)
+        _vote.value = _vote.value?.copy(rate = 1)
     }
 
     fun unlike() {
-        _vote.value = _vote.value?.copy(evaluation = 0)
+        _vote.value = _vote.value?.copy(rate = 0)
     }
 }

@@ -29,7 +29,7 @@ class RequestVoteViewHolder(itemView: View) : ViewHolder(itemView) {
                 // requestVoteId is the message id, while id comes from the content and stays null
                 // when missing or JSON null.
                 val entity = VoteEntity(
-                    action = 1,
+                    rate = 1,
                     id = null,
                     requestVoteId = item.id,
                 )
@@ -43,10 +43,10 @@ class RequestVoteViewHolder(itemView: View) : ViewHolder(itemView) {
                 // Each click sends a copy, so like sends action 1 and dislike sends action 0
                 // without changing the shared entity.
                 icLike.setOnClickListener {
-                    itemListener?.ratingService(entity.copy(action = 1))
+                    itemListener?.ratingService(entity.copy(rate = 1))
                 }
                 icDislike.setOnClickListener {
-                    itemListener?.ratingService(entity.copy(action = 0))
+                    itemListener?.ratingService(entity.copy(rate = 0))
                 }
             }
         } catch (e: Exception) {

@@ -1,0 +1,9 @@
+// Stand-in for Scarlet 0.2 (com.tinder.scarlet), which no registry serves (Maven Central has only 0.1.x,
+// whose API differs): only the members the chat code calls.
+package com.tinder.scarlet
+
+data class StateTransition(
+    val fromState: State,
+    val event: Event,
+    val toState: State
+)
