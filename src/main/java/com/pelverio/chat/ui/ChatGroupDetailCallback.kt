@@ -12,7 +12,7 @@ private class ChatGroupDetailCallback(
     private val model: ChatMainViewModel
 ) : (BaseResponse<ChatGroupDetailResponse>) -> Unit {
     override fun invoke(response: BaseResponse<ChatGroupDetailResponse>) {
-        val serverLastMessageId = response.data?.lastMessageId?.toLong()
+        val serverLastMessageId = response.data?.getLastMessageId()
         val localId = messageItem.id?.toLong()
         // If either id is missing, the message status is left unchanged.
         if (localId != null && serverLastMessageId != null && localId <= serverLastMessageId) {

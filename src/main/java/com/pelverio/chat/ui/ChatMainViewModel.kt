@@ -54,31 +54,31 @@ import vn.alnenor.common.base.BaseViewModel
 import vn.alnenor.common.extensions.isFalse
 
 class ChatMainViewModel(
-    private val chatRepository: ChatRepository,
+    internal val chatRepository: ChatRepository,
     private val chatSocketRepository: ChatSocketRepository,
-    private val gson: Gson?,
+    internal val gson: Gson?,
 ) : BaseViewModel() {
 
     private val chatConfig = ChatContainer.chatConfig
 
-    private var canLoadMore: Boolean = false
-    private var refresh: Boolean = false
-    private val _currentTicket = MutableLiveData<Ticket?>(null)
-    private val userSupporting = MutableLiveData<ItemUser?>()
-    private val _newMessage = SingleLiveEvent<MessageItem>()
+    internal var canLoadMore: Boolean = false
+    internal var refresh: Boolean = false
+    internal val _currentTicket = MutableLiveData<Ticket?>(null)
+    internal val userSupporting = MutableLiveData<ItemUser?>()
+    internal val _newMessage = SingleLiveEvent<MessageItem>()
     private val _typingMessage = SingleLiveEvent<MessageItem?>()
     private var isLoadCurrentTicket: Boolean = false
     private var isLoadedMessage: Boolean = false
     private val _loadingCurrentTicket = MutableLiveData(true)
-    private val _isVoting = MutableLiveData(false)
+    internal val _isVoting = MutableLiveData(false)
     private val _isStartedChat = MutableLiveData(false)
     private val network = MutableLiveData(true)
     private val connectivity = MutableLiveData(ConnectInfo.NONE)
     private val _outOfTime = MutableLiveData<Boolean>()
     private val _activeTimeString = MutableLiveData<String?>()
     private val _errorMessage = SingleLiveEvent<Exception>()
-    private val _messages = MutableLiveData<List<MessageItem>?>()
-    private val _typeRemoveItem = MutableLiveData<String?>()
+    internal val _messages = MutableLiveData<List<MessageItem>?>()
+    internal val _typeRemoveItem = MutableLiveData<String?>()
     private val _isNavigateCreateTicket = MutableLiveData<Boolean>()
     private val _isTicketOpen = MutableLiveData(true)
     private val _isOtherBooking = MutableLiveData(true)
@@ -124,7 +124,7 @@ class ChatMainViewModel(
     ): MessageItem {
         return addOrUpdateMessage(
             socketMessageEntity.toMessageItem(
-                chatConfig.sender,
+                chatConfig.getSender(),
                 socketMessageEntity.body.envelop.contentType
             ), status
         )
@@ -136,7 +136,7 @@ class ChatMainViewModel(
         return item
     }
 
-    private fun addPendingMessage(socketMessageEntity: SocketMessageEntity) {
+    internal fun addPendingMessage(socketMessageEntity: SocketMessageEntity) {
         pendingMessages.add(socketMessageEntity)
     }
 
@@ -185,7 +185,7 @@ class ChatMainViewModel(
      * Only added once, only when there is no ticket id yet, and not while voting. The flag is set
      * before the request, so a failed lookup still blocks any later attempt.
      */
-    private fun addWelcomeMessage(user: ItemUser?) {
+    internal fun addWelcomeMessage(user: ItemUser?) {
         user ?: return
         if (_currentTicket.value?.id == null && !isAddedWelcomeMessage && _isVoting.value.isFalse()) {
             isAddedWelcomeMessage = true
@@ -198,7 +198,7 @@ class ChatMainViewModel(
                     }
                 _newMessage.postValue(
                     MessageItem(
-                        type = "CLIENT_WELCOME",
+                        contentType = "CLIENT_WELCOME",
                         sender = Sender(id = user.id.toString()),
                         user = employee
                     )
@@ -234,16 +234,15 @@ class ChatMainViewModel(
         networkCall(block = {
             chatRepository.createTickets(
                 CreateTicketRequest(
-                    avatar = chatConfig.userId,
-                    email = chatConfig.email,
-                    phone = chatConfig.phone,
-                    codeBooking = chatConfig.taskCode,
-                    description = chatConfig.contentRequest,
-                    accountType = "NORMAL_ACCOUNT",
+                    customerEmail = chatConfig.email,
+                    customerPhone = chatConfig.phone,
+                    taskCode = chatConfig.taskCode,
+                    customerContentRequest = chatConfig.contentRequest,
+                    customerType = "NORMAL_ACCOUNT",
                     sourceType = chatConfig.sourceType,
                     channelId = chatConfig.channelId,
-                    name = chatConfig.name,
-                    externalId = chatConfig.userId
+                    customerName = chatConfig.name,
+                    customerId = chatConfig.userId
                 )
             )
         }, onError = {}, onSuccess = {})
@@ -362,8 +361,7 @@ class ChatMainViewModel(
                     // The flag is written just before the list is posted, so getRefresh matches
                     // the posted page.
                     viewModelScope.launch(Dispatchers.IO) {
-                        this@ChatMainViewModel.refresh = refresh
-                        _messages.postValue(it.data?.messages)
+                        processMessageResponse(it, refresh)
                     }
                 } else {
                     _errorMessage.postValue(BaseException(it.code, it.message))
@@ -425,7 +423,7 @@ class ChatMainViewModel(
      * DELIVERED and SEEN events carry the target message id as their content. A non-numeric id, or
      * one that is not in the loaded list, is ignored.
      */
-    private fun handleSocketDelivered(body: SocketBodyResponse) {
+    internal fun handleSocketDelivered(body: SocketBodyResponse) {
         if (body.contentType == "DELIVERED" || body.contentType == "SEEN") {
             // A copy is posted rather than the stored item being changed, so observers receive a
             // distinct object with the new status.
@@ -445,7 +443,7 @@ class ChatMainViewModel(
      * pending status is cleared. Any other body is an incoming message, which is acknowledged with
      * a DELIVERED event.
      */
-    private fun handleSocketMessage(body: SocketBodyResponse) {
+    internal fun handleSocketMessage(body: SocketBodyResponse) {
         val socketMessageResponse = body.data
         if (socketMessageResponse != null) {
             socketMessageResponse.transactionId?.let { transactionId ->
@@ -466,34 +464,26 @@ class ChatMainViewModel(
     private fun initSocketListener() {
         viewModelScope.launch {
             chatSocketRepository.observeStateTransition().catch {
-                it.printStackTrace()
-            }.collect { state ->
-                setSocketState(state)
-                if (state.isConnected()) {
-                    sendPendingMessages()
-                }
-            }
+                handleSocketStateError(it)
+            }.collect(SocketStateTransitionCollector(this@ChatMainViewModel))
         }
         viewModelScope.launch {
             chatSocketRepository.observeMessage().catch {
-                it.printStackTrace()
-            }.collect { body ->
-                handleSocketDelivered(body)
-                handleSocketMessage(body)
-            }
+                handleSocketMessageError(it)
+            }.collect(SocketMessageCollector(this@ChatMainViewModel))
         }
     }
 
     /**
      * A request for a vote counts as answered when some voted event refers to its id.
      */
-    private fun isVotedRequestVote(
+    internal fun isVotedRequestVote(
         message: MessageItem,
         messages: List<MessageItem>,
     ): Boolean {
         if (message.isRequestVote()) {
             return messages.any { m ->
-                m.isVoted() && message.id == m.requestVoteMessageIdFromVoted
+                m.isVoted() && message.id == m.getRequestVoteMessageIdFromVoted()
             }
         }
         return false
@@ -595,7 +585,7 @@ class ChatMainViewModel(
 
     }
 
-    private fun sendMessage(socketMessageEntity: SocketMessageEntity) {
+    internal fun sendMessage(socketMessageEntity: SocketMessageEntity) {
         val status = if (sendSocketMessage(socketMessageEntity)) null else Status.ERROR
         addOrUpdateMessage(socketMessageEntity, status)
     }
@@ -604,7 +594,7 @@ class ChatMainViewModel(
      * Sends in insertion order, then clears the whole list. A message that fails here is marked
      * ERROR by sendMessage and is not re-queued.
      */
-    private fun sendPendingMessages() {
+    internal fun sendPendingMessages() {
         pendingMessages.forEach {
             sendMessage(it)
         }
@@ -615,7 +605,7 @@ class ChatMainViewModel(
     /**
      * Posts only on an actual change, so repeated states do not re-trigger observers.
      */
-    private fun setSocketState(state: ConnectInfo) {
+    internal fun setSocketState(state: ConnectInfo) {
         if (state != connectivity.value) {
             connectivity.postValue(state)
         }
@@ -1042,7 +1032,7 @@ class ChatMainViewModel(
      * message so it keeps the same identity.
      */
     fun sendFileMessage(messageItem: MessageItem, isWaitingConnect: Boolean = false) {
-        messageItem.fileContent?.takeIf { it.has("localFilePath") }?.let { fileContent ->
+        messageItem.getFileContent()?.takeIf { it.has("localFilePath") }?.let { fileContent ->
             val file = File(fileContent.getString("localFilePath"))
             sendFileMessage(file, messageItem.toSocketMessage(_currentTicket.value?.id), isWaitingConnect)
         }

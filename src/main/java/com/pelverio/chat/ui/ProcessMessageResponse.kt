@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Gắn thông tin người dùng cho từng tin nhắn, sau đó cập nhật danh sách tin nhắn trên luồng chính.
  */
-private suspend fun ChatMainViewModel.processMessageResponse(
+internal suspend fun ChatMainViewModel.processMessageResponse(
     response: BaseResponse<MessageResponse>,
     isRefresh: Boolean
 ) {
@@ -23,7 +23,7 @@ private suspend fun ChatMainViewModel.processMessageResponse(
     }
 
     withContext(Dispatchers.Main) {
-        loadedMessage = true
+        setLoadedMessage(true)
         response.data?.apply {
             // A missing total counts as 50, so more pages are still requested.
             canLoadMore = (total ?: 50) >= 50

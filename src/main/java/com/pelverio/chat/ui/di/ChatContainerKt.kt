@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 inline fun <reified T> ChatContainer.networkCall(
     noinline block: (suspend () -> BaseResponse<T>),
     loading: MutableLiveData<Boolean>? = null,
-    data: MutableLiveData<T>? = null,
+    data: MutableLiveData<T?>? = null,
     error: MutableLiveData<Exception>? = null,
     noinline onError: ((Exception) -> Unit)? = null,
     noinline onSuccess: ((BaseResponse<T>) -> Unit)? = null,
@@ -39,7 +39,7 @@ inline fun <reified T> ChatContainer.networkCall(
 inline fun <reified T> ChatContainer.networkOriginCall(
     noinline block: (suspend () -> T),
     loading: MutableLiveData<Boolean>? = null,
-    data: MutableLiveData<T>? = null,
+    data: MutableLiveData<T?>? = null,
     error: MutableLiveData<Exception>? = null,
     noinline onError: ((Exception) -> Unit)? = null,
     noinline onSuccess: ((T) -> Unit)? = null,

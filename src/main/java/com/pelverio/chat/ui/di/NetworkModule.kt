@@ -36,8 +36,8 @@ fun <T : Any> setupServiceNetwork(api: Class<T>): T {
         appId = chatConfig.appId,
         appToken = chatConfig.appToken,
         appName = chatConfig.appName,
-        version = chatConfig.appVersion,
-        channelCode = chatConfig.caId,
+        appVersion = chatConfig.appVersion,
+        caId = chatConfig.caId,
     )
 
     // Reads chatConfig on every request rather than once at setup, so token, device id and
@@ -76,7 +76,7 @@ fun <T : Any> setupServiceNetwork(api: Class<T>): T {
         // Added after headerInterceptor, so on each request it sees the request as that
         // interceptor left it.
         addInterceptor(callBackInterceptor)
-        addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        addCallAdapterFactory(CoroutineCallAdapterFactory())
     }.build()
 }
 

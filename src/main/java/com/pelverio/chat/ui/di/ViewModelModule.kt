@@ -2,7 +2,6 @@ package com.pelverio.chat.ui.di
 
 import com.pelverio.chat.ui.ChatMainViewModel
 import com.pelverio.chat.ui.di.litedi.module
-import com.pelverio.chat.ui.fragments.createTicket.CreateTicketViewModel
 import com.pelverio.chat.ui.fragments.review.ReviewServiceViewModel
 
 /**
@@ -11,9 +10,6 @@ import com.pelverio.chat.ui.fragments.review.ReviewServiceViewModel
 val viewModelModules = module {
     factory {
         ChatMainViewModel(get(), get(), get())
-    }
-    factory {
-        CreateTicketViewModel(get(), get())
     }
     factory {
         ReviewServiceViewModel()

@@ -10,8 +10,7 @@ import com.pelverio.chat.ui.data.model.Ticket
 fun Ticket?.isHasBooking(bookingInfo: BookingInfo?) =
     if (this == null) false else bookingInfo != null && bookingInfo.bookingId == this.bookingId
 
-val Ticket?.isOpen: Boolean
-    get() = this != null && id != null
+fun Ticket?.isOpen(): Boolean = this != null && id != null
 
 /**
  * Not the negation of isHasBooking: null on either side gives false for both.
@@ -19,8 +18,6 @@ val Ticket?.isOpen: Boolean
 fun Ticket?.isOtherBooking(bookingInfo: BookingInfo?) =
     if (this == null) false else bookingInfo != null && bookingInfo.bookingId != this.bookingId
 
-val Ticket?.isVoted: Boolean
-    get() = if (this == null) false else customerRating != null
+fun Ticket?.isVoted(): Boolean = if (this == null) false else customerRating != null
 
-val Ticket?.isAvailableEmployee: Boolean
-    get() = if (this == null) false else id != null && employee != null
+fun Ticket?.isAvailableEmployee(): Boolean = if (this == null) false else id != null && employee != null

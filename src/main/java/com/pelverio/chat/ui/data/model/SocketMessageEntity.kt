@@ -26,18 +26,18 @@ data class SocketMessageEntity(
     companion object {
         fun generateSocketMessage(
             content: String,
-            contentType: String,
-            receiver: Long,
+            type: String,
+            chatId: Long,
             ticketId: Long? = null,
-            transactionId: Long? = null
+            signId: Long? = null
         ): SocketMessageEntity {
             return SocketMessageEntity(
                 body = SocketMessageBody(
-                    transactionId = transactionId ?: generateIdMsgTimeStamp(),
+                    transactionId = signId ?: generateIdMsgTimeStamp(),
                     envelop = SocketMessageEnvelop(
                         content = content,
-                        contentType = contentType,
-                        receiver = receiver,
+                        contentType = type,
+                        receiver = chatId,
                         extraInfo = ExtraInfo(ticketId)
                     )
                 )
