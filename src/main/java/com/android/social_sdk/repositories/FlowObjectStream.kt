@@ -3,7 +3,7 @@ package com.android.social_sdk.repositories
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.android.social_sdk.repositories.vo.BaseSocialResponse
 import com.android.social_sdk.service.middleware.NetworkErrorException
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.android.social_sdk.utils.SocialLogUtils
 import io.sentry.SentryLevel
 import kotlinx.coroutines.Dispatchers

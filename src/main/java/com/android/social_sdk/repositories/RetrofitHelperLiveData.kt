@@ -3,7 +3,7 @@ package com.android.social_sdk.repositories
 import androidx.lifecycle.MutableLiveData
 import com.android.social_sdk.R
 import com.android.social_sdk.extensions.checkNetworkConnection
-import com.android.social_sdk.repositories.converters.getCustomGson
+import com.android.social_sdk.repositories.converters.customGson
 import com.android.social_sdk.repositories.vo.BaseSocialResponse
 import com.android.social_sdk.service.middleware.NetworkErrorException
 import com.android.social_sdk.utils.SocialLogUtils
@@ -57,7 +57,7 @@ class RetrofitHelperLiveData<T, K>(
                 val errorDataString = response.errorBody()?.string()
                 var errorResponse: BaseSocialResponse<T>? = null
                 val throwable = try {
-                    val gson = getCustomGson()
+                    val gson = customGson
                     // The anonymous TypeToken subclass carries the generic signature Gson needs; T
                     // itself is erased at runtime.
                     val objType = object : TypeToken<BaseSocialResponse<T>>() {}.type

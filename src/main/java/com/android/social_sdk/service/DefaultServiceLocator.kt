@@ -25,7 +25,7 @@ open class DefaultServiceLocator(val context: Context) : IServiceLocator {
                     SocialConfig.kSocialConfig?.msgApp,
                     SocialConfig.kSocialConfig?.secretKey,
                     SocialConfig.kSocialConfig?.user?.loginToken,
-                    context.getDeviceId(),
+                    getDeviceId(context),
                     SocialConfig.kSocialConfig?.caId
                 )
             // Each read calls init again with the shared NETWORK_IO pool, so callers should hold
@@ -50,7 +50,7 @@ open class DefaultServiceLocator(val context: Context) : IServiceLocator {
                     SocialConfig.kSocialConfig?.msgApp,
                     SocialConfig.kSocialConfig?.secretKey,
                     SocialConfig.kSocialConfig?.user?.loginToken,
-                    context.getDeviceId(),
+                    getDeviceId(context),
                     SocialConfig.kSocialConfig?.caId
                 )
             return BaseSocialUploadService.init(
@@ -72,7 +72,7 @@ open class DefaultServiceLocator(val context: Context) : IServiceLocator {
                     SocialConfig.kSocialConfig?.msgApp,
                     SocialConfig.kSocialConfig?.secretKey,
                     SocialConfig.kSocialConfig?.user?.loginToken,
-                    context.getDeviceId(),
+                    getDeviceId(context),
                     SocialConfig.kSocialConfig?.caId
                 )
             return BaseSocialAssetService.init(

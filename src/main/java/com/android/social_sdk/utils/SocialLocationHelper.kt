@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import com.android.social_sdk.SocialAppPreferences
 import com.android.social_sdk.extensions.isLocationEnabled
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest

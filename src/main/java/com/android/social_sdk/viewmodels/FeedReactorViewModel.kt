@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.dto.CommentDTO
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.repositories.vo.SocialFeedUser
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 import java.util.ArrayList
 

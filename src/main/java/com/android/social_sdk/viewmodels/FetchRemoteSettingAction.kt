@@ -1,7 +1,7 @@
 package com.android.social_sdk.viewmodels
 
 import com.android.social_sdk.SocialConfig
-import com.android.social_sdk.repositories.converters.getCustomGson
+import com.android.social_sdk.repositories.converters.customGson
 import com.android.social_sdk.repositories.vo.SocialRemoteSetting
 import org.json.JSONObject
 
@@ -10,7 +10,7 @@ internal class FetchRemoteSettingAction {
         // Duplicate keys keep the last value; entries missing key or value map under null.
         val jsonObject = settings?.associate { it?.get("key") to it?.get("value") }
         // Throws when settings is null, since the map is force-unwrapped.
-        val remoteSetting = getCustomGson().fromJson<SocialRemoteSetting>(JSONObject(jsonObject!!).toString(), RemoteSettingTypeToken().type)
+        val remoteSetting = customGson.fromJson<SocialRemoteSetting>(JSONObject(jsonObject!!).toString(), RemoteSettingTypeToken().type)
         // Builds a config carrying the parsed setting; the input list is returned unchanged.
         SocialConfig.Builder().remoteSetting(remoteSetting).zip()
         return settings

@@ -16,7 +16,7 @@ import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.repositories.dto.calculateFeedHeight
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.utils.MetricMediaUtils
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.android.social_sdk.widgets.TopSheetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

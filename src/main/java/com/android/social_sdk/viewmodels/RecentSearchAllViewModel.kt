@@ -3,7 +3,7 @@ package com.android.social_sdk.viewmodels
 import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.HistoryHashTag
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class RecentSearchAllViewModel : BaseSocialViewModel() {
     var isFetching = false

@@ -8,7 +8,7 @@ import com.android.social_sdk.repositories.request.SocialSearchReq
 import com.android.social_sdk.repositories.vo.BaseSocialPagingResponse
 import com.android.social_sdk.repositories.vo.HistoryHashTag
 import com.android.social_sdk.repositories.vo.SocialHashTag
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class SearchByHashTagsViewModel : BaseSocialViewModel() {
     var isFetching = false

@@ -10,7 +10,7 @@ import com.android.social_sdk.repositories.vo.MediaInfo
 import com.android.social_sdk.repositories.vo.SocialFeed
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.utils.MetricMediaUtils
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import kotlin.math.max
 
 class SocialCreatePostViewModel : BaseSocialFeedViewModel() {

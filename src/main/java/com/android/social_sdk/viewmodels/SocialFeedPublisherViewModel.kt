@@ -18,7 +18,7 @@ import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialInitialVideoV2
 import com.android.social_sdk.utils.DateTimeUtils
 import com.android.social_sdk.utils.MetricMediaUtils
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.android.social_sdk.widgets.UploadProcessingView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
         // user; only falls back to the configured user (id 0 if none is set).
         val currentUser = initFeedDTO.feed?.feedUser ?: SocialFeedUser(
             kSocialConfig?.user?.id ?: 0L,
-            photo = kSocialConfig?.user?.profilePhoto,
+            profilePhoto = kSocialConfig?.user?.profilePhoto,
             name = kSocialConfig?.user?.name
         )
         // The date shown is the first non-null of publishedAt, updatedAt, createdAt.
@@ -132,7 +132,7 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
             ), uploadMediaNetworkState) { feedVO, _ ->
                 val user = SocialFeedUser(
                     kSocialConfig?.user?.id ?: 0L,
-                    photo = kSocialConfig?.user?.profilePhoto,
+                    profilePhoto = kSocialConfig?.user?.profilePhoto,
                     name = kSocialConfig?.user?.name
                 )
                 val (publishDay, publishMonth, publishYear) = DateTimeUtils.convertToDayMonthYear(

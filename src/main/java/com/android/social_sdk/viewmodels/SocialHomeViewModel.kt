@@ -20,7 +20,7 @@ import com.android.social_sdk.repositories.vo.SocialHighlightUser
 import com.android.social_sdk.repositories.vo.SocialUserReward
 import com.android.social_sdk.utils.DeviceUtils
 import com.android.social_sdk.utils.MetricMediaUtils
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.android.social_sdk.utils.SocialLogUtils
 import io.sentry.SentryLevel
 import kotlin.random.Random

@@ -9,7 +9,7 @@ import com.android.social_sdk.repositories.vo.SocialHighlightEvent
 import com.android.social_sdk.repositories.vo.SocialProfileStatistics
 import com.android.social_sdk.repositories.vo.SocialRewardStatistic
 import com.android.social_sdk.repositories.vo.SocialUserReward
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
     val networkState = SingleLiveData<RepoState>()

@@ -4,7 +4,7 @@ import com.android.social_sdk.extensions.safeDeleteAll
 import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.SocialNotification
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
     val networkState = SingleLiveData<RepoState>()

@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.dto.ProfileActivityDTO
 import com.android.social_sdk.utils.DateTimeUtils
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.android.social_sdk.utils.SocialHighlightHelper
 import com.android.social_sdk.utils.SocialSingletonHelper
 

@@ -5,7 +5,7 @@ import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.BaseSocialPagingResponse
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialHistorySearch
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class SocialRecentSearchViewModel : BaseSocialViewModel() {
     val networkState = SingleLiveData<RepoState>()

@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.BaseSocialPagingResponse
 import com.android.social_sdk.repositories.vo.SocialRewardStatistic
 import com.android.social_sdk.repositories.vo.SocialUserReward
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class SocialRewardViewModel : BaseSocialFeedViewModel() {
 

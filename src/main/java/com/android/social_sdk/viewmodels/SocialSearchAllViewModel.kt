@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.BaseSocialPagingResponse
 import com.android.social_sdk.repositories.vo.SocialHashTag
 import com.android.social_sdk.repositories.vo.SocialHighlightUser
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class SocialSearchAllViewModel : BaseSocialFeedViewModel() {
 

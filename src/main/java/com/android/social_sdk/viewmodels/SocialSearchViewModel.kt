@@ -9,7 +9,7 @@ import com.android.social_sdk.repositories.vo.SocialHashTag
 import com.android.social_sdk.repositories.vo.SocialHighlightUser
 import com.android.social_sdk.repositories.vo.SocialHistorySearch
 import com.android.social_sdk.repositories.vo.SocialInitSearch
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class SocialSearchViewModel : BaseSocialFeedViewModel() {
     var curSearchKey: String = ""

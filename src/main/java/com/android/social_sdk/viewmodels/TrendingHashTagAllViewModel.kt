@@ -4,7 +4,7 @@ import com.android.social_sdk.R
 import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.SocialHashTag
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 class TrendingHashTagAllViewModel: BaseSocialViewModel() {
 

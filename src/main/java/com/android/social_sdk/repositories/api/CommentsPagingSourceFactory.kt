@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.RetrofitHelperPaging
 import com.android.social_sdk.repositories.dto.CommentDTO
 import com.android.social_sdk.repositories.vo.BaseSocialPagingResponse
 import com.android.social_sdk.repositories.vo.SocialFeedComment
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 /**
  * Builds the source that pages comments of one post under one parent from the API, passing each

@@ -7,7 +7,7 @@ import com.android.social_sdk.repositories.repositoryHelper
 import com.android.social_sdk.repositories.vo.MediaInfo
 import com.android.social_sdk.repositories.vo.SocialImage
 import com.android.social_sdk.service.SocialAssetApi
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.StateEvent
 import com.android.social_sdk.repositories.repositoryHelper
 import com.android.social_sdk.repositories.vo.BaseSocialResponse
 import com.android.social_sdk.service.SocialUploadApi
-import com.android.social_sdk.utils.SingleLiveData
+import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.android.social_sdk.utils.SocialLogUtils
 import java.io.File
 import java.io.IOException

@@ -43,9 +43,9 @@ data class SocialHashTag(
      */
     fun mapToHistorySearch() = SocialHistorySearch(
         id = this.id,
-        name = this.name,
-        type = "HashTag",
-        idResult = this.id,
-        searchResult = SocialSearchResult(name = this.name)
+        search = this.name,
+        source = "HashTag",
+        sourceId = this.id,
+        socialSearchResult = SocialSearchResult(name = this.name)
     )
 }

@@ -1,7 +1,7 @@
 package com.android.social_sdk.repositories.vo
 
 import android.os.Parcelable
-import com.android.social_sdk.repositories.converters.getCustomGson
+import com.android.social_sdk.repositories.converters.customGson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
@@ -66,7 +66,6 @@ data class SocialRemoteSetting(
     // Converts eventDisplayFrequency, typed Any because Gson may deserialize it as a map or other
     // type, into a JsonObject by reparsing its toString output with the custom Gson.
     fun getConvertedEventDisplayFrequency(): JsonObject? {
-        val customGson = getCustomGson()
         return eventDisplayFrequency.let {
             // Re-parses the raw value's string form as JSON
             val json: String = it?.toString() ?: ""
