@@ -19,7 +19,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.domain.models.loyalty.AvailablePointWrapper;
 import com.alnenor.android.event.SingleLiveEvent;
 import com.alnenor.android.model.promotion.PromotionItem;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.model.FlightBookingTicketInfoObject;
 import com.alnenor.android.swagger.model.CheckPromotionCodeResponseObject;
 import com.alnenor.android.swagger.model.CheckPromotionCodeResponseObjectData;
@@ -275,7 +275,7 @@ public class FragmentPaymentTicketBindingImpl extends FragmentPaymentTicketBindi
             case 5 :
                 return onChangeViewModelReceivingPoint((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
             case 6 :
-                return onChangeViewModelErrorPaymentMethod((com.alnenor.android.event.SingleLiveEvent<com.alnenor.android.service.error.BaseException>) object, fieldId);
+                return onChangeViewModelErrorPaymentMethod((com.alnenor.android.event.SingleLiveEvent<vn.alnenor.common.model.operation.BaseException>) object, fieldId);
             case 7 :
                 return onChangeViewModelIsLicences((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -357,7 +357,7 @@ public class FragmentPaymentTicketBindingImpl extends FragmentPaymentTicketBindi
         }
         return false;
     }
-    private boolean onChangeViewModelErrorPaymentMethod(com.alnenor.android.event.SingleLiveEvent<com.alnenor.android.service.error.BaseException> ViewModelErrorPaymentMethod, int fieldId) {
+    private boolean onChangeViewModelErrorPaymentMethod(com.alnenor.android.event.SingleLiveEvent<vn.alnenor.common.model.operation.BaseException> ViewModelErrorPaymentMethod, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

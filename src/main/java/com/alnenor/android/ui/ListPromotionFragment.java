@@ -17,7 +17,7 @@ import com.alnenor.android.databinding.ActivityListPromotionBinding;
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.manager.analytics.TrackerScreen;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.OnePromotionProgramObject;
 import com.alnenor.android.ui.fragment.BaseFragment;

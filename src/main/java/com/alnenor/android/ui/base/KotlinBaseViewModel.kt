@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnenor.android.R
 import com.alnenor.android.event.SingleLiveEvent
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.BaseResponseT
 import com.alnenor.common.result.Result
 import com.alnenor.common.result.asResult

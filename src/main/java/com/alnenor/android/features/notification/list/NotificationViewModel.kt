@@ -10,7 +10,7 @@ import com.alnenor.android.domain.repository.LocalNotificationsRepository
 import com.alnenor.android.domain.repository.NotificationRepository
 import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.ktx.doRequest
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.NotificationRequest
 import com.alnenor.android.service.model.NotificationType

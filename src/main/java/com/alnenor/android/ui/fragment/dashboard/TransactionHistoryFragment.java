@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.dashboard.CreditHistoriesAdapter;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.CreditHistoriesRequest;
 import com.alnenor.android.service.model.CreditHistoriesRequestFilters;

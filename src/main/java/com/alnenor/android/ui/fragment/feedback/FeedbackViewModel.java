@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alnenor.android.R;
 import com.alnenor.android.event.SingleLiveEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.FeedbackRequestObject;
 import com.alnenor.android.ui.base.BaseViewModel;

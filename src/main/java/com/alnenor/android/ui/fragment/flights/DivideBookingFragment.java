@@ -16,7 +16,7 @@ import com.alnenor.android.adapter.flights.DividePassengersAdapter;
 import com.alnenor.android.databinding.FragmentDivideBookingBinding;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.CheckDividableResponse;
 import com.alnenor.android.service.model.DivideBookingRequest;

@@ -25,7 +25,7 @@ import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.model.flights.BaggagesSelectedObject;
 import com.alnenor.android.model.flights.ancillary.ResponseAncillary;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.GetInsurancePackageRequest;

@@ -27,7 +27,7 @@ import com.alnenor.android.features.personalinfotypepicker.PersonalInfoType;
 import com.alnenor.android.features.personalinfotypepicker.PersonalInfoTypePickerBottomSheet;
 import com.alnenor.android.manager.CloneSerializeManager;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.GuestWrapper;
 import com.alnenor.android.session.AppSession;

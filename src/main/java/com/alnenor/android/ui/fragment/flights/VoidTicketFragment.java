@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alnenor.android.R;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.BookingVoidAbility;
 import com.alnenor.android.swagger.model.BookingVoidAbilityTicketInfo;

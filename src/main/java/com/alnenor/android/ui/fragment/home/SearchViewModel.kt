@@ -12,7 +12,7 @@ import com.alnenor.android.domain.usecase.tophotels.GetTopHotelsUseCase
 import com.alnenor.android.ktx.formatDate
 import com.alnenor.android.model.HotelTopLocation
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.BookerGetRequestsPaging
 import com.alnenor.android.session.AppSession

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.alnenor.android.R;
 import com.alnenor.android.event.LoyaltyEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.RewardPurchaseRequest;
 import com.alnenor.android.swagger.model.RewardsProgramItem;

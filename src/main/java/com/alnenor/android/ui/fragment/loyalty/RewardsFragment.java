@@ -19,7 +19,7 @@ import com.alnenor.android.adapter.loyalty.ListRewardsByCategoryAdapter;
 import com.alnenor.android.adapter.loyalty.ListRewardsProgramAdapter;
 import com.alnenor.android.databinding.FragmentRewardsBinding;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.RewardsCategoriesItem;
 import com.alnenor.android.swagger.model.RewardsProgramItem;

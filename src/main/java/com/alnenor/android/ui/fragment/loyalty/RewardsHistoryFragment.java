@@ -22,7 +22,7 @@ import com.alnenor.android.event.CouponEvent;
 import com.alnenor.android.event.LoyaltyEvent;
 import com.alnenor.android.model.hotelv3.CheckCodeRequest;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.CheckPromotionCodeRequestObject;
 import com.alnenor.android.swagger.model.LoyaltyHistoryRequest;

@@ -16,7 +16,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.adapter.loyalty.ListRewardHistoryAdapter;
 import com.alnenor.android.event.UiEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.LoyaltyHistoryItem;
 import com.alnenor.android.swagger.model.LoyaltyHistoryRequest;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alnenor.android.model.booker.UtilitiesItem;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookerBookingsReportRequest;
 import com.alnenor.android.service.model.BookerBookingsReportResponse;

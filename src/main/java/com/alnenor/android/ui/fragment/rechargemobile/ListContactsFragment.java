@@ -30,7 +30,7 @@ import com.alnenor.android.adapter.recharge.ListContactsAdapter;
 import com.alnenor.android.databinding.FragmentListContactsBinding;
 import com.alnenor.android.event.PaymentEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.ui.BaseActivity;

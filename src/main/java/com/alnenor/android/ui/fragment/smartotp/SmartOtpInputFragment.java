@@ -14,7 +14,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.databinding.FragmentChangeOtpBinding;
 import com.alnenor.android.event.ProtectEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.VerifyCreditPasswordRequest;
 import com.alnenor.android.ui.BaseActivity;

@@ -30,7 +30,7 @@ import com.alnenor.android.databinding.FragmentCreateTpaBinding;
 import com.alnenor.android.event.TPAEvent;
 import com.alnenor.android.features.passengerpicker.PassengerPickerBottomSheet;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.CreateTPARequest;
 import com.alnenor.android.service.model.TPAItem;

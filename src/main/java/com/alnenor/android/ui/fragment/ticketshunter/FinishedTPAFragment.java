@@ -15,7 +15,7 @@ import com.alnenor.android.adapter.tickethunter.TPAAdapter;
 import com.alnenor.android.databinding.FragmentFinishedTpaBinding;
 import com.alnenor.android.event.TPAEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponse;
 import com.alnenor.android.service.model.GetTPAListResponse;

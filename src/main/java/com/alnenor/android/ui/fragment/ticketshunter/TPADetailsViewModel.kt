@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.TPAItem
 import com.alnenor.android.session.AppSession

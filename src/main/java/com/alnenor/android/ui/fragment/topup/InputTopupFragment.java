@@ -18,7 +18,7 @@ import com.alnenor.android.adapter.BankTransferAdapter;
 import com.alnenor.android.databinding.FragmentTopupInputBinding;
 import com.alnenor.android.event.PaymentEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.swagger.model.BankTransferData;

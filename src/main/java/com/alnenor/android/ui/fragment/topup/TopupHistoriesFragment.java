@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.topup.ListTopupHistoriesAdapter;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.TopupHistoriesRequest;
 import com.alnenor.android.swagger.model.TopupHistoriesRequestPaging;

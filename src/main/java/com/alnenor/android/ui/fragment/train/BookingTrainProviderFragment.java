@@ -34,7 +34,7 @@ import com.alnenor.android.model.train.SeatTrip;
 import com.alnenor.android.model.train.TrainCustomer;
 import com.alnenor.android.model.train.TrainPassenger;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.session.AppSession;
 import com.alnenor.android.ui.BaseActivity;

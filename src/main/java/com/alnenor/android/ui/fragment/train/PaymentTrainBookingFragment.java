@@ -27,7 +27,7 @@ import com.alnenor.android.model.train.PaymentTrainBookingResponse;
 import com.alnenor.android.model.train.SeatInfo;
 import com.alnenor.android.model.train.SeatTrip;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.GetPointPaymentResponse;
 import com.alnenor.android.session.AppSession;

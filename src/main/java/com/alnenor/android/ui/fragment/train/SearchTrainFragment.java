@@ -22,7 +22,7 @@ import com.alnenor.android.model.train.TrainAllCategoryResponseData;
 import com.alnenor.android.model.train.TrainSearchRequest;
 import com.alnenor.android.model.train.TrainStations;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.session.AppPreferences;
 import com.alnenor.android.ui.BaseActivity;

@@ -21,7 +21,7 @@ import com.alnenor.android.model.train.TrainInfo;
 import com.alnenor.android.model.train.TrainSearchRequest;
 import com.alnenor.android.model.train.TrainSearchResponseData;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.fragment.BaseFragment;

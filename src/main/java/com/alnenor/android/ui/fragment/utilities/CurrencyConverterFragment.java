@@ -16,7 +16,7 @@ import com.alnenor.android.adapter.utilities.CurrencyAdapter;
 import com.alnenor.android.databinding.FragmentCurrencyConverterBinding;
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.Currency;

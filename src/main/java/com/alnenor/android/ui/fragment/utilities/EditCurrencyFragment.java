@@ -14,7 +14,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.adapter.utilities.AdapterEditCurrency;
 import com.alnenor.android.databinding.FragmentEditCurrencyBinding;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.Currency;

@@ -19,7 +19,7 @@ import com.alnenor.android.adapter.utilities.TimeZoneAdapter;
 import com.alnenor.android.databinding.FragmentTimeZoneBinding;
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.LocationItem;

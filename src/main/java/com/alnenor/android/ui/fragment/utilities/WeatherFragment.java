@@ -24,7 +24,7 @@ import com.alnenor.android.adapter.utilities.WeathersAdapter;
 import com.alnenor.android.databinding.FragmentWeatherBinding;
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.GetWeatherForecastRequest;

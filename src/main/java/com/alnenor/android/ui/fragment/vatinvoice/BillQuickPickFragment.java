@@ -20,7 +20,7 @@ import com.alnenor.android.adapter.vatinvoice.CompanyInfoAdapter;
 import com.alnenor.android.databinding.FragmentBillQuickPickBinding;
 import com.alnenor.android.event.VatInvoiceEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.InvoiceInfoHistoriesRequest;

@@ -20,7 +20,7 @@ import com.alnenor.android.adapter.vatinvoice.VatInvoiceAdapter;
 import com.alnenor.android.databinding.FragmentVatInvoiceManagerBinding;
 import com.alnenor.android.event.VatInvoiceEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.GetVatInvoiceRequest;
 import com.alnenor.android.ui.BaseActivity;

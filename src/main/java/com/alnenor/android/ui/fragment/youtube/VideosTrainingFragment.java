@@ -21,7 +21,7 @@ import com.alnenor.android.adapter.dashboard.VideosTrainingAdapter;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.VideosTrainingRequest;

@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.ImageAdapter;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.UploadPhotoErrorResponse;
 import com.alnenor.android.service.model.VerifyAgencyInformationRequest;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alnenor.android.R;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.swagger.model.SignupOtpPhoneRequest;

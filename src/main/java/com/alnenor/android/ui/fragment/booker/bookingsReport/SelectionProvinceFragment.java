@@ -15,7 +15,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.adapter.booker.ProvincesAdapter;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.GetProvincesResponeData;
 import com.alnenor.android.ui.BaseActivity;

@@ -16,7 +16,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.adapter.booker.BookerCancellationNoticeAdapter;
 import com.alnenor.android.databinding.BookerCancellationNoticeBinding;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookerGetContactsByFlightRequest;
 import com.alnenor.android.ui.BaseActivity;

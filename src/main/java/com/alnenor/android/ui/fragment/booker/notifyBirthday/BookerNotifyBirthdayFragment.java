@@ -16,7 +16,7 @@ import com.alnenor.android.adapter.booker.BookerCustomerBirthdayAdapter;
 import com.alnenor.android.databinding.BookerNotifyBirthdayBinding;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookerGetCustomersFilterObject;
 import com.alnenor.android.service.model.BookerGetCustomersFilterObjectFilters;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.alnenor.android.R;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponse;
 import com.alnenor.android.service.model.MemberDataObject;

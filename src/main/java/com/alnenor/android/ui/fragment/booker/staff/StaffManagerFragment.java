@@ -23,7 +23,7 @@ import com.alnenor.android.adapter.booker.StaffAdapter;
 import com.alnenor.android.adapter.booker.WaitingStaffAdapter;
 import com.alnenor.android.event.BottomDialogEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponse;
 import com.alnenor.android.service.model.BaseResponseT;

@@ -17,7 +17,7 @@ import com.alnenor.android.adapter.booker.BookingListOfMemberAdapter;
 import com.alnenor.android.adapter.booker.BookingReportOfMemberAdapter;
 import com.alnenor.android.event.BottomDialogEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.BookingListOfMemberDataObject;

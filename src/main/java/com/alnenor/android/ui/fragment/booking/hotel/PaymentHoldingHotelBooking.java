@@ -29,7 +29,7 @@ import com.alnenor.android.adapter.PaymentTypeAdapter;
 import com.alnenor.android.event.CouponEvent;
 import com.alnenor.android.event.ProtectEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.BookingHotelsResponseObjectData;

@@ -22,7 +22,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.Route;
 import com.alnenor.android.databinding.FragmentCustomerDetailsBinding;
 import com.alnenor.android.event.BookerEvent;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.ui.fragment.customer.CustomerAction;

@@ -8,7 +8,7 @@ import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.domain.usecase.ancillary.GetAncillaryOptionsUseCase
 import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.model.flights.ancillary.ResponseAncillary
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.VATInvoiceInfo
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.swagger.model.FlightBookTicketRequestObject

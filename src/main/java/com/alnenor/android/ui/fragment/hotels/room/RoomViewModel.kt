@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.alnenor.android.domain.usecase.loyalty.PredictRatePointUseCase
 import com.alnenor.android.ktx.dateInFormat
 import com.alnenor.android.ktx.daysBetween
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.base.KotlinBaseViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper

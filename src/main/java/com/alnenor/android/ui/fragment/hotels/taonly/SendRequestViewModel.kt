@@ -9,7 +9,7 @@ import com.alnenor.android.ktx.insuranceBookingIds
 import com.alnenor.android.model.hotelv3.CheckCodeRequest
 import com.alnenor.android.model.promotion.PromotionItem
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.BaseResponseT
 import com.alnenor.android.swagger.model.CheckPromotionCodeRequest

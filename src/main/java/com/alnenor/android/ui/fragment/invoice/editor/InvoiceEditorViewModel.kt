@@ -6,7 +6,7 @@ import com.alnenor.android.data.repository.BERepository
 import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.ktx.toDataRequest
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.EnterpriseInfoRequest
 import com.alnenor.android.swagger.model.invoice.AddInvoiceRequest

@@ -16,7 +16,7 @@ import com.alnenor.android.adapter.markup.SpecialAirlineMarkupAdapter;
 import com.alnenor.android.databinding.FragmentMarkupAirlineBinding;
 import com.alnenor.android.event.UiEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.service.model.FlightMarkupResponse;

@@ -17,7 +17,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.databinding.FragmentMarkupAirlineUpdateBinding;
 import com.alnenor.android.event.UiEvent;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.AirlineItem;
 import com.alnenor.android.service.model.FlightMarkupRequest;

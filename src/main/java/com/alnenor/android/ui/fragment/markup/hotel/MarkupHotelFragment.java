@@ -16,7 +16,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.adapter.markup.MarkupHotelAdapter;
 import com.alnenor.android.databinding.FragmentMarkupHotelBinding;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookerMarkupHotelItem;
 import com.alnenor.android.service.model.BookerUpdateHotelMarkupRequest;

@@ -19,7 +19,7 @@ import com.alnenor.android.databinding.FragmentNotificationBinding;
 import com.alnenor.android.databinding.PopupNotificationCategoriesBinding;
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.manager.analytics.ClickEventLogging;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.model.NotificationsItem;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.EndlessRecyclerViewScrollListener;

@@ -10,7 +10,7 @@ import com.alnenor.android.data.repository.GateAccountRepository
 import com.alnenor.android.domain.repository.NotificationRepository
 import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.base.KotlinBaseViewModel

@@ -1,7 +1,7 @@
 package com.alnenor.android.ui.fragment.transportations.provider
 
 import androidx.lifecycle.MutableLiveData
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.VATInvoiceInfo
 import com.alnenor.android.service.model.transportations.SearchCarsRequest
 import com.alnenor.android.session.AppSession

@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.vatinvoice.detail;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookingHotelsResponseObjectData;
 import com.alnenor.android.service.model.FlightBookingTicketInfoObject;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.alnenor.android.R
 import com.alnenor.android.databinding.FragmentBillPaymentBinding
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.VATInvoiceRequest
 import com.alnenor.android.ui.base.InstapageFragment
 import com.alnenor.android.utils.SupportChatUtilities

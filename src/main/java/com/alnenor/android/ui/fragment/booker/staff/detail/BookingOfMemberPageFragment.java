@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnenor.android.R;
 import com.alnenor.android.adapter.booker.BookingListOfMemberAdapter;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookingHotelsResponseObjectData;
 import com.alnenor.android.service.model.BookingListOfMemberDataObject;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.model.booker.BecomeMemberResponse
 import com.alnenor.android.model.booker.Info
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.BaseResponseT
 import com.alnenor.android.ui.base.KotlinBaseViewModel

@@ -16,7 +16,7 @@ import com.alnenor.android.adapter.booker.ActivitiesBookingAdapter;
 import com.alnenor.android.databinding.FragmentActivitiesBookingBinding;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.manager.analytics.Analytics;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters;
 import com.alnenor.android.swagger.model.TourItemBookingResponse;
 import com.alnenor.android.ui.BaseRecyclerViewAdapter;

@@ -17,7 +17,7 @@ import com.alnenor.android.databinding.FragmentFlightBookingsBinding;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.features.flightItineraryreminder.FlightItineraryReminderFragment;
 import com.alnenor.android.manager.analytics.Analytics;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters;
 import com.alnenor.android.service.model.FlightBookingTicketInfoObject;
 import com.alnenor.android.ui.BaseRecyclerViewAdapter;

@@ -14,7 +14,7 @@ import com.alnenor.android.model.flights.ListBaseItemsResponse
 import com.alnenor.android.model.flights.checkInOnline.CheckInOnlineWrapper
 import com.alnenor.android.model.flights.checkInOnline.FlightCheckInOnlineRequest
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.BaseResponse
 import com.alnenor.android.service.model.BaseResponseT

@@ -8,7 +8,7 @@ import com.alnenor.android.domain.models.bookingnote.BookingNoteWrapper
 import com.alnenor.android.domain.usecase.bookingnote.FetchBookingNoteListUseCase
 import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.BaseResponse
 import com.alnenor.android.service.model.BookerGetRequests

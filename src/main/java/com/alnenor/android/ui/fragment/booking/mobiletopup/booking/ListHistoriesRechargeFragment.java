@@ -15,7 +15,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.adapter.recharge.ListHistoriesMobileTopupAdapter;
 import com.alnenor.android.databinding.FragmentHistoriesRechargeBinding;
 import com.alnenor.android.manager.analytics.Analytics;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.swagger.model.CardProducts;
 import com.alnenor.android.swagger.model.DesiredCarrierItem;
 import com.alnenor.android.swagger.model.HistoriesMobileTopupItem;

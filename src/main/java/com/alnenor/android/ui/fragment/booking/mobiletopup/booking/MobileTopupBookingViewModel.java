@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alnenor.android.data.repository.MobileTopupRepository;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.swagger.model.HistoriesMobileTopupItem;
 import com.alnenor.android.swagger.model.PageSize;

@@ -17,7 +17,7 @@ import com.alnenor.android.databinding.BookerBookingTrainBinding;
 import com.alnenor.android.event.BookerEvent;
 import com.alnenor.android.manager.analytics.Analytics;
 import com.alnenor.android.model.train.HistoryItem;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.BaseRecyclerViewAdapter;

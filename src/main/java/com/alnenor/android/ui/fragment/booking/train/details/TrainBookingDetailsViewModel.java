@@ -6,7 +6,7 @@ import com.alnenor.android.data.repository.TrainRepository;
 import com.alnenor.android.event.SingleLiveEvent;
 import com.alnenor.android.model.train.HistoryItem;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
 import com.alnenor.android.ui.base.AlnenorBaseViewModel;

@@ -13,7 +13,7 @@ import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.manager.CloneSerializeManager
 import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.BaseResponseT
 import com.alnenor.android.session.AppPreferences

@@ -20,7 +20,7 @@ import com.alnenor.android.ktx.settled
 import com.alnenor.android.ktx.success
 import com.alnenor.android.ktx.waitingPayment
 import com.alnenor.android.model.payment.PaymentErrorCode
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.BaseResponseT
 import com.alnenor.android.service.model.FlightBookingTicketInfoObject
 import com.alnenor.android.swagger.model.CheckPromotionCodeResponseObject

@@ -12,7 +12,7 @@ import com.alnenor.android.domain.usecase.loyalty.PredictPointUseCase
 import com.alnenor.android.event.SingleLiveEvent
 import com.alnenor.android.model.flights.QuotationResponse
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.swagger.model.CreditResponseObject
 import com.alnenor.android.swagger.model.PaymentMethodObject

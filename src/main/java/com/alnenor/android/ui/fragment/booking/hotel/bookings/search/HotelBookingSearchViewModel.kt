@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.booking.hotel.bookings.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.base.KotlinBaseViewModel
