@@ -1,0 +1,26 @@
+package com.alnenor.uipack.nav;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * The app's bottom tab bar (a Material bottom navigation view). Written from its callers.
+ */
+public class TrpBottomNavigationView extends BottomNavigationView {
+
+    public TrpBottomNavigationView(Context context) {
+        super(context);
+    }
+
+    public TrpBottomNavigationView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TrpBottomNavigationView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
