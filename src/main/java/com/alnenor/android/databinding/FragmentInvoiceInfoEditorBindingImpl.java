@@ -520,28 +520,28 @@ public class FragmentInvoiceInfoEditorBindingImpl extends FragmentInvoiceInfoEdi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorCompanyName((com.alnenor.android.event.SingleLiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorCompanyName((vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelMLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorRecipientPhone((com.alnenor.android.event.SingleLiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorRecipientPhone((vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelRequest((androidx.lifecycle.LiveData<com.alnenor.android.swagger.model.invoice.AddInvoiceRequest>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrorRecipientName((com.alnenor.android.event.SingleLiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorRecipientName((vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelErrorRecipientEmail((com.alnenor.android.event.SingleLiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorRecipientEmail((vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelErrorCompanyAddress((com.alnenor.android.event.SingleLiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorCompanyAddress((vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeViewModelDefaultChecked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelErrorRecipientAddress((com.alnenor.android.event.SingleLiveEvent<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorRecipientAddress((vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String>) object, fieldId);
         }
         // An unknown field id reports no change, so no rebind is scheduled.
         return false;
     }
-    private boolean onChangeViewModelErrorCompanyName(com.alnenor.android.event.SingleLiveEvent<java.lang.String> ViewModelErrorCompanyName, int fieldId) {
+    private boolean onChangeViewModelErrorCompanyName(vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String> ViewModelErrorCompanyName, int fieldId) {
         // A fieldId of 0 means the whole observed object changed. That is the only kind of change
         // LiveData reports here, and only then is the bit marked and true returned.
         if (fieldId == 0) {
@@ -561,7 +561,7 @@ public class FragmentInvoiceInfoEditorBindingImpl extends FragmentInvoiceInfoEdi
         }
         return false;
     }
-    private boolean onChangeViewModelErrorRecipientPhone(com.alnenor.android.event.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientPhone, int fieldId) {
+    private boolean onChangeViewModelErrorRecipientPhone(vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -579,7 +579,7 @@ public class FragmentInvoiceInfoEditorBindingImpl extends FragmentInvoiceInfoEdi
         }
         return false;
     }
-    private boolean onChangeViewModelErrorRecipientName(com.alnenor.android.event.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientName, int fieldId) {
+    private boolean onChangeViewModelErrorRecipientName(vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -588,7 +588,7 @@ public class FragmentInvoiceInfoEditorBindingImpl extends FragmentInvoiceInfoEdi
         }
         return false;
     }
-    private boolean onChangeViewModelErrorRecipientEmail(com.alnenor.android.event.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientEmail, int fieldId) {
+    private boolean onChangeViewModelErrorRecipientEmail(vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -597,7 +597,7 @@ public class FragmentInvoiceInfoEditorBindingImpl extends FragmentInvoiceInfoEdi
         }
         return false;
     }
-    private boolean onChangeViewModelErrorCompanyAddress(com.alnenor.android.event.SingleLiveEvent<java.lang.String> ViewModelErrorCompanyAddress, int fieldId) {
+    private boolean onChangeViewModelErrorCompanyAddress(vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String> ViewModelErrorCompanyAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -615,7 +615,7 @@ public class FragmentInvoiceInfoEditorBindingImpl extends FragmentInvoiceInfoEdi
         }
         return false;
     }
-    private boolean onChangeViewModelErrorRecipientAddress(com.alnenor.android.event.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientAddress, int fieldId) {
+    private boolean onChangeViewModelErrorRecipientAddress(vn.alnenor.common.model.operation.SingleLiveEvent<java.lang.String> ViewModelErrorRecipientAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

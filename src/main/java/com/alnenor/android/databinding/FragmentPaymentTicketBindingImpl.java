@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alnenor.android.R;
 import com.alnenor.android.domain.models.loyalty.AvailablePointWrapper;
-import com.alnenor.android.event.SingleLiveEvent;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.model.promotion.PromotionItem;
 import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.model.FlightBookingTicketInfoObject;
@@ -275,7 +275,7 @@ public class FragmentPaymentTicketBindingImpl extends FragmentPaymentTicketBindi
             case 5 :
                 return onChangeViewModelReceivingPoint((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
             case 6 :
-                return onChangeViewModelErrorPaymentMethod((com.alnenor.android.event.SingleLiveEvent<vn.alnenor.common.model.operation.BaseException>) object, fieldId);
+                return onChangeViewModelErrorPaymentMethod((vn.alnenor.common.model.operation.SingleLiveEvent<vn.alnenor.common.model.operation.BaseException>) object, fieldId);
             case 7 :
                 return onChangeViewModelIsLicences((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
@@ -357,7 +357,7 @@ public class FragmentPaymentTicketBindingImpl extends FragmentPaymentTicketBindi
         }
         return false;
     }
-    private boolean onChangeViewModelErrorPaymentMethod(com.alnenor.android.event.SingleLiveEvent<vn.alnenor.common.model.operation.BaseException> ViewModelErrorPaymentMethod, int fieldId) {
+    private boolean onChangeViewModelErrorPaymentMethod(vn.alnenor.common.model.operation.SingleLiveEvent<vn.alnenor.common.model.operation.BaseException> ViewModelErrorPaymentMethod, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

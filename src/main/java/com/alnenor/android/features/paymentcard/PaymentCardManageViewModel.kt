@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.domain.usecase.payment.DeletePaymentCardUseCase
 import com.alnenor.android.domain.usecase.payment.GetPaymentCardsUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.PaymentCardInfo
 import com.alnenor.android.ui.base.KotlinBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -3,7 +3,7 @@ package com.alnenor.android.ui.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnenor.android.R
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.BaseResponseT
 import com.alnenor.common.result.Result

@@ -28,4 +28,10 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Sets a null value: for events that carry no data. */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

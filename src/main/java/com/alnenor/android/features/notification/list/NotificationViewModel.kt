@@ -8,7 +8,7 @@ import com.alnenor.android.domain.models.notification.NotificationDetailWrapper
 import com.alnenor.android.domain.models.notification.NotificationWrapper
 import com.alnenor.android.domain.repository.LocalNotificationsRepository
 import com.alnenor.android.domain.repository.NotificationRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.doRequest
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError

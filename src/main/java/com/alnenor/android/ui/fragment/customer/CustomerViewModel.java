@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.alnenor.android.event.SingleLiveEvent;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.service.BookerServiceClient;
 import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;

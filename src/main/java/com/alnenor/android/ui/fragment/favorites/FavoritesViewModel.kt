@@ -1,7 +1,7 @@
 package com.alnenor.android.ui.fragment.favorites
 
 import androidx.lifecycle.MutableLiveData
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ui.base.KotlinBaseViewModel
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.extensions.toListHotelItem

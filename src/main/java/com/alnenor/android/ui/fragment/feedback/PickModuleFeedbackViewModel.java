@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.feedback;
 import android.widget.RadioGroup;
 
 import com.alnenor.android.R;
-import com.alnenor.android.event.SingleLiveEvent;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.ui.base.BaseViewModel;
 
 /**

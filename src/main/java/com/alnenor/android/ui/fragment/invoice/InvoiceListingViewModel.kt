@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.invoice
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.BERepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.swagger.model.invoice.InvoiceInfoItem
 import com.alnenor.android.swagger.model.invoice.InvoiceInfoResponse
 import com.alnenor.android.ui.base.KotlinBaseViewModel

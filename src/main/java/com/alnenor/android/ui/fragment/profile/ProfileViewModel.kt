@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.alnenor.android.data.local.db.AppDatabase
 import com.alnenor.android.domain.repository.NotificationRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError

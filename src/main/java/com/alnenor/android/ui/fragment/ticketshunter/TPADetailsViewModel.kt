@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.alnenor.android.data.repository.FlyXRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError

@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.flights.bookingticket
 
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.domain.usecase.ticketdetail.GetTicketDetailUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.swagger.model.FlightGetTicketsResponseObjectTicketItem
 import com.alnenor.android.swagger.model.FlightSearchRequestObject
 import com.alnenor.android.ui.base.KotlinBaseViewModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.domain.usecase.ancillary.GetAncillaryOptionsUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.flights.ancillary.ResponseAncillary
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.VATInvoiceInfo

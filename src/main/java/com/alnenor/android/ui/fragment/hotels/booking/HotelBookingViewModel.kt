@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.alnenor.android.domain.usecase.loyalty.PredictPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.getNumNights
 import com.alnenor.android.model.BedGroupWrapper
 import com.alnenor.android.service.model.VATInvoiceInfo

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnenor.android.domain.usecase.loyalty.PredictRatePointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.getNumNights
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.base.KotlinBaseViewModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnenor.android.R
 import com.alnenor.android.domain.usecase.loyalty.PredictHotelPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.manager.CloneSerializeManager
 import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.model.hotelv3.HotelRequestWrapper

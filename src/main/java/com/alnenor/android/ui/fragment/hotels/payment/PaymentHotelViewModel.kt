@@ -10,7 +10,7 @@ import com.alnenor.android.data.repository.PaymentRepository
 import com.alnenor.android.data.repository.PromotionRepository
 import com.alnenor.android.domain.models.loyalty.AvailablePointWrapper
 import com.alnenor.android.domain.usecase.loyalty.PredictPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.insuranceBookingIds
 import com.alnenor.android.model.hotelv3.CheckCodeRequest
 import com.alnenor.android.model.promotion.PromotionItem

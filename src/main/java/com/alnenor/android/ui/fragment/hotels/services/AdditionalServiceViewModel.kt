@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.base.KotlinBaseViewModel
 import com.alnenor.android.ui.fragment.hotels.payment.model.BookingDataWrapper

@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.PaymentRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.insuranceBookingIds
 import com.alnenor.android.model.hotelv3.CheckCodeRequest
 import com.alnenor.android.model.promotion.PromotionItem

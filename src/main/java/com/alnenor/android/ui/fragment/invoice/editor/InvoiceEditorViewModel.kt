@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.invoice.editor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.BERepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.toDataRequest
 import com.alnenor.android.service.BookerServiceClient
 import vn.alnenor.common.model.operation.BaseException

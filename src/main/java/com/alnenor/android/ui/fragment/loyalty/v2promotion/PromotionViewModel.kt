@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alnenor.android.R
 import com.alnenor.android.data.repository.PromotionRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.hotelv3.CheckCodeRequest
 import com.alnenor.android.model.promotion.PromotionItem
 import com.alnenor.android.model.promotion.PromotionRequest

@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.notification.search;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.alnenor.android.event.SingleLiveEvent;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.service.BookerServiceClient;
 import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError

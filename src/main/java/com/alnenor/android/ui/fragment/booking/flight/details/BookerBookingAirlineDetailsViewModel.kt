@@ -8,7 +8,7 @@ import com.alnenor.android.data.repository.FlightRepository
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.domain.models.bookingnote.BookingNoteWrapper
 import com.alnenor.android.domain.usecase.bookingnote.FetchBookingNoteListUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.flights.ETicketResponse
 import com.alnenor.android.model.flights.ListBaseItemsResponse
 import com.alnenor.android.model.flights.checkInOnline.CheckInOnlineWrapper

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import com.alnenor.android.data.repository.FlyXRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.service.model.FNEBookingGuestObject
 import com.alnenor.android.swagger.model.flight.UpdatePassengerRequest
 import com.alnenor.android.ui.base.KotlinBaseViewModel

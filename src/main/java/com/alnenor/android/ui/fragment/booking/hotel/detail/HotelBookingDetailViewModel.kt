@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 
 import com.alnenor.android.domain.models.bookingnote.BookingNoteWrapper
 import com.alnenor.android.domain.usecase.bookingnote.FetchBookingNoteListUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError

@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.booking.train.bookings;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alnenor.android.data.repository.TrainRepository;
-import com.alnenor.android.event.SingleLiveEvent;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.model.train.HistoryItem;
 import com.alnenor.android.service.BookerServiceClient;
 import vn.alnenor.common.model.operation.BaseException;

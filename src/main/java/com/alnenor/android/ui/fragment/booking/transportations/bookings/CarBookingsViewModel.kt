@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.booking.transportations.bookings
 
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.CarRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.model.BookerBookingRequestObject
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters

@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.booking.transportations.details
 
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.CarRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.swagger.model.transportations.CarBookingData
 import com.alnenor.android.ui.base.KotlinBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.alnenor.android.event.SingleLiveEvent;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.manager.CloneSerializeManager;
 import com.alnenor.android.model.flights.ancillary.ResponseAncillary;
 import com.alnenor.android.session.AppPreferences;

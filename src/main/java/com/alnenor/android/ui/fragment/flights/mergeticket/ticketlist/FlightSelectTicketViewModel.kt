@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.alnenor.android.R
 import com.alnenor.android.domain.usecase.loyalty.PredictFlightTicketPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.manager.CloneSerializeManager
 import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.service.BookerServiceClient

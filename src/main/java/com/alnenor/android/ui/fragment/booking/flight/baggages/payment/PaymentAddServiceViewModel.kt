@@ -9,7 +9,7 @@ import com.alnenor.android.R
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.data.repository.PaymentRepository
 import com.alnenor.android.domain.usecase.loyalty.PredictPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.flights.QuotationResponse
 import com.alnenor.android.service.BookerServiceClient
 import vn.alnenor.common.model.operation.BaseException

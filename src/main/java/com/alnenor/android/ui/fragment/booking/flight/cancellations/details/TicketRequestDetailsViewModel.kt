@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.booking.flight.cancellations.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.FlyXRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.swagger.model.flight.Cancellation
 import com.alnenor.android.swagger.model.flight.CancellationsRequest
 import com.alnenor.android.swagger.model.flight.CurrencyAmount

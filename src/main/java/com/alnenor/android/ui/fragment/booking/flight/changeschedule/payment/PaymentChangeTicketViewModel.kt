@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.data.repository.PaymentRepository
 import com.alnenor.android.domain.usecase.loyalty.PredictPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.flights.ChangeItineraryFee
 import com.alnenor.android.model.flights.ConfirmChangeRequest
 import com.alnenor.android.model.flights.QuotationResponse

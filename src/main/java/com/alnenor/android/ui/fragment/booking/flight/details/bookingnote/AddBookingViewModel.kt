@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.alnenor.android.domain.models.bookingnote.CreateBookingNoteRequest
 import com.alnenor.android.domain.usecase.bookingnote.AddBookingNoteUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ui.base.KotlinBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.domain.models.bookingnote.BookingNoteWrapper
 import com.alnenor.android.domain.usecase.bookingnote.DeleteBookingNoteUseCase
 import com.alnenor.android.domain.usecase.bookingnote.FetchBookingNoteListUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ui.base.KotlinBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
