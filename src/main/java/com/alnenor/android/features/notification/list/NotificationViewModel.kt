@@ -8,9 +8,9 @@ import com.alnenor.android.domain.models.notification.NotificationDetailWrapper
 import com.alnenor.android.domain.models.notification.NotificationWrapper
 import com.alnenor.android.domain.repository.LocalNotificationsRepository
 import com.alnenor.android.domain.repository.NotificationRepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.doRequest
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.NotificationRequest
 import com.alnenor.android.service.model.NotificationType

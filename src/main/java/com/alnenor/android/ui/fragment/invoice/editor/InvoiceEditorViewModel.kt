@@ -3,10 +3,10 @@ package com.alnenor.android.ui.fragment.invoice.editor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.android.data.repository.BERepository
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.ktx.toDataRequest
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.EnterpriseInfoRequest
 import com.alnenor.android.swagger.model.invoice.AddInvoiceRequest

@@ -3,10 +3,10 @@ package com.alnenor.android.ui.fragment.booking.train.bookings;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alnenor.android.data.repository.TrainRepository;
-import com.alnenor.android.event.SingleLiveEvent;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.model.train.HistoryItem;
 import com.alnenor.android.service.BookerServiceClient;
-import com.alnenor.android.service.error.BaseException;
+import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BookerBookingRequestObject;
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters;

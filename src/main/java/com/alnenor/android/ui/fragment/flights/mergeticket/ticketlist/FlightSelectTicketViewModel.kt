@@ -9,11 +9,11 @@ import androidx.lifecycle.viewModelScope
 
 import com.alnenor.android.R
 import com.alnenor.android.domain.usecase.loyalty.PredictFlightTicketPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.manager.CloneSerializeManager
 import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.service.model.BaseResponseT
 import com.alnenor.android.session.AppPreferences

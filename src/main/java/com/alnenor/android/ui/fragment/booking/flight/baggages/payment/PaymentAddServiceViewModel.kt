@@ -9,10 +9,10 @@ import com.alnenor.android.R
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.data.repository.PaymentRepository
 import com.alnenor.android.domain.usecase.loyalty.PredictPointUseCase
-import com.alnenor.android.event.SingleLiveEvent
+import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.flights.QuotationResponse
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.error.BaseException
+import vn.alnenor.common.model.operation.BaseException
 import com.alnenor.android.service.error.SafetyError
 import com.alnenor.android.swagger.model.CreditResponseObject
 import com.alnenor.android.swagger.model.PaymentMethodObject
