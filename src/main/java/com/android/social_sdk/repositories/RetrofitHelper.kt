@@ -59,12 +59,12 @@ fun onFailure(
 }
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun <T, K> onResponse(
+internal suspend fun <T, K> onResponse(
     response: BaseSocialResponse<T>?,
     networkState: MutableLiveData<RepoState>?,
-    handleResponseFunc: (suspend (data: T?, page: Int) -> K)? = null,
-    nonSuspendHandleResponseFunc: ((data: T?, page: Int) -> K)? = null,
-    handleResponseFuncWithMetaData: (suspend (data: T?, page: Int, metadata: HashMap<Any, Any?>) -> K)? = null,
+    handleResponseFunc: (suspend (data: T, page: Int) -> K)? = null,
+    nonSuspendHandleResponseFunc: ((data: T, page: Int) -> K)? = null,
+    handleResponseFuncWithMetadata: (suspend (data: T, page: Int, metadata: HashMap<Any, Any>) -> K)? = null,
     page: Int = -1,
     isForcedDelay: Boolean = false,
 ): K? {
@@ -85,7 +85,7 @@ private suspend fun <T, K> onResponse(
         when {
             nonSuspendHandleResponseFunc != null -> {
                 nonSuspendHandleResponseFunc(
-                    response.data,
+                    response.data as T,
                     page,
                 )
             }
@@ -95,16 +95,16 @@ private suspend fun <T, K> onResponse(
                 // caller's dispatcher.
                 withContext(Dispatchers.IO) {
                     handleResponseFunc(
-                        response.data,
+                        response.data as T,
                         page,
                     )
                 }
             }
 
-            handleResponseFuncWithMetaData != null -> {
+            handleResponseFuncWithMetadata != null -> {
                 withContext(Dispatchers.IO) {
-                    handleResponseFuncWithMetaData(
-                        response.data,
+                    handleResponseFuncWithMetadata(
+                        response.data as T,
                         page,
                         response.metadata,
                     )
@@ -150,8 +150,8 @@ private suspend fun <T, K> onResponse(
 fun <T, K> repositoryHelper(
     objectLiveData: SingleLiveData<StateEvent<K>>,
     networkState: SingleLiveData<RepoState>? = null,
-    handleResponseFunc: (suspend (data: T?, page: Int) -> K?)? = null,
-    handleResponseFuncWithMetadata: (suspend (data: T?, page: Int, metadata: HashMap<Any, Any?>) -> K?)? = null,
+    handleResponseFunc: (suspend (data: T, page: Int) -> K?)? = null,
+    handleResponseFuncWithMetadata: (suspend (data: T, page: Int, metadata: HashMap<Any, Any>) -> K?)? = null,
     isForcedDelay: Boolean = false,
     call: suspend () -> BaseSocialResponse<T>,
 ): LiveData<StateEvent<K>> = RetrofitHelperLiveData(

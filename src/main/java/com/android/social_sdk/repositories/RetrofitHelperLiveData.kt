@@ -78,7 +78,7 @@ class RetrofitHelperLiveData<T, K>(
                 // instead.
                 val errorCode = errorResponse?.code ?: response.code().toString()
                 val errorResult =
-                    onFailure(throwable = throwable, state = networkState, errorCode = errorCode, currentCount = retryCount)
+                    onFailure(t = throwable, networkState = networkState, errorCode = errorCode, curRetryCount = retryCount)
                 // 9998 from onFailure asks for one retry: only when retryCount is still 0, so at
                 // most two attempts are made in total.
                 if (errorResult == 9998 && retryCount == 0) {
@@ -98,7 +98,7 @@ class RetrofitHelperLiveData<T, K>(
      */
     private fun shouldRetryCall(exception: Throwable): Boolean {
         val isErrorNetwork =
-            onFailure(throwable = exception, state = networkState, currentCount = retryCount)
+            onFailure(t = exception, networkState = networkState, curRetryCount = retryCount)
         if (isErrorNetwork == 9998 && retryCount == 0) {
             // Try The Call Again
             SocialLogUtils.socialLog("exception: NetworkErrorException")
@@ -130,7 +130,7 @@ class RetrofitHelperLiveData<T, K>(
                             if ((result != null) && ((result.data != null || result.code?.toIntOrNull() == 200)) && result.errors?.isNullOrEmpty() == true) {
                                 val handledResponse = onResponse(
                                     response = result,
-                                    state = networkState,
+                                    networkState = networkState,
                                     handleResponseFunc = handleResponseFunc,
                                     handleResponseFuncWithMetadata = handleResponseFuncWithMetadata,
                                     isForcedDelay = isForcedDelay

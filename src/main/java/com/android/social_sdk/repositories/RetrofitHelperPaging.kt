@@ -88,7 +88,7 @@ class RetrofitHelperPaging<T: Any, K: Any>(
      */
     private fun shouldRetryCall(exception: Throwable): Boolean {
         // A network error (9998) is retried once
-        val code = onFailure(exception, networkState, retryCount = retryCount)
+        val code = onFailure(exception, networkState, curRetryCount = retryCount)
         if (code == 9998 && retryCount == 0) {
             SocialLogUtils.socialLog("exception: NetworkErrorException")
             retryCount++

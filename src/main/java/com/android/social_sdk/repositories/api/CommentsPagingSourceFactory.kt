@@ -29,13 +29,13 @@ internal class CommentsPagingSourceFactory(
     override fun invoke(): PagingSource<Int, CommentDTO> =
         RetrofitHelperPaging(
             page, networkState,handleResponseFunc,
-            apiCall = {
+            call = {
                 repository.apiService.fetchComments(
                     parentId = parentId,
                     postId = postId,
                     page = it.key ?: 1,
-                    pageSize = pageSize,
-                    sortBy = sort
+                    size = pageSize,
+                    sort = sort
                 )
             }
         )

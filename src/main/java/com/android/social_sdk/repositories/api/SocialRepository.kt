@@ -62,7 +62,7 @@ class SocialRepository(
         // Each call builds a fresh SingleLiveData, so every invocation returns its own stream
         // rather than a shared one.
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc
         ) { apiService.activePost(postId = postId) }
@@ -75,7 +75,7 @@ class SocialRepository(
         // With no handler passed, the response reaches the caller as Any and any typing is left to
         // the observer.
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
         ) { apiService.blockPost(postId = postId) }
     }
@@ -89,7 +89,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null
     ): LiveData<StateEvent<PostExistence>> {
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
         ) { apiService.checkPostExistence(postId = postId) }
     }
@@ -105,7 +105,7 @@ class SocialRepository(
         // Here handleResponseFunc maps the raw SocialFeedComment to a CommentDTO, so its type
         // fixes what the returned LiveData carries.
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc
         ) {
@@ -115,7 +115,7 @@ class SocialRepository(
                 postId = postId, parentId = parentId,
                 content = content, replyToUserId = replyToUserId
             )
-            apiService.comment(commentReq = req)
+            apiService.comment(request = req)
         }
 
 
@@ -128,7 +128,7 @@ class SocialRepository(
         handleResponseFunc: (suspend (response: Any, responseCode: Int) -> Any)? = null,
     ): LiveData<StateEvent<Any>> {
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc
         ) { apiService.countNotificationBy(status = status) }
@@ -144,7 +144,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null
     ): LiveData<StateEvent<Any>> {
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState
         ) { apiService.countShare(postId = postId, platform = platform) }
     }
@@ -158,7 +158,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null
     ): LiveData<StateEvent<Any>> {
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState
         ) { apiService.countVideoViewV2(mediaInfoId = mediaInfoId) }
     }
@@ -169,7 +169,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null
     ): LiveData<StateEvent<Any>> {
         return repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState
         ) { apiService.countView(postId = postId) }
     }
@@ -188,7 +188,7 @@ class SocialRepository(
     ): LiveData<StateEvent<FeedDTO>> {
         // A new SingleLiveData is created per call, so each request gets its own result stream and
         // callers must observe the returned value rather than a shared one.
-        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFun = handleResponseFunc) {
+        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFunc = handleResponseFunc) {
             // The lambda captures request, so the same object is sent if repositoryHelper runs the
             // block more than once.
             apiService.createPost(request)
@@ -200,7 +200,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (Any, Int) -> Any)? = null
     ): LiveData<StateEvent<Any>> {
-        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFun = handleResponseFunc) {
+        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFunc = handleResponseFunc) {
             apiService.deactivatePost(postId)
         }
     }
@@ -209,7 +209,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (Any, Int) -> Any)? = null
     ): LiveData<StateEvent<Any>> {
-        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFun = handleResponseFunc) {
+        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFunc = handleResponseFunc) {
             apiService.deleteAllHistoryHashTag()
         }
     }
@@ -219,7 +219,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (Any, Int) -> Any)? = null
     ): LiveData<StateEvent<Any>> {
-        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFun = handleResponseFunc) {
+        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFunc = handleResponseFunc) {
             apiService.deleteComment(commentId)
         }
     }
@@ -244,7 +244,7 @@ class SocialRepository(
         handleResponseFunc: (suspend (Any, Int) -> Any)? = null
     ): LiveData<StateEvent<Any>> {
 
-        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFun = handleResponseFunc) {
+        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFunc = handleResponseFunc) {
             apiService.deleteHistoryHashTag(historyHashTagId)
         }
     }
@@ -254,7 +254,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc:(suspend (Any, Int) -> Any)? = null
     ): LiveData<StateEvent<Any>> {
-        return repositoryHelper(SingleLiveData(), handleResponseFun = handleResponseFunc,networkState = networkState) {
+        return repositoryHelper(SingleLiveData(), handleResponseFunc = handleResponseFunc,networkState = networkState) {
             apiService.deleteNotification(id)
         }
     }
@@ -264,7 +264,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (Any, Int) -> Any)? = null
     ): LiveData<StateEvent<Any>> {
-        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFun = handleResponseFunc) {
+        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFunc = handleResponseFunc) {
             apiService.deletePost(postId)
         }
     }
@@ -279,7 +279,7 @@ class SocialRepository(
         handleResponseFunc: (suspend (SocialFeedUser, Int) -> SocialFeedUser)? = null
     ): LiveData<StateEvent<SocialFeedUser>> {
 
-        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFun = handleResponseFunc) {
+        return repositoryHelper(SingleLiveData(), networkState = networkState, handleResponseFunc = handleResponseFunc) {
             apiService.editUserProfile(editProfileReq)
         }
     }
@@ -303,8 +303,8 @@ class SocialRepository(
         repositoryHelper(
             SingleLiveData(),
             networkState,
-            responseWithMetaDataResMapper = handleResponseFuncWithMetadata,
-            networkRequest = {
+            handleResponseFuncWithMetadata = handleResponseFuncWithMetadata,
+            call = {
                 apiService.fetchCommentDetail(
                     postId,
                     commentId,
@@ -331,7 +331,7 @@ class SocialRepository(
         SingleLiveData(),
         networkState,
         handleResponseFunc,
-        networkRequest = { apiService.fetchCommentReactors(commentId, page, pageSize) },
+        call = { apiService.fetchCommentReactors(commentId, page, pageSize) },
     )
 
     /**
@@ -382,7 +382,7 @@ class SocialRepository(
         SingleLiveData(),
         networkState,
         handleResponseFunc,
-        networkRequest = { apiService.fetchComments(parentId, postId, page, pageSize, sort) },
+        call = { apiService.fetchComments(parentId, postId, page, pageSize, sort) },
     )
 
     /**
@@ -396,8 +396,8 @@ class SocialRepository(
     ) = repositoryHelper(
         SingleLiveData(),
         networkState,
-        responseWithMetaDataResMapper = handleResponseFuncWithMetadata,
-        networkRequest = { apiService.fetchFeedDetail(caId, postId) },
+        handleResponseFuncWithMetadata = handleResponseFuncWithMetadata,
+        call = { apiService.fetchFeedDetail(caId, postId) },
     )
 
     /**
@@ -415,7 +415,7 @@ class SocialRepository(
         database: SocialAppDataBase,
         handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeed>, Int) -> List<FeedDTO>)?,
     ): Flow<PagingData<FeedDTO>> {
-        val pagingSourceFactory = feedsPagingSourceFactory(database)
+        val pagingSourceFactory = FeedsPagingSourceFactory(database)
 
         // prefetchDistance equals pageSize, so the next load starts when a full page of unseen
         // items remains; with pageSize 20, scrolling to within 20 items of the end triggers it.
@@ -457,9 +457,7 @@ class SocialRepository(
     }
 
     /**
-     * Unlike fetchFeeds, this strips every "#" from hashTag before sending it. Pages above 1 set
-     * mergeToExistRes, so results from later pages are merged into the existing response instead
-     * of replacing it, while page 1 starts fresh.
+     * Unlike fetchFeeds, this strips every "#" from hashTag before sending it.
      */
     fun fetchFeedsWithoutDatabase(
         hashTag: String,
@@ -474,8 +472,7 @@ class SocialRepository(
         SingleLiveData(),
         networkState,
         handleResponseFunc,
-        mergeToExistRes = page > 1,
-        networkRequest = {
+        call = {
             apiService.fetchFeeds(
                 hashTag.replace("#", ""),
                 reactionType,
@@ -500,13 +497,13 @@ class SocialRepository(
         handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialHashTag>, Int) -> List<SocialHashTag>)?
     ): LiveData<StateEvent<List<SocialHashTag>>> =
         repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            callback = {
+            call = {
                 apiService.fetchHashTags(
                     page = page,
-                    pageSize = pageSize,
+                    size = pageSize,
                     sort = sort
                 )
             }
@@ -530,7 +527,7 @@ class SocialRepository(
         handleResponseFunc: (suspend (List<T>, Int, Int) -> List<T>)?
     ): LiveData<StateEvent<List<T>>> =
         repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = { response: BaseSocialPagingResponse<SocialNotification>, code: Int ->
                 // Each notification gets the mention data before the caller's handler sees the page
@@ -538,10 +535,10 @@ class SocialRepository(
                 val notifications = response.data.orEmpty().onEach { it.mentionData = mentionData } as List<T>
                 handleResponseFunc?.invoke(notifications, code, response.total ?: 0) ?: notifications
             },
-            callback = {
+            call = {
                 apiService.fetchNotification(
                     page = page,
-                    pageSize = pageSize,
+                    size = pageSize,
                     sort = sort,
                     status = status,
                     notificationId = notificationId
@@ -561,22 +558,20 @@ class SocialRepository(
         handleResponseFuncWithMetadata: (suspend (BaseSocialPagingResponse<SocialProfileActivity>, Int, HashMap<Any, Any>) -> List<ProfileActivityDTO>)?
     ): LiveData<StateEvent<List<ProfileActivityDTO>>> =
         repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFuncWithMetadata = handleResponseFuncWithMetadata,
-            callback = {
+            call = {
                 apiService.fetchProfileActivities(
                     page = page,
-                    pageSize = pageSize,
+                    size = pageSize,
                     sort = sort
                 )
             }
         )
 
     /**
-     * Only this method sets isFeedResponse to true, so the shared helper can treat these results
-     * as feed posts. The handler also gets a metadata map along with the page and the response
-     * code, and turns SocialFeed items into FeedDTO rows. isActive is nullable and is passed on
+     * The handler gets a metadata map along with the page and the response code, and turns SocialFeed items into FeedDTO rows. isActive is nullable and is passed on
      * unchanged, so null leaves its meaning to the API.
      */
     fun fetchProfilePosts(
@@ -591,11 +586,10 @@ class SocialRepository(
         handleResponseFuncWithMetadata: (suspend (BaseSocialPagingResponse<SocialFeed>, Int, HashMap<Any, Any>) -> List<FeedDTO>)?
     ): LiveData<StateEvent<List<FeedDTO>>> =
         repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFuncWithMetadata = handleResponseFuncWithMetadata,
-            isFeedResponse = true,
-            callback = {
+            call = {
                 apiService.fetchProfilePosts(
                     caId = caId,
                     userId = userId,
@@ -603,7 +597,7 @@ class SocialRepository(
                     statuses = statuses,
                     isActive = isActive,
                     page = page,
-                    pageSize = pageSize,
+                    size = pageSize,
                 )
             }
         )
@@ -618,12 +612,12 @@ class SocialRepository(
         handleResponseFunc: (suspend (SocialProfileStatistics, Int) -> SocialProfileStatistics)?
     ): LiveData<StateEvent<SocialProfileStatistics>> =
         repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            callback = {
+            call = {
                 apiService.fetchProfileStatistics(
-                    mUserId = userId
+                    userId = userId
                 )
             }
         )
@@ -641,15 +635,15 @@ class SocialRepository(
         handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)?
     ): LiveData<StateEvent<List<SocialFeedUser>>> =
         repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            callback = {
+            call = {
                 apiService.fetchReactors(
                     reactionType = reactionType,
                     postId = postId,
                     page = page,
-                    pageSize = pageSize
+                    size = pageSize
                 )
             }
         )
@@ -664,10 +658,10 @@ class SocialRepository(
         handleResponseFunc: (suspend (List<Map<String, String>>, Int) -> List<Map<String, String>>)?
     ): LiveData<StateEvent<List<Map<String, String>>>> =
         repositoryHelper(
-            liveData = SingleLiveData(),
+            objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            callback = {
+            call = {
                 apiService.fetchRemoteSetting(
                     caId = caId,
                     key = key,
@@ -692,15 +686,15 @@ class SocialRepository(
         // A new SingleLiveData is made on every call, so each fetch returns its own LiveData
         // rather than sharing one between callers.
         return repositoryHelper(
-            lateLiveData = SingleLiveData<List<CommentDTO>>(),
+            objectLiveData = SingleLiveData<StateEvent<List<CommentDTO>>>(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
             call = {
                 apiService.fetchReplies(
-                    id = commentId,
+                    commentId = commentId,
                     postId = postId,
                     page = page,
-                    limit = pageSize,
+                    size = pageSize,
                     sort = sort
                 )
             }
@@ -718,11 +712,11 @@ class SocialRepository(
         handleResponseFunc: (suspend (data: BaseSocialPagingResponse<SocialHistorySearch>, page: Int) -> List<SocialHistorySearch>?)? = null
     ): LiveData<StateEvent<List<SocialHistorySearch>>> {
         return repositoryHelper(
-            lateLiveData = SingleLiveData<List<SocialHistorySearch>>(),
+            objectLiveData = SingleLiveData<StateEvent<List<SocialHistorySearch>>>(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
             call = {
-                apiService.fetchSearchHistories(page = page, limit = pageSize, sort = sort)
+                apiService.fetchSearchHistories(page = page, size = pageSize, sort = sort)
             }
         )
     }
@@ -739,11 +733,11 @@ class SocialRepository(
         handleResponseFunc: (suspend (data: BaseSocialPagingResponse<SocialHashTag>, page: Int) -> List<SocialHashTag>?)? = null
     ): LiveData<StateEvent<List<SocialHashTag>>> {
         return repositoryHelper(
-            lateLiveData = SingleLiveData<List<SocialHashTag>>(),
+            objectLiveData = SingleLiveData<StateEvent<List<SocialHashTag>>>(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
             call = {
-                apiService.fetchSuggestHashTags(fromName = search, page = page, limit = pageSize, sort = sort)
+                apiService.fetchSuggestHashTags(search = search, page = page, size = pageSize, sort = sort)
             }
         )
     }
@@ -761,11 +755,11 @@ class SocialRepository(
         handleResponseFunc: (suspend (data: BaseSocialPagingResponse<SocialHighlightUser>, page: Int) -> List<SocialHighlightUser>?)? = null
     ): LiveData<StateEvent<List<SocialHighlightUser>>> {
         return repositoryHelper(
-            lateLiveData = SingleLiveData<List<SocialHighlightUser>>(),
+            objectLiveData = SingleLiveData<StateEvent<List<SocialHighlightUser>>>(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
             call = {
-                apiService.fetchSuggestMentions(fromName = search, page = page, limit = pageSize, sort = sort)
+                apiService.fetchSuggestMentions(search = search, page = page, size = pageSize, sort = sort)
             }
         )
     }
@@ -780,7 +774,7 @@ class SocialRepository(
         handleResponseFunc: (suspend (data: SocialFeedUser, page: Int) -> SocialFeedUser?)? = null
     ): LiveData<StateEvent<SocialFeedUser>> {
         return repositoryHelper(
-            lateLiveData = SingleLiveData<SocialFeedUser>(),
+            objectLiveData = SingleLiveData<StateEvent<SocialFeedUser>>(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
             call = {
@@ -801,7 +795,7 @@ class SocialRepository(
         handleResponseFunc: (suspend (data: List<SocialVideoInfo>, page: Int) -> List<SocialVideoInfo>?)? = null
     ): LiveData<StateEvent<List<SocialVideoInfo>>> {
         return repositoryHelper(
-            lateLiveData = SingleLiveData<List<SocialVideoInfo>>(),
+            objectLiveData = SingleLiveData<StateEvent<List<SocialVideoInfo>>>(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
             call = {
@@ -819,11 +813,11 @@ class SocialRepository(
         handleResponseFunc: (suspend (data: SocialVideoInfoV2, page: Int) -> SocialVideoInfoV2?)? = null
     ): LiveData<StateEvent<SocialVideoInfoV2>> {
         return repositoryHelper(
-            lateLiveData = SingleLiveData<SocialVideoInfoV2>(),
+            objectLiveData = SingleLiveData<StateEvent<SocialVideoInfoV2>>(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
             call = {
-                apiService.fetchVideoInfoV2(fileId = mediaInfoId)
+                apiService.fetchVideoInfoV2(mediaInfoId = mediaInfoId)
             }
         )
     }
@@ -837,7 +831,7 @@ class SocialRepository(
         networkState: SingleLiveData<RepoState>? = null
     ): LiveData<StateEvent<Any>> {
         return repositoryHelper(
-            lateLiveData = SingleLiveData<Any>(),
+            objectLiveData = SingleLiveData<StateEvent<Any>>(),
             networkState = networkState,
             call = {
                 apiService.followUser(userId)
@@ -858,7 +852,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            request = { apiService.getPinnedPost() })
+            call = { apiService.getPinnedPost() })
     }
 
     /**
@@ -872,7 +866,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFuncWithMetadata = handleResponseFuncWithMetadata,
-            request = { apiService.getDraftPost() })
+            call = { apiService.getDraftPost() })
     }
 
     /**
@@ -885,7 +879,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            request = { apiService.getHighlightUsers(page, size) })
+            call = { apiService.getHighlightUsers(page, size) })
     }
 
     fun getHighlightEvents(
@@ -895,7 +889,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            request = { apiService.getHighlightEvents() })
+            call = { apiService.getHighlightEvents() })
     }
 
     /**
@@ -909,7 +903,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            request = { apiService.getInitSearchData() })
+            call = { apiService.getInitSearchData() })
     }
 
     fun getListFollower(
@@ -926,7 +920,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            request = { apiService.getListFollower(userId, search, page, pageSize, sort) })
+            call = { apiService.getListFollower(userId, search, page, pageSize, sort) })
     }
 
     /**
@@ -944,7 +938,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            request = { apiService.getListFollowing(userId, search, page, pageSize, sort) })
+            call = { apiService.getListFollowing(userId, search, page, pageSize, sort) })
     }
 
     /**
@@ -959,7 +953,7 @@ class SocialRepository(
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            request = { apiService.getListMention(postId) })
+            call = { apiService.getListMention(postId) })
     }
 
 
@@ -974,7 +968,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            apiRequest = { apiService.login(request) },
+            call = { apiService.login(request) },
         )
     }
 
@@ -992,7 +986,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            apiRequest = { apiService.getRewards(status, oldestFirst, page, pageSize) },
+            call = { apiService.getRewards(status, oldestFirst, page, pageSize) },
         )
     }
 
@@ -1024,7 +1018,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            apiRequest = { apiService.getRewardsStatistic() },
+            call = { apiService.getRewardsStatistic() },
         )
     }
 
@@ -1049,7 +1043,7 @@ class SocialRepository(
         return repositoryHelper(
             SingleLiveData(),
             networkState = networkState,
-            apiRequest = { apiService.openGift(winnerId) },
+            call = { apiService.openGift(winnerId) },
         )
     }
 
@@ -1061,7 +1055,7 @@ class SocialRepository(
         return repositoryHelper(
             SingleLiveData(),
             networkState = networkState,
-            apiRequest = { apiService.openAllGifts() },
+            call = { apiService.openAllGifts() },
         )
     }
 
@@ -1073,7 +1067,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            apiRequest = { apiService.getTopHighlightUsers() },
+            call = { apiService.getTopHighlightUsers() },
         )
     }
 
@@ -1092,7 +1086,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            apiRequest = { apiService.getWinners(eventId, page, pageSize) },
+            call = { apiService.getWinners(eventId, page, pageSize) },
         )
     }
 
@@ -1108,7 +1102,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            apiRequest = { apiService.markAllAsRead() },
+            call = { apiService.markAllAsRead() },
         )
     }
 
@@ -1119,7 +1113,7 @@ class SocialRepository(
         return repositoryHelper(
             SingleLiveData(),
             networkState = networkState,
-            apiRequest = { apiService.pinPost(postId) },
+            call = { apiService.pinPost(postId) },
         )
     }
 
@@ -1137,7 +1131,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            apiRequest = { apiService.initVideo(initialVideoReq) },
+            call = { apiService.initVideo(initialVideoReq) },
         )
     }
 

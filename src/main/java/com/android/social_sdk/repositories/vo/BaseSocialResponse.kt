@@ -12,6 +12,6 @@ data class BaseSocialResponse<T>(
     @SerializedName("statusCode") var statusCode: Int? = null,
     @SerializedName("message") var message: String? = null,
     @SerializedName("data") var data: T? = null,
-    @SerializedName("metadata") var metadata: HashMap<Any, Any?> = hashMapOf(),
+    @SerializedName("metadata") var metadata: HashMap<Any, Any> = hashMapOf(),
     @SerializedName("errors") var errors: List<BaseSocialErrorResponse>? = null
 )
