@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * All numeric limits are kept as nullable strings defaulting to empty, so callers must parse them
@@ -58,7 +59,7 @@ data class SocialRemoteSetting(
     @SerializedName("cdn_host_v2")
     var cdnHostV2: String? = "",
     @SerializedName("event_display_frequency")
-    var eventDisplayFrequency: Any? = null,
+    var eventDisplayFrequency: @RawValue Any? = null,
     @SerializedName("social_reward_statistic")
     var rewardStatistic: SocialRewardStatistic? = null
 
