@@ -284,7 +284,7 @@ class SocialHighlightHelper(private val context: Context) {
         // Apply color
         val assignedColor: Int = when {
             highLight.type == "mention" && !isNotificationStyle -> mentionColor
-            highLight.isDisabled -> disabledColor
+            highLight.isDisabled() -> disabledColor
             isNotificationStyle -> notificationColor
             else -> colorPrimary
         }
@@ -352,7 +352,7 @@ class SocialHighlightHelper(private val context: Context) {
             spannable.renderHighlight(mentions,
                 startSelection,
                 endSelection,
-                checkedAction = {
+                setSpanCallback = {
                     // Hash tag
                     if (it.type == "hashTag") {
                         // remove hash tag list
@@ -373,7 +373,7 @@ class SocialHighlightHelper(private val context: Context) {
                         }
                     }
                 },
-                unCheckAction = {
+                resetSpanCallBack = {
                     // Hash tag
                     if (it.type == "hashTag") {
                         // remove hash tag list

@@ -72,16 +72,14 @@ data class SocialMediaDTO(
 
 
     fun mapMediaInfo(): MediaInfo {
-        // Room may leave the embedded mediaInfo null; a local item then gets a synthesized value
-        // with an unknown duration of -1.
+        // Room may leave the embedded mediaInfo null; a local item then gets a synthesized value.
         return mediaInfo ?: run {
             val uploadType = if (localMedia?.isVideo == true) "video" else "photo"
             MediaInfo(
-                duration = -1L,
                 downloadLink = localMedia?.contentUri.toString(),
                 type = uploadType,
-                imgWidth = localMedia?.imgWidth,
-                imgHeight = localMedia?.imgHeight
+                width = localMedia?.imgWidth,
+                height = localMedia?.imgHeight
             )
         }
 
