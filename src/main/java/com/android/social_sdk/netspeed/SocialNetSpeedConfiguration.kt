@@ -74,7 +74,7 @@ data class SocialNetSpeedConfiguration @JvmOverloads constructor(
          */
         fun initialize() = SocialNetSpeedConfiguration(
             interval = 1000,
-            notifyClickable = SocialAppPreferences.isNetSpeedNotifyEnable()
+            notifyClickable = SocialAppPreferences.isNetSpeedNotifyEnable
         )
     }
 

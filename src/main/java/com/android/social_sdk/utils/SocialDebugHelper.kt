@@ -78,7 +78,7 @@ class SocialDebugHelper {
         val activity = fragment.activity
 
         // Only the stored value 1 counts as debugging; any other value starts in the off state.
-        var isDebug = SocialAppPreferences.isDebugging()==1
+        var isDebug = SocialAppPreferences.isDebugging==1
 
         // The toggle icon is shown only when the config reports debug; the stored state is still
         // applied even while the icon is hidden.
@@ -96,7 +96,7 @@ class SocialDebugHelper {
         // The network speed service is toggled only when debugging is on and notifications are
         // enabled; with no context attached, setup returns here before the click handling is
         // wired.
-        if(SocialAppPreferences.isDebugging()==1 && SocialAppPreferences.isNetSpeedNotifyEnable()) {
+        if(SocialAppPreferences.isDebugging==1 && SocialAppPreferences.isNetSpeedNotifyEnable) {
             SocialLogUtils.socialLog("Enable network monitor!!!!!")
             val context = fragment.context ?: return
             SocialNetSpeedService.toggle(context)
@@ -123,7 +123,7 @@ class SocialDebugHelper {
             withContext(Dispatchers.Main){
                 isDebug = !isDebug
 
-                SocialAppPreferences.setDebugging(if (isDebug) 1 else 2)
+                SocialAppPreferences.isDebugging = if (isDebug) 1 else 2
                 if (!isDebug) {
                     binding.ivDebug.setImageResource(R.drawable.soc_ic_bug_off)
                     stopDebugMode(activity)

@@ -250,7 +250,7 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
                             share = feed?.numberOfShare ?: 0L,
                             view = feed?.numberOfView ?: 0L,
                             mentionData = getMentionData(),
-                            volume = SocialAppPreferences.getCurVolume()).also { dto ->
+                            volume = SocialAppPreferences.curVolume).also { dto ->
                             // check show metric for feed
                             val metric = MetricMediaUtils.checkMetricSelector(dto)
                             dto.metricLayout = metric.first

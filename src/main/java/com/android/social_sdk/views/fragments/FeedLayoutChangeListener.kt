@@ -6,7 +6,7 @@ import com.android.social_sdk.SocialAppPreferences
 import com.android.social_sdk.databinding.SocItemFeedCommentContainerBinding
 
 class FeedLayoutChangeListener(
-    private val preferences: SocialAppPreferences,
+    private val preferences: SocialAppPreferences.Companion,
     private val binding: SocItemFeedCommentContainerBinding,
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

@@ -12,7 +12,7 @@ import android.view.ViewGroup
  */
 internal class FeedTextHeightMeasurer(
     private val binding: SocItemFeedCommentContainerBinding,
-    private val preferences: SocialAppPreferences,
+    private val preferences: SocialAppPreferences.Companion,
 ) : () -> Unit {
     override fun invoke() {
         //gắn 1 text bất kỳ vào nội dung để khi measure sẽ có được chiều cao nội dung dù không feed không có nội dung

@@ -173,7 +173,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // Cancel Work Tracker if exists
         socialWorkManager?.cancelAllWorkByTag("com.android.social_sdk.social_mp_tracking_worker")
         // Stop debug mode if debugging is on
-        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging() == 1) {
+        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging == 1) {
             debugHelper?.stopDebugMode(activity)
         }
     }
@@ -187,7 +187,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         downloadBR = null
 
         // Stop debug mode if debugging is on
-        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging() == 1) {
+        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging == 1) {
             debugHelper?.stopDebugMode(activity)
         }
     }
@@ -249,7 +249,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             detectPauseVideo()
         }
         // Stop debug mode if debugging is on
-        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging() == 1) {
+        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging == 1) {
             debugHelper?.stopDebugMode(activity)
         }
     }

@@ -159,9 +159,9 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             // stored colour falls back to whatever the TypedValue held before.
             TypedValue().also { tv ->
                 theme?.resolveAttribute(R.attr.socColorPrimary, tv, true)
-                setSocColorPrimary(tv.data)
+                socColorPrimary = tv.data
                 theme?.resolveAttribute(R.attr.socColorOnPrimary, tv, true)
-                setSocColorOnPrimary(tv.data)
+                socColorOnPrimary = tv.data
             }
         }
         // Work for view creation runs on Dispatchers.Default. lifecycleScope still cancels it when

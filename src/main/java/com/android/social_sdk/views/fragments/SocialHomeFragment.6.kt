@@ -69,7 +69,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             val curStackTraceLog = if (customEventLogMsg.isEmpty()) "" else "Error at: ${DateTimeUtils.getCurDateTime()}\n$customEventLogMsg"
 
             // Get the list of the latest 100 error stack traces from the shared preferences
-            var latestErrorStackTracksPrefs = SocialAppPreferences.getStackTraces()
+            var latestErrorStackTracksPrefs = SocialAppPreferences.stackTraces
 
             // Check if the error message already exists in the list of latest error stack traces
             val isErrorExists = latestErrorStackTracksPrefs?.any { it.contains(message ?: "") } ?: false
@@ -105,7 +105,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             latestErrorStackTracksPrefs?.add(curStackTraceLog)
             // The new trace is saved before the debug and module checks, so events that are not
             // sent still count as duplicates later.
-            SocialAppPreferences.setStackTraces(latestErrorStackTracksPrefs)
+            SocialAppPreferences.stackTraces = latestErrorStackTracksPrefs
 
             // If the app is not in debug mode, send the event to the Sentry server only if it has no module or its module contains the SDK package name
             // Otherwise, do not send the event to the Sentry server
