@@ -465,7 +465,7 @@ interface SocialApi {
      * handle a null data value.
      */
     @GET("/alnenor-social/api/v1/post/draft")
-    suspend fun getDraftPost(): BaseSocialResponse<SocialFeed?>
+    suspend fun getDraftPost(): BaseSocialResponse<SocialFeed>
 
     /**
      * Takes the same body type as createPost. The id in the query selects which draft is

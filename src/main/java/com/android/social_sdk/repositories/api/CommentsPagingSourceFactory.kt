@@ -14,8 +14,8 @@ import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
  */
 internal class CommentsPagingSourceFactory(
     private val page: Int,
-    private val networkState: SingleLiveData<RepoState>,
-    private val handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedComment>, Int) -> List<CommentDTO>),
+    private val networkState: SingleLiveData<RepoState>?,
+    private val handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedComment>, Int) -> List<CommentDTO>)?,
     private val repository: SocialRepository,
     private val parentId: Long,
     private val postId: Long,

@@ -353,7 +353,7 @@ class SocialRepository(
                 enablePlaceholders = false,
             ),
         pagingSourceFactory =
-            commentsPagingSourceFactory(
+            CommentsPagingSourceFactory(
                 page,
                 networkState,
                 handleResponseFunc,
@@ -532,8 +532,8 @@ class SocialRepository(
             handleResponseFunc = { response: BaseSocialPagingResponse<SocialNotification>, code: Int ->
                 // Each notification gets the mention data before the caller's handler sees the page
                 @Suppress("UNCHECKED_CAST")
-                val notifications = response.data.orEmpty().onEach { it.mentionData = mentionData } as List<T>
-                handleResponseFunc?.invoke(notifications, code, response.total ?: 0) ?: notifications
+                val notifications = response.content.orEmpty().onEach { it.mentionData = mentionData } as List<T>
+                handleResponseFunc?.invoke(notifications, code, response.totalElements?.toInt() ?: 0) ?: notifications
             },
             call = {
                 apiService.fetchNotification(
@@ -1131,7 +1131,7 @@ class SocialRepository(
             SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = handleResponseFunc,
-            call = { apiService.initVideo(initialVideoReq) },
+            call = { apiService.initVideoV2(initialVideoReq) },
         )
     }
 
@@ -1145,11 +1145,11 @@ class SocialRepository(
         request: CreatePostReq,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend SocialFeed.(validateElement: Int) -> FeedDTO)? = null
-    ): LiveData<StateEvent<FeedDTO>?> {
+    ): LiveData<StateEvent<FeedDTO>> {
         // A new SingleLiveData is made per call, so two publishes of the same draft never share a
         // result stream. The returned LiveData is this same object, passed through
         // repositoryHelper.
-        val result = SingleLiveData<StateEvent<FeedDTO>?>()
+        val result = SingleLiveData<StateEvent<FeedDTO>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1163,8 +1163,8 @@ class SocialRepository(
         isLike: Boolean,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend Any.(validateElement: Int) -> Any)? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1180,8 +1180,8 @@ class SocialRepository(
         isLike: Boolean,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend Any.(validateElement: Int) -> Any)? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1196,8 +1196,8 @@ class SocialRepository(
         request: RegisterDeviceReq,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend Any.(validateElement: Int) -> Any)? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1213,8 +1213,8 @@ class SocialRepository(
     fun removeFollower(
         userId: Long,
         networkState: SingleLiveData<RepoState>? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1226,8 +1226,8 @@ class SocialRepository(
         request: CreatePostReq,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend SocialFeed.(validateElement: Int) -> FeedDTO)? = null
-    ): LiveData<StateEvent<FeedDTO>?> {
-        val result = SingleLiveData<StateEvent<FeedDTO>?>()
+    ): LiveData<StateEvent<FeedDTO>> {
+        val result = SingleLiveData<StateEvent<FeedDTO>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1240,8 +1240,8 @@ class SocialRepository(
         socialSearchReq: SocialSearchReq,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend Any.(validateElement: Int) -> Any)? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1258,8 +1258,8 @@ class SocialRepository(
         socialSearchReq: SearchDto,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend Any.(validateElement: Int) -> Any)? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1277,8 +1277,8 @@ class SocialRepository(
         id: Long,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend Any.(validateElement: Int) -> Any)? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1291,8 +1291,8 @@ class SocialRepository(
         id: Long,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend Any.(validateElement: Int) -> Any)? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
@@ -1304,8 +1304,8 @@ class SocialRepository(
     fun unblockPost(
         postId: Long,
         networkState: SingleLiveData<RepoState>? = null
-    ): LiveData<StateEvent<Any>?> {
-        val result = SingleLiveData<StateEvent<Any>?>()
+    ): LiveData<StateEvent<Any>> {
+        val result = SingleLiveData<StateEvent<Any>>()
         return repositoryHelper(
             result,
             networkState,
