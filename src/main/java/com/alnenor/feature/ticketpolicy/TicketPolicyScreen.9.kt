@@ -25,7 +25,7 @@ fun LazyListScope.policy(
         if (!loadingState) {
             Text(
                 stringResource(R.string.ticket_policy_title1),
-                style = PartnerTheme.LocalTypography.h7,
+                style = PartnerTheme.localTypography.h7,
                 modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 23.dp)
             )
             // The empty box appears only when both policies are empty. If either one has content,

@@ -29,7 +29,7 @@ fun RowHtmlText(
     endIcon: @Composable () -> Unit = {},
     paddingIcon: Dp = 0.dp,
     color: androidx.compose.ui.graphics.Color = PartnerColors.grey900,
-    textStyle: TextStyle = PartnerTheme.LocalTypography.body2,
+    textStyle: TextStyle = PartnerTheme.localTypography.body2,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     full: Boolean = true
 ) {
@@ -73,7 +73,7 @@ fun RowHtmlText(
     paddingIcon: Dp = 0.dp,
     color: androidx.compose.ui.graphics.Color = PartnerColors.grey900,
     tintIcon: androidx.compose.ui.graphics.Color = PartnerColors.grey900,
-    textStyle: TextStyle = PartnerTheme.LocalTypography.body2,
+    textStyle: TextStyle = PartnerTheme.localTypography.body2,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     full: Boolean = true
 ) {
@@ -128,7 +128,7 @@ fun RowText(
     endIcon: @Composable () -> Unit = {},
     paddingIcon: Dp = 0.dp,
     color: Color = PartnerColors.grey900,
-    textStyle: TextStyle = PartnerTheme.LocalTypography.body2,
+    textStyle: TextStyle = PartnerTheme.localTypography.body2,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
@@ -174,7 +174,7 @@ fun RowText(
     paddingIcon: Dp = 0.dp,
     color: androidx.compose.ui.graphics.Color = PartnerColors.grey900,
     tintIcon: androidx.compose.ui.graphics.Color = PartnerColors.grey900,
-    textStyle: TextStyle = PartnerTheme.LocalTypography.body2,
+    textStyle: TextStyle = PartnerTheme.localTypography.body2,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     full: Boolean = true
 ) {
@@ -228,7 +228,7 @@ fun RowText(
     paddingIcon: Dp = 0.dp,
     color: androidx.compose.ui.graphics.Color = PartnerColors.grey900,
     tintIcon: androidx.compose.ui.graphics.Color = PartnerColors.grey900,
-    textStyle: TextStyle = PartnerTheme.LocalTypography.body2,
+    textStyle: TextStyle = PartnerTheme.localTypography.body2,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     full: Boolean = true
 ) {

@@ -60,8 +60,8 @@ fun BottomOutlineTextField(
     trailingIcon: @Composable() (() -> Unit)? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: (value: String) -> Unit = {},
-    textFieldStyle: TextStyle = PartnerTheme.LocalTypography.body2,
-    hintTextStyle: TextStyle = PartnerTheme.LocalTypography.body2.copy(color = PartnerColors.grey300),
+    textFieldStyle: TextStyle = PartnerTheme.localTypography.body2,
+    hintTextStyle: TextStyle = PartnerTheme.localTypography.body2.copy(color = PartnerColors.grey300),
     enable: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     isRequire: Boolean = false,
@@ -88,8 +88,9 @@ fun BottomOutlineTextField(
                     enabled = true,
                     isError = errorMessage.isNullOrEmpty().not(),
                     interactionSource = interactionSource,
-                    colors = TextFieldDefaults.textFieldColors(
-                        containerColor = Color.Transparent,
+                    colors = TextFieldDefaults.colors(
+                        focusedContainerColor = Color.Transparent,
+                        unfocusedContainerColor = Color.Transparent,
                         focusedIndicatorColor = PartnerColors.grey300,
                         unfocusedIndicatorColor = PartnerColors.grey200,
                         errorIndicatorColor = Color.Transparent
@@ -106,7 +107,7 @@ fun BottomOutlineTextField(
             keyboardOptions = keyboardOptions,
             interactionSource = interactionSource,
             decorationBox = @Composable { innerTextField ->
-                TextFieldDefaults.TextFieldDecorationBox(
+                TextFieldDefaults.DecorationBox(
                     value = value,
                     innerTextField = innerTextField,
                     enabled = enable,
@@ -141,9 +142,10 @@ fun BottomOutlineTextField(
                     } else null,
                     leadingIcon = leadingIcon,
                     trailingIcon = trailingIcon,
-                    shape = TextFieldDefaults.filledShape,
-                    colors = TextFieldDefaults.textFieldColors(
-                        containerColor = Color.Transparent,
+                    shape = TextFieldDefaults.shape,
+                    colors = TextFieldDefaults.colors(
+                        focusedContainerColor = Color.Transparent,
+                        unfocusedContainerColor = Color.Transparent,
                         focusedIndicatorColor = PartnerColors.grey900,
                         unfocusedIndicatorColor = PartnerColors.grey200
                     ),
@@ -159,7 +161,7 @@ fun BottomOutlineTextField(
         if (!errorMessage.isNullOrEmpty()) {
             Text(
                 text = errorMessage,
-                style = PartnerTheme.LocalTypography.caption.copy(
+                style = PartnerTheme.localTypography.caption.copy(
                     color = PartnerColors.red
                 )
             )
@@ -195,8 +197,8 @@ fun PartnerTextField(
     trailingIcon: @Composable (() -> Unit)? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: (value: String) -> Unit = {},
-    textFieldStyle: TextStyle = PartnerTheme.LocalTypography.body2,
-    hintTextStyle: TextStyle = PartnerTheme.LocalTypography.body2,
+    textFieldStyle: TextStyle = PartnerTheme.localTypography.body2,
+    hintTextStyle: TextStyle = PartnerTheme.localTypography.body2,
     contentPadding: PaddingValues? = null
 ) {
     // Horizontal padding is dropped on the side that has an icon, since the icon brings its own
@@ -315,8 +317,8 @@ fun SearchTextField(
     leadingIcon: @Composable (() -> Unit)? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: (value: String) -> Unit = {},
-    textFieldStyle: TextStyle = PartnerTheme.LocalTypography.body2,
-    hintTextStyle: TextStyle = PartnerTheme.LocalTypography.body2,
+    textFieldStyle: TextStyle = PartnerTheme.localTypography.body2,
+    hintTextStyle: TextStyle = PartnerTheme.localTypography.body2,
 ) {
     // Fixed search styling: grey rounded background and an always-enabled clear button. No
     // trailing icon can be given, so the clear button is the only element on the right.

@@ -147,8 +147,8 @@ fun PartnerTopSearchAppBar(
                 // Each keystroke only updates searchText. The caller hears about it through the
                 // debounced effect, not directly.
                 SearchTextField(
-                    placeholder = placeholder,
-                    onValueChange = { searchText = it }
+                    hint = placeholder,
+                    onTextChange = { searchText = it }
                 )
             }
         },

@@ -13,12 +13,12 @@ import androidx.compose.runtime.CompositionLocalProvider
  * the library default.
  */
 val LightDefaultColorScheme: ColorScheme = lightColorScheme(
-    primary = PartnerColors.PinkPartner,
-    onBackground = PartnerColors.PinkPartner,
+    primary = PartnerColors.pinkPartner,
+    onBackground = PartnerColors.pinkPartner,
 )
 
 val DarkDefaultColorScheme: ColorScheme = darkColorScheme(
-    primary = PartnerColors.PinkPartner,
+    primary = PartnerColors.pinkPartner,
 )
 
 @Composable

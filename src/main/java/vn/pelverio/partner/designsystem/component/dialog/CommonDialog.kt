@@ -73,7 +73,7 @@ fun CommonDialog(
                     text = title,
                     modifier = Modifier.padding(horizontal = 24.dp),
                     style = PartnerTheme.localTypography.subtitle1.copy(
-                        color = PartnerColors.Grey600
+                        color = PartnerColors.grey600
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -82,7 +82,7 @@ fun CommonDialog(
                     text = message,
                     modifier = Modifier.padding(horizontal = 24.dp),
                     style = PartnerTheme.localTypography.body2.copy(
-                        color = PartnerColors.Grey
+                        color = PartnerColors.grey
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -119,7 +119,7 @@ fun ButtonRow(negativeAction: CommonDialogAction, positiveAction: CommonDialogAc
             Text(
                 text = negativeAction.title,
                 style = PartnerTheme.localTypography.subtitle2.copy(
-                    color = PartnerColors.Grey200
+                    color = PartnerColors.grey200
                 )
             )
         }
@@ -138,7 +138,7 @@ fun ButtonRow(negativeAction: CommonDialogAction, positiveAction: CommonDialogAc
             Text(
                 text = positiveAction.title,
                 style = PartnerTheme.localTypography.subtitle2.copy(
-                    color = PartnerColors.Orange
+                    color = PartnerColors.orange
                 )
             )
         }

@@ -39,7 +39,7 @@ internal class AirlineItem(
             // localised with the rest of the module.
             Text(
                 text = "Thêm số thẻ hội viên - khách hàng thường xuyên",
-                style = PartnerTheme.LocalTypography.subtitle2.copy(
+                style = PartnerTheme.localTypography.subtitle2.copy(
                     color = PartnerColors.orange
                 )
             )
