@@ -64,8 +64,8 @@ fun CountriesScreen(
     Scaffold(
         topBar = {
             PartnerTopSearchAppBar(
-                hintId = R.string.hint_search_country,
-                onBackClick = onBackClick,
+                placeholderRes = R.string.hint_search_country,
+                onNavigationClick = onBackClick,
                 onValueChange = onValueChange
             )
         }

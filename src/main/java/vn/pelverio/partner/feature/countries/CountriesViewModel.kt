@@ -38,8 +38,8 @@ class CountriesViewModel @Inject constructor(
      */
     init {
         safeCall(
-            block = countryUseCase(),
-            onStart = {
+            flow = countryUseCase(),
+            onLoading = {
                 _countryUiState.update {
                     // Each update replaces the whole state, so earlier countries are dropped while
                     // loading.
@@ -53,7 +53,7 @@ class CountriesViewModel @Inject constructor(
             },
             onError = { error ->
                 _countryUiState.update {
-                    CountriesViewModelState(isLoading = false, error = error)
+                    CountriesViewModelState(isLoading = false, exception = error)
                 }
             }
         )
@@ -65,8 +65,8 @@ class CountriesViewModel @Inject constructor(
      */
     fun searchCountry(term: String) {
         safeCall(
-            block = countryUseCase.searchCountry(term),
-            onStart = {
+            flow = countryUseCase.searchCountry(term),
+            onLoading = {
                 _countryUiState.update {
                     CountriesViewModelState(isLoading = true)
                 }
@@ -80,7 +80,7 @@ class CountriesViewModel @Inject constructor(
                 _countryUiState.update {
                     // On error the previous country list is discarded, not kept alongside the
                     // error.
-                    CountriesViewModelState(isLoading = false, error = error)
+                    CountriesViewModelState(isLoading = false, exception = error)
                 }
             }
         )

@@ -2,7 +2,7 @@ package vn.pelverio.partner.feature.countries
 
 import com.alnenor.model.country.Country
 
-private data class CountriesViewModelState(
+internal data class CountriesViewModelState(
     val countries: List<Country>? = null,
     val isLoading: Boolean = false,
     val exception: Throwable? = null,
