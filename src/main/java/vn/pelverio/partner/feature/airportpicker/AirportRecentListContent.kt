@@ -8,16 +8,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alnenor.model.flight.FlightSearchAirportResponse
 
-private class AirportRecentListContent(
-  private val uiState: AirportUiState,
-  private val onAirportClick: (FlightSearchAirportResponse) -> Unit,
-  private val onRecentRemoveAirportClick: (FlightSearchAirportResponse) -> Unit,
-  private val onClearRecent: () -> Unit
+internal fun LazyListScope.airportListDefault(
+  uiState: AirportUiState,
+  onAirportClick: (FlightSearchAirportResponse) -> Unit,
+  onRecentRemoveAirportClick: (FlightSearchAirportResponse) -> Unit,
+  onClearRecent: () -> Unit
 ) {
-  operator fun invoke(scope: LazyListScope) {
     // Everything is emitted as one lazy item, so the whole block composes at once rather than per
     // row.
-    scope.item {
+    item {
       // Unchecked cast: this content assumes uiState is Default and throws ClassCastException for
       // any other state.
       val uiStateDefault = uiState as AirportUiState.Default
@@ -27,10 +26,10 @@ private class AirportRecentListContent(
         Spacer(Modifier.height(8.dp))
         
         GroupAirportViewV2(
-          data = stringResource(R.string.title_recent_airport_auto_complete) to uiStateDefault.recentItems,
-          onItemPreviewClick = onAirportClick,
-          onItemDeleteClick = onRecentRemoveAirportClick,
-          onDeleteGroupClick = onClearRecent
+          group = stringResource(R.string.title_recent_airport_auto_complete) to uiStateDefault.recentItems,
+          onClick = onAirportClick,
+          onRemove = onRecentRemoveAirportClick,
+          onClear = onClearRecent
         )
       }
       
@@ -40,12 +39,11 @@ private class AirportRecentListContent(
         Spacer(Modifier.height(12.dp))
         
         TopGroupAirportView(
-          data = item,
-          onItemPreviewClick = onAirportClick
+          group = item,
+          onClick = onAirportClick
         )
       }
       
       Spacer(modifier = Modifier.height(24.dp))
     }
   }
-}

@@ -4,17 +4,15 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
 import com.alnenor.model.flight.FlightSearchAirportResponse
 
-private class AirportResultsListContent(
-  private val uiState: AirportUiState,
-  private val onAirportClick: (FlightSearchAirportResponse) -> Unit
+internal fun LazyListScope.airportSuccessList(
+  uiState: AirportUiState,
+  onAirportClick: (FlightSearchAirportResponse) -> Unit
 ) {
-  operator fun invoke(scope: LazyListScope) {
-    scope.item {
+    item {
       // Cast assumes the Success state; any other state throws ClassCastException.
       GroupAirportView(
-        data = stringResource(R.string.title_auto_complete_result) to (uiState as AirportUiState.Success).items,
-        onItemPreviewClick = onAirportClick
+        group = stringResource(R.string.title_auto_complete_result) to (uiState as AirportUiState.Success).items,
+        onClick = onAirportClick
       )
     }
   }
-}

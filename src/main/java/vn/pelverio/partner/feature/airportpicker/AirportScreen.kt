@@ -152,11 +152,11 @@ fun AirportScreen(
     Scaffold(
         topBar = {
             PartnerTopSearchAppBar(
-                hint = stringResource(R.string.hint_search_airport),
-                iconRes = PartnerIcons.arrowBack,
-                contentDescription = "Navigation icon",
+                placeholder = stringResource(R.string.hint_search_airport),
+                navigationIcon = PartnerIcons.arrowBack,
+                navigationIconContentDescription = "Navigation icon",
                 onNavigationClick = onBackClick,
-                onTextChange = onTextChange,
+                onValueChange = onTextChange,
             )
         },
         containerColor = Color.White,

@@ -127,12 +127,12 @@ class AirportViewModel @Inject constructor(
         // Each search replaces the whole state, keeping only the recent and popular lists
         // alongside the new query and results.
         safeCall(
-            call = fetchAirportUseCase.execute(term),
+            flow = fetchAirportUseCase.execute(term),
             onSuccess = { data ->
                 _airportUiState.update { current ->
                     AirportViewModelState(
-                        query = term,
-                        searchItems = data,
+                        term = term,
+                        autoCompleteItems = data.toMutableList(),
                         recentItems = recentItems,
                         topGroups = topGroups
                     )

@@ -23,13 +23,13 @@ data class AirportViewModelState (
         // destinations.
         if (autoCompleteItems.isNotEmpty()) {
             // if there are autoComplete items, return [AirportUiState.Success]
-            AirportUiState.Success(airports = autoCompleteItems)
+            AirportUiState.Success(items = autoCompleteItems)
         } else {
             // if there are no autoComplete items, return [AirportUiState.Empty]
             AirportUiState.Empty
         }
     } else {
         // otherwise case, return [AirportUiState.Default]
-        AirportUiState.Default(recentItems = recentItems, topDestination = topGroups)
+        AirportUiState.Default(recentItems = recentItems, topGroups = topGroups)
     }
 }

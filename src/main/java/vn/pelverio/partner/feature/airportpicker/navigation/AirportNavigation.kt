@@ -24,7 +24,7 @@ fun NavGraphBuilder.airportScreen(
     // at navigation time.
     composable(route = airportRoute) {
         AirportRoute(
-            isSelectDomestic = isDomestic,
+            isDomestic = isDomestic,
             onBackClick = onBackClick,
             onAirportSelect = onAirportSelect,
         )
