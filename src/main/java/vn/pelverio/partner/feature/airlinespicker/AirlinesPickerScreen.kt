@@ -47,9 +47,9 @@ fun AirlinesPickerScreen(
     Scaffold(
         topBar = {
             PartnerTopSearchAppBar(
-                hint = R.string.hint_search_airline_picker,
-                onBackClick = onBackClick,
-                onSearch = onSearch,
+                placeholderRes = R.string.hint_search_airline_picker,
+                onNavigationClick = onBackClick,
+                onValueChange = onSearch,
             )
         },
     ) { paddingValues ->
