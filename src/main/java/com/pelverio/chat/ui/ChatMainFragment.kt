@@ -51,7 +51,7 @@ import com.pelverio.chat.ui.utils.FileUtils
 import com.pelverio.chat.ui.utils.IntentUtils
 import com.pelverio.chat.ui.utils.copyText
 import com.pelverio.chat.ui.utils.getSizeInMb
-import com.pelverio.chat.ui.utils.hideKeyboard
+import vn.alnenor.common.extensions.hideKeyboard
 import com.pelverio.chat.ui.utils.showPopupMenuAction
 
 import java.io.File
