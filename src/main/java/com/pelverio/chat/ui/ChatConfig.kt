@@ -62,7 +62,7 @@ class ChatConfig(
         }
     }
 
-    fun getColorConfig(): Int? {
+    val colorConfig: Int? get() {
         // The color from the backend wins over the one passed in by the host app. Color.parseColor
         // throws IllegalArgumentException on a string it can't parse, such as a missing '#', so a
         // bad value fails here rather than falling back to the other color.

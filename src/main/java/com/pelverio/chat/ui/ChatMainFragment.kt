@@ -144,7 +144,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                 null,
                 null,
                 true,
-                viewModel.chatConfig.getColorConfig()
+                viewModel.chatConfig.colorConfig
             )
         }
 
@@ -171,7 +171,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
 
         viewModel.colorTheme.observe(viewLifecycleOwner) {
             viewModel.chatConfig.setThemeColorFromBE(it)
-            viewModel.chatConfig.getColorConfig()?.let { color ->
+            viewModel.chatConfig.colorConfig?.let { color ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.btnStartChat.background =
                         BubbleShape(
@@ -492,7 +492,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                 getString(R.string.trp_chat_button_skip),
                 cancelAction = null,
                 cancelable = false,
-                viewModel.chatConfig.getColorConfig()
+                viewModel.chatConfig.colorConfig
             )
         }) {
             showDialogVote()

@@ -19,10 +19,10 @@ import com.pelverio.chat.ui.di.ChatContainer
 import com.pelverio.chat.ui.kit.list.holder.HolderRegister
 import com.pelverio.chat.ui.kit.list.holder.MessageStatusDecoration
 import com.pelverio.chat.ui.kit.list.holder.ViewHolder
-import com.pelverio.chat.ui.utils.findFromLast
-import com.pelverio.chat.ui.utils.indexOfFirstFromLast
+import com.pelverio.chat.ui.data.utils.findFromLast
+import com.pelverio.chat.ui.data.utils.indexOfFirstFromLast
 import com.pelverio.chat.ui.utils.isThisYear
-import com.pelverio.chat.ui.utils.isToday
+import com.pelverio.chat.ui.data.utils.isToday
 import com.pelverio.chat.ui.utils.millisecondSameDate
 import com.pelverio.chat.ui.utils.millisecondSameMinute
 import com.pelverio.chat.ui.utils.nextElement

@@ -33,19 +33,19 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         name.setTextColor(
             ContextCompat.getColor(
                 name.context,
-                if (isSender()) android.R.color.white else R.color.trp_color_text_incoming
+                if (isSender) android.R.color.white else R.color.trp_color_text_incoming
             )
         )
         icon.setImageResource(
-            if (isSender()) R.drawable.trp_chat_ic_attach_file_incoming else R.drawable.trp_chat_ic_attach_file
+            if (isSender) R.drawable.trp_chat_ic_attach_file_incoming else R.drawable.trp_chat_ic_attach_file
         )
         icDownload.setImageResource(
-            if (isSender()) R.drawable.trp_chat_ic_download_incoming else R.drawable.trp_chat_ic_download
+            if (isSender) R.drawable.trp_chat_ic_download_incoming else R.drawable.trp_chat_ic_download
         )
         tvExtension.setTextColor(
             ContextCompat.getColor(
                 name.context,
-                if (isSender()) android.R.color.white else R.color.trp_color_default_input_hint
+                if (isSender) android.R.color.white else R.color.trp_color_default_input_hint
             )
         )
         // fileContent is round-tripped through its string form into UploadResponse; views keep old
@@ -98,7 +98,7 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
                         this.itemListener?.showPopupDownload(
                             it.findViewById(R.id.container),
                             url,
-                            isSender()
+                            isSender
                         )
                     }
             } catch (e: Exception) {

@@ -10,7 +10,7 @@ import com.pelverio.chat.ui.data.model.MessageItem
 import com.pelverio.chat.ui.kit.AutoLinkTextView
 import com.pelverio.chat.ui.kit.list.MessagesListStyle
 import com.pelverio.chat.ui.kit.urlPreview.UrlPreview
-import com.pelverio.chat.ui.utils.extractUrl
+import com.pelverio.chat.ui.data.utils.extractUrl
 
 class TextMessageViewHolder(itemView: View) : ViewHolder(itemView) {
     private val tvMessage: AutoLinkTextView by lazy {
@@ -27,13 +27,13 @@ class TextMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         tvMessage.setTextColor(
             ContextCompat.getColor(
                 tvMessage.context,
-                if (isSender()) android.R.color.white else R.color.trp_color_text_incoming
+                if (isSender) android.R.color.white else R.color.trp_color_text_incoming
             )
         )
         tvMessage.setLinkTextColor(
             ContextCompat.getColor(
                 tvMessage.context,
-                if (!isSender()) R.color.trp_color_text_incoming else android.R.color.white
+                if (!isSender) R.color.trp_color_text_incoming else android.R.color.white
             )
         )
 
@@ -75,7 +75,7 @@ class TextMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         itemView.setOnLongClickListener {
             itemListener?.let { listener ->
                 val view = it.findViewById<View>(R.id.container)
-                listener.showPopupCopy(view, item.content ?: "", isSender())
+                listener.showPopupCopy(view, item.content ?: "", isSender)
             }
             true
         }

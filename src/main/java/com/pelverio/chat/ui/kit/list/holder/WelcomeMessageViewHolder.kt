@@ -27,13 +27,13 @@ internal class WelcomeMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         tvMessage.setTextColor(
             ContextCompat.getColor(
                 tvMessage.context,
-                if (isSender()) android.R.color.white else R.color.trp_color_text_incoming
+                if (isSender) android.R.color.white else R.color.trp_color_text_incoming
             )
         )
         tvMessage.setLinkTextColor(
             ContextCompat.getColor(
                 tvMessage.context,
-                if (!isSender()) R.color.trp_color_text_incoming else android.R.color.white
+                if (!isSender) R.color.trp_color_text_incoming else android.R.color.white
             )
         )
     }
