@@ -170,13 +170,13 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
         }
 
         viewModel.colorTheme.observe(viewLifecycleOwner) {
-            viewModel.chatConfig.setThemeColorFromBE(it)
+            viewModel.chatConfig.themeColorFromBE = it
             viewModel.chatConfig.colorConfig?.let { color ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.btnStartChat.background =
                         BubbleShape(
                             binding.btnStartChat.context.resources.getDimensionPixelSize(R.dimen.trp_chat_dip_8),
-                            otherBubbleColor = color
+                            color = color
                         )
                 } else {
                     binding.btnStartChat.setBackgroundColor(color)

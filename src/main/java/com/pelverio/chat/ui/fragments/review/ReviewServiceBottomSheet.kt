@@ -64,7 +64,7 @@ class ReviewServiceBottomSheet : BottomSheetDialogFragment() {
                 binding.btnSendRating.context.run {
                     this.resources.getDimensionPixelSize(R.dimen.trp_chat_dip_8)
                 },
-                backgroundColor = color
+                color = color
             )
         } else
             binding.btnSendRating.setBackgroundColor(color)

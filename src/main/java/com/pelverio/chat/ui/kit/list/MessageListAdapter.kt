@@ -175,7 +175,7 @@ class MessageListAdapter(
         return position - 1 >= 0 && items[position].createdTime?.millisecondSameDate(items[position - 1].createdTime) == false
     }
 
-    override fun getMessagesCount(): Int {
+    override val messagesCount: Int get() {
         return items.size
     }
 
