@@ -76,7 +76,7 @@ class MessageListAdapter(
             // client welcome and script items. The server list is then put in front of them, so
             // they stay at the bottom.
             items.removeAll {
-                !it.isError && !it.isSending && (!it.isWelcome || it.id != null) && !it.isClientWelcome && !it.isScript
+                !it.isError() && !it.isSending() && (!it.isWelcome() || it.id != null) && !it.isClientWelcome() && !it.isScript
             }
             this.items.addAll(0, messages)
             notifyDataSetChanged()
@@ -187,21 +187,21 @@ class MessageListAdapter(
         // one, or at the end of a run by one sender, or on error. Notice content types never show
         // it. When there is no next item, a non-null sender id differs from null, so the last
         // message qualifies.
-        return (current.id != null && current.createdTime?.millisecondSameMinute(next?.createdTime) == false && !current.isWelcome
-                || (current.sender?.id != null && current.sender?.id != next?.sender?.id || current.isError))
+        return (current.id != null && current.createdTime?.millisecondSameMinute(next?.createdTime) == false && !current.isWelcome()
+                || (current.sender?.id != null && current.sender?.id != next?.sender?.id || current.isError()))
                 && !config.isNotice
     }
 
     override fun getStatusView(parent: RecyclerView, position: Int): View {
         return ItemMessageStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
             val message = items[position]
-            message.createTimeFormat?.let {
+            message.getCreateTimeFormat()?.let {
                 tvDelivered.text = it
             }
-            tvDelivered.setTextColor(ContextCompat.getColor(tvDelivered.context, if (message.isError) R.color.trp_color_red else R.color.trp_color_grey))
+            tvDelivered.setTextColor(ContextCompat.getColor(tvDelivered.context, if (message.isError()) R.color.trp_color_red else R.color.trp_color_grey))
             // The seen icon appears only on delivered messages of positive view type.
-            tvDelivered.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (message.isDelivered && getItemViewType(position) > 0) R.drawable.trp_chat_ic_seen else 0, 0)
-            if (message.isError) {
+            tvDelivered.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (message.isDelivered() && getItemViewType(position) > 0) R.drawable.trp_chat_ic_seen else 0, 0)
+            if (message.isError()) {
                 // For errored messages this text replaces the formatted time set above.
                 tvDelivered.setText(R.string.trp_chat_message_sending)
             }

@@ -28,8 +28,8 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         // A null id marks a message not yet confirmed, shown dimmed at 0.6 alpha.
         root.alpha = if (item.id == null) 0.6f else 1f
         // The spinner shows only while unconfirmed and not failed; a failed send hides it.
-        vLoading.visibility = if (item.id == null && item.isError.not()) View.VISIBLE else View.GONE
-        icDownload.visibility = if (item.id == null || item.isError) View.GONE else View.VISIBLE
+        vLoading.visibility = if (item.id == null && item.isError().not()) View.VISIBLE else View.GONE
+        icDownload.visibility = if (item.id == null || item.isError()) View.GONE else View.VISIBLE
         name.setTextColor(
             ContextCompat.getColor(
                 name.context,
@@ -50,7 +50,7 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         )
         // fileContent is round-tripped through its string form into UploadResponse; views keep old
         // text when fileContent is null.
-        item.fileContent?.let {
+        item.getFileContent()?.let {
             val data = getGson().fromJson(
                 it.toString(),
                 UploadResponse::class.java
@@ -64,7 +64,7 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
 
         // A failed message retries on tap instead of opening the file, and its download icon is
         // hidden and gets no new listener.
-        if (item.isError) {
+        if (item.isError()) {
             itemView.setOnClickListener {
                 itemListener?.resendMessage(item)
             }
@@ -72,16 +72,16 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
             itemView.setOnClickListener {
                 // Both values are passed as null when their keys are absent, so the listener must
                 // accept either missing.
-                val fileUrl = item.fileContent?.takeIf { i -> i.has("url") }?.getString("url")
+                val fileUrl = item.getFileContent()?.takeIf { i -> i.has("url") }?.getString("url")
                 val localFilePath =
-                    item.fileContent?.takeIf { i -> i.has("localFilePath") }
+                    item.getFileContent()?.takeIf { i -> i.has("localFilePath") }
                         ?.getString("localFilePath")
                 itemListener?.openFile(fileUrl, localFilePath)
             }
 
             icDownload.setOnClickListener {
                 try {
-                    item.fileContent?.takeIf { i -> i.has("url") }?.getString("url")
+                    item.getFileContent()?.takeIf { i -> i.has("url") }?.getString("url")
                         ?.let { url ->
                             itemListener?.downloadFile(url)
                         }
@@ -93,7 +93,7 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         // Returns true to consume the long press so a normal click does not also fire.
         this.itemView.setOnLongClickListener {
             try {
-                item.fileContent?.takeIf { i -> i.has("url") }?.getString("url")
+                item.getFileContent()?.takeIf { i -> i.has("url") }?.getString("url")
                     ?.let { url ->
                         this.itemListener?.showPopupDownload(
                             it.findViewById(R.id.container),

@@ -61,7 +61,7 @@ ListImageMessageViewHolder(itemView: View) : ViewHolder(itemView) {
                 // A failed message resends when tapped; preview opens only once no image is still
                 // loading, otherwise the tap does nothing.
                 when {
-                    item.isError -> {
+                    item.isError() -> {
                         itemListener?.resendMessage(item)
                     }
 

@@ -63,7 +63,7 @@ class TextMessageViewHolder(itemView: View) : ViewHolder(itemView) {
 
         // The click listener is set or cleared on every bind so a recycled view never keeps a
         // resend action from an earlier failed message.
-        if (item.isError) {
+        if (item.isError()) {
             itemView.setOnClickListener {
                 itemListener?.resendMessage(item)
             }

@@ -164,7 +164,7 @@ abstract class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     ) {
         // Failed messages are dimmed to 60% opacity. The value is set on every bind so a reused
         // view returns to full opacity.
-        container?.alpha = if (message.isError) {
+        container?.alpha = if (message.isError()) {
             0.6f
         } else {
             1.0f
