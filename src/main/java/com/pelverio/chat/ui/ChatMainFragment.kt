@@ -51,7 +51,7 @@ import com.pelverio.chat.ui.utils.FileUtils
 import com.pelverio.chat.ui.utils.IntentUtils
 import com.pelverio.chat.ui.utils.copyText
 import com.pelverio.chat.ui.utils.getSizeInMb
-import com.pelverio.chat.ui.utils.hideKeyboard
+import vn.alnenor.common.extensions.hideKeyboard
 import com.pelverio.chat.ui.utils.showPopupMenuAction
 
 import java.io.File
@@ -144,7 +144,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                 null,
                 null,
                 true,
-                viewModel.chatConfig.getColorConfig()
+                viewModel.chatConfig.colorConfig
             )
         }
 
@@ -170,13 +170,13 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
         }
 
         viewModel.colorTheme.observe(viewLifecycleOwner) {
-            viewModel.chatConfig.setThemeColorFromBE(it)
-            viewModel.chatConfig.getColorConfig()?.let { color ->
+            viewModel.chatConfig.themeColorFromBE = it
+            viewModel.chatConfig.colorConfig?.let { color ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.btnStartChat.background =
                         BubbleShape(
                             binding.btnStartChat.context.resources.getDimensionPixelSize(R.dimen.trp_chat_dip_8),
-                            otherBubbleColor = color
+                            color = color
                         )
                 } else {
                     binding.btnStartChat.setBackgroundColor(color)
@@ -492,7 +492,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                 getString(R.string.trp_chat_button_skip),
                 cancelAction = null,
                 cancelable = false,
-                viewModel.chatConfig.getColorConfig()
+                viewModel.chatConfig.colorConfig
             )
         }) {
             showDialogVote()
