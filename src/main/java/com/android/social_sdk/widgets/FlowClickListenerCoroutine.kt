@@ -7,6 +7,6 @@ class FlowClickListenerCoroutine(private val view: View, private val callbackFlo
 
   operator fun invoke(): Unit {
     // Replaces any listener already set on the view, so only one flow can receive its clicks.
-    view.setOnClickListener(FlowClickHandler(callbackFlow, view))
+    view.setOnClickListener(FirstFlowClickSender(callbackFlow, view))
   }
 }

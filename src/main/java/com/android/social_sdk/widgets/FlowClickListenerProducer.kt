@@ -11,12 +11,12 @@ internal class FlowClickListenerProducer(
 ) {
     /**
      * Meant to back a callbackFlow; the channel stays open until the collector cancels, and each
-     * click is sent through FlowClickSender.
+     * click is sent through FirstFlowClickSender.
      */
     suspend fun ProducerScope<Unit>.produce() {
         // View listeners must be set on the main thread, so registration hops to Dispatchers.Main.
         launch(Dispatchers.Main) {
-            view.setOnClickListener(FlowClickSender(this@produce, view))
+            view.setOnClickListener(FirstFlowClickSender(this@produce, view))
         }
         // Detach the listener once the flow's collector goes away
         awaitClose {
