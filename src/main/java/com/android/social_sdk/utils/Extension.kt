@@ -4,5 +4,5 @@ package com.android.social_sdk.utils
  * Implementers expose a width for an action, in whatever unit the caller uses.
  */
 interface Extension {
-    val actionWidth: Float
+    fun getActionWidth(): Float
 }

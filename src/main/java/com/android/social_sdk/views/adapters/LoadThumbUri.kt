@@ -24,7 +24,7 @@ internal fun loadThumbUri(item: SocialAlbum?, socialDefaultImage: Drawable?, loa
     // none of the three kinds leaves the view unchanged.
     if (item?.coverUri == null && socialDefaultImage != null) {
         loadItemImageView.setImageDrawable(socialDefaultImage)
-    } else if (item?.isVideo() == true) {
+    } else if (item?.isVideo == true) {
 
         val uri = item?.coverUri
 
@@ -39,7 +39,7 @@ internal fun loadThumbUri(item: SocialAlbum?, socialDefaultImage: Drawable?, loa
         request.fetcherFactory(VideoFrameFileFetcher.Factory(loadItemImageView.context), File::class.java)
         request.fetcherFactory(VideoFrameUriFetcher.Factory(loadItemImageView.context), Uri::class.java)
         imageLoader.enqueue(request.build())
-    } else if (item?.isImage() == true) {
+    } else if (item?.isImage == true) {
 
         val uri = item?.coverUri
 
@@ -50,7 +50,7 @@ internal fun loadThumbUri(item: SocialAlbum?, socialDefaultImage: Drawable?, loa
         request.bitmapConfig(Bitmap.Config.ALPHA_8)
         request.transformations(RoundedCornersTransformation(radiusSize ?: 0f))
         imageLoader.enqueue(request.build())
-    }else if(item?.isGif() == true){
+    }else if(item?.isGif == true){
 
         val uri = item?.coverUri
 
