@@ -194,13 +194,10 @@ def resources(sources):
         if r.returncode == 0:
             break
         errs = re.findall(r'^(/[^:\n]+):(\d+)?:? ?error', r.stderr, re.M)
-        errs += re.findall(r'^(/[^:\n]+\.xml):(\d+): error', r.stderr, re.M)
         lib_errs = [(p, int(l) if l else 0) for p, l in errs if p.startswith(os.path.join(T, 'aar-res'))]
         if not lib_errs:
             sys.stderr.write(r.stderr)
             sys.exit('aapt failed')
-        if os.environ.get('PREPARE_DEBUG'):
-            print(len(set(lib_errs)), sorted(set(lib_errs))[:3])
         done = set()
         for p, l in sorted(set(lib_errs), key=lambda x: (x[0], -x[1])):
             if p not in done or '/values' in p:
