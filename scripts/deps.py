@@ -83,24 +83,18 @@ def main():
     pins = {}
     for r in roots:
         g, a, v = r[0].split(':'); pins[(g, a)] = v
-    excluded = set()
     sel = {}
-    changed = True
-    while changed:
-        changed = False
-        seen = {}
-        stack = [tuple(r[0].split(':')) for r in roots]
-        while stack:
-            g, a, v = stack.pop()
-            if (g, a) in excluded or not v: continue
-            v = pins.get((g, a), v)
-            cur = seen.get((g, a))
-            if cur and vkey(cur) >= vkey(v): continue
-            seen[(g, a)] = v
-            p = pom(g, a, v)
-            if not p: print(f'# MISSING pom {g}:{a}:{v}', file=sys.stderr); continue
-            stack.extend(p['deps'])
-        if seen != sel: sel = seen; changed = True
+    stack = [tuple(r[0].split(':')) for r in roots]
+    while stack:
+        g, a, v = stack.pop()
+        if not v: continue
+        v = pins.get((g, a), v)
+        cur = sel.get((g, a))
+        if cur and vkey(cur) >= vkey(v): continue
+        sel[(g, a)] = v
+        p = pom(g, a, v)
+        if not p: print(f'# MISSING pom {g}:{a}:{v}', file=sys.stderr); continue
+        stack.extend(p['deps'])
     lines = []
     for (g, a), v in sorted(sel.items()):
         p = pom(g, a, v)
