@@ -44,14 +44,14 @@ fun PartnerNavHost(
 
         countriesScreen(
             onBackClick = onBackClick,
-            onSelectCountryClick = { country ->
+            onCountryResult = { country ->
                 val currentDestination = navController.currentBackStackEntry?.destination?.route
                 if (currentDestination == startDestination) {
                     onCountryResult?.invoke(country)
                 } else {
                     // Opened from another screen, the country is stored as a result for the
                     // previous entry, keyed by the Country serializer, before popping back to it.
-                    navController.setResult(key = Country.serializer(), value = country)
+                    navController.setResult(serializer = Country.serializer(), data = country)
                     navController.popBackStack()
                 }
             }
@@ -60,7 +60,7 @@ fun PartnerNavHost(
         airportScreen(
             isDomestic = isDomestic,
             onBackClick = onBackClick,
-            onAirportClick = onAirportSelect
+            onAirportSelect = onAirportSelect
         )
 
         // Country and airline choices are pushed onto this host's back stack and come back as
@@ -68,8 +68,8 @@ fun PartnerNavHost(
         insertOrUpdateCustomerScreen(
             navController = navController,
             onBackClick = onBackClick,
-            onNavigateToChooseCountry = { navController.navigateToCountries() },
-            onNavigateToAirlinePicker = { airlines ->
+            onCountryClick = { navController.navigateToCountries() },
+            onAirlineClick = { airlines ->
                 navController.navigateToAirlinesPicker(airlines)
             },
             onResult = { result ->
@@ -82,8 +82,8 @@ fun PartnerNavHost(
         // pick as a result and pops.
         airlinesPickerScreen(
             onBackClick = onBackClick,
-            onAirlineSelect = { airline ->
-                navController.setResult(key = Airline.serializer(), value = airline)
+            onAirlineSelected = { airline ->
+                navController.setResult(serializer = Airline.serializer(), data = airline)
                 navController.popBackStack()
             }
         )

@@ -91,3 +91,17 @@ fun <R : Any> NavController.setResult(
     // resumes overwrites the first.
     previousBackStackEntry?.savedStateHandle?.set(key, jsonObject)
 }
+
+/**
+ * [ResultEffect] on this controller for [currentRoute], using the default serializer of [R]
+ */
+@Composable
+inline fun <reified R> NavController.ResultEffect(
+    currentRoute: String,
+    noinline block: (R) -> Unit
+) = ResultEffect(
+    navController = this,
+    currentRoute = currentRoute,
+    resultSerializer = serializer<R>(),
+    block = block
+)

@@ -37,7 +37,7 @@ private class CustomerFormContent(
      */
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            BasicInfoContent(
+            BasicCustomerView(
                 uiState = uiState,
                 onBirthdayUpdated = onBirthdayUpdated,
                 onLastNameUpdated = onLastNameUpdated,
@@ -50,7 +50,7 @@ private class CustomerFormContent(
         }
 
         scope.item {
-            IdentityContent(
+            IdentityView(
                 uiState = uiState,
                 onIdentityUpdated = onIdentityUpdated,
                 onIdentityDateUpdated = onIdentityDateUpdated,
@@ -59,13 +59,13 @@ private class CustomerFormContent(
         }
 
         scope.item {
-            PassportContent(
+            PassportItem(
                 uiState = uiState,
                 onPassportUpdated = onPassportUpdated,
                 onPassportDateUpdated = onPassportDateUpdated,
                 onPassportExpiredDateUpdated = onPassportExpiredDateUpdated,
                 onCountryClick = onCountryClick,
-            )
+            )(this)
         }
 
         // With no cards, neither the divider nor any card row is emitted, so the airline section
@@ -82,20 +82,48 @@ private class CustomerFormContent(
             scope.items(
                 count = uiState.cards.size,
             ) { index ->
-                MemberCardContent(
-                    cards = uiState.cards,
-                    index = index,
+                IndexedCardItem(
+                    items = uiState.cards,
                     onCardNumberUpdated = onCardNumberUpdated,
                     onRemoveCard = onRemoveCard,
-                )
+                )(this, index)
             }
         }
 
         // Always emitted last, whether or not any cards exist.
         scope.item {
-            AirlineContent(
+            AirlineItem(
                 onAirlineClick = onAirlineClick,
-            )
+            )(this)
         }
     }
 }
+
+/**
+ * Adds the customer form's sections to this lazy list, in display order.
+ */
+internal fun LazyListScope.customerFormItems(
+    uiState: InsertOrUpdateCustomerUiState,
+    onBirthdayUpdated: (Date) -> Unit,
+    onLastNameUpdated: (String) -> Unit,
+    onFirstNameUpdated: (String) -> Unit,
+    onPhoneNumberUpdated: (String) -> Unit,
+    onGenderUpdated: (Boolean) -> Unit,
+    onEmailUpdated: (String) -> Unit,
+    onAddressUpdated: (String) -> Unit,
+    onIdentityUpdated: (String) -> Unit,
+    onIdentityDateUpdated: (Date) -> Unit,
+    onIdentityAddressUpdated: (String) -> Unit,
+    onPassportUpdated: (String) -> Unit,
+    onPassportDateUpdated: (Date) -> Unit,
+    onPassportExpiredDateUpdated: (Date) -> Unit,
+    onCountryClick: () -> Unit,
+    onCardNumberUpdated: (String, Int) -> Unit,
+    onRemoveCard: (Int) -> Unit,
+    onAirlineClick: () -> Unit,
+) = CustomerFormContent(
+    uiState, onBirthdayUpdated, onLastNameUpdated, onFirstNameUpdated, onPhoneNumberUpdated,
+    onGenderUpdated, onEmailUpdated, onAddressUpdated, onIdentityUpdated, onIdentityDateUpdated,
+    onIdentityAddressUpdated, onPassportUpdated, onPassportDateUpdated,
+    onPassportExpiredDateUpdated, onCountryClick, onCardNumberUpdated, onRemoveCard, onAirlineClick
+)(this)

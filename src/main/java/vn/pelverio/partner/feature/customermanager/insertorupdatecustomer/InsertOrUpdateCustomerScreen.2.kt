@@ -319,41 +319,41 @@ internal fun BasicCustomerView(
                 )
             )
         }
-        BottomOutlineTextField(hint = "Họ (ví dụ: Nguyen)",
+        BottomOutlineTextField(label = "Họ (ví dụ: Nguyen)",
             modifier = Modifier.padding(12.dp),
-            text = uiState.lastName ?: "",
-            onTextChanged = onLastNameUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.lastName ?: "",
+            onTextChange = onLastNameUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next
             ),
-            isRequired = true,
-            error = uiState.lastNameError?.let {
+            isRequire = true,
+            errorMessage = uiState.lastNameError?.let {
                 stringResource(
                     it
                 )
             })
-        BottomOutlineTextField(hint = "Đệm và Tên (ví dụ: Van An)",
+        BottomOutlineTextField(label = "Đệm và Tên (ví dụ: Van An)",
             modifier = Modifier.padding(12.dp),
-            text = uiState.firstName ?: "",
-            onTextChanged = onFirstNameUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.firstName ?: "",
+            onTextChange = onFirstNameUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next
             ),
-            isRequired = true,
-            error = uiState.firstNameError?.let {
+            isRequire = true,
+            errorMessage = uiState.firstNameError?.let {
                 stringResource(
                     it
                 )
             })
         // The birthday field is read-only and disabled, so it takes no typing; the clickable
         // modifier is the only way to open the date picker.
-        BottomOutlineTextField(hint = "Ngày sinh",
+        BottomOutlineTextField(label = "Ngày sinh",
             modifier = Modifier
                 .padding(12.dp)
                 .clickable {
@@ -361,48 +361,48 @@ internal fun BasicCustomerView(
                         birthdaySheetState.show()
                     }
                 },
-            text = uiState.birthday?.format(pattern = "dd/MM/yyyy") ?: "",
+            value = uiState.birthday?.format(pattern = "dd/MM/yyyy") ?: "",
             readOnly = true,
-            enabled = false,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            enable = false,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             trailingIcon = { BirthdayTrailingIcon() })
-        BottomOutlineTextField(hint = "Số điện thoại",
+        BottomOutlineTextField(label = "Số điện thoại",
             modifier = Modifier.padding(12.dp),
-            text = uiState.phoneNumber ?: "",
-            onTextChanged = onPhoneNumberUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.phoneNumber ?: "",
+            onTextChange = onPhoneNumberUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next
             ),
-            isRequired = true,
-            error = uiState.phoneNumberError?.let {
+            isRequire = true,
+            errorMessage = uiState.phoneNumberError?.let {
                 stringResource(
                     it
                 )
             })
-        BottomOutlineTextField(hint = "Email",
+        BottomOutlineTextField(label = "Email",
             modifier = Modifier.padding(12.dp),
-            text = uiState.email ?: "",
-            onTextChanged = onEmailUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.email ?: "",
+            onTextChange = onEmailUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
-            error = uiState.emailError?.let {
+            errorMessage = uiState.emailError?.let {
                 stringResource(
                     it
                 )
             })
-        BottomOutlineTextField(hint = "Địa chỉ",
+        BottomOutlineTextField(label = "Địa chỉ",
             modifier = Modifier.padding(12.dp),
-            text = uiState.address ?: "",
-            onTextChanged = onAddressUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.address ?: "",
+            onTextChange = onAddressUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Done
@@ -440,22 +440,22 @@ internal fun IdentityView(
                 .fillMaxWidth(),
             style = PartnerTheme.localTypography.h6
         )
-        BottomOutlineTextField(hint = "Số",
+        BottomOutlineTextField(label = "Số",
             modifier = Modifier.padding(12.dp),
-            text = uiState.identity ?: "",
-            onTextChanged = onIdentityUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.identity ?: "",
+            onTextChange = onIdentityUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number, imeAction = ImeAction.Next
             ),
-            error = uiState.identityError?.let {
+            errorMessage = uiState.identityError?.let {
                 stringResource(
                     it
                 )
             })
         // The issue date has no text callback; it can only be set through the date sheet below.
-        BottomOutlineTextField(hint = "Ngày cấp",
+        BottomOutlineTextField(label = "Ngày cấp",
             modifier = Modifier
                 .padding(12.dp)
                 .clickable {
@@ -463,17 +463,17 @@ internal fun IdentityView(
                         identityDateSheetState.show()
                     }
                 },
-            text = uiState.identityDate?.format(pattern = "dd/MM/yyyy") ?: "",
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
-            enabled = false,
+            value = uiState.identityDate?.format(pattern = "dd/MM/yyyy") ?: "",
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            enable = false,
             trailingIcon = { IdentityDateTrailingIcon() })
-        BottomOutlineTextField(hint = "Nơi cấp",
+        BottomOutlineTextField(label = "Nơi cấp",
             modifier = Modifier.padding(12.dp),
-            text = uiState.identityAddress ?: "",
-            onTextChanged = onIdentityAddressUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.identityAddress ?: "",
+            onTextChange = onIdentityAddressUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Next
@@ -514,14 +514,14 @@ internal fun PassportView(
                 .fillMaxWidth(),
             style = PartnerTheme.localTypography.h6
         )
-        BottomOutlineTextField(hint = "Số",
+        BottomOutlineTextField(label = "Số",
             modifier = Modifier.padding(12.dp),
-            text = uiState.passport ?: "",
-            onTextChanged = onPassportUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = uiState.passport ?: "",
+            onTextChange = onPassportUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next))
-        BottomOutlineTextField(hint = "Ngày cấp",
+        BottomOutlineTextField(label = "Ngày cấp",
             modifier = Modifier
                 .padding(12.dp)
                 .clickable {
@@ -529,12 +529,12 @@ internal fun PassportView(
                         passportDateSheetState.show()
                     }
                 },
-            text = uiState.passportDate?.format(pattern = "dd/MM/yyyy") ?: "",
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
-            enabled = false,
+            value = uiState.passportDate?.format(pattern = "dd/MM/yyyy") ?: "",
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            enable = false,
             trailingIcon = { PassportDateTrailingIcon() })
-        BottomOutlineTextField(hint = "Ngày hết hạn",
+        BottomOutlineTextField(label = "Ngày hết hạn",
             modifier = Modifier
                 .padding(12.dp)
                 .clickable {
@@ -542,21 +542,21 @@ internal fun PassportView(
                         passportExpiredDateSheetState.show()
                     }
                 },
-            text = uiState.passportExpiredDate?.format(pattern = "dd/MM/yyyy") ?: "",
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
-            enabled = false,
+            value = uiState.passportExpiredDate?.format(pattern = "dd/MM/yyyy") ?: "",
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            enable = false,
             trailingIcon = { PassportExpiredDateTrailingIcon() })
         // The issuing country cannot be typed in. Tapping the field goes to the country picker,
         // and the result comes back through the Country ResultEffect in the route.
-        BottomOutlineTextField(hint = "Quốc gia cấp",
+        BottomOutlineTextField(label = "Quốc gia cấp",
             modifier = Modifier
                 .padding(12.dp)
                 .clickable { onCountryClick() },
-            text = uiState.passportCountry?.name ?: "",
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
-            enabled = false,
+            value = uiState.passportCountry?.name ?: "",
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            enable = false,
             trailingIcon = { PassportCountryTrailingIcon() },
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
@@ -627,12 +627,12 @@ internal fun InputCard(
         BottomOutlineTextField(
             placeholder = "Số thẻ hội viên",
             modifier = Modifier.padding(horizontal = 28.dp),
-            text = card.cardNumber ?: "",
-            onTextChanged = onCardNumberUpdated,
-            textStyle = PartnerTheme.localTypography.body1,
-            hintStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
+            value = card.cardNumber ?: "",
+            onTextChange = onCardNumberUpdated,
+            textFieldStyle = PartnerTheme.localTypography.body1,
+            hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            error = card.error?.let {
+            errorMessage = card.error?.let {
                 stringResource(
                     it
                 )

@@ -57,7 +57,7 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
             dateOfBirth = _uiState.value.birthday?.let { it.format("dd-MM-yyyy") },
             email = _uiState.value.email,
             phone = _uiState.value.phoneNumber,
-            countryCode = _uiState.value.passportCountry?.code,
+            country = _uiState.value.passportCountry?.code,
             address = _uiState.value.address,
             passport = _uiState.value.passport,
             passportExpiryDate = _uiState.value.passportExpiredDate?.let{ it.format("dd-MM-yyyy") },
@@ -95,11 +95,11 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
                 _uiState.value = _uiState.value.copy(
                     isLoading = true
                 )
-                // The loading flag is set before the request and cleared in onFinally, so it drops
+                // The loading flag is set before the request and cleared in onComplete, so it drops
                 // back after both success and failure.
-                flow {
+                safeCall2(flow {
                     emit(customerRepository.updateCustomer(customerId, customer))
-                }.safeCall2(
+                },
                     onSuccess = {
                         it?.let {
                             // A null response body ends the request without an event; only a
@@ -110,7 +110,7 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
                     onError = {
                         setShouldShowApiErrorDialog(it)
                     },
-                    onFinally = {
+                    onComplete = {
                         _uiState.value = _uiState.value.copy(
                             isLoading = false
                         )
@@ -122,7 +122,7 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
 
     // Hàm để thêm thẻ hạng khách hàng (membership card)
     fun addCard(airline: Airline) {
-        val cards = _uiState.value.cards
+        val cards = _uiState.value.cards.toMutableList()
         cards.add(InsertOrUpdateCustomerUiState.MemberCard(airline = airline))
         _uiState.value = _uiState.value.copy(
             cards = cards
@@ -173,9 +173,9 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
                 }
                 // All airline ids go into a single query. Each card is then matched to its airline
                 // by id, keeping the order of the customer's own list.
-                findAirlineByIdUseCase.execute(requestedCards.map {
+                safeCall(findAirlineByIdUseCase.execute(requestedCards.map {
                     it.airlineId
-                }).safeCall(
+                }),
                     onSuccess = { airlines ->
                         _uiState.value = _uiState.value.copy(
                             cards = requestedCards.mapNotNull { requestedCard ->
@@ -205,7 +205,7 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
      */
     fun setShouldShowApiErrorDialog(it: Exception?) {
         _uiState.value = _uiState.value.copy(
-            shouldShowApiErrorDialog = it
+            apiError = it
         )
     }
 
@@ -224,7 +224,7 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
     fun updateCardNumber(number: String, index: Int) {
         // The edited card's error is cleared so the message disappears while the user types. The
         // index must be inside the card list.
-        val updatedCard = _uiState.value.cards[index].copy(cardNumber = number, cardNumberError = null)
+        val updatedCard = _uiState.value.cards[index].copy(cardNumber = number, error = null)
         val cards = _uiState.value.cards.toMutableList()
         cards[index] = updatedCard
         _uiState.value = _uiState.value.copy(
@@ -310,9 +310,9 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
             isLoading = true
         )
 
-        flow {
+        safeCall2(flow {
             emit(customerRepository.addCustomer(customer))
-        }.safeCall2(
+        },
             onSuccess = {
                 it?.let {
                     // As with update, success is reported only when the server returns the created
@@ -323,7 +323,7 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
             onError = {
                 setShouldShowApiErrorDialog(it)
             },
-            onFinally = {
+            onComplete = {
                 _uiState.value = _uiState.value.copy(
                     isLoading = false
                 )

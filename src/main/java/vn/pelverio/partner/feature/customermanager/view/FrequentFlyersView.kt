@@ -35,7 +35,7 @@ fun FrequentFlyersView(
 ) {
     // Assigned on every recomposition, so the view model always sees the latest list passed by the
     // caller.
-    viewModel.frequentFlyers = frequentFlyers
+    viewModel.setFrequentFlyers(frequentFlyers)
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // An empty state renders nothing at all, not even the section title.
     if (state.isNotEmpty()) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import vn.pelverio.partner.feature.customermanager.model.MemberCard
 
 @HiltViewModel
-internal class FrequentFlyersViewModel @Inject constructor(
+class FrequentFlyersViewModel @Inject constructor(
     private val findAirlineByIdUseCase: FindAirlineByIdUseCase,
 ) : BaseViewModel() {
     /**

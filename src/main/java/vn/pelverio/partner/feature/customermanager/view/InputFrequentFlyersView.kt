@@ -67,12 +67,12 @@ fun InputFrequentFlyerItem(
     // A null card number is shown as an empty field. Every edit is passed up, and this view keeps
     // no copy.
     BottomOutlineTextField(
-        labelText = "Số thẻ",
-        text = card.cardNumber ?: "",
-        onTextUpdated = onCardNumberUpdated,
+        label = "Số thẻ",
+        value = card.cardNumber ?: "",
+        onTextChange = onCardNumberUpdated,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        textStyle = PartnerTheme.localTypography.body1,
-        placeholderStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300)
+        textFieldStyle = PartnerTheme.localTypography.body1,
+        hintTextStyle = PartnerTheme.localTypography.body1.copy(color = PartnerColors.grey300)
     )
 }
 

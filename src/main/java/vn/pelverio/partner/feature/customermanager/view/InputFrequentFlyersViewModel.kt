@@ -34,7 +34,7 @@ class InputFrequentFlyersViewModel @Inject constructor(
      * code or no returned entry get a null alliance.
      */
     private fun fetchAirlineAlliance(airlineCodes: String) {
-        safeCall2(flightRepository.fetchAirlineAlliance(airlineCodes), callback = { data ->
+        safeCall2(flightRepository.fetchAirlineAlliance(airlineCodes), onSuccess = { data ->
             val items = data?.items?.associate { it.airlineCode to it }
             _uiState.value = _uiState.value.toMutableList().map {
                 it.copy(
@@ -62,7 +62,7 @@ class InputFrequentFlyersViewModel @Inject constructor(
     fun setFrequentFlyers(airlineIds: List<Long>) {
         // The list keeps the order and length of airlineIds, including ids with no matching
         // airline, whose card then has a null airline.
-        safeCall(findAirlineByIdUseCase.execute(airlineIds), callback = { data ->
+        safeCall(findAirlineByIdUseCase.execute(airlineIds), onSuccess = { data ->
             _uiState.value = airlineIds.map { id ->
                 MemberCard(
                     airline = data.find { airline -> airline.id == id },

@@ -20,6 +20,6 @@ internal class SheetContentPlacement(
         val top = constraints.maxHeight - height + offset
         // Records top before placing so the state matches where content is drawn.
         state.setContentY(top)
-        scope.placeRelative(placeable, 0, top)
+        with(scope) { placeable.placeRelative(0, top) }
     }
 }
