@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new vn.alnenor.common.DataBinderMapperImpl());
+    // the app's bindings that are in the build, until com.alnenor.android.DataBinderMapperImpl compiles
+    addMapper(new com.alnenor.android.InBuildDataBinderMapper());
   }
 }
