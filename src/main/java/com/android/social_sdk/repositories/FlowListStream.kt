@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Being a data class, equality, hashCode and copy() cover every mutable property, including the
  * lifecycle owner, the scope and the callbacks.
  */
-data class FlowListStream<T> (
+data class FlowListStream<T : Any> (
     var viewLifecycleOwner: LifecycleOwner? = null,
     var jobScope: LifecycleCoroutineScope? = null,
 

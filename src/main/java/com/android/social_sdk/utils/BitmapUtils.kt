@@ -3,7 +3,7 @@ package com.android.social_sdk.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
@@ -16,7 +16,7 @@ class BitmapUtils {
 
         var bitmap  : Bitmap ? = null
 
-        val loader = ImageLoaders.create(context)
+        val loader = ImageLoader(context)
         val request = ImageRequest.Builder(context)
             .data(url)
             .build()

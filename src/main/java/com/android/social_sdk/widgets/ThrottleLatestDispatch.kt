@@ -3,6 +3,7 @@ package com.android.social_sdk.widgets
 import com.android.social_sdk.repositories.vo.SocialNotification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.android.social_sdk.repositories.vo.SocialFeedUser
 
 internal class ThrottleLatestDispatch(
     private val layout: SocDrawerLayout,
@@ -18,4 +19,16 @@ internal class ThrottleLatestDispatch(
             layout.close()
         }
     }
+}
+
+class DrawerThrottleLatestDispatch(private val layout: SocDrawerLayout, private val user: SocialFeedUser) {
+
+  suspend operator fun invoke(item: Unit): Unit {
+    // The listener callback touches UI code, so it runs on the main thread whatever thread the
+    // flow emits on.
+    withContext(Dispatchers.Main)
+    {
+      ThrottleLatestListenerCall(layout, user).invoke(item)
+    }
+  }
 }

@@ -433,12 +433,12 @@ class SocialRepository(
         // creates.
         val remoteMediator =
             RetrofitHelperPagingDB(
-                pagingResponseMapper = feedsResponseMapper,
+                pagingResponseMapper = FeedUidMapper,
                 handleResponseFunc = handleResponseFunc,
                 db = database,
                 networkState = networkState,
                 daoMap = database.feedsDao(),
-                daoMapUtils = feedsDatabaseSaver(database),
+                daoMapUtils = DeleteAllFeedsAction(database),
                 networkRequest = { page ->
                     // Pages after the second are requested with a short delay
                     if (page > 2) delay(1500)

@@ -67,4 +67,9 @@ data class SocialNotification(
     @Ignore
     var highlightHelper: SocialHighlightHelper? = null
 
+    // The mentioned users' names by id, stamped on by SocialRepository.fetchNotification; kept out
+    // of Room and the parcel like highlightHelper.
+    @Ignore
+    var mentionData: HashMap<String, String>? = null
+
 }

@@ -10,3 +10,8 @@ class ClearClickListener(private val view: View) : () -> Unit {
         view.setOnClickListener(null)
     }
 }
+
+/**
+ * Dropping the listener stops later clicks from sending to a closed channel.
+ */
+internal fun clearClickListener(view: View) = view.setOnClickListener(null)

@@ -21,3 +21,13 @@ internal class ClearFlowClickListener(private val view: View): () -> Unit {
     }
 
 }
+
+internal fun ClearFlowClickListener(view: View) {
+    // Replaces any click listener on the view, not only the one set by setFlowClickListener.
+    view.setOnClickListener(null)
+}
+
+internal fun clearFlowClickListener(view: View) {
+    // Passing null detaches the listener, so later clicks reach no channel.
+    view.setOnClickListener(null)
+}

@@ -1,6 +1,8 @@
 package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.viewmodels.BaseSocialFeedViewModel
+import androidx.core.view.isVisible
+import com.android.social_sdk.viewmodels.FeedDetailViewModel
 
 class DeleteCommentItemCallback(
     private val viewModel: BaseSocialFeedViewModel,
@@ -30,6 +32,34 @@ class DeleteCommentItemCallback(
         fragment.commentBinding?.setTotalComment(
             viewModel.curFocusedFeed?.curNumberOfComment?.toInt() ?: 0
         )
+        fragment.syncPost(true)
+    }
+}
+
+internal class FeedDetailDeleteCommentItemCallback(
+    private val viewModel: FeedDetailViewModel,
+    private val fragment: FeedDetailFragment
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        // deletePosition holds start index, removed count and an optional row to refresh; a null
+        // value or zero count means nothing to notify.
+        if (viewModel.deletePosition == null || viewModel.deletePosition?.second == 0) return
+        // One removed row uses the single-item notification, more use the range form starting at
+        // first.
+        if (viewModel.deletePosition!!.second == 1) {
+            fragment.commentAdapter?.notifyItemRemoved(viewModel.deletePosition!!.first)
+        } else {
+            fragment.commentAdapter?.notifyItemRangeRemoved(
+                viewModel.deletePosition!!.first,
+                viewModel.deletePosition!!.second
+            )
+        }
+        // third, when present, is a surviving row whose contents changed and must be rebound.
+        viewModel.deletePosition?.third?.let { pos ->
+            fragment.commentAdapter?.notifyItemChanged(pos)
+        }
+        fragment.mBinding?.iComment?.setFeedDTO(viewModel.initFeed)
+        fragment.mBinding?.rvComment?.isVisible = !viewModel.comments.isEmpty()
         fragment.syncPost(true)
     }
 }

@@ -21,3 +21,23 @@ internal suspend fun ProducerScope<Unit>.awaitDeniedPermissionClick(
     // holding the fragment.
     awaitClose { view.setOnClickListener(null) }
 }
+
+/**
+ * Emits into the given producer; the producer stays open until awaitClose returns, so the popup's
+ * result can be sent from a callback.
+ */
+private suspend fun ProducerScope<Unit>.deniedPermissionPopupFlow(
+    view : View,
+    fragment: SocialGalleryFragment
+) {
+    launch(Dispatchers.Main) {
+        deniedPermissionLaunch(
+            view = view,
+            flowCollector = this@deniedPermissionPopupFlow,
+            fragment = fragment
+        )
+    }
+    // Suspends until the channel closes or the collector cancels, then runs the cleanup block
+    // built from the same view.
+    awaitClose(deniedPermissionCloseBlock(view))
+}

@@ -23,7 +23,7 @@ class DraftPostFlowCollector<T>(
         // send only the third, at 550 ms.
         delayPost.element?.cancel()
         delayPost.element = coroutineScope.async(Dispatchers.Default) {
-            DelayedSend(periodMillis, context, channelFlow, value).run()
+            ProducerDelayedSend(periodMillis, context, channelFlow, value).run()
         }
     }
 }

@@ -8,8 +8,10 @@ import kotlinx.coroutines.channels.awaitClose
 
 class FeedOptionProducer(
     val view: View,
-    val fragment: FilteredFeedFragment
-) {
+    val fragment: BaseSocialFragment
+) : suspend (ProducerScope<Unit>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Unit>) = produce(scope)
+
     // Emits Unit on each click until the flow is closed, then detaches the listener.
     suspend fun produce(scope: ProducerScope<Unit>) {
         // The view is only modified on the main thread, so the listener is set there.

@@ -4,6 +4,10 @@ import android.view.View
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A null newChip is passed on unchanged to setUpChip. Any exception is logged rather than
@@ -22,4 +26,21 @@ fun FilteredFeedFragment.selectChip(scope: CoroutineScope, newChip: Int?) {
     }
     // The scope only serves this one-shot task.
     scope.cancel()
+}
+
+internal suspend fun filteredFeedFragment11(
+    value: Boolean,
+    fragment: BaseSocialFragment,
+    feedFragment: FilteredFeedFragment,
+) {
+    // Both the state check and the launch run on the main thread;
+    // feedFragment.filteredFeedFragment11_1 runs only when navigateState is 1 and value is true.
+    withContext(Dispatchers.Main) {
+        if (fragment.navigateState == 1 && value) {
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                feedFragment.filteredFeedFragment11_1(
+                )
+            }
+        }
+    }
 }

@@ -6,17 +6,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class FlowClickCollector(private val view: View) {
+/**
+ * Attaches the click listener that feeds a producer: as the collect extension (which also clears
+ * it when the producer closes), or, built with its scope, through run.
+ */
+class FlowClickCollector(private val view: View, private val scope: ProducerScope<Unit>? = null) {
     suspend fun ProducerScope<Unit>.collect() {
-        // The listener is set on the main thread, whatever dispatcher collects the flow.
         launch(Dispatchers.Main) {
             FlowClickSetupBlock(view, this@collect).setUp()
         }
 
-        // Keeps the producer alive until cancellation, then clears the listener so the view stops
-        // emitting.
         awaitClose(
             FlowClickUnregister(view)
         )
+    }
+
+    fun run() {
+        view.setOnClickListener(FlowClickListener(scope ?: return, view))
     }
 }

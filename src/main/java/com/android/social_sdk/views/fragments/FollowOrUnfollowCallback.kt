@@ -3,6 +3,7 @@ package com.android.social_sdk.views.fragments
 import com.android.social_sdk.databinding.SocItemUserFollowBinding
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.viewmodels.SocialFollowViewModel
+import com.android.social_sdk.viewmodels.SocialProfileViewModel
 
 /**
  * Toggles the follow state of the user at index and keeps the follow count in step. A null follow
@@ -34,5 +35,23 @@ internal class FollowOrUnfollowCallback(
         fragment.listFollowAdapter?.update(user,index,false)
         fragment.mSocialFollowViewModel.updated = true
         fragment.syncFollow()
+    }
+}
+
+internal class ProfileFollowOrUnfollowCallback(
+    private val viewModel: SocialProfileViewModel,
+    private val fragment: SocialProfileFragment
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        viewModel.initFeedUser?.apply {
+            // Flips the cached flag locally instead of reading the result; a null flag becomes
+            // false.
+            this.isFollowing = !(viewModel.initFeedUser?.isFollowing ?: true)
+        }
+        // Rebinds so the page shows the flipped state.
+        fragment.mBinding?.user = viewModel.initFeedUser
+        val userId = viewModel.initFeedUser?.id
+        val isFollowing = viewModel.initFeedUser?.isFollowing
+        fragment.syncFollow(userId, isFollowing)
     }
 }

@@ -8,3 +8,10 @@ import androidx.fragment.app.Fragment
 class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment = fragment
 }
+
+/**
+ * Always returns the same fragment instance it was given.
+ */
+fun fragmentProvider(fragment : Fragment) = object : (() -> Fragment) {
+    override fun invoke(): Fragment = fragment
+}

@@ -55,7 +55,7 @@ fun CoroutineScope.setupMediaV2(
                 ?.launchIn(GlobalScope)
 
             mediaV2Binding?.exoVideoMediaChild?.setOnTouchListener(
-                MediaV2TouchListener(fragment, binding, feed, mediaV2Binding)
+                HomeMediaV2TouchListener(fragment, binding, feed, mediaV2Binding)
             )
         }
     }

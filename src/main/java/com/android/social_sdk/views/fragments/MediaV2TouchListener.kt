@@ -7,6 +7,7 @@ import com.android.social_sdk.databinding.SocItemFeedMediaChildV2Binding
 import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.MetricMediaUtils.getMediaLayoutIndex
+import com.android.social_sdk.utils.MetricMediaUtils
 
 class MediaV2TouchListener(
   private val fragment: FilteredFeedFragment,
@@ -30,4 +31,29 @@ class MediaV2TouchListener(
     // handling.
     return true
   }
+}
+
+/**
+ * Opens the full view media screen for a tapped video child after recording it as the focused
+ * binding and feed.
+ */
+class HomeMediaV2TouchListener(
+    private val fragment: SocialHomeFragment,
+    private val binding: SocItemPagingFeedsBinding?,
+    private val feed: FeedDTO,
+    private val mediaBinding: SocItemFeedMediaChildV2Binding?,
+) : View.OnTouchListener {
+    /**
+     * Always returns true, consuming every touch event; only ACTION_UP acts.
+     */
+    override fun onTouch(v: View, event: MotionEvent) = true.apply {
+        when (event.action) {
+            MotionEvent.ACTION_UP -> {
+                fragment.mSocialHomeViewModel.setCurFocusedMediaBinding(binding)
+                fragment.mSocialHomeViewModel.setCurFocusedMediaFeed(feed)
+                // The layout index tells the full view which media child was tapped.
+                fragment.navigateToFullViewMedia(feed, MetricMediaUtils.getMediaLayoutIndex(mediaBinding))
+            }
+        }
+    }
 }

@@ -22,3 +22,13 @@ internal fun CoroutineScope.navigateToFeedDetail(
     // Cancels the receiver scope, which is the child launched by navigateToFeedDetailLaunch.
     this.cancel()
 }
+
+/**
+ * Feed-detail click handler as a plain function object, holding the fragment and item it was built
+ * with.
+ */
+internal class NavigateToFeedDetail(private val fragment: SocialHomeFragment, private val feedItem: FeedDTO): () -> Unit {
+    override fun invoke() {
+        fragment.navigateToFeedDetailFunc(feedItem)
+    }
+}

@@ -11,3 +11,12 @@ internal class NavigateToFullViewMediaCallback(
     fragment.handlePlayMediaPlayer()
   }
 }
+
+internal class ProfileNavigateToFullViewMediaCallback(
+    private val fragment: SocialProfileFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Called back by the media screen; sets navigate state to 0.
+        fragment.setNavigateState(0)
+    }
+}

@@ -8,3 +8,18 @@ fun CoroutineScope.networkAvailableLauncher(fragment: FilteredFeedFragment) {
     // The task's cancel() ends only this child coroutine, not the caller.
     launch { networkAvailableTask(fragment) }
 }
+
+/**
+ * Starts a retry coroutine and passes that coroutine's own scope, which the retry then cancels.
+ */
+internal class NetworkAvailableLauncher(private val fragment: SocialCreatePostFragment) {
+    fun run(scope: CoroutineScope) {
+        scope.launch { NetworkAvailableRetry(fragment = fragment).run(this) }
+    }
+}
+
+/** Launches the search operations inside the provided scope. */
+internal fun CoroutineScope.launchNetworkSearch(fragment: SocialSearchFragment) {
+    // Runs in a child coroutine, so cancel() inside also cancels the scope it launched from.
+    launch { runNetworkSearch(fragment) }
+}

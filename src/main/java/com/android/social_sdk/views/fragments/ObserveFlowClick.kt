@@ -20,3 +20,20 @@ private suspend fun ProducerScope<Unit?>.observeFlowClick(
         clearClickListener(view)
     }
 }
+
+/**
+ * Suspends until the flow's collector cancels or the channel closes; the listener is attached on
+ * the main thread.
+ */
+suspend fun ProducerScope<Unit>.observeFlowClick(view: View) {
+    // Register the click listener on the main thread
+    launch(Dispatchers.Main) {
+        setFlowClickListener(view)
+    }
+
+    // Before the Flow is unregistered, unregister the onClickListener.
+    awaitClose {
+        // Runs on close, removing the listener so the view stops holding the closed scope.
+        clearFlowClickListener(view)
+    }
+}

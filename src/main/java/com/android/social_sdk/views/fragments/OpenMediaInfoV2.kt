@@ -12,6 +12,7 @@ import com.android.social_sdk.utils.SocialLogUtils
 import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * open MediaInfo
@@ -66,4 +67,18 @@ internal fun openMediaInfoV2(
     }
     // Cancels the caller's scope after this synchronous work, whether or not it succeeded.
     scope.cancel()
+}
+
+/**
+ * Returns the outer Job, so cancelling it also cancels the nested launch that opens the media
+ * info.
+ */
+internal fun CoroutineScope.openMediaInfoV2(
+    feedItem: FeedDTO,
+    fragment: BaseSocialFragment,
+    binding: SocItemMediaMetricMainBinding
+) = launch {
+    launch {
+        fragment.openMediaInfo(feedItem, binding)
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class PopupCloseClickListener(
     private val scope: ProducerScope<Unit>,
     private val targetView: View,
-    private val fragment: SocialGalleryFragment
+    private val fragment: BaseSocialFragment
 ) : View.OnClickListener {
     /**
      * Closes first, then emits; trySend never suspends and drops the event if the channel is

@@ -26,3 +26,12 @@ internal suspend fun ProducerScope<Unit>.setFlowClickListener(view: View){
         view.setOnClickListener(null)
     }
 }
+
+internal fun SocialCreatePostFragment.setFlowClickListener(
+    view: View,
+    scope: ProducerScope<Unit>
+) {
+    // Replaces any earlier click listener on the view, so only the latest producer scope receives
+    // clicks.
+    view.setOnClickListener(FlowClickListener(scope, view, this))
+}

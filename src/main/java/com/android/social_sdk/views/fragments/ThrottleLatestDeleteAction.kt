@@ -4,6 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.extensions.safeDelete
 import com.android.social_sdk.repositories.vo.SocialHistorySearch
 import com.android.social_sdk.utils.SocialLogUtils
+import com.android.social_sdk.repositories.vo.SocialNotification
+import com.android.social_sdk.viewmodels.SocialNotificationAllViewModel
 
 /**
  * Action for a throttled delete item click.
@@ -67,4 +69,26 @@ internal class ThrottleLatestDeleteAction(
       .attach(fragment.safelyVLO, fragment.lifecycleScope)
       .build()
   }
+}
+
+/**
+ * The Unit parameter carries no data; only the notification is used.
+ */
+internal fun SocialNotificationAllFragment.throttleLatestDeleteAction(
+    unit: Unit,
+    notification: SocialNotification
+) {
+    val model: SocialNotificationAllViewModel = mNotificationAllViewModel
+    // The delete result is observed in lifecycleScope, so observation ends with the fragment's
+    // lifecycle.
+    model.deleteNotification(notification.id)
+        .attach(safelyVLO, lifecycleScope)
+        .onObserve(
+            DeleteNotificationObserver(
+                model,
+                this,
+                notification
+            )
+        )
+        .build()
 }

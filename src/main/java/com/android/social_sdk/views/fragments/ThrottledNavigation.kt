@@ -11,3 +11,14 @@ suspend fun SocialGalleryFragment.throttledNavigate(item: Any?) =
             else -> sendMediaData()
         }
     }
+
+class ThrottledNavigation(private val profileFragment: SocialProfileFragment) {
+    suspend operator fun invoke(value: Any?) {
+        withContext(Dispatchers.Main) {
+            // The cast fails unless value is Unit, matching the flow of click events.
+            val unit = value as Unit
+            // Runs on Main because it navigates between fragments.
+            profileFragment.navigateToFullViewMedia()
+        }
+    }
+}

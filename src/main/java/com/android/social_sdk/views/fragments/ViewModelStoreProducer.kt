@@ -8,9 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner
  *
  * @param ownerProducer is a lambda function that should return an instance of {@link ViewModelStoreOwner} object.
  */
-internal class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStore {
+internal class ViewModelStoreProducer(private val ownerProducer: () -> Any?): () -> ViewModelStore {
     /**
-     * The owner is resolved on every call rather than captured once.
+     * The owner is resolved on every call rather than captured once. Some screens hand it over
+     * untyped; it must still be a ViewModelStoreOwner.
      */
-    override fun invoke() = ownerProducer().viewModelStore
+    override fun invoke() = (ownerProducer() as ViewModelStoreOwner).viewModelStore
 }

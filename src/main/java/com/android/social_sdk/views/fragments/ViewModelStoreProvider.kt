@@ -9,3 +9,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStore {
     override fun invoke(): ViewModelStore = ownerProducer.invoke().viewModelStore
 }
+
+/**
+ * Throws ClassCastException if the producer returns something that is not a ViewModelStoreOwner.
+ */
+fun ViewModelStoreProvider(ownerProducer: () -> Any?) = {
+    (ownerProducer() as ViewModelStoreOwner).viewModelStore
+}
