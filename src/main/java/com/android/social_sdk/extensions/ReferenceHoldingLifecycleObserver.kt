@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  * Forwards each lifecycle event to the callback together with this observer, so the callback can
  * remove it.
  */
-private class ReferenceHoldingLifecycleObserver(
+internal class ReferenceHoldingLifecycleObserver(
     private val callBack: (LifecycleEventObserver, LifecycleOwner, Lifecycle.Event) -> Unit
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -28,6 +28,8 @@ class BitmapUtils {
                     bitmap = (drawable as BitmapDrawable).bitmap
                 }
             }
+            // A failed load leaves bitmap null.
+            else -> {}
         }
 
         return bitmap

@@ -35,7 +35,7 @@ open class BaseSocialViewModel : ViewModel(), LifecycleObserver {
      */
     var database: SocialAppDataBase? = SocialActivity.getDatabaseInstant() ?: if (SocialSingletonHelper.activityContext != null) SocialAppDataBase.getInstance(
         SocialSingletonHelper.activityContext!!,
-        enableLogging = false
+        useInMemory = false
     )
     else null
 

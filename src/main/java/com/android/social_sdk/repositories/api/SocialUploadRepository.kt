@@ -44,7 +44,7 @@ class SocialUploadRepository(
         // The file is read into the request only when the block runs inside repositoryHelper, not
         // while the part is built here.
         return repositoryHelper(
-            liveData = liveData, networkState = networkState, handleResponseFunc = handleResponseFunc
+            objectLiveData = liveData, networkState = networkState, handleResponseFunc = handleResponseFunc
         ) {
             try {
                 apiService.uploadVideoViaHTTP(uploadVideoId = uploadVideoId, file = multipartBody)

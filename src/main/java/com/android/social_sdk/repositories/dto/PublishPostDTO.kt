@@ -35,7 +35,7 @@ data class PublishPostDTO(
     var curProgress: Int = 0
     private var uploadStep: Int = 0
     private var verifyStep: Int = 0
-    private val hasVideo: Boolean get() = needUploadMedia.any { it.isVideo() }
+    private val hasVideo: Boolean get() = needUploadMedia.any { it.isVideo }
 
     init {
         // Items with only a local file still need uploading; items that already carry mediaInfo go
@@ -59,7 +59,7 @@ data class PublishPostDTO(
                 // 31; integer division leaves the remainder to the 95 cap.
                 uploadStep = 95 / needUploadMedia.size
             } else {
-                val countVideo = needUploadMedia.filter { it.isVideo() }.size
+                val countVideo = needUploadMedia.filter { it.isVideo }.size
                 // With video, uploads fill 0-50 and verification fills 50-95; 2 videos give
                 // verifyStep 25, so 50 then 75 then capped at 95.
                 verifyStep = 50 / countVideo
@@ -95,10 +95,10 @@ data class PublishPostDTO(
         return CreatePostReq(
             content = postContent.validateLineBreak(),
             hashTags = hashTags,
-            mediaInfoGallery = mediaInfoReq.toList(),
-            serviceInfoGallery = initFeedDTO?.feed?.serviceInfoList,
-            screen = serviceType,
-            bodyLayoutTag = layout,
+            mediaInfoList = mediaInfoReq.toList(),
+            serviceInfoList = initFeedDTO?.feed?.serviceInfoList,
+            serviceType = serviceType,
+            layout = layout,
         )
     }
 

@@ -1745,10 +1745,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         var curSocialFragmentTag: String = ""
 
         @Volatile
-        var oldMPScreenTags: ArrayList<String> = arrayListOf()
+        var oldMPScreenTags: ArrayList<String?> = arrayListOf()
 
         @Volatile
-        var curMPScreenTags: ArrayList<String> = arrayListOf()
+        var curMPScreenTags: ArrayList<String?> = arrayListOf()
 
         @Volatile
         var curScrTagState: ScrTagState = ScrTagState.NONE

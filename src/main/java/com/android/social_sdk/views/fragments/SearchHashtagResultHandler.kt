@@ -15,7 +15,7 @@ fun handleHashtagResult(
     if (mSearchViewModel.curSearchKey.isNotEmpty()) {
         fragment.hashtagAdapter?.submitData(it)
         fragment.mBinding?.isSearching = mSearchViewModel.curSearchKey.isNotEmpty()
-        fragment.mBinding?.hashtagCount = mSearchViewModel.getTotalSearchHashTag()
+        fragment.mBinding?.hashtagCount = mSearchViewModel.totalSearchHashTag
         // The user search starts only after hashtag results are shown, chaining the two searches.
         fragment.searchUser()
     } else {

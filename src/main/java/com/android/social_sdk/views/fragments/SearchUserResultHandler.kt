@@ -15,7 +15,7 @@ fun handleUserResult(
     // Results for a cleared key are discarded, and the view is reverted.
     if (mSearchViewModel.curSearchKey.isNotEmpty()) {
         fragment.userAdapter?.submitData(it)
-        fragment.mBinding?.userCount = mSearchViewModel.getTotalSearchUser()
+        fragment.mBinding?.userCount = mSearchViewModel.totalSearchUser
         fragment.mBinding?.isSearching = mSearchViewModel.curSearchKey.isNotEmpty()
         // Shows the empty view only when both hashtag and user lists are empty.
         fragment.mBinding?.clEmpty?.isVisible =

@@ -1,0 +1,225 @@
+package com.android.social_sdk.views.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.android.social_sdk.databinding.SocFragmentSearchBinding
+import com.android.social_sdk.extensions.hideSoftKeyboard
+import com.android.social_sdk.repositories.vo.SocialFeedUser
+import com.android.social_sdk.repositories.vo.SocialHashTag
+import com.android.social_sdk.repositories.vo.SocialHighlightUser
+import com.android.social_sdk.repositories.vo.SocialHistorySearch
+import com.android.social_sdk.utils.SocialLogUtils
+import com.android.social_sdk.viewmodels.SocialSearchViewModel
+import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The search screen: recent searches while the search box is empty; as the user types, the
+ * hashtags matching the key and then the users (SearchTextWatcher, handleHashtagResult,
+ * handleUserResult). A hashtag opens the filtered feed, a user the profile; "view all" opens the
+ * full result list, or the trending hashtags / highlight users while nothing is typed.
+ * Written from its callers: the helpers beside it read these members.
+ */
+class SocialSearchFragment : BaseSocialFragment() {
+
+    internal val mSearchViewModel: SocialSearchViewModel by viewModels()
+
+    internal var mBinding: SocFragmentSearchBinding? = null
+
+    internal var hashtagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
+    internal var userAdapter: SocialBasePagedListAdapter<SocialHighlightUser>? = null
+
+    companion object {
+        fun newInstance(onBackFunc: (() -> Unit)? = null) = SocialSearchFragment().apply {
+            setOnBackFunc(onBackFunc)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The previous fragment tag is saved before this fragment marks itself as current.
+        oldSocialFragmentTag = curSocialFragmentTag
+        curSocialFragmentTag = SocialSearchFragment::class.java.simpleName
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mBinding = SocFragmentSearchBinding.inflate(inflater, container, false)
+        setClContainer(mBinding?.clSearchByHashTagsContainer)
+        return mBinding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = mBinding ?: return
+        binding.rvTrendingHashTags.adapter = hashtagAdapter
+        binding.rvHighlightUser.adapter = userAdapter
+        binding.toolbar.edtSearch.addTextChangedListener(SearchTextWatcher(this, binding.toolbar))
+        binding.toolbar.btnClear.setOnClickListener { binding.toolbar.edtSearch.setText("") }
+        binding.toolbar.socIvBack.setOnClickListener { activity?.onBackPressed() }
+        binding.tvViewAllTrendingHashTags.setOnClickListener { lifecycleScope.launch { onHashtagClick() } }
+        binding.tvViewAllHighlightUser.setOnClickListener { lifecycleScope.launch { onUserClick() } }
+        binding.tvViewAllRecentSearch.setOnClickListener { navigateToRecentSearch() }
+        mSearchViewModel.searchHashtagNetworkState.observe(viewLifecycleOwner) { handleHashtagState(it, this) }
+        getInitSearchData()
+    }
+
+    override fun onNetworkAvailable() {
+        super.onNetworkAvailable()
+        lifecycleScope.launch(Dispatchers.Main) { launchNetworkSearch(this@SocialSearchFragment) }
+    }
+
+    override fun onDestroyView() {
+        mBinding = null
+        super.onDestroyView()
+    }
+
+    /** Trending hashtags, highlight users and recent searches shown before anything is typed. */
+    fun getInitSearchData() {
+        mSearchViewModel.getInitSearchData()
+            .attach(safelyVLO, lifecycleScope)
+            .onObserve {
+                hashtagAdapter?.submitData(mSearchViewModel.hashTags)
+                userAdapter?.submitData(mSearchViewModel.highlightUsers)
+                updateRecentSearch()
+            }
+            .build()
+    }
+
+    fun searchHashtag() {
+        mSearchViewModel.fetchSuggestHashTags(mSearchViewModel.curSearchKey)
+            .attach(safelyVLO, lifecycleScope)
+            .onObserve { handleHashtagResult(it, mSearchViewModel, this) }
+            .build()
+    }
+
+    fun searchUser() {
+        mSearchViewModel.fetchSuggestUsers(mSearchViewModel.curSearchKey)
+            .attach(safelyVLO, lifecycleScope)
+            .onObserve { handleUserResult(it, mSearchViewModel, this) }
+            .build()
+    }
+
+    /** Back to the screen before any typing: trending lists and recent searches. */
+    fun revertSearchView() {
+        mBinding?.isSearching = false
+        mBinding?.clEmpty?.isVisible = false
+        hashtagAdapter?.submitData(mSearchViewModel.hashTags)
+        userAdapter?.submitData(mSearchViewModel.highlightUsers)
+        updateRecentSearch()
+    }
+
+    fun updateRecentSearch() {
+        lifecycleScope.launch(Dispatchers.Main) { launchRecentSearch(this) }
+    }
+
+    fun navigateToFilterFeed(hashTag: SocialHashTag, event: String) {
+        try {
+            activity?.let { hideSoftKeyboard(it) }
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    "${FilteredFeedFragment::class.java.simpleName}_SEARCH" to hashMapOf(
+                        "MPEvent" to event,
+                        "hashTags" to hashTag,
+                        "rootDes" to SocialSearchFragment::class.java.simpleName
+                    )
+                )
+            )
+            pushFragment(
+                FilteredFeedFragment.newInstance("_SEARCH", RecentSearchAllFeedRefresh(this)),
+                FilteredFeedFragment::class.java.simpleName + "_SEARCH",
+                true
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+    }
+
+    fun navigateToProfile(feedUser: SocialFeedUser) {
+        socialTransferViewModel?.sendData(
+            hashMapOf(
+                SocialProfileFragment::class.java.simpleName to hashMapOf(
+                    "root" to SocialSearchFragment::class.java.simpleName,
+                    "user" to feedUser
+                )
+            )
+        )
+        pushFragment(
+            SocialProfileFragment.newInstance { setNavigateState(0) },
+            SocialProfileFragment::class.java.simpleName,
+            true
+        )
+    }
+
+    /** A recent search naming a user opens that user's profile. */
+    fun getUserProfile(userId: Long) {
+        if (mSearchViewModel.isAnonymous()) {
+            showGuestPopup()
+            return
+        }
+        navigateToProfile(SocialFeedUser(id = userId))
+    }
+
+    internal fun navigateToSearchAll(type: String) {
+        socialTransferViewModel?.sendData(
+            hashMapOf(
+                SocialSearchAllFragment::class.java.simpleName to hashMapOf(
+                    "searchType" to type,
+                    "curSearchKey" to mSearchViewModel.curSearchKey,
+                    "totalCount" to if (type == "hashtag") mSearchViewModel.totalSearchHashTag else mSearchViewModel.totalSearchUser
+                )
+            )
+        )
+        pushFragment(
+            SocialSearchAllFragment.newInstance { setNavigateState(0) },
+            SocialSearchAllFragment::class.java.simpleName,
+            true
+        )
+    }
+
+    internal fun navigateToTrendingHashTag() {
+        pushFragment(
+            SocialTrendingHashTagFragment.newInstance { setNavigateState(0) },
+            SocialTrendingHashTagFragment::class.java.simpleName,
+            true
+        )
+    }
+
+    internal fun navigateToHighlightUser() {
+        pushFragment(
+            SocialHighlightUserFragment.newInstance { setNavigateState(0) },
+            SocialHighlightUserFragment::class.java.simpleName,
+            true
+        )
+    }
+
+    private fun navigateToRecentSearch() {
+        socialTransferViewModel?.sendData(
+            hashMapOf(
+                SocialHistorySearchFragment::class.java.simpleName to hashMapOf(
+                    "serviceType" to mSearchViewModel.serviceType
+                )
+            )
+        )
+        pushFragment(
+            SocialHistorySearchFragment.newInstance(RecentSearchAllFeedRefresh(this)),
+            SocialHistorySearchFragment::class.java.simpleName,
+            true
+        )
+    }
+
+    /** A recent-search chip repeats that search: a hashtag opens its feed, a user the profile. */
+    internal fun launchSearchResultFragment(recentSearch: SocialHistorySearch) {
+        navigateHistorySearch(Unit, recentSearch, this)
+    }
+}
