@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -79,7 +80,7 @@ public class ServiceClient {
 
         // Retrofit Config
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(backendUrl(url))
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(application))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient.build())
@@ -87,5 +88,18 @@ public class ServiceClient {
                 .build();
 
         return retrofit.create(service);
+    }
+
+    /**
+     * With the system property alnenor.backendUrl set (e.g. http://127.0.0.1:8089), a service
+     * reaches that scheme, host and port instead of its own; the URL's path is kept.
+     */
+    public static String backendUrl(String url) {
+        String backend = System.getProperty("alnenor.backendUrl");
+        if (backend == null || backend.isEmpty()) {
+            return url;
+        }
+        HttpUrl to = HttpUrl.get(backend);
+        return HttpUrl.get(url).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
     }
 }

@@ -1,0 +1,111 @@
+/*
+ * Part of the backend stand-in (see BackendServer): what the app has posted — the accounts
+ * registered, their passwords and sessions, and the one-time codes and passwords "sent" to a phone
+ * (kept in an outbox, as an SMS gateway would deliver them).
+ */
+package com.alnenor.backend;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class Store {
+
+    /** A registered account. */
+    public static class Account {
+        public int id;
+        public String phone;
+        public String email;
+        public String name;
+        public String password;
+        /** The agency module the account books for; null until the account is approved as a booker. */
+        public String moduleBooker;
+        public Integer parentId;
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> outbox = new HashMap<>();
+    private int nextId = 1;
+
+    public synchronized Account account(String phoneOrEmail) {
+        if (phoneOrEmail == null) return null;
+        Account byPhone = accounts.get(phoneOrEmail);
+        if (byPhone != null) return byPhone;
+        for (Account a : accounts.values()) {
+            if (phoneOrEmail.equalsIgnoreCase(a.email)) return a;
+        }
+        return null;
+    }
+
+    public synchronized Account accountById(int id) {
+        for (Account a : accounts.values()) {
+            if (a.id == id) return a;
+        }
+        return null;
+    }
+
+    /** Registers an account; returns null when the phone is already taken. */
+    public synchronized Account register(String phone, String password, String name, String email) {
+        if (accounts.containsKey(phone)) return null;
+        Account a = new Account();
+        a.id = nextId++;
+        a.phone = phone;
+        a.password = password;
+        a.name = name;
+        a.email = email;
+        accounts.put(phone, a);
+        return a;
+    }
+
+    /** Approves an account as a booker of the given module (what the agency's back office does). */
+    public synchronized void approve(String phone, String moduleBooker) {
+        Account a = accounts.get(phone);
+        if (a != null) a.moduleBooker = moduleBooker;
+    }
+
+    public synchronized String openSession(Account a) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, a.phone);
+        return token;
+    }
+
+    public synchronized Account session(String token) {
+        return token == null ? null : accounts.get(sessions.get(token));
+    }
+
+    public synchronized boolean closeSession(String token) {
+        return sessions.remove(token) != null;
+    }
+
+    /** Makes a six-digit code and leaves it in the phone's outbox. */
+    public synchronized String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        outbox.put(phone, code);
+        System.out.println("[backend] code for " + phone + ": " + code);
+        return code;
+    }
+
+    /** Makes a new password for the account and leaves it in the phone's outbox. */
+    public synchronized String resetPassword(Account a) {
+        String password = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
+        a.password = password;
+        outbox.put(a.phone, password);
+        System.out.println("[backend] new password for " + a.phone + ": " + password);
+        return password;
+    }
+
+    /** The last code or password sent to a phone. */
+    public synchronized String outbox(String phone) {
+        return outbox.get(phone);
+    }
+
+    /** Uses up a code sent to the phone; true when it matches. */
+    public synchronized boolean takeCode(String phone, String code) {
+        if (code == null || !code.equals(outbox.get(phone))) return false;
+        outbox.remove(phone);
+        return true;
+    }
+}
