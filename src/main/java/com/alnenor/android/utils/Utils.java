@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alnenor.android.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.Normalizer;
 import java.util.Arrays;

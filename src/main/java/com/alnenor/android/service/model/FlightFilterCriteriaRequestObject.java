@@ -18,7 +18,7 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
     }
 
     @Override
-    protected Object clone() throws CloneNotSupportedException {
+    public Object clone() throws CloneNotSupportedException {
         // Object.clone copies fields shallowly; each mutable field below is then replaced with its
         // own copy so edits to the clone's filters never reach the source.
         Object result = super.clone();

@@ -331,6 +331,10 @@ public class HotelSearchItemResponseObject implements Serializable {
     return result;
   }
 
+  public void setTags(List<TagsItemResponseObject> tags) {
+    this.tags = tags;
+  }
+
   public Boolean getFreeCancellation() {
     return freeCancellation;
   }

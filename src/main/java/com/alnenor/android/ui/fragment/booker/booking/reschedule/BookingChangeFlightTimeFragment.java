@@ -34,7 +34,7 @@ import com.alnenor.android.service.model.FlightFilterCriteriaRequestObject;
 import com.alnenor.android.service.model.FlightGetTicketsResponseObject;
 import com.alnenor.android.service.model.FlightGetTicketsResponseObjectData;
 import com.alnenor.android.service.model.FlightGetTicketsResponseObjectTicketItem;
-import com.alnenor.android.service.model.FlightSearchRequestObject;
+import com.alnenor.android.swagger.model.FlightSearchRequestObject;
 import com.alnenor.android.service.model.TimeRangeObject;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.BaseRecyclerViewAdapter;

@@ -1,10 +1,11 @@
-package com.alnenor.android.service.model;
+package com.alnenor.android.swagger.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.alnenor.android.service.model.FlightFilterCriteriaRequestObject;
 
 /**
  * Flight search request, serialized to JSON by Gson and parcelled between Android components.

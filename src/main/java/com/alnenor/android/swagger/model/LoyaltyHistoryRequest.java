@@ -1,0 +1,72 @@
+package com.alnenor.android.swagger.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of the bonus-point and reward history calls: page, size, used or not, and a dd-MM-yyyy date window.
+ */
+public class LoyaltyHistoryRequest {
+    @Expose
+    @SerializedName("page")
+    private int page;
+
+    @Expose
+    @SerializedName("size")
+    private int size;
+
+    @Expose
+    @SerializedName("used")
+    private Boolean used;
+
+    @Expose
+    @SerializedName("startDate")
+    private String startDate;
+
+    @Expose
+    @SerializedName("endDate")
+    private String endDate;
+
+    public LoyaltyHistoryRequest() {
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public Boolean getUsed() {
+        return used;
+    }
+
+    public void setUsed(Boolean used) {
+        this.used = used;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+}
