@@ -9,6 +9,8 @@
    Library resources that need a newer framework than aapt's are left out of the merge.
    The R classes that the tree holds for library packages are left out (scripts/out-of-build.txt):
    aapt makes them again, and it can't keep their ids (it puts attr first, where they have it fourth).
+4. Compiles those R classes with javac into target/classes. They are hundreds of megabytes of
+   source (every package holds every id), too much for kotlinc and kapt to parse with the code.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -174,7 +176,7 @@ def drop(path, line):
 
 
 def resources(sources):
-    gen = os.path.join(T, 'generated-sources', 'r')
+    gen = os.path.join(T, 'r-src')
     apk = os.path.join(T, 'app.ap_')
     app_res = os.path.join(ROOT, 'src/main/res')
     libs = [(a, aar_package(a)) for a in aars()]
@@ -217,10 +219,44 @@ def resources(sources):
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
+def compile_r_classes():
+    """javac over the R sources, a batch per process; an R whose source is unchanged since the last
+    run keeps its classes."""
+    gen = os.path.join(T, 'r-src')
+    out = os.path.join(T, 'classes')
+    stamps = os.path.join(T, 'r-stamps')
+    os.makedirs(stamps, exist_ok=True)
+    todo = []
+    for f in sorted(glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)):
+        text = open(f, 'rb').read()
+        stamp = os.path.join(stamps, os.path.relpath(f, gen).replace(os.sep, '.'))
+        if not (os.path.exists(stamp) and open(stamp, 'rb').read() == text):
+            todo.append((f, stamp, text))
+    batches = [todo[i:i + 12] for i in range(0, len(todo), 12)]
+    procs = []
+    for batch in batches:
+        procs.append((batch, subprocess.Popen(
+            ['javac', '-J-Xmx1g', '-nowarn', '-proc:none', '--release', '17', '-encoding', 'UTF-8',
+             '-d', out] + [f for f, _, _ in batch])))
+        if len(procs) >= 2:
+            wait(procs.pop(0))
+    for p in procs:
+        wait(p)
+
+
+def wait(job):
+    batch, proc = job
+    if proc.wait() != 0:
+        sys.exit('javac failed on the R classes')
+    for _, stamp, text in batch:
+        open(stamp, 'wb').write(text)
+
+
 def main():
     sources = copy_sources()
     unpack_aar_classes()
     resources(sources)
+    compile_r_classes()
 
 
 main()
