@@ -15,6 +15,12 @@ import java.io.File
 val screenWidth: Int
     get() = Resources.getSystem().displayMetrics.widthPixels
 
+/**
+ * The screen's height in pixels.
+ */
+val screenHeight: Int
+    get() = Resources.getSystem().displayMetrics.heightPixels
+
 fun ImageView.loadUrl(url: String) {
     Glide.with(this).load(url).into(this)
 }

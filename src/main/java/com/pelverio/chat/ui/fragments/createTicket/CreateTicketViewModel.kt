@@ -83,7 +83,7 @@ internal class CreateTicketViewModel(
             sourceType = chatConfig.sourceType,
             channelId = chatConfig.channelId,
             bookingId = chatConfig.bookingInfo?.bookingId,
-            dataJson = mapOf("bookingId" to chatConfig.bookingInfo?.extraInfo)
+            extraInfo = chatConfig.bookingInfo?.extraInfo?.let { mapOf("bookingId" to it) }
         )
 
     fun chooseAnswer(questionWrapper: QuestionWrapper, answerSelected: Answer?) {
@@ -96,7 +96,7 @@ internal class CreateTicketViewModel(
             questionsList[indexQuestionSelected] =
                 questionsList[indexQuestionSelected].copy(
                     answerSelected = answerSelected?.copy(),
-                    isError = false
+                    showError = false
                 )
         }
         // Questions after the answered one are reset; child questions of the chosen answer are shown
@@ -120,7 +120,7 @@ internal class CreateTicketViewModel(
 
     fun chooseTeams(teamSelected: TeamWrapper) {
         _teamWrappers.value?.forEach {
-            it.selected = it.teamItem.id == teamSelected.teamItem.id
+            it.isSelected = it.teamItem.id == teamSelected.teamItem.id
         }
         // The wrappers were changed in place, so the same list is assigned again only to make
         // observers fire.
@@ -169,7 +169,7 @@ internal class CreateTicketViewModel(
         (createTicketRequest.agencyId?.isNotEmpty() == true).apply {
             if (this) _errorAgent.value = null else _errorAgent.value =
                 R.string.trp_chat_agent_id_invalid
-        } || chatConfig.isB2C
+        } || chatConfig.isB2C()
 
     private fun isEmailValid(): Boolean =
         (!createTicketRequest.customerEmail.isNullOrEmpty()
@@ -193,7 +193,7 @@ internal class CreateTicketViewModel(
         (!createTicketRequest.teamName.isNullOrEmpty() && createTicketRequest.teamId != null).apply {
             if (this) _errorSupportType.value = null else _errorSupportType.value =
                 R.string.trp_chat_choose_support_type_invalid
-        } || chatConfig.isSaleChat
+        } || chatConfig.isSaleChat()
 
     /**
      * The && chain stops at the first failure, so later validators do not run and their error
@@ -216,7 +216,7 @@ internal class CreateTicketViewModel(
 
     fun fetchListQuestions() {
         networkCall(
-            executeNetwork = {
+            block = {
                 chatRepository.getWidgetSettings(channelId = chatConfig.channelId)
             },
             onSuccess = {
@@ -228,7 +228,7 @@ internal class CreateTicketViewModel(
 
     fun fetchListTeam() {
         networkCall(
-            executeNetwork = {
+            block = {
                 chatRepository.getListTeams(channelId = chatConfig.channelId)
             },
             onSuccess = {
@@ -275,9 +275,9 @@ internal class CreateTicketViewModel(
     fun showError() {
         _questions.value =
             _questions.value?.map {
-                // isError is kept as it is. The copies give observers new instances, so the list
-                // is redrawn with the current error flags.
-                it.copy(isError = it.isError)
+                // showError takes the current error state. The copies give observers new
+                // instances, so the list is redrawn with the current error flags.
+                it.copy(showError = it.isError())
             }?.map {
                 it.copy()
             } ?: emptyList()
@@ -289,7 +289,7 @@ internal class CreateTicketViewModel(
      */
     fun validateQuestion(): Boolean {
         _questions.value?.forEachIndexed { index, wrapper ->
-            if (wrapper.isError) {
+            if (wrapper.isError()) {
                 indexError = index
                 return false
             }
@@ -348,10 +348,10 @@ internal class CreateTicketViewModel(
 
     fun createTicket(ticket: CreateTicketRequest) {
         networkCall(
-            executeNetwork = {
+            block = {
                 chatRepository.createTickets(ticket)
             },
-            errorLiveData = createTicketError,
+            error = createTicketError,
             onSuccess = {
                 createTicketResponse.value = it.data
             }
