@@ -35,7 +35,7 @@ data class MessageItem(
      * Excluded from Gson serialization and not part of the data class equality or copy.
      */
     @Transient
-    var progresses: List<Int>? = null
+    var progresses: MutableList<Int>? = null
 
 
     fun getCreateTimeFormat(): String? {

@@ -132,16 +132,16 @@ class ReviewServiceBottomSheet : BottomSheetDialogFragment() {
 
         viewModel.vote.observe(viewLifecycleOwner) {
             // Sending needs a chosen rate; 1 marks like and 0 dislike.
-            binding.btnSendRating.isEnabled = it.rate != null
+            binding.btnSendRating.isEnabled = it?.rate != null
             updateColorButton()
             binding.icLike.setImageResource(
-                if (it.rate == 1)
+                if (it?.rate == 1)
                     R.drawable.trp_chat_ic_review_like_selected
                 else
                     R.drawable.trp_chat_ic_review_like
             )
             binding.icDislike.setImageResource(
-                if (it.rate == 0)
+                if (it?.rate == 0)
                     R.drawable.trp_chat_ic_review_unlike_selected
                 else
                     R.drawable.trp_chat_ic_review_unlike

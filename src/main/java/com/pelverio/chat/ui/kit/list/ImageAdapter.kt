@@ -12,7 +12,7 @@ import com.pelverio.chat.ui.kit.list.holder.ImageMessageViewHolder
  * adapter; size, position and isSender go unchanged to every holder.
  */
 class ImageAdapter(
-    val images: MutableList<UploadResponse> = arrayListOf(),
+    val images: List<UploadResponse> = arrayListOf(),
     val onImageListener: ((UploadResponse) -> Unit)? = null,
     var itemListener: ItemListener? = null,
     var isSender: Boolean=false,

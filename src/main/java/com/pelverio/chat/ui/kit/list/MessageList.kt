@@ -53,8 +53,8 @@ class MessageList : RecyclerView {
         val llm = LinearLayoutManager(context)
         llm.setStackFromEnd(true)
         setLayoutManager(llm)
-        adapter.setLayoutManager(llm)
-        adapter.setStyle(style)
+        adapter.layoutManager = llm
+        adapter.style = style
 
         // Each call adds one more listener and decorations, so setting an adapter twice stacks
         // them.

@@ -46,6 +46,8 @@ class MessageListAdapter(
 
     var loadMoreListener: OnLoadMoreListener? = null
 
+    override fun getItemCount(): Int = items.size
+
     fun add(message: MessageItem, scroll: Boolean = true) {
         items.add(message)
         // Binding depends on the previous and next items, so the row before the new last one is
@@ -76,7 +78,7 @@ class MessageListAdapter(
             // client welcome and script items. The server list is then put in front of them, so
             // they stay at the bottom.
             items.removeAll {
-                !it.isError() && !it.isSending() && (!it.isWelcome() || it.id != null) && !it.isClientWelcome() && !it.isScript
+                !it.isError() && !it.isSending() && (!it.isWelcome() || it.id != null) && !it.isClientWelcome() && !it.isScript()
             }
             this.items.addAll(0, messages)
             notifyDataSetChanged()

@@ -51,7 +51,7 @@ class FileMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         // fileContent is round-tripped through its string form into UploadResponse; views keep old
         // text when fileContent is null.
         item.getFileContent()?.let {
-            val data = getGson().fromJson(
+            val data = gson.fromJson(
                 it.toString(),
                 UploadResponse::class.java
             )

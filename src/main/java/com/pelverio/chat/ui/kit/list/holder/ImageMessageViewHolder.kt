@@ -109,7 +109,7 @@ class ImageMessageViewHolder(itemView: View) : ViewHolder(itemView) {
     ) {
         when {
             // A failed upload shows a fixed icon and skips loading the URL.
-            isFailed(ima.type) -> {
+            ima.type.isFailed -> {
                 imageView.setImageResource(R.drawable.trp_chat_ic_upload_image_failed)
                 return
             }
@@ -174,7 +174,7 @@ class ImageMessageViewHolder(itemView: View) : ViewHolder(itemView) {
 
         // This runs after the overlay block, so a loading item shows the bar even on the overlay
         // tile, and any other item hides it.
-        if (isLoadding(item.type)) {
+        if (item.type.isLoadding) {
             progressUpload.visibility = View.VISIBLE
             animator.start()
         } else {

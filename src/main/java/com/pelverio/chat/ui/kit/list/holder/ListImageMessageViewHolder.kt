@@ -32,7 +32,7 @@ ListImageMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         val img_type = object : TypeToken<List<UploadResponse>>() {}.type
         // A content string that parses to null is treated as an empty list, so an empty message
         // shows no tiles.
-        var images = gson.fromJson<List<UploadResponse>>(item.content, img_type)
+        var images = gson.fromJson<MutableList<UploadResponse>>(item.content, img_type)
         if (images == null) {
             images = ArrayList()
         }
@@ -65,7 +65,7 @@ ListImageMessageViewHolder(itemView: View) : ViewHolder(itemView) {
                         itemListener?.resendMessage(item)
                     }
 
-                    !hasLoading(images) -> {
+                    !images.hasLoading() -> {
                         itemListener?.previewImages(images, it)
 
                     }
