@@ -21,7 +21,7 @@ class PreviewAdapter(
      * Returns the backing list itself, so callers see later changes and can fill it, since the
      * adapter has no setter.
      */
-    fun getImages(): List<Image> {
+    fun getImages(): MutableList<Image> {
         return images
     }
 

@@ -44,7 +44,7 @@ class PreviewImageFragment : DialogFragment() {
         }.apply {
             // initIndex is read when the adapter is first built, so setInitIndex must be called
             // before anything touches previewAdapter.
-            setIndexSelected(initIndex)
+            indexSelected = initIndex
         }
     }
     private var imagesSelected = arrayListOf<Image>()
@@ -94,8 +94,8 @@ class PreviewImageFragment : DialogFragment() {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TrpChatDialogFullScreen)
         // images is copied into the adapter here, so the setters must run before the fragment is
         // created, which newInstance guarantees.
-        previewAdapter.images.clear()
-        previewAdapter.images.addAll(images)
+        previewAdapter.getImages().clear()
+        previewAdapter.getImages().addAll(images)
 
         imagesSelected.clear()
         // Every image starts out selected, so the counter first shows the full list size.
@@ -221,7 +221,7 @@ class PreviewImageFragment : DialogFragment() {
         if (isSelected) {
             setTextSelected(false)
             val removeImage =
-                touchImageAdapter.images.find { it.id == images[pager.currentItem].id }
+                touchImageAdapter.getImages().find { it.id == images[pager.currentItem].id }
             removeImage?.let {
                 imagesSelected.remove(it)
                 tvTotalSelected.text = imagesSelected.size.toString()

@@ -207,10 +207,10 @@ class ImagePicker(
         }
         tvAlbum.setOnClickListener {
             ImageCategoryFragment.show(
-                manager = activity.supportFragmentManager,
-                folders = imageFolders,
-                folder = imageFolder,
-                listener = {
+                fragmentManager = activity.supportFragmentManager,
+                listAlbum = imageFolders,
+                currentAlbum = imageFolder,
+                onChangedAlbumImage = {
                     setImageFolder(it)
                 }
             )
@@ -237,11 +237,12 @@ class ImagePicker(
         }
         PreviewImageFragment.show(
             activity.supportFragmentManager,
-            images,
-            image.indexSelected
-        ) {
-            sendImages(it)
-        }
+            images.toMutableList(),
+            image.indexSelected,
+            {
+                sendImages(it)
+            }
+        )
     }
 
     private fun resetPadding() {
