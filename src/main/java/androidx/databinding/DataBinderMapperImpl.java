@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new vn.alnenor.common.DataBinderMapperImpl());
+    addMapper(new com.pelverio.chat.ui.DataBinderMapperImpl());
   }
 }

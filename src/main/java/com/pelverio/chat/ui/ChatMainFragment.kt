@@ -84,7 +84,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             val cm =
                 context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // No active network is posted as offline.
-            viewModel.network.postValue(cm.activeNetworkInfo?.isConnected ?: false)
+            viewModel.getNetwork().postValue(cm.activeNetworkInfo?.isConnected ?: false)
         }
     }
 
@@ -105,7 +105,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     private fun observeLifecycleEvents() {
-        viewModel.currentTicket.observe(viewLifecycleOwner) {
+        viewModel.getCurrentTicket().observe(viewLifecycleOwner) {
             // A ticket update only triggers the first page load when messages have not been loaded
             // yet; after a reconnect the loaded flag is cleared, so the next ticket emission
             // reloads from scratch.
@@ -116,11 +116,12 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             }
         }
 
-        viewModel.newMessage.observe(viewLifecycleOwner) {
+        viewModel.getNewMessage().observe(viewLifecycleOwner) {
             addOrUpdateMessage(it)
         }
 
-        viewModel.messages.observe(viewLifecycleOwner) { messages ->
+        viewModel.getMessages().observe(viewLifecycleOwner) { messages ->
+            messages!!
             if (viewModel.refresh) {
                 if (messages.isNotEmpty()) {
                     setMessages(messages)
@@ -135,7 +136,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             }
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
             showPopup(
                 getString(R.string.trp_chat_title_notice),
                 it?.message ?: "",
@@ -144,11 +145,11 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                 null,
                 null,
                 true,
-                viewModel.chatConfig.colorConfig
+                viewModel.getChatConfig().colorConfig
             )
         }
 
-        viewModel.connectivity.observe(viewLifecycleOwner) {
+        viewModel.getConnectivity().observe(viewLifecycleOwner) {
             // Each new connection clears the loaded flag so the next ticket emission loads
             // messages again.
             if (it.isConnected()) {
@@ -157,7 +158,8 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             }
         }
 
-        viewModel.typeRemoveItem.observe(viewLifecycleOwner) {
+        viewModel.getTypeRemoveItem().observe(viewLifecycleOwner) {
+            it!!
             // Only welcome items without an id are removed, so welcome messages the server stored
             // with an id stay in the list.
             if (it == "WELCOME") {
@@ -169,9 +171,9 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             }
         }
 
-        viewModel.colorTheme.observe(viewLifecycleOwner) {
-            viewModel.chatConfig.themeColorFromBE = it
-            viewModel.chatConfig.colorConfig?.let { color ->
+        viewModel.getColorTheme().observe(viewLifecycleOwner) {
+            viewModel.getChatConfig().themeColorFromBE = it
+            viewModel.getChatConfig().colorConfig?.let { color ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.btnStartChat.background =
                         BubbleShape(
@@ -187,7 +189,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             }
         }
 
-        viewModel.isNavigateCreateTicket().observe(viewLifecycleOwner) {
+        viewModel.isNavigateCreateTicket.observe(viewLifecycleOwner) {
             // The flag is reset before navigating so a re-delivered value does not open the create
             // screen twice.
             if (it) {
@@ -240,11 +242,11 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                 ) {
                     // While online, the status of the last item is cleared before a new message is
                     // added below it.
-                    if (viewModel.network.value == true) adapter.removeStatusLastItem()
+                    if (viewModel.getNetwork().value == true) adapter.removeStatusLastItem()
 
                     // A vote request for a ticket that already has a customer rating is dropped,
                     // and the voting state is cleared instead.
-                    if (messageItem.isRequestVote() && viewModel.currentTicket.value?.customerRating != null) {
+                    if (messageItem.isRequestVote() && viewModel.getCurrentTicket().value?.customerRating != null) {
                         viewModel.setIsVoting(false)
                         return@runOnUiThread
                     }
@@ -262,7 +264,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     private val adapter: MessageListAdapter by lazy {
-        MessageListAdapter(listener = this)
+        MessageListAdapter(itemListener = this)
     }
 
     private fun setMessages(messages: List<MessageItem>) {
@@ -380,7 +382,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     override fun onLoadMore(page: Int, totalItemsCount: Int) {
-        viewModel.currentTicket.value?.chatGroupId?.toLong()?.let {
+        viewModel.getCurrentTicket().value?.chatGroupId?.toLong()?.let {
             val messageId =
                 if (adapter.items.isNotEmpty() && (adapter.items[0] as MessageItem).id?.minus(1) != null) {
                     (adapter.items[0] as MessageItem).id?.minus(1).toString()
@@ -425,7 +427,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setLoadMoreListener(this)
+        adapter.loadMoreListener = this
         binding.messagesList.setAdapter(adapter)
         binding.messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -492,7 +494,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
                 getString(R.string.trp_chat_button_skip),
                 cancelAction = null,
                 cancelable = false,
-                viewModel.chatConfig.colorConfig
+                viewModel.getChatConfig().colorConfig
             )
         }) {
             showDialogVote()
@@ -504,7 +506,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             {
                 viewModel.addVoteMessage(it)
             }, voteEntity = VoteEntity(
-                null, null, viewModel.currentTicket.value?.chatGroupId, viewModel.currentTicket.value?.id
+                null, null, viewModel.getCurrentTicket().value?.chatGroupId, viewModel.getCurrentTicket().value?.id
             )
         ).show(
             childFragmentManager, "ReviewServiceBottomSheet"
@@ -530,8 +532,8 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
         super.onResume()
         // On return to the foreground, a dropped socket with a live network is moved to
         // CONNECTING.
-        if (viewModel.connectivity.value?.isDisconnect() == true && viewModel.network.value == true) {
-            viewModel.connectivity.value = ConnectInfo.CONNECTING
+        if (viewModel.getConnectivity().value?.isDisconnect() == true && viewModel.getNetwork().value == true) {
+            viewModel.getConnectivity().value = ConnectInfo.CONNECTING
         }
     }
 
@@ -668,7 +670,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
         val index = images.indexOf(image)
         val imageList = images.mapIndexed { index, uploadResponse ->
             Image(
-                index,
+                index.toLong(),
                 uploadResponse.name ?: "",
                 path = uploadResponse.localFilePath ?: "",
                 url = uploadResponse.url ?: ""
@@ -679,15 +681,15 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
         fragmentManager?.let {
             PreviewImageFragment.show(
                 it, images = imageList,
-                currentPosition = if (index >= 0) index else 0, onClose = {
+                initIndex = if (index >= 0) index else 0, onSendImages = {
 
-                }, "PREVIEW_ONLY"
+                }, type = "PREVIEW_ONLY"
             )
         }
     }
 
     override fun viewImage(imageUrl: String) {
-        ImageViewerFragment.newInstance(urlImage = imageUrl)
+        ImageViewerFragment.newInstance(imageUrl = imageUrl)
             .show(childFragmentManager, "ImageViewerFragment")
     }
 
@@ -750,7 +752,7 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
             when {
                 // Text is resent over the socket; files and images go through their upload paths.
                 message.contentType == "TEXT" -> {
-                    viewModel.sendSocketMessage(message.toSocketMessage(viewModel.currentTicket.value?.id))
+                    viewModel.sendSocketMessage(message.toSocketMessage(viewModel.getCurrentTicket().value?.id))
                 }
                 message.type == "FILE" -> {
                     viewModel.sendFileMessage(message)
@@ -765,13 +767,13 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
     }
 
     override fun showPopupCopy(view: View, text: String, isSender: Boolean) {
-        view.showPopupMenuAction(isSender, R.layout.trp_chat_layout_copy) {
+        showPopupMenuAction(view, isSender, R.layout.trp_chat_layout_copy) {
             context?.copyText(text)
         }
     }
 
     override fun showPopupDownload(view: View, fileUrl: String, isSender: Boolean) {
-        view.showPopupMenuAction(isSender, R.layout.trp_chat_layout_download) {
+        showPopupMenuAction(view, isSender, R.layout.trp_chat_layout_download) {
             saveFile(fileUrl)
         }
     }

@@ -2,6 +2,7 @@ package com.pelverio.chat.ui.di
 
 import com.pelverio.chat.ui.ChatMainViewModel
 import com.pelverio.chat.ui.di.litedi.module
+import com.pelverio.chat.ui.fragments.createTicket.CreateTicketViewModel
 import com.pelverio.chat.ui.fragments.review.ReviewServiceViewModel
 
 /**
@@ -13,5 +14,8 @@ val viewModelModules = module {
     }
     factory {
         ReviewServiceViewModel()
+    }
+    factory {
+        CreateTicketViewModel(get(), get())
     }
 }

@@ -95,7 +95,7 @@ class QuestionAdapter(
                     // The answer is replaced with a new Answer holding only the trimmed text, so a
                     // value of "  hi " is stored as "hi".
                     item.answerSelected = Answer(
-                        answertxt = answer,
+                        name = answer,
                     )
                 }
             })

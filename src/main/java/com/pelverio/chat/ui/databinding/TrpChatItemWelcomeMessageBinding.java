@@ -1,0 +1,51 @@
+package com.pelverio.chat.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelverio.chat.ui.R;
+
+/**
+ * Binding of trp_chat_item_welcome_message.
+ */
+public abstract class TrpChatItemWelcomeMessageBinding extends ViewDataBinding {
+  protected TrpChatItemWelcomeMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TrpChatItemWelcomeMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrpChatItemWelcomeMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (TrpChatItemWelcomeMessageBinding)inflateInternal(inflater, R.layout.trp_chat_item_welcome_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrpChatItemWelcomeMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrpChatItemWelcomeMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (TrpChatItemWelcomeMessageBinding)inflateInternal(inflater, R.layout.trp_chat_item_welcome_message, null, false, component);
+  }
+
+  public static TrpChatItemWelcomeMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrpChatItemWelcomeMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrpChatItemWelcomeMessageBinding)bind(component, view, R.layout.trp_chat_item_welcome_message);
+  }
+}
