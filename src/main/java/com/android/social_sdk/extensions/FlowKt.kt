@@ -71,3 +71,24 @@ fun <T> Flow<T>.throttleLatest(periodMillis: Long = 300L, callBackFunc: (T) -> U
         }
     }
 }.onEach { withContext(Dispatchers.Main) { callBackFunc(it) } }.launchIn(GlobalScope)
+
+/**
+ * The operator form of throttleLatest, which most screens chain as
+ * `.throttleLatest(300L).onEach { ... }.launchIn(scope)`: a value is passed on once no newer value
+ * has arrived within periodMillis, with the same timing as the callback form above.
+ */
+fun <T> Flow<T>.throttleLatest(periodMillis: Long = 300L): Flow<T> = channelFlow {
+    coroutineScope {
+        var delayPost: Deferred<Unit>? = null
+        val context = this.coroutineContext
+        this@throttleLatest.collect {
+            delayPost?.cancel()
+            delayPost = async(Dispatchers.Default) {
+                delay(periodMillis)
+                withContext(context) {
+                    send(it)
+                }
+            }
+        }
+    }
+}

@@ -61,7 +61,7 @@ class ItemTouchHelperCallback(
                         R.id.clParentContainer
                     )
                 })?.let { (clRootContainer, clParentContainer) ->
-                    if (clRootContainer.isVisible) {
+                    if (clRootContainer?.isVisible == true) {
                         // Clamps the swipe so the parent slides left by at most the action
                         // container's width, e.g. width 240 and dX -400 gives translationX -240.
                         clParentContainer?.translationX = initdX.coerceAtLeast(-clRootContainer.width.toFloat())
@@ -77,7 +77,7 @@ class ItemTouchHelperCallback(
                         R.id.clParentContainer
                     )
                 })?.let { (clRootContainer, clParentContainer) ->
-                    if (clRootContainer.isVisible) {
+                    if (clRootContainer?.isVisible == true) {
                         // Same clamp as the async holder, for the non-async binding.
                         clParentContainer?.translationX = initdX.coerceAtLeast(-clRootContainer.width.toFloat())
                     }

@@ -82,7 +82,7 @@ class SocialDebugHelper {
 
         // The toggle icon is shown only when the config reports debug; the stored state is still
         // applied even while the icon is hidden.
-        binding.ivDebug.visibility = if (SocialConfig.kSocialConfig?.isDebug() == true) View.VISIBLE else View.GONE
+        binding.ivDebug.visibility = if (SocialConfig.kSocialConfig?.isDebug == true) View.VISIBLE else View.GONE
 
         if (isDebug) {
             binding.ivDebug.setImageResource(R.drawable.soc_ic_bug_on)

@@ -86,7 +86,7 @@ object SocialExoPlayerUtils {
     @Synchronized
     fun getHttpDataSourceFactory(): HttpDataSource.Factory {
         val manager = CookieManager()
-        manager.cookiePolicy = CookiePolicy.ACCEPT_ORIGINAL_SERVER
+        manager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
         // This replaces the process-wide cookie handler on every call, so it affects all
         // HttpURLConnection traffic in the app.
         CookieHandler.setDefault(manager)

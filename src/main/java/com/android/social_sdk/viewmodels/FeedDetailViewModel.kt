@@ -52,7 +52,7 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
      */
     override fun fetchFeedDetail(caId: Int, postId: Long): FlowObjectStream<FeedDTO> {
         return FlowObjectStream(
-            flow = repository?.fetchFeedDetail(
+            responseLiveData = repository?.fetchFeedDetail(
                 caId,
                 postId,
                 networkState,
@@ -94,7 +94,7 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
 
     fun fetchCommentDetail(postId: Long, commentId: Long, childrenCommentId: Long?): FlowObjectStream<List<CommentDTO>> {
         return FlowObjectStream(
-            flow = repository?.fetchCommentDetail(
+            responseLiveData = repository?.fetchCommentDetail(
                 postId,
                 commentId,
                 childrenCommentId,

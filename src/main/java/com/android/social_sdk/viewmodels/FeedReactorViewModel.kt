@@ -42,7 +42,7 @@ class FeedReactorViewModel : BaseSocialViewModel() {
                 reactors.addAll(response?.content ?: emptyList())
                 response?.content ?: emptyList()
             },
-            networkState = networkState
+            networkStateLiveData = networkState
         )
     }
 
@@ -64,7 +64,7 @@ class FeedReactorViewModel : BaseSocialViewModel() {
                 reactors.addAll(response?.content ?: emptyList())
                 response?.content ?: emptyList()
             },
-            networkState = networkState
+            networkStateLiveData = networkState
         )
     }
 
@@ -77,7 +77,7 @@ class FeedReactorViewModel : BaseSocialViewModel() {
                 userId = userId,
                 responseState = networkState
             ),
-            networkState = networkState
+            networkStateLiveData = networkState
         )
     }
 

@@ -21,7 +21,7 @@ import com.android.social_sdk.widgets.TopSheetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class FilteredFeedViewModel: BaseSocialFeedViewModel() {
+class FilteredFeedViewModel: BaseSocialFeedViewModel() {
     val feeds : ArrayList<FeedDTO> = arrayListOf()
     val networkState = SingleLiveData<RepoState>()
     private val feedNetworkState = SingleLiveData<RepoState>()
@@ -59,7 +59,7 @@ internal class FilteredFeedViewModel: BaseSocialFeedViewModel() {
         }
 
         return FlowObjectStream(
-            liveData = repository?.fetchFeedsWithoutDatabase(hashTag?:"",
+            responseLiveData = repository?.fetchFeedsWithoutDatabase(hashTag?:"",
                 reactionType?:"", serviceType?:"", page = curPage,
                 networkState = feedNetworkState){ queryResponse, _ ->
                     totalPage = queryResponse?.totalPages?:-1
@@ -132,7 +132,7 @@ internal class FilteredFeedViewModel: BaseSocialFeedViewModel() {
 
     fun comment(postId: Long, content: String): FlowObjectStream<CommentDTO>{
         return FlowObjectStream(
-            liveData = repository?.comment(postId, content = content.validateLineBreak(),
+            responseLiveData = repository?.comment(postId, content = content.validateLineBreak(),
                 networkState = networkState){ socialComment, _ ->
                 val profilePhoto = if (socialComment?.feedUser?.id == SocialConfig.kSocialConfig?.user?.id)
                     SocialConfig.kSocialConfig?.user?.profilePhoto

@@ -29,19 +29,19 @@ class RecentSearchAllViewModel : BaseSocialViewModel() {
         }
         // Callers observe the public networkState; the repository reports to hashTagsNetworkState
         // instead.
-        return FlowObjectStream(networkState = networkState, flow = stream)
+        return FlowObjectStream(networkStateLiveData = networkState, responseLiveData = stream)
     }
 
     fun deleteHistoryHashTag(historyHashTagId: Long): FlowObjectStream<Any> {
         val stream = repository?.deleteHistoryHashTag(
             historyHashTagId
         )
-        return FlowObjectStream(networkState = networkState, flow = stream)
+        return FlowObjectStream(networkStateLiveData = networkState, responseLiveData = stream)
     }
 
     fun deleteAllHistoryHashTag(): FlowObjectStream<Any> {
         val stream = repository?.deleteAllHistoryHashTag()
-        return FlowObjectStream(networkState = networkState, flow = stream)
+        return FlowObjectStream(networkStateLiveData = networkState, responseLiveData = stream)
     }
 
     fun updateRecentSearchHistory(func: () -> Unit = {}) {

@@ -49,7 +49,7 @@ class SearchByHashTagsViewModel : BaseSocialViewModel() {
                 hashTags.clear()
                 hashTags.addAll(res?.content ?: listOf())
                 res?.content ?: listOf()
-            }, statesLiveDate = networkState
+            }, networkStateLiveData = networkState
         )
     }
 
@@ -88,7 +88,7 @@ class SearchByHashTagsViewModel : BaseSocialViewModel() {
                     }
                 }
                 res?.content ?: listOf()
-            }, statesLiveDate = networkState
+            }, networkStateLiveData = networkState
         )
     }
 
@@ -103,11 +103,11 @@ class SearchByHashTagsViewModel : BaseSocialViewModel() {
             suggestedHashTags.addAll(res?.content ?: listOf())
             res?.content ?: listOf()
         }
-        return FlowObjectStream(serviceResp = data, statesLiveDate = networkState)
+        return FlowObjectStream(responseLiveData = data, networkStateLiveData = networkState)
     }
 
     fun searchHistoryHashTag(socialSearchReq: SocialSearchReq): FlowObjectStream<Any> {
-        return FlowObjectStream(serviceResp = repository?.searchHistoryHashTag(socialSearchReq), statesLiveDate = networkState)
+        return FlowObjectStream(responseLiveData = repository?.searchHistoryHashTag(socialSearchReq), networkStateLiveData = networkState)
     }
 
     private fun loadRecentSearches() {

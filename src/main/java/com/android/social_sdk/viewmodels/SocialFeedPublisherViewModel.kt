@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
+class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
 
     private val publisherNetworkState = SingleLiveData<RepoState>()
     private val uploadMediaNetworkState = SingleLiveData<RepoState>()
@@ -126,9 +126,9 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
         // If createPostReq is null, the early return yields a stream with no live data but still
         // wired to uploadMediaNetworkState, so callers always get a non-null stream.
         return FlowObjectStream(
-            liveData = repository?.createPost(createPostReq ?: return FlowObjectStream(
-                liveData = null,
-                networkState = uploadMediaNetworkState
+            responseLiveData = repository?.createPost(createPostReq ?: return FlowObjectStream(
+                responseLiveData = null,
+                networkStateLiveData = uploadMediaNetworkState
             ), uploadMediaNetworkState) { feedVO, _ ->
                 val user = SocialFeedUser(
                     kSocialConfig?.user?.id ?: 0L,
@@ -159,7 +159,7 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
                     }
                 }
             },
-            networkState = uploadMediaNetworkState
+            networkStateLiveData = uploadMediaNetworkState
         )
     }
 
@@ -220,24 +220,24 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
 
     fun initVideo(initialVideoReq: InitialVideoReq): FlowObjectStream<SocialInitialVideoV2> {
         return FlowObjectStream(
-            liveData = repository?.initVideo(
+            responseLiveData = repository?.initVideo(
                 initialVideoReq, uploadMediaNetworkState
-            ), networkState = uploadMediaNetworkState
+            ), networkStateLiveData = uploadMediaNetworkState
         )
     }
 
     fun publishDraftPost(
         createPostReq: CreatePostReq? = null, initFeed: FeedDTO? = null, mention: Map<String, String>?
     ): FlowObjectStream<FeedDTO>? {
-        createPostReq ?: return FlowObjectStream(liveData = null, networkState = uploadMediaNetworkState)
+        createPostReq ?: return FlowObjectStream(responseLiveData = null, networkStateLiveData = uploadMediaNetworkState)
         // Returns null, not an empty stream, when initFeed has no postId; a null createPostReq
         // instead returns an empty stream.
         return FlowObjectStream(
-            liveData = repository?.publishDraftPost(initFeed?.feed?.postId ?: return null,
+            responseLiveData = repository?.publishDraftPost(initFeed?.feed?.postId ?: return null,
                 createPostReq,
                 uploadMediaNetworkState,
                 mapper = { feedVO, _ -> handleUpdatedPost(feedVO, initFeed, mention) }),
-            networkState = uploadMediaNetworkState
+            networkStateLiveData = uploadMediaNetworkState
         )
     }
 
@@ -290,15 +290,15 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
     fun updatePost(
         createPostReq: CreatePostReq? = null, initFeed: FeedDTO? = null, mention: Map<String, String>?
     ): FlowObjectStream<FeedDTO>? {
-        createPostReq ?: return FlowObjectStream(liveData = null, networkState = uploadMediaNetworkState)
+        createPostReq ?: return FlowObjectStream(responseLiveData = null, networkStateLiveData = uploadMediaNetworkState)
         // Returns null, not an empty stream, when initFeed has no postId; a null createPostReq
         // instead returns an empty stream.
         return FlowObjectStream(
-            liveData = repository?.updatePost(initFeed?.feed?.postId ?: return null,
+            responseLiveData = repository?.updatePost(initFeed?.feed?.postId ?: return null,
                 createPostReq,
                 uploadMediaNetworkState,
                 mapper = { feedVO, _ -> handleUpdatedPost(feedVO, initFeed, mention) }),
-            networkState = uploadMediaNetworkState
+            networkStateLiveData = uploadMediaNetworkState
         )
     }
 
@@ -320,7 +320,7 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
      */
     fun uploadImage(config: String = "SOCIAL-IMAGE", imagePath: String, mimeType: String): FlowObjectStream<MediaInfo> {
         return FlowObjectStream(
-            liveData = assetRepository?.uploadImage(
+            responseLiveData = assetRepository?.uploadImage(
                 config, imagePath, mimeType, uploadMediaNetworkState
             ) { resp, _ ->
                 MediaInfo(mediaId = 0,
@@ -336,16 +336,16 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
                     height = null,
                     sourceType = "INTERNAL_ASSET",
                     thumbnailUrl = resp?.extension?.thumbnailUrl?.publicUrl)
-            }, networkState = uploadMediaNetworkState
+            }, networkStateLiveData = uploadMediaNetworkState
         )
     }
 
     // Upload a single video using HTTP
     fun uploadVideoViaHTTP(uploadVideoId: String, videoPath: String, mimeType: String): FlowObjectStream<Any> {
         return FlowObjectStream(
-            liveData = uploadRepository?.uploadVideoViaHTTP(
+            responseLiveData = uploadRepository?.uploadVideoViaHTTP(
                 uploadVideoId, videoPath, mimeType, uploadMediaNetworkState
-            ), networkState = uploadMediaNetworkState
+            ), networkStateLiveData = uploadMediaNetworkState
         )
     }
 
@@ -355,8 +355,8 @@ internal class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
      */
     fun verifyVideo(uploadVideoId: String): FlowObjectStream<MediaInfo> {
         return FlowObjectStream(
-            liveData = repository?.verifyVideo(uploadVideoId, publisherNetworkState),
-            networkState = publisherNetworkState
+            responseLiveData = repository?.verifyVideo(uploadVideoId, publisherNetworkState),
+            networkStateLiveData = publisherNetworkState
         )
     }
 }

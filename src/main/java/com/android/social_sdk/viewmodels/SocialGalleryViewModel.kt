@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.ceil
 
 class SocialGalleryViewModel : BaseSocialViewModel() {
-    private var cursor: Cursor? = null
+    internal var cursor: Cursor? = null
     private val pageSize = 50
     var curPage = 1
     var maxPage = 1

@@ -43,7 +43,7 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
      * than appending.
      */
     fun fetchRewards(): FlowObjectStream<List<SocialUserReward>> = FlowObjectStream(
-        liveData = getRepository()?.let {
+        responseLiveData = getRepository()?.let {
             it.getRewards(
                 limit = 5,
                 page = 1,
@@ -56,18 +56,18 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
                 }
             )
         },
-        networkState = networkState
+        networkStateLiveData = networkState
     )
 
     fun fetchRewardsStatistic(): FlowObjectStream<SocialRewardStatistic> = FlowObjectStream(
-        liveData = getRepository()?.getRewardsStatistic(networkState, { res, status ->
+        responseLiveData = getRepository()?.getRewardsStatistic(networkState, { res, status ->
             res.also {
                 // The statistic is also cached on the global config when one exists, then passed
                 // through unchanged.
                 SocialConfig.kSocialConfig?.remoteSetting?.rewardStatistic = res
             }
         }),
-        networkState = networkState
+        networkStateLiveData = networkState
     )
 
     /**
@@ -75,7 +75,7 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
      * through networkState.
      */
     fun getStatistics(userId: Long): FlowObjectStream<SocialProfileStatistics> = FlowObjectStream(
-        liveData = getRepository()?.let {
+        responseLiveData = getRepository()?.let {
             it.fetchProfileStatistics(userId, networkState)
         }
     )

@@ -25,7 +25,7 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
             notificationList.safeDeleteAll()
         }
         return FlowObjectStream(
-            liveData = getRepository()?.fetchNotification(
+            responseLiveData = getRepository()?.fetchNotification(
                 notifyType = status,
                 page = curPage,
                 limitOfPage = 20,
@@ -37,7 +37,7 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
                     lst
                 },
             ),
-            networkState = networkState
+            networkStateLiveData = networkState
         )
     }
 
@@ -46,10 +46,10 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
      * off call reports to networkState.
      */
     fun switchNotification(id: Long, isOn: Boolean): FlowObjectStream<Any> = FlowObjectStream(
-        liveData = if (isOn)
+        responseLiveData = if (isOn)
             getRepository()?.turnOffNotification(id, networkState)
         else getRepository()?.turnOnNotification(id),
-        networkState = networkState
+        networkStateLiveData = networkState
     )
 
     /**
@@ -57,10 +57,10 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
      * entries until refetched.
      */
     fun deleteNotification(id: Long): FlowObjectStream<Any> = FlowObjectStream(
-        liveData = getRepository()?.deleteNotification(id)
+        responseLiveData = getRepository()?.deleteNotification(id)
     )
 
     fun markAllAsRead(): FlowObjectStream<Any> = FlowObjectStream(
-        liveData = getRepository()?.markAllAsRead()
+        responseLiveData = getRepository()?.markAllAsRead()
     )
 }

@@ -27,7 +27,7 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
     fun deleteComment(commentId: Long): FlowObjectStream<Any> {
         return FlowObjectStream(
             repository = repository?.deleteComment(commentId, deleteCommentNetworkState),
-            networkState = deleteCommentNetworkState
+            networkStateLiveData = deleteCommentNetworkState
         )
     }
 
@@ -136,7 +136,7 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
                         isLike,
                         reactNetworkState
                     ),
-                    networkState = reactNetworkState
+                    networkStateLiveData = reactNetworkState
                 )
             }
             "Comment" -> {
@@ -146,7 +146,7 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
                         isLike,
                         reactNetworkState
                     ),
-                    networkState = reactNetworkState
+                    networkStateLiveData = reactNetworkState
                 )
             }
         }

@@ -141,7 +141,7 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
                 ))
                 return@fetchProfilePosts listResult
             }
-        ), networkState = networkState)
+        ), networkStateLiveData = networkState)
     }
 
     fun getFilterStatus(): String {
@@ -156,7 +156,7 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
         return FlowObjectStream(
             network = if (isPin) repository?.pinPost(postId, networkState)
             else repository?.unpinPost(postId, networkState),
-            networkState = networkState
+            networkStateLiveData = networkState
         )
     }
 

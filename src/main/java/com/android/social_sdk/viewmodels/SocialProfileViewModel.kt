@@ -47,7 +47,7 @@ class SocialProfileViewModel :
     }
 
    fun getStatistics(userId:Long) = FlowObjectStream<SocialProfileStatistics>(
-       flow = repository?.fetchProfileStatistics(userId, networkState) { it, _ ->
+       responseLiveData = repository?.fetchProfileStatistics(userId, networkState) { it, _ ->
            profileStatistics = it
            it
        }

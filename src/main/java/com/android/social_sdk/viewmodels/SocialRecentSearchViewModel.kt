@@ -18,11 +18,11 @@ class SocialRecentSearchViewModel : BaseSocialViewModel() {
     var serviceType: String? = null
 
 
-    fun fetchUserProfile(userId: Long) = FlowObjectStream<SocialFeedUser>(networkFlow = repository?.fetchUserProfile(userId, profileNetworkState))
+    fun fetchUserProfile(userId: Long) = FlowObjectStream<SocialFeedUser>(responseLiveData = repository?.fetchUserProfile(userId, profileNetworkState))
 
 
-    fun deleteHistoryHashTag(historyHashTagId: Long) = FlowObjectStream<Any>(networkFlow = repository?.deleteHistoryHashTag(historyHashTagId, loadingState = networkState))
-    fun deleteAllHistoryHashTag() = FlowObjectStream<Any>(networkFlow = repository?.deleteAllHistoryHashTag(networkState))
+    fun deleteHistoryHashTag(historyHashTagId: Long) = FlowObjectStream<Any>(responseLiveData = repository?.deleteHistoryHashTag(historyHashTagId, networkState = networkState))
+    fun deleteAllHistoryHashTag() = FlowObjectStream<Any>(responseLiveData = repository?.deleteAllHistoryHashTag(networkState))
 
     // Deletes locally stored hashtags that are not in the current search list, then calls func on success
     fun updateRecentSearchHistory(func: () -> Unit = {}) {
@@ -47,7 +47,7 @@ class SocialRecentSearchViewModel : BaseSocialViewModel() {
     fun fetchSearchHistories(): FlowObjectStream<List<SocialHistorySearch>> {
         // Pages are fetched 30 at a time starting from curHashTagPage, which this method does not
         // advance.
-        val listFlow = repository?.fetchSearchHistories(curHashTagPage, 30, loadingState = networkState) { it: BaseSocialPagingResponse<SocialHistorySearch>?, _ ->
+        val listFlow = repository?.fetchSearchHistories(curHashTagPage, 30, networkState = networkState) { it: BaseSocialPagingResponse<SocialHistorySearch>?, _ ->
             isFetching = false
             val list = arrayListOf<SocialHistorySearch>()
             list.addAll(it?.content ?: listOf())
@@ -61,7 +61,7 @@ class SocialRecentSearchViewModel : BaseSocialViewModel() {
             return@fetchSearchHistories it?.content ?: listOf()
 
         }
-        return FlowObjectStream(networkFlow = listFlow)
+        return FlowObjectStream(responseLiveData = listFlow)
     }
 
 

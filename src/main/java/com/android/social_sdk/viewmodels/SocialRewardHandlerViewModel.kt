@@ -12,14 +12,14 @@ class SocialRewardHandlerViewModel: BaseSocialFeedViewModel() {
      */
     private val rewardHandlerNetworkState = SingleLiveData<RepoState>()
 
-    fun onClaimReward(winnerId: String) = FlowObjectStream<Any>(networkFlow = repository?.openGift(winnerId, rewardHandlerNetworkState), loadingState = rewardHandlerNetworkState)
+    fun onClaimReward(winnerId: String) = FlowObjectStream<Any>(responseLiveData = repository?.openGift(winnerId, rewardHandlerNetworkState), networkStateLiveData = rewardHandlerNetworkState)
 
     /**
      * winnerId may be null here, unlike in claim.
      */
-    fun onDeleteReward(winnerId: String?) = FlowObjectStream<Any>(networkFlow = repository?.deleteGift(winnerId, rewardHandlerNetworkState), loadingState = rewardHandlerNetworkState)
+    fun onDeleteReward(winnerId: String?) = FlowObjectStream<Any>(responseLiveData = repository?.deleteGift(winnerId, rewardHandlerNetworkState), networkStateLiveData = rewardHandlerNetworkState)
 
-    fun onClaimAllReward() = FlowObjectStream<Any>(networkFlow = repository?.openAllGifts(rewardHandlerNetworkState), loadingState = rewardHandlerNetworkState)
+    fun onClaimAllReward() = FlowObjectStream<Any>(responseLiveData = repository?.openAllGifts(rewardHandlerNetworkState), networkStateLiveData = rewardHandlerNetworkState)
 
 
 }

@@ -33,7 +33,7 @@ class SocialRewardViewModel : BaseSocialFeedViewModel() {
     }
 
     fun fetchRewards(): FlowObjectStream<List<SocialUserReward>> {
-        val listFlow = repository?.getRewards(rewardStatus, oldestFirst, page, loadingState = networkState) { rewardResponse: BaseSocialPagingResponse<SocialUserReward>?, _: Int ->
+        val listFlow = repository?.getRewards(rewardStatus, oldestFirst, page, networkState = networkState) { rewardResponse: BaseSocialPagingResponse<SocialUserReward>?, _: Int ->
             totalPage = rewardResponse?.totalPages ?: 1
             totalReward = rewardResponse?.numberOfElements ?: 0
 
@@ -48,7 +48,7 @@ class SocialRewardViewModel : BaseSocialFeedViewModel() {
             this.rewards.addAll(rewards)
             return@getRewards rewardResponse?.content ?: listOf()
         }
-        return FlowObjectStream(networkFlow = listFlow, loadingState = networkState)
+        return FlowObjectStream(responseLiveData = listFlow, networkStateLiveData = networkState)
     }
 
     fun fetchRewardsStatistic(): FlowObjectStream<SocialRewardStatistic> {
@@ -59,7 +59,7 @@ class SocialRewardViewModel : BaseSocialFeedViewModel() {
             localRemoteSetting?.rewardStatistic = it
             return@getRewardsStatistic it
         }
-        return FlowObjectStream(networkFlow = statisticFlow, loadingState = networkState)
+        return FlowObjectStream(responseLiveData = statisticFlow, networkStateLiveData = networkState)
     }
 
 }

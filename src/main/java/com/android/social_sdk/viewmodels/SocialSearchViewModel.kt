@@ -29,7 +29,7 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
 
 
     fun getInitSearchData(): FlowObjectStream<SocialInitSearch> = FlowObjectStream(
-        liveData = getRepository()?.getInitSearchData(networkState) { it, _ ->
+        responseLiveData = getRepository()?.getInitSearchData(networkState) { it, _ ->
             highlightUsers.addAll(it?.highlightUsers?.listData?.take(5) ?: emptyList())
             hashTags.addAll(it?.trendingHashTags?.listData?.take(5) ?: emptyList())
             hashTags.forEach {
@@ -49,7 +49,7 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
             }
             it
         },
-        networkState = networkState
+        networkStateLiveData = networkState
     )
 
     @Suppress("LocalVariableName")
@@ -64,7 +64,7 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
     }
 
     fun fetchSuggestUsers(search: String): FlowObjectStream<List<SocialHighlightUser>> = FlowObjectStream(
-        liveData = getRepository()?.fetchSuggestMentions(
+        responseLiveData = getRepository()?.fetchSuggestMentions(
             search,
             size = 5,
             networkState = searchUserNetworkState
@@ -76,11 +76,11 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
             suggestedUsers.addAll(it?.content ?: emptyList())
             suggestedUsers
         },
-        networkState = searchUserNetworkState
+        networkStateLiveData = searchUserNetworkState
     )
 
     override fun fetchSuggestHashTags(search: String): FlowObjectStream<List<SocialHashTag>> = FlowObjectStream(
-        liveData = getRepository()?.fetchSuggestHashTags(
+        responseLiveData = getRepository()?.fetchSuggestHashTags(
             search,
             size = 5,
             networkState = searchHashtagNetworkState
@@ -95,7 +95,7 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
             suggestedHashTags.addAll(it?.content ?: emptyList())
             suggestedHashTags
         },
-        networkState = searchHashtagNetworkState
+        networkStateLiveData = searchHashtagNetworkState
     )
 
     fun addRecentSearch(data: SocialHistorySearch) {

@@ -2,7 +2,7 @@ package com.android.social_sdk.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import java.util.HashMap
 
@@ -13,7 +13,7 @@ class SocialTransferViewModel : BaseSocialViewModel() {
     }
 
     private var bundleLiveData = MutableLiveData<HashMap<String, HashMap<String, Any>>>()
-    val center: LiveData<HashMap<String, HashMap<String, Any>>> = Transformations.switchMap(bundleLiveData) {
+    val center: LiveData<HashMap<String, HashMap<String, Any>>> = bundleLiveData.switchMap {
         MutableLiveData<HashMap<String, HashMap<String, Any>>>().apply {
             // The inner value is set only while the source is non-null, so clearing emits an empty
             // LiveData rather than null.
@@ -29,7 +29,7 @@ class SocialTransferViewModel : BaseSocialViewModel() {
 
     }
 
-    fun getData() = bundleLiveData.value
+    val data: HashMap<String, HashMap<String, Any>>? get() = bundleLiveData.value
 
 
     @Suppress("UNCHECKED_CAST")

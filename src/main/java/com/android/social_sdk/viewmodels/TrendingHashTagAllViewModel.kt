@@ -63,7 +63,7 @@ class TrendingHashTagAllViewModel: BaseSocialViewModel() {
             pinnedHashTags.addAll(response?.content ?: emptyList())
             response?.content ?: emptyList()
         }
-        return FlowObjectStream(liveData = ld, networkState = networkState)
+        return FlowObjectStream(responseLiveData = ld, networkStateLiveData = networkState)
     }
 
     fun fetchTrendingHashTags(): FlowObjectStream<List<SocialHashTag>> {
@@ -81,6 +81,6 @@ class TrendingHashTagAllViewModel: BaseSocialViewModel() {
         }
         // Returns the shared networkState rather than hashTagsNetworkState, which is the one
         // passed to the repository here.
-        return FlowObjectStream(liveData = ld, networkState = networkState)
+        return FlowObjectStream(responseLiveData = ld, networkStateLiveData = networkState)
     }
 }

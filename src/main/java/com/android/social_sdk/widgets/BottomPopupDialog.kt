@@ -45,7 +45,7 @@ open class BottomPopupDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Data for this dialog is stored under its class simple name.
-        val popupViewModel = getSocialTransferViewModel()?.getData()?.get(BottomPopupDialog::class.java.simpleName)
+        val popupViewModel = socialTransferViewModel?.data?.get(BottomPopupDialog::class.java.simpleName)
         // Any other themeId, or no config, yields theme 0.
         val theme = when(SocialConfig.kSocialConfig?.themeId) {
             1 -> R.style.Theme_Social_Alnenor
@@ -70,14 +70,14 @@ open class BottomPopupDialog : BottomSheetDialogFragment() {
         // The dismiss flag is sent before the shared data is cleared, so observers still receive
         // it.
         SocialPopupHelper.onClosePopup()
-        getSocialTransferViewModel()?.sendData(
+        socialTransferViewModel?.sendData(
             hashMapOf(
                 "SocialPopup" to hashMapOf(
                     "onPopupDismiss" to true
                 )
             )
         )
-        getSocialTransferViewModel()?.clearData()
+        socialTransferViewModel?.clearData()
         super.onDismiss(dialog)
     }
 
@@ -113,7 +113,7 @@ open class BottomPopupDialog : BottomSheetDialogFragment() {
     private var socialTransferViewModel: SocialTransferViewModel? = null
 
     // Falls back to the activity-scoped view model when none was set
-    fun getSocialTransferViewModel(): SocialTransferViewModel? {
+    fun socialTransferViewModel: SocialTransferViewModel? {
         // Returns null while detached, where requireActivity would throw.
         if (context == null) return null
         var viewModel = socialTransferViewModel
@@ -126,7 +126,7 @@ open class BottomPopupDialog : BottomSheetDialogFragment() {
         return viewModel
     }
 
-    fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
+    fun socialTransferViewModel = socialTransferViewModel: SocialTransferViewModel? {
         this.socialTransferViewModel = socialTransferViewModel
     }
 

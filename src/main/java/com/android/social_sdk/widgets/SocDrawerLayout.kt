@@ -33,9 +33,9 @@ class SocDrawerLayout @JvmOverloads constructor(
 ) : DrawerLayout(context, attrs, defStyleRes), DrawerLayout.DrawerListener {
     var listener: SocDrawerListener? = null
     private var clickedViewId: Int? = null
-    private var user: SocialFeedUser? = null
-    private var hashTag: SocialHashTag? = null
-    private var notification: SocialNotification? = null
+    internal var user: SocialFeedUser? = null
+    internal var hashTag: SocialHashTag? = null
+    internal var notification: SocialNotification? = null
     private var navBinding: SocLayoutDrawerMenuBinding? = null
     private var highlightUserAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
     private var highlightNotificationAdapter: SocialBaseListAdapter<SocialNotification>? = null

@@ -15,6 +15,7 @@ import com.android.social_sdk.repositories.request.CreatePostReq
 import com.android.social_sdk.repositories.request.EditProfileReq
 import com.android.social_sdk.repositories.vo.SocialFeed
 import com.android.social_sdk.repositories.vo.SocialFeedUser
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -405,6 +406,7 @@ class SocialRepository(
      * reads only from the database source, so the database is the single source of items shown.
      * hashTag is passed to the API unchanged here.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun fetchFeeds(
         hashTag: String,
         reactionType: String,

@@ -51,7 +51,7 @@ class SocialUploadRepository(
             } catch (e: IOException) {
                 SocialLogUtils.socialLog("uploadVideoViaHTTP IOException: $e")
             }
-            BaseSocialResponse<Int>(code = 200)
+            BaseSocialResponse<Int>(statusCode = 200)
         }
     }
 }

@@ -11,8 +11,8 @@ import com.android.social_sdk.repositories.dto.gallery.SocialMediaDTO
  */
 internal fun bindMediaItemSound(socBtnSound: AppCompatImageView?,socTvDuration: TextView?, itemMedia: SocialMediaDTO){
     socBtnSound?.visibility = View.GONE
-    socTvDuration?.visibility = if (itemMedia.localMedia?.isVideo() == true) View.VISIBLE else View.GONE
-    if (itemMedia.localMedia?.isVideo() == true) {
+    socTvDuration?.visibility = if (itemMedia.localMedia?.isVideo == true) View.VISIBLE else View.GONE
+    if (itemMedia.localMedia?.isVideo == true) {
         socTvDuration?.setVideoDuration(itemMedia.localMedia?.duration)
     }
 }

@@ -467,7 +467,7 @@ fun loadImage(
         // The CDN wrapping and request setup run on the IO dispatcher. Coil's enqueue delivers the
         // result to the view target itself.
         CoroutineScope(Dispatchers.IO).launch {
-            val imageUrl = CDNImageUtils.applyCDNWrapper(socialLoadUrlImage, configUrl = config, hasWaterMark = hasWaterMark ?: false)
+            val imageUrl = CDNImageUtils.applyCDNWrapper(socialLoadUrlImage, config = config, hasWaterMark = hasWaterMark ?: false)
             val imageLoader = Coil.imageLoader(view.context)
             val request = ImageRequest.Builder(view.context)
                 .data(imageUrl)
@@ -684,7 +684,7 @@ fun mediaItemLayout(
                     imageUrl = mediaInfoLayout.mediaInfo?.location
                 }
                 if (imageUrl?.isNotEmpty() == true) {
-                    imageUrl = CDNImageUtils.applyCDNWrapper(imageUrl ?: "", configUrl = "medium", isVideo == true, hasWaterMark = hasWaterMark ?: false)
+                    imageUrl = CDNImageUtils.applyCDNWrapper(imageUrl ?: "", config = "medium", isVideo == true, hasWaterMark = hasWaterMark ?: false)
                     val imageLoader = Coil.imageLoader(view.context)
                     val request = ImageRequest.Builder(view.context)
                         .data(imageUrl)
@@ -852,7 +852,7 @@ fun profileActionBtnContainer(
                     // DENIED or WAITING posts never show it. The other buttons are always shown to
                     // the owner.
                     if (index == 2 && post.curStatus == "DRAFT"){//Hide Btn
-                        if (post.isValidContent()) {
+                        if (post.isValidContent) {
                             View.VISIBLE
                         } else {
                             View.GONE
@@ -1208,8 +1208,8 @@ fun setEventTime(
                 DateTimeUtils.convertDateFormat(highlightEvent?.endAt, "yyyy-MM-dd'T'HH:mm:ss'Z'", "HH:mm' \u2022 'dd/MM/yy", true)
             }"
         } else {
-            "${DateTimeUtils.convertDateFormat(highlightEvent?.beginAt, "yyyy-MM-dd'T'HH:mm:ss'Z'", isUTC = true)} - ${DateTimeUtils.convertDateFormat(
-                highlightEvent?.endAt, "yyyy-MM-dd'T'HH:mm:ss'Z'", isUTC = true
+            "${DateTimeUtils.convertDateFormat(highlightEvent?.beginAt, "yyyy-MM-dd'T'HH:mm:ss'Z'", changeTimeZone = true)} - ${DateTimeUtils.convertDateFormat(
+                highlightEvent?.endAt, "yyyy-MM-dd'T'HH:mm:ss'Z'", changeTimeZone = true
             )}"
         }
     }
@@ -1410,7 +1410,7 @@ fun setRewardBackground(
 @BindingAdapter("rewardUpdateDate")
 fun setRewardEndDate(view: AppCompatTextView?, userReward: SocialUserReward?) {
     view?.apply {
-        text = DateTimeUtils.convertDateFormat(userReward?.updatedAt, isUTC = true)
+        text = DateTimeUtils.convertDateFormat(userReward?.updatedAt, changeTimeZone = true)
     }
 }
 
@@ -1977,7 +1977,7 @@ fun loadImage(
         }
     } else {
         CoroutineScope(Dispatchers.IO).launch {
-            val imageUrl = CDNImageUtils.applyCDNWrapper(socialLoadUrlImage, configUrl = config, hasWaterMark = hasWaterMark ?: false)
+            val imageUrl = CDNImageUtils.applyCDNWrapper(socialLoadUrlImage, config = config, hasWaterMark = hasWaterMark ?: false)
             val imageLoader = Coil.imageLoader(view.context)
             val request = ImageRequest.Builder(view.context)
                 .data(imageUrl)

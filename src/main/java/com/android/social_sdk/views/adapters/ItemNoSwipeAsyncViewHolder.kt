@@ -17,7 +17,7 @@ class ItemNoSwipeAsyncViewHolder(
         // the callback is skipped.
         layout.invokeWhenInflated {
             // The callback's Boolean result is ignored here.
-            onBindFunc.invoke(item, position, binding ?: return@invokeWhenInflated)
+            onBindFunc.invoke(item, position, it.binding ?: return@invokeWhenInflated)
         }
     }
 }

@@ -30,12 +30,12 @@ class ItemSwipeWithActionWidthAsyncViewHolder(
         layout.invokeWhenInflated {
             // A null binding skips the bind and leaves holderBinding unchanged, possibly still
             // from an earlier item.
-            val binding = this.binding ?: return@invokeWhenInflated
+            val binding = it.binding ?: return@invokeWhenInflated
             val isSuccess = onBindFunc(item, position, binding)
             // holderBinding is set only when onBindFunc reports success, so a failed bind keeps
             // the previous value.
             if (isSuccess) {
-                holderBinding = this.binding
+                holderBinding = it.binding
             }
         }
     }

@@ -30,7 +30,7 @@ private suspend fun loadImageUri(
         media?.contentUri == null && socialDefaultImage != null ->
             view.setImageDrawable(socialDefaultImage)
 
-        media?.isVideo() == true ->
+        media?.isVideo == true ->
             view.load(media.contentUri) {
                 bitmapConfig(Bitmap.Config.ALPHA_8)
 
@@ -48,7 +48,7 @@ private suspend fun loadImageUri(
                 )
             }
 
-        media?.isImage() == true ->
+        media?.isImage == true ->
             view.load(media.contentUri) {
                 bitmapConfig(Bitmap.Config.RGB_565)
 
@@ -61,7 +61,7 @@ private suspend fun loadImageUri(
                 }
             }
 
-        media?.isGif() == true ->
+        media?.isGif == true ->
             view.load(media.contentUri) {
                 bitmapConfig(Bitmap.Config.ALPHA_8)
                 // ImageDecoder exists only from API 28 (P); older devices fall back to Coil's

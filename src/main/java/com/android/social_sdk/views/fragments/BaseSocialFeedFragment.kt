@@ -346,7 +346,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }
     }
 
-    private fun getMentions() {
+    internal fun getMentions() {
         baseSocialFeedViewModel.also { vm ->
             vm.isFetchingMentions = true
             val key = vm.curMentionStr
@@ -363,7 +363,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }
     }
 
-    private fun getHashtag() {
+    internal fun getHashtag() {
         baseSocialFeedViewModel.also { vm ->
             vm.isFetchingMentions = true
             // An absent hashtag match queries with an empty key.
@@ -664,7 +664,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }.build()
     }
 
-    private fun syncPost(isCommentDeleted: Boolean? = null) {
+    internal fun syncPost(isCommentDeleted: Boolean? = null) {
         val vm = baseSocialFeedViewModel
         socialTransferViewModel?.sendData(
             hashMapOf(

@@ -1601,7 +1601,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
     }
 
-    private fun initializePlayer(
+    internal fun initializePlayer(
         postId: Long?,
         mediaInfoList: List<MediaInfo>? = listOf(),
         index: Int = 0,

@@ -89,9 +89,9 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("NotifyDataSetChanged")
 class FeedDetailFragment : BaseSocialFeedFragment() {
-    private val mFeedDetailViewModel: FeedDetailViewModel by viewModels()
-    private var mBinding: SocFragmentFeedDetailBinding? = null
-    private var mSocToolbarBinding: SocToolbarFeedDetailBinding? = null
+    internal val mFeedDetailViewModel: FeedDetailViewModel by viewModels()
+    internal var mBinding: SocFragmentFeedDetailBinding? = null
+    internal var mSocToolbarBinding: SocToolbarFeedDetailBinding? = null
     private val mMediaPool = RecyclerView.RecycledViewPool()
     private val mServicePool = RecyclerView.RecycledViewPool()
 
@@ -180,7 +180,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         socialExoViewModel?.pauseAllVideo()
     }
 
-    private fun getFeedDetail() {
+    internal fun getFeedDetail() {
         mFeedDetailViewModel.apply {
             // Pending posts are local and have no server copy, so nothing is fetched.
             if (initFeed?.isPending == true) return
@@ -492,7 +492,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun handlePlayMediaPlayer(pos: Int = mFeedDetailViewModel.curSelectedMediaPosition) {
+    internal fun handlePlayMediaPlayer(pos: Int = mFeedDetailViewModel.curSelectedMediaPosition) {
         // Playback only starts when this screen is the current one and the social container is
         // shown, so screens below on the stack stay silent.
         if (curSocialFragmentTag != FeedDetailFragment::class.java.simpleName) return
@@ -514,8 +514,8 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun navigateToProfile(userId: Long, name: String) {
-        setNavigateState(0)
+    internal fun navigateToProfile(userId: Long, name: String) {
+        navigateState = 0
         // Uses the user cached in the view model when present and only fetches the profile
         // otherwise.
         val feedUser = mFeedDetailViewModel.getFeedUser(userId, name)
@@ -531,11 +531,11 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             .build()
     }
 
-    private fun navigateToProfileFunc(feedUser: SocialFeedUser? = null) {
+    internal fun navigateToProfileFunc(feedUser: SocialFeedUser? = null) {
         // While a hide, delete or block request is in flight, all navigation is ignored.
         if (mFeedDetailViewModel.isBlockAction) return
         if (mFeedDetailViewModel.isAnonymous) {
-            setNavigateState(0)
+            navigateState = 0
             showGuestPopup()
             return
         }
@@ -550,7 +550,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 )
             )
             val profileFragment = SocialProfileFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             }
             pushFragment(profileFragment, SocialProfileFragment::class.java.simpleName, true)
@@ -570,14 +570,14 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 )
             )
             val filterFragment = SocialFilterFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             }
             pushFragment(filterFragment, SocialFilterFragment::class.java.simpleName, true)
         }
     }
 
-    private fun navigateToFullViewMedia(mediaPosition: Int) {
+    internal fun navigateToFullViewMedia(mediaPosition: Int) {
         if (mFeedDetailViewModel.isBlockAction) return
         lifecycleScope.launchAndCancel(Dispatchers.Main) {
             socialTransferViewModel?.sendData(
@@ -590,7 +590,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 )
             )
             val mediaFragment = SocialFullViewMediaFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             }
             pushFragment(mediaFragment, SocialFullViewMediaFragment::class.java.simpleName, true)
@@ -608,7 +608,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             )
         )
         val reactorListFragment = ReactorListFragment.newInstance {
-            setNavigateState(0)
+            navigateState = 0
             handlePlayMediaPlayer()
         }
         pushFragment(reactorListFragment, ReactorListFragment::class.java.simpleName, true)
@@ -621,7 +621,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             }
 
             "hashTag" -> {
-                setNavigateState(0)
+                navigateState = 0
 
                 val filterBy = SocialHashTag(tag = element)
                 navigateToFilterFunc(null, filterBy)
@@ -659,7 +659,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 focusesTexts.add(it)
             }
             setOnShowMore {
-                setNavigateState(0)
+                navigateState = 0
                 if (cmt == null) navigateToFullViewFeed(mFeedDetailViewModel.initFeed)
                 else viewFullComment(cmt)
             }
@@ -667,13 +667,13 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun updateSoundUIV1() {
+    internal fun updateSoundUIV1() {
         lifecycleScope.launchAndCancel(Dispatchers.Main) {
             mBinding?.iMediaCollection?.root?.updateUISoundControl()
         }
     }
 
-    private fun updateSoundUIV2() {
+    internal fun updateSoundUIV2() {
         lifecycleScope.launchAndCancel(Dispatchers.Main) {
             mBinding?.iMediaCollectionV2?.root?.updateUISoundControl()
         }
@@ -725,7 +725,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun setUpUi() {
+    internal fun setUpUi() {
         lifecycleScope.launchAndCancel(Dispatchers.Main) {
             setUpToolbar()
             setupServiceContainer()
@@ -736,7 +736,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun initScrollAsync() {
+    internal fun initScrollAsync() {
         lifecycleScope.launchAndCancel(Dispatchers.IO) {
             // Only runs when a target comment was passed in, and matches either the comment or its
             // child.
@@ -748,12 +748,12 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun backPress() {
+    internal fun backPress() {
         if (context == null) return
         activity?.hideSoftKeyboard()
     }
 
-    private fun scrollToPos(pos: Int) {
+    internal fun scrollToPos(pos: Int) {
         mBinding?.rvComment?.apply {
             post {
                 // The last comment scrolls the outer view to the bottom; other positions use the
@@ -769,7 +769,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun showDeleteConfirmPopup() {
+    internal fun showDeleteConfirmPopup() {
         val function = FunctionBuilder.PopupBuilder().apply {
             func { binding, _, _ ->
                 (binding as? SocPopupYesNoHorizontalDefaultBinding?)?.apply {
@@ -803,7 +803,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun showHidePostConfirmPopup() {
+    internal fun showHidePostConfirmPopup() {
         val currentFeed = mFeedDetailViewModel.initFeed ?: return
         val function = FunctionBuilder.PopupBuilder().apply {
             func { binding, _, _ ->
@@ -859,7 +859,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun showFeedOptionBottomSheet() {
+    internal fun showFeedOptionBottomSheet() {
         val function = FunctionBuilder.PopupBuilder().apply {
             func { binding, _, _ ->
                 (binding as? SocBottomSheetFeedOptionBinding?)?.apply {
@@ -910,7 +910,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun showFeedSharingBottomSheet(feedItem: FeedDTO?) {
+    internal fun showFeedSharingBottomSheet(feedItem: FeedDTO?) {
         val function = FunctionBuilder.PopupBuilder().apply {
             func { binding, _, _ ->
                 (binding as? SocBottomSheetFeedShareBinding?)?.apply {
@@ -941,7 +941,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun interactPost(isDelete: Boolean) {
+    internal fun interactPost(isDelete: Boolean) {
         val stream: FlowObjectStream<Any> = if (isDelete) {
             val feed = mFeedDetailViewModel.initFeed?.feed ?: return
             mFeedDetailViewModel.deletePost(feed.postId)
@@ -969,8 +969,8 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             .build()
     }
 
-    private fun updatePost() {
-        setNavigateState(0)
+    internal fun updatePost() {
+        navigateState = 0
         mFeedDetailViewModel.apply {
             if (isBlockAction) return
             socialTransferViewModel?.sendData(
@@ -984,7 +984,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 )
             )
             val socialCreatePostFragment = SocialCreatePostFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 if (!isPostProcessing) handlePlayMediaPlayer()
                 else {
                     lifecycleScope.launchAndCancel(Dispatchers.Main) {
@@ -996,7 +996,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun shareURL(feedItem: FeedDTO?) {
+    internal fun shareURL(feedItem: FeedDTO?) {
         val postID = feedItem?.feed?.postId
         val shareLink = SocialConfig.kSocialConfig?.remoteSetting?.share_feed_link?.replace(
             "{POSTID}",
@@ -1013,7 +1013,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun shareContent(feedItem: FeedDTO?) {
+    internal fun shareContent(feedItem: FeedDTO?) {
         val postID = feedItem?.feed?.postId
         val shareLink = SocialConfig.kSocialConfig?.remoteSetting?.share_feed_link?.replace(
             "{POSTID}",
@@ -1069,7 +1069,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun followUser(feed: FeedDTO?) {
+    internal fun followUser(feed: FeedDTO?) {
         if (feed == null) return
         feed.feed.let { fieldSafely ->
             val user = fieldSafely?.feedUser ?: return
@@ -1115,7 +1115,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun syncFollow() {
+    internal fun syncFollow() {
         socialTransferViewModel?.sendData(
             hashMapOf(
                 "master_data" to hashMapOf(
@@ -1198,7 +1198,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun showDeniedPostPopup() {
+    internal fun showDeniedPostPopup() {
         // Returns only when denial is known to be false; a null feed still shows the popup.
         if (mFeedDetailViewModel.initFeed?.isDenied == false) return
         val function = FunctionBuilder.PopupBuilder().apply {
@@ -1246,7 +1246,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun setupServiceContainer() {
+    internal fun setupServiceContainer() {
         val initFeedDTO = mFeedDetailViewModel.initFeed ?: return
         when {
             mFeedDetailViewModel.initFeed?.feed?.serviceType == "HOTEL" -> {
@@ -1389,7 +1389,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                         ivImageMediaChild.setOnFlowClickListener()
                             .throttleLatest()
                             .onEach {
-                                setNavigateState(0)
+                                navigateState = 0
                                 navigateToFullViewMedia(position)
                             }
                             .launchIn(GlobalScope)
@@ -1435,7 +1435,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
     private fun setOnSyncNavigateToProfile(view: View, feedUser: SocialFeedUser? = null) {
         // Without an explicit user, recommended posts do not link to the author's profile.
         if (feedUser == null && mFeedDetailViewModel.initFeed?.isRecommendation == true) return
-        setNavigateState(0)
+        navigateState = 0
         view.setOnFlowClickListener()
             .throttleLatest(100L)
             .onEach {
@@ -1497,7 +1497,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         socToolbar?.requestLayout()
     }
 
-    private fun fillFeedContent() {
+    internal fun fillFeedContent() {
         mBinding?.apply {
             feedDTO = mFeedDetailViewModel.initFeed
             enableReaction = mFeedDetailViewModel.enableReaction
@@ -1578,7 +1578,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun fillFeedMedia() {
+    internal fun fillFeedMedia() {
         val feed = mFeedDetailViewModel.initFeed ?: return
         mBinding?.metricItemLayout = feed.metricLayout?.tag
         if (feed.isDraft) {
@@ -1598,7 +1598,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun countView() {
+    internal fun countView() {
         mFeedDetailViewModel.initFeed?.feed?.let {
             mFeedDetailViewModel.countView(it.postId)
                 .attach(safelyVLO, lifecycleScope)

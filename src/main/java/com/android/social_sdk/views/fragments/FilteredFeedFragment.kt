@@ -104,7 +104,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             onBackFunc: (() -> Unit)? = null,
         ): FilteredFeedFragment {
             return FilteredFeedFragment().apply {
-                setOnBackFunc(onBackFunc)
+                this.onBackFunc = onBackFunc
                 mSuffix = suffix
             }
         }
@@ -135,27 +135,27 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             }
         }
 
-    private val mFilterFeedViewModel: FilteredFeedViewModel by viewModels()
+    internal val mFilterFeedViewModel: FilteredFeedViewModel by viewModels()
 
     ///ANIMATION & OTHER
     private var checkChipJob: Job? = null
 
-    private var selectedColor: ColorFilter? = null
+    internal var selectedColor: ColorFilter? = null
 
-    private var nonSelectedColor: ColorFilter? = null
+    internal var nonSelectedColor: ColorFilter? = null
 
     ///VIEW
-    private var mFeedAdapter: SocialBaseListAdapter<FeedDTO>? = null
+    internal var mFeedAdapter: SocialBaseListAdapter<FeedDTO>? = null
 
-    private var mBinding: SocFragmentFilteredFeedsBinding? = null
+    internal var mBinding: SocFragmentFilteredFeedsBinding? = null
 
-    private var mSuffix: String? = null
+    internal var mSuffix: String? = null
 
     /**
      * Each new chip id sets the chip colours and then starts a filter refresh. Setting it inside
      * setUpChip would run these again.
      */
-    private var mChipObserver: Int? by Delegates.observable<Int?>(null) { _, _, checkedId ->
+    internal var mChipObserver: Int? by Delegates.observable<Int?>(null) { _, _, checkedId ->
         setUpChip(checkedId, selectedColor, nonSelectedColor, true)
         filterByServiceType()
     }
@@ -174,7 +174,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     override fun getUserProfile(userId: Long) {
-        setNavigateState(0)
+        navigateState = 0
         mFilterFeedViewModel
             .fetchUserProfile(userId)
             .attach(safelyVLO, lifecycleScope)
@@ -212,7 +212,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                         return
                     }
                     mFilterFeedViewModel.setOnSpanClick(true)
-                    setNavigateState(0)
+                    navigateState = 0
                     navigateToFilterFunc(
                         hashTag = SocialHashTag(name = element)
                     )
@@ -491,7 +491,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
      * This method walks the item views that are attached now and decides, per view, whether the
      * feed counts as on screen and whether its media should start.
      */
-    private fun showFeeds(isOnlyBakeContent: Boolean = false) {
+    internal fun showFeeds(isOnlyBakeContent: Boolean = false) {
         val rv = mBinding?.rvFeeds
         val layoutManager = rv?.layoutManager as? LinearLayoutManager
         ///get screen height & set range
@@ -643,7 +643,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
      * Only the first two comments are drawn; index 0 goes to the top slot and 1 to the bottom
      * slot.
      */
-    private fun renderComment(
+    internal fun renderComment(
         curFeedDto: FeedDTO?,
         curFeedBinding: SocItemPagingFeedsBinding,
         isRefreshContentHeight: Boolean = false
@@ -665,7 +665,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
      * In refresh mode only the comment data and height are reset, and the method returns before
      * bakeComment and before any click listener is bound.
      */
-    private fun renderComment(
+    internal fun renderComment(
         curFeedBinding: SocItemPagingFeedsBinding,
         curFeedDto: FeedDTO?,
         commentItem: CommentDTO,
@@ -758,7 +758,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun renderMediaPage(feed: FeedDTO?, curFeedBinding: SocItemPagingFeedsBinding?) {
+    internal fun renderMediaPage(feed: FeedDTO?, curFeedBinding: SocItemPagingFeedsBinding?) {
         curFeedBinding ?: return
         curFeedBinding.iMediaCollection?.apply {
             // getFirstPos can return a negative value when nothing is laid out; it is clamped to 0
@@ -809,7 +809,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun updateFeed(feedItem: FeedDTO?, refreshAdapter: Boolean = false) {
+    internal fun updateFeed(feedItem: FeedDTO?, refreshAdapter: Boolean = false) {
         feedItem ?: return
         //copy feed and comments without highlight
         val newFeed = feedItem.copy(comments = arrayListOf()).apply {
@@ -841,7 +841,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun syncPost(
+    internal fun syncPost(
         feed: FeedDTO?,
         isPostDeleted: Boolean = false,
         isPostHidden: Boolean = false
@@ -884,7 +884,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun syncFollow(
+    internal fun syncFollow(
         userId: Long? = null,
         isFollowing: Boolean? = null,
     ) {
@@ -1044,7 +1044,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun setUpChip(
+    internal fun setUpChip(
         checkedId: Int?,
         selectedColor: ColorFilter?,
         nonSelectedColor: ColorFilter?,
@@ -1200,7 +1200,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun handlePlayMediaPlayer(pos: Int? = null, rv: RecyclerView? = null) {
+    internal fun handlePlayMediaPlayer(pos: Int? = null, rv: RecyclerView? = null) {
         mFilterFeedViewModel.run {
             // The page index falls back from the explicit position to the saved
             // curMediaSelectedIndex, then to 0.
@@ -1228,7 +1228,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun updateSoundUIV2(
+    internal fun updateSoundUIV2(
         curFeedBinding: SocItemPagingFeedsBinding?,
         feedItem: FeedDTO?
     ) {
@@ -1239,7 +1239,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun showFeedOptionBottomSheet(feedItem: FeedDTO) {
+    internal fun showFeedOptionBottomSheet(feedItem: FeedDTO) {
         showPopup(
             SocialPopUp(
                 layout = R.layout.soc_bottom_sheet_feed_option,
@@ -1264,7 +1264,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun showDeleteConfirmPopup(item: FeedDTO) {
+    internal fun showDeleteConfirmPopup(item: FeedDTO) {
         showPopup(
             SocialPopUp(
                 layout = R.layout.soc_popup_yes_no_horizontal_default,
@@ -1310,7 +1310,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun showHidePostConfirmPopup(item: FeedDTO?) {
+    internal fun showHidePostConfirmPopup(item: FeedDTO?) {
         item ?: return
         showPopup(
             SocialPopUp(
@@ -1394,7 +1394,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun interactPost(feedItem: FeedDTO, isDelete: Boolean) {
+    internal fun interactPost(feedItem: FeedDTO, isDelete: Boolean) {
         // Hiding marks the feed inactive before the sync is sent, so other screens get the
         // inactive state. Deleting leaves isActive as it is.
         if (!isDelete) {
@@ -1416,7 +1416,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }.attach(safelyVLO, lifecycleScope).build()
     }
 
-    private fun followUser(feed: FeedDTO?) {
+    internal fun followUser(feed: FeedDTO?) {
         feed ?: return
         feed.feed?.feedUser?.run {
             // Following someone who is already followed returns without a request.
@@ -1445,7 +1445,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun setupFeedAdapter(): SocialBaseListAdapter<FeedDTO> {
+    internal fun setupFeedAdapter(): SocialBaseListAdapter<FeedDTO> {
 
         return SocialBaseListAdapter(
             bindModel = { binding, _, feedDto, _ ->
@@ -1471,7 +1471,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
 
     }
 
-    private fun filterByServiceType() {
+    internal fun filterByServiceType() {
 
         // A pending chip job is cancelled so only the latest filter change runs.
         checkChipJob?.cancel()
@@ -1531,7 +1531,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun detectPauseVideo() {
+    internal fun detectPauseVideo() {
         socialExoViewModel?.curExoPlayer ?: return
         socialExoViewModel?.curExoPlayer?.curPlayingView?.first ?: return
         ///get view size
@@ -1568,7 +1568,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun getFeeds() {
+    internal fun getFeeds() {
         socialExoViewModel?.pauseAllVideo()
         mFilterFeedViewModel.apply {
             isFetching = true
@@ -1619,7 +1619,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
      * Refresh dismisses the popup, resets the view model and the saved scroll state, and clears
      * the adapter before fetching again, so the fetch starts from an empty list.
      */
-    private fun refreshFeed() {
+    internal fun refreshFeed() {
         lifecycleScope.launch(Dispatchers.Main) {
             mFilterFeedViewModel.topPopup?.dismiss()
             mFilterFeedViewModel.viewModelReset()
@@ -1646,7 +1646,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun setupMediaContainer(
+    internal fun setupMediaContainer(
         curFeedBinding: SocItemPagingFeedsBinding?,
         feed: FeedDTO?
     ) {
@@ -1659,7 +1659,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setupMediaContainerV2(
+    internal fun setupMediaContainerV2(
         curFeedBinding: SocItemPagingFeedsBinding?,
         feed: FeedDTO?
     ) {
@@ -1671,7 +1671,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setupMediaAdapter(
+    internal fun setupMediaAdapter(
         curFeedBinding: SocItemPagingFeedsBinding,
         feed: FeedDTO?
     ): SocialBasePagedListAdapter<MediaInfo> {
@@ -1695,7 +1695,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun updateFeedCount() {
+    internal fun updateFeedCount() {
         syncHashtag()
         context ?: return
         // The subtitle is updated only if one is already set. The liked-posts screen has no
@@ -1719,7 +1719,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setupCommentContainer(
+    internal fun setupCommentContainer(
         curFeedBinding: SocItemPagingFeedsBinding,
         feed: FeedDTO?
     ) {
@@ -1762,7 +1762,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun showFeedSharingBottomSheet(feedItem: FeedDTO) {
+    internal fun showFeedSharingBottomSheet(feedItem: FeedDTO) {
         showPopup(
             SocialPopUp(
                 layout = R.layout.soc_bottom_sheet_feed_share,
@@ -1793,7 +1793,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun shareURL(feedItem: FeedDTO?) {
+    internal fun shareURL(feedItem: FeedDTO?) {
         // Get the feedId
         val feedId = feedItem?.feed?.postId
 
@@ -1817,7 +1817,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun shareContent(feedItem: FeedDTO?) {
+    internal fun shareContent(feedItem: FeedDTO?) {
 
         val link =
             SocialConfig.kSocialConfig?.remoteSetting?.share_feed_link
@@ -1884,7 +1884,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun setFeedContent(
+    internal fun setFeedContent(
         curFeedBinding: SocItemPagingFeedsBinding?,
         feedItem: FeedDTO?
     ) {
@@ -1902,7 +1902,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             }
     }
 
-    private fun setFeedComment(
+    internal fun setFeedComment(
         curFeedBinding: SocItemPagingFeedsBinding,
         feedItem: FeedDTO,
         curCmtBinding: SocItemFeedstreamCommentBinding? = null,
@@ -2041,7 +2041,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun setupServiceContainer(
+    internal fun setupServiceContainer(
         curFeedBinding: SocItemPagingFeedsBinding,
         feed: FeedDTO?
     ) {
@@ -2057,7 +2057,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setupServiceAdapter(
+    internal fun setupServiceAdapter(
         feed: FeedDTO?,
         rvMediaCollection: RecyclerView?
     ): SocialBasePagedListAdapter<ServiceInfo> {
@@ -2139,7 +2139,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun View.setOnSyncNavigateToProfile(
+    internal fun View.setOnSyncNavigateToProfile(
         feedUser: SocialFeedUser? = null,
         isRecommendFeed: Boolean = false
     ) {
@@ -2159,7 +2159,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun View.setOnSyncNavigateToFeedDetail(
+    internal fun View.setOnSyncNavigateToFeedDetail(
         item: FeedDTO,
         replyComment: CommentDTO? = null,
         showingKeyboard: Boolean? = null,
@@ -2175,7 +2175,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun navigateToFeedDetailFunc(
+    internal fun navigateToFeedDetailFunc(
         item: FeedDTO,
         replyComment: CommentDTO? = null,
         showingKeyboard: Boolean? = null,
@@ -2199,19 +2199,19 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun navigateToProfileFunc(feedUser: SocialFeedUser?) {
+    internal fun navigateToProfileFunc(feedUser: SocialFeedUser?) {
         lifecycleScope.launch(Dispatchers.Main) {
             navigateToProfile(feedUser)
         }
     }
 
-    private fun navigateToFullViewMedia(feedItem: FeedDTO, mediaPosition: Int) {
+    internal fun navigateToFullViewMedia(feedItem: FeedDTO, mediaPosition: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
             navigateToFullView(feedItem, mediaPosition)
         }
     }
 
-    private fun setFeedState(isLoading: Boolean) {
+    internal fun setFeedState(isLoading: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
             mBinding?.srlContainer?.isRefreshing = isLoading
         }
@@ -2235,7 +2235,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             ReactorListFragment.newInstance {
                 // When the reactor list closes, the navigation state is reset and the focused
                 // media plays again.
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             },
             ReactorListFragment::class.java.simpleName,
@@ -2243,7 +2243,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         )
     }
 
-    private fun navigateToCreatePostFunc(feedItem: FeedDTO) {
+    internal fun navigateToCreatePostFunc(feedItem: FeedDTO) {
         lifecycleScope.launch(Dispatchers.Main) {
             navigateToCreatePost(feedItem)
         }

@@ -15,20 +15,3 @@ object MentionDiffCallbackFactory : () -> SocialBaseItemDiffUtilCallback<SocialF
         )
     }
 }
-
-    () -> SocialBaseItemDiffUtilCallback<SocialFeedUser> {
-    /**
-     * Both item identity and content are judged by id alone, so a user whose other fields change
-     * is not redrawn by the diff.
-     */
-    override fun invoke() = SocialBaseItemDiffUtilCallback<SocialFeedUser>(
-        { oldItem, newItem ->
-            oldItem?.id == newItem?.id
-        },
-        { oldItem, newItem ->
-            oldItem?.id == newItem?.id
-        }
-    )
-
-
-}

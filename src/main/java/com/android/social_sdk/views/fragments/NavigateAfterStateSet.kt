@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 private fun FeedDetailFragment.navigateAfterStateSet(activity: FragmentActivity) {
-    setNavigateState(0)
+    navigateState = 0
     // A deleted post pops the screen on the main thread instead of starting playback.
     if (mFeedDetailViewModel.isPostDeleted()) {
         activity.lifecycleScope.launch(Dispatchers.Main) {

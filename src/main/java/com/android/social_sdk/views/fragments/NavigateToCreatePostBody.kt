@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.navigateToCreatePostBody(
 
         // The callback resets the navigate state to 0 when the create-post screen calls back.
         fragment.pushFragment(
-            SocialCreatePostFragment.newInstance { fragment.setNavigateState(0) },
+            SocialCreatePostFragment.newInstance { fragment.navigateState = 0 },
             SocialCreatePostFragment::class.java.simpleName,
             true
         )

@@ -48,7 +48,7 @@ class NavigateToFeedDetailLauncher(
                 // navigate state is reset so a later tap can open the detail.
                 if (fragment.mFilterFeedViewModel.isOnSpanClick) {
                     fragment.mFilterFeedViewModel.isOnSpanClick = false
-                    fragment.setNavigateState(0)
+                    fragment.navigateState = 0
                     cancel()
                     return@launch
                 }
@@ -63,7 +63,7 @@ class NavigateToFeedDetailLauncher(
                 // The callback runs when the detail screen returns: it resets the navigate state
                 // and restarts media playback.
                 fragment.pushFragment(FeedDetailFragment.newInstance {
-                    fragment.setNavigateState(0)
+                    fragment.navigateState = 0
                     fragment.handlePlayMediaPlayer()
                 }, FeedDetailFragment::class.java.simpleName, true, hideOldFragment = false)
             } catch (e: Exception) {

@@ -5,6 +5,6 @@ internal class NavigateToFollowCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Called back by the follow screen; sets navigate state to 0.
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
     }
 }

@@ -17,6 +17,6 @@ internal class ProfileNavigateToFullViewMediaCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Called back by the media screen; sets navigate state to 0.
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
     }
 }

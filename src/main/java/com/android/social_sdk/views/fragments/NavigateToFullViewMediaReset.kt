@@ -7,6 +7,6 @@ internal class NavigateToFullViewMediaReset(
     private val fragment: SocialCreatePostFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
     }
 }

@@ -22,7 +22,7 @@ internal fun SearchByHashTagsFragment.openRecentSearchAll() {
     // The lambda resets navigateState to 0, then rebuilds recentSearches from historyHashTags
     // stored under this fragment's key.
     val recentSearchAll = RecentSearchAllFragment.newInstance {
-        setNavigateState(0)
+        navigateState = 0
         val mArgs = socialTransferViewModel?.data
         val paramData = mArgs?.get(SearchByHashTagsFragment::class.java.simpleName)
         val historyHashTag = paramData?.get("historyHashTags")

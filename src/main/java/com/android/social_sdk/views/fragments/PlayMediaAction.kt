@@ -8,7 +8,7 @@ internal class PlayMediaAction(
      * Resets the navigate state before media playback is handled.
      */
     override fun invoke() {
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
         fragment.handlePlayMediaPlayer()
     }
 }

@@ -158,13 +158,13 @@ class ReactorListFragment : BaseSocialFragment() {
         view: View,
         feedUser: SocialFeedUser? = null
     ) {
-        setNavigateState(0)
+        navigateState = 0
         view.onSyncNavigateListener {
             try {
                 // Guests get the guest popup instead of navigation, and the navigate state is
                 // reset so the next tap is handled again.
                 if (mFeedReactorViewModel.isAnonymous) {
-                    setNavigateState(0)
+                    navigateState = 0
                     showGuestPopup()
                 } else {
                     // Send data to SocialProfileFragment
@@ -183,7 +183,7 @@ class ReactorListFragment : BaseSocialFragment() {
                     )
                     // Navigate to SocialProfileFragment
                     SocialProfileFragment.newInstance {
-                        setNavigateState(0)
+                        navigateState = 0
                     }.also { newFragment ->
                         pushFragment(
                             newFragment,

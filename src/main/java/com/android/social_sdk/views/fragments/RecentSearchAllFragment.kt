@@ -37,10 +37,14 @@ import kotlinx.coroutines.withContext
 
 class RecentSearchAllFragment : BaseSocialFragment() {
     private var mBinding: FragmentRecentSearchAllBinding? = null
-    private val mRecentSearchAllViewModel by viewModels<RecentSearchAllViewModel>()
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    internal val mRecentSearchAllViewModel by viewModels<RecentSearchAllViewModel>()
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
+        }
 
-    private var mRecentSearchAdapter: SocialBasePagedListAdapter<HistoryHashTag>? = null
+    internal var mRecentSearchAdapter: SocialBasePagedListAdapter<HistoryHashTag>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +54,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
         curSocialFragmentTag = this::class.java.simpleName
         // Arguments come from the shared transfer view model, keyed by this class's simple name.
         // serviceType stays null if the entry is missing or is not a String.
-        val searchData = getSocialTransferViewModel()
+        val searchData = socialTransferViewModel
             ?.data?.get(RecentSearchAllFragment::class.java.simpleName)
         mRecentSearchAllViewModel.apply {
             serviceType = searchData?.get("serviceType") as? String
@@ -126,7 +130,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
     private fun bindEvent() {
         // Does not observe when safelyVLO is null. Updates with no String hashTag or no Long
         // postCount are ignored.
-        getSocialTransferViewModel()?.center?.observe(safelyVLO ?: return) {
+        socialTransferViewModel?.center?.observe(safelyVLO ?: return) {
             val data = (it?.get("master_data") as HashMap<String, Any>?)
             val hashTag = data?.get("hashTag") as? String ?: return@observe
             val postCount = data?.get("postCount") as? Long ?: return@observe
@@ -138,14 +142,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
      * Uses the injected instance if one was set, otherwise the activity-scoped one shared with the
      * other social fragments.
      */
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        return socialTransferViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
-    }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun getSearchHistories() {
@@ -244,7 +241,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
         item: HistoryHashTag
     ) {
         // The navigate state is reset to 0 each time a row is bound.
-        setNavigateState(0)
+        navigateState = 0
 
         callbackFlow {
             view.setOnClickListener { trySend(Unit) }
@@ -253,7 +250,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
             .throttleLatest(100L)
             .onEach {
                 withContext(Dispatchers.Main) {
-                    getSocialTransferViewModel()?.sendData(
+                    socialTransferViewModel?.sendData(
                         hashMapOf(
                             SearchByHashTagsFragment::class.java.simpleName to
                                     hashMapOf("hashTag" to item)
@@ -265,7 +262,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun clearHistory() {
+    internal fun clearHistory() {
         FunctionBuilder.PopupBuilder()
             .func { popupBinding, _, dialog ->
                 when (popupBinding) {
@@ -376,7 +373,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
     fun onBackPressed() {
         // Hands the current list back to SearchByHashTagsFragment under "historyHashTags" before
         // the database is pruned. Removals and a full clear made here show up there at once.
-        getSocialTransferViewModel()?.sendData(
+        socialTransferViewModel?.sendData(
             hashMapOf(
                 SearchByHashTagsFragment::class.java.simpleName to
                         hashMapOf(
@@ -414,6 +411,6 @@ class RecentSearchAllFragment : BaseSocialFragment() {
         /**
          * The callback passed in is handed to setOnBackFunc; it may be null.
          */
-        fun newInstance(onBackFunc : (() -> Unit)? = null) = RecentSearchAllFragment().apply { setOnBackFunc(onBackFunc) }
+        fun newInstance(onBackFunc : (() -> Unit)? = null) = RecentSearchAllFragment().apply { this.onBackFunc = onBackFunc }
     }
 }

@@ -5,7 +5,7 @@ package com.android.social_sdk.views.fragments
  */
 internal class ResetNavigateStateAndPlay (private val fragment: FilteredFeedFragment): () -> Unit {
     override fun invoke() {
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
         fragment.handlePlayMediaPlayer()
     }
 }

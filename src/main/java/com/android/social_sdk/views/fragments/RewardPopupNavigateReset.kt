@@ -4,6 +4,6 @@ internal class RewardPopupNavigateReset(private val fragment: BaseSocialFragment
     Function0<Unit> {
     override fun invoke() {
         // Resets the navigate state to zero.
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
     }
 }

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.runPlayerSetup(
     isForePauseVideo: Boolean
 ) {
     try {
-        val socialExo = fragment.getSocialExoViewModel()
+        val socialExo = fragment.socialExoViewModel
             ?.findExo(mediaInfoList.firstOrNull(), playingViews)
         var onBtnPlayClicked = false
 
@@ -36,22 +36,22 @@ suspend fun CoroutineScope.runPlayerSetup(
             || socialExo == null
             || socialExo.player?.mediaItemCount == 0
         ) {
-            fragment.getSocialExoViewModel()?.getSocialExo(postId, mediaInfoList, playingViews)
+            fragment.socialExoViewModel?.getSocialExo(postId, mediaInfoList, playingViews)
             playingViews.getOrNull(index)?.first?.let {
-                SocialExoPlayerUtils.setPlayer(it, fragment.getSocialExoViewModel()?.curExoPlayer)
+                SocialExoPlayerUtils.setPlayer(it, fragment.socialExoViewModel?.curExoPlayer)
             }
             playingViews.getOrNull(index)?.third?.visibility = View.VISIBLE
         } else {
             // The play button counts as clicked only when the current player is in STATE_READY.
-            val isPlaying = (fragment.getSocialExoViewModel()
+            val isPlaying = (fragment.socialExoViewModel
                 ?.curExoPlayer?.player?.playbackState == Player.STATE_READY)
             onBtnPlayClicked = isPlaying
-            val curPlayerIndex = fragment.getSocialExoViewModel()
+            val curPlayerIndex = fragment.socialExoViewModel
                 ?.curExoPlayer?.player?.currentMediaItemIndex ?: 0
             // This uses the player's own current item index, not the index argument, which can
             // differ.
             playingViews.getOrNull(curPlayerIndex)?.let { targetViews ->
-                targetViews.first?.player = fragment.getSocialExoViewModel()?.curExoPlayer?.player
+                targetViews.first?.player = fragment.socialExoViewModel?.curExoPlayer?.player
                 targetViews.first?.visibility = if (isPlaying) View.VISIBLE else View.GONE
                 targetViews.second?.visibility = if (!isPlaying) View.VISIBLE else View.GONE
             }
@@ -73,7 +73,7 @@ suspend fun CoroutineScope.runPlayerSetup(
         // The old video is paused first, and the 300 ms wait gives that pause time to settle
         // before the current player is prepared.
         delay(300L)
-        fragment.getSocialExoViewModel()?.curExoPlayer?.player?.also { player ->
+        fragment.socialExoViewModel?.curExoPlayer?.player?.also { player ->
             player.prepare()
             player.playWhenReady = !isForePauseVideo
             if (!isForePauseVideo) {

@@ -51,12 +51,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SearchByHashTagsFragment : BaseSocialFragment() {
-    private val mSearchByHashTagsViewModel: SearchByHashTagsViewModel by viewModels()
-    private var mBinding: FragmentSearchByHashTagBinding? = null
-    private var mToolbarBinding: ToolbarSearchHashTagBinding? = null
-    private var mTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
-    private var mSuggestHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    internal val mSearchByHashTagsViewModel: SearchByHashTagsViewModel by viewModels()
+    internal var mBinding: FragmentSearchByHashTagBinding? = null
+    internal var mToolbarBinding: ToolbarSearchHashTagBinding? = null
+    internal var mTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
+    internal var mSuggestHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
+    internal var socialTransferViewModel: SocialTransferViewModel? = null
     /**
      * Setting this runs setUpChip. The colours come from bindCategoriesContainerEvent, and a null
      * filter leaves the icon untinted.
@@ -64,8 +64,8 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
     private var mChipObserver by Delegates.observable<Int?>(null) { _, _, nValue ->
         nValue?.let { setUpChip(it, selectedColor, nonSelectedColor) }
     }
-    private var selectedColor: ColorFilter? = null
-    private var nonSelectedColor: ColorFilter? = null
+    internal var selectedColor: ColorFilter? = null
+    internal var nonSelectedColor: ColorFilter? = null
 
     private fun bindCategoriesContainerEvent() {
         mBinding?.let { _ ->
@@ -83,7 +83,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
     }
 
     private fun bindEvent() {
-        getSocialTransferViewModel()?.center?.observe(safelyVLO ?: return, onTransferEvent@{ data ->
+        socialTransferViewModel?.center?.observe(safelyVLO ?: return, onTransferEvent@{ data ->
             val masterData = data?.get("master_data") as HashMap<*, *>? ?: return@onTransferEvent
             val hashTag = (masterData["hashTag"] as? String) ?: return@onTransferEvent
             val postCount = (masterData["postCount"] as? Long) ?: return@onTransferEvent
@@ -108,7 +108,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun getSuggestHashTags(search: String) {
+    internal fun getSuggestHashTags(search: String) {
         // Blank keys never fetch. Callers trim first, so "  " returns here.
         if (search.isEmpty()) return
         lifecycleScope.launch {
@@ -159,17 +159,17 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
     }
 
     private fun View.setOnSyncNavigateToFilterFeed(hashTag: SocialHashTag, event: String? = null) {
-        setNavigateState(0)
+        navigateState = 0
         onSyncNavigateListener { onSyncNavigateFilterFeed(hashTag, event) }
     }
 
     private fun View.setOnSyncNavigateToRecentSearchAllFeed() {
-        setNavigateState(0)
+        navigateState = 0
         onSyncNavigateListener { onSyncNavigateRecentSearchAll() }
     }
 
     private fun View.setOnSyncNavigateToTrendingHashTagAll() {
-        setNavigateState(0)
+        navigateState = 0
         onSyncNavigateListener { onSyncNavigateTrendingAll() }
     }
 
@@ -292,7 +292,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
             })
     }
 
-    private fun setUpChip(
+    internal fun setUpChip(
         checkedId: Int, selectedColor: ColorFilter?, nonSelectedColor: ColorFilter?
     ) = mToolbarBinding?.apply {
         cAll.chipIcon?.colorFilter = if (checkedId == cAll.id) selectedColor else nonSelectedColor
@@ -343,7 +343,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
      * Runs on the Main dispatcher because it touches views. It returns the Job, and callers ignore
      * it.
      */
-    private fun updateRecentSearch() = CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+    internal fun updateRecentSearch() = CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
         mBinding?.let { bin ->
             mSearchByHashTagsViewModel.recentSearches.run {
                 // The recent search group is shown only when there is history and the search box
@@ -411,7 +411,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
         bindEvent()
     }
 
-    override fun setSocialTransferViewModel(viewModel: SocialTransferViewModel?) {
+    override fun socialTransferViewModel = viewModel: SocialTransferViewModel? {
         socialTransferViewModel = viewModel
     }
 
@@ -419,7 +419,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
      * With no injected model, the activity-scoped one is used, so fragments of the same activity
      * share it.
      */
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? = socialTransferViewModel
+    override fun socialTransferViewModel: SocialTransferViewModel? = socialTransferViewModel
         ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
 
     override fun onNetworkAvailable() {
@@ -549,7 +549,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null) = SearchByHashTagsFragment()
             .apply {
-                setOnBackFunc(onBackFunc)
+                this.onBackFunc = onBackFunc
             }
     }
 }

@@ -13,7 +13,7 @@ internal class SearchByHashTagsNavigateAction(
      * fragment's lifecycle.
      */
     operator fun invoke() {
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             NotifyFeedAdapterLauncher(fragment).invoke(this)
         }

@@ -18,7 +18,7 @@ internal class SearchByHashTagsSyncBody(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            fragment.setNavigateState(0)
+            fragment.navigateState = 0
 
             val activity = fragment.requireActivity()
 

@@ -42,7 +42,15 @@ import kotlinx.coroutines.flow.launchIn
 internal class SocialBrowserFragment : BaseSocialFragment() {
     var mBinding: SocFragmentSocialBrowserBinding? = null
 
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            // Without an attached context there is no activity to scope the shared view model to, so
+            // null is returned.
+            if (context == null) return null
+    
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
+        }
 
     private var mSocToolbarBinding: SocToolbarSocialBrowserBinding? = null
 
@@ -51,7 +59,7 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null): SocialBrowserFragment {
             val fragment = SocialBrowserFragment()
-            fragment.setOnBackFunc(onBackFunc)
+            fragment.onBackFunc = onBackFunc
             return fragment
         }
     }
@@ -108,18 +116,7 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
         super.onDestroyView()
     }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        // Without an attached context there is no activity to scope the shared view model to, so
-        // null is returned.
-        if (context == null) return null
-
-        return socialTransferViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
-    }
 
     override fun setUpToolbar() {
         (activity as? AppCompatActivity)?.let {
@@ -144,7 +141,7 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
     private fun getTransferredData() {
         // The url comes from the map stored under this class's simple name, under the key "url"; a
         // missing or non-string value leaves it null.
-        url = getSocialTransferViewModel()?.getData()
+        url = socialTransferViewModel?.data
             ?.get(SocialBrowserFragment::class.java.simpleName)?.get("url") as? String
     }
 

@@ -84,17 +84,17 @@ import kotlinx.coroutines.withContext
 @SuppressLint("NotifyDataSetChanged")
 class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
-    private var mBinding: SocFragmentCreatePostBinding? = null
-    private var mediaFrameAdapter: SocialBaseListAdapter<MetricMediaUtils.MetricMediaLayout>? = null
-    private var mentionAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
-    private var hashTagAdapter: SocialBaseListAdapter<SocialHashTag>? = null
-    private var mediaAdapter: SocialBaseListAdapter<SocialMediaDTO>? = null
-    private val mCreatePostViewModel by viewModels<SocialCreatePostViewModel>()
+    internal var mBinding: SocFragmentCreatePostBinding? = null
+    internal var mediaFrameAdapter: SocialBaseListAdapter<MetricMediaUtils.MetricMediaLayout>? = null
+    internal var mentionAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
+    internal var hashTagAdapter: SocialBaseListAdapter<SocialHashTag>? = null
+    internal var mediaAdapter: SocialBaseListAdapter<SocialMediaDTO>? = null
+    internal val mCreatePostViewModel by viewModels<SocialCreatePostViewModel>()
 
-    private var suggestPopup: PopupWindow? = null
-    private var oldSuggestTrackingText = ""
-    private var mediaFrameBottomSheet: BottomSheetBehavior<View>? = null
-    private var highlightHelper: SocialHighlightHelper? = null
+    internal var suggestPopup: PopupWindow? = null
+    internal var oldSuggestTrackingText = ""
+    internal var mediaFrameBottomSheet: BottomSheetBehavior<View>? = null
+    internal var highlightHelper: SocialHighlightHelper? = null
 
     override var socialFeedPublisherViewModel: SocialFeedPublisherViewModel? = null
         get() {
@@ -417,7 +417,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun initMediaSize() {
+    internal fun initMediaSize() {
         mCreatePostViewModel.medias.toList().forEach { media ->
             media.localMedia?.getMediaSize(context ?: return@forEach)
         }
@@ -555,7 +555,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     // region Internal functions
 
-    private fun pickMedia(replaceMedia: SocialMediaDTO? = null) {
+    internal fun pickMedia(replaceMedia: SocialMediaDTO? = null) {
         activity?.hideSoftKeyboard()
         val mediaList = mCreatePostViewModel.medias
         socialTransferViewModel?.sendData(
@@ -591,7 +591,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun handleGalleryCallback() {
+    internal fun handleGalleryCallback() {
         val newMediaList = (socialTransferViewModel?.data
             ?.get(SocialCreatePostFragment::class.java.simpleName)
             ?.get("medias") as? List<SocialMediaDTO?>) ?: emptyList()
@@ -607,7 +607,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun renderMediaPage(position: Int) {
+    internal fun renderMediaPage(position: Int) {
         // An index beyond the list is clamped to its last element.
         val lastIndex = mCreatePostViewModel.medias.size - 1
         val curMedia = min(position, lastIndex)
@@ -688,7 +688,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun showMediaView() {
+    internal fun showMediaView() {
         val medias = mCreatePostViewModel
 
         mBinding?.metricItemLayout = medias.metricLayout?.tag
@@ -828,7 +828,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         showPopup(SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default, null, false, false, true, false, function))
     }
 
-    private fun informErrorPopup(
+    internal fun informErrorPopup(
         title: String? = null,
         body: String? = null,
         rightTitle: String? = null,
@@ -899,7 +899,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun showSuggestPopup(type: String, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+    internal fun showSuggestPopup(type: String, adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
         // With no text there is nothing to suggest against, so no popup is shown.
         if (mBinding?.socEdtContent?.text?.isNullOrEmpty() != false) return
         lifecycleScope.launch(Dispatchers.Main) {
@@ -944,7 +944,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     // endregion
 
-    private fun checkEnablePost(): Boolean {
+    internal fun checkEnablePost(): Boolean {
         val isUpdate = mCreatePostViewModel.isUpdate
         // Editing a published post needs a real change; drafts and new posts only need valid
         // content.
@@ -982,7 +982,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun publishPost() {
+    internal fun publishPost() {
         lifecycleScope.launch(Dispatchers.Main) {
             publishFeed(
                 context = context ?: return@launch,
@@ -1046,7 +1046,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun informErrorPopup(it: RepoState) {
+    internal fun informErrorPopup(it: RepoState) {
         showErrorPopup(
             it,
             errorMsg = it.msg ?: "",

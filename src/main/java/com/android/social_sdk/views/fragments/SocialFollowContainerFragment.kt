@@ -48,7 +48,15 @@ class SocialFollowContainerFragment : BaseSocialFragment() {
 
 
     private var mBinding: SocFragmentFollowContainerBinding? = null
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            // Returns null once the fragment is detached, so callers' safe calls skip the work instead
+            // of requireActivity throwing.
+            context ?: return null
+            //  view model shared between activity and all fragments inside it
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
+        }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +70,7 @@ class SocialFollowContainerFragment : BaseSocialFragment() {
         // Arguments come from the shared transfer view model, keyed by this class's simple name,
         // rather than from a Bundle. Each missing or mistyped entry becomes null. For followType,
         // the view model's existing value is kept instead.
-        val mapData = getSocialTransferViewModel()?.data?.get(this::class.java.simpleName)
+        val mapData = socialTransferViewModel?.data?.get(this::class.java.simpleName)
         mSocialFollowViewModel.run {
             profileStatistics = mapData?.get("profileStatistics") as? SocialProfileStatistics
             initFeedUser = mapData?.get("feedUser") as? SocialFeedUser
@@ -86,7 +94,7 @@ class SocialFollowContainerFragment : BaseSocialFragment() {
 
     private fun bindEvent() {
         // No observer is registered when the view lifecycle owner is unavailable.
-        getSocialTransferViewModel()?.center?.observe(this.safelyVLO ?: return) {
+        socialTransferViewModel?.center?.observe(this.safelyVLO ?: return) {
             it?.get("master_data")?.let { it as HashMap<*, *> }
                 ?.let { masterData: HashMap<*, *> ->
                     val followChanged = masterData["followChanged"]
@@ -262,25 +270,14 @@ class SocialFollowContainerFragment : BaseSocialFragment() {
         bindEvent()
     }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        // Returns null once the fragment is detached, so callers' safe calls skip the work instead
-        // of requireActivity throwing.
-        context ?: return null
-        //  view model shared between activity and all fragments inside it
-        return socialTransferViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
-    }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null): SocialFollowContainerFragment {
             val fragment = SocialFollowContainerFragment()
             // The back callback is kept on the instance, not in arguments, so it is lost if the
             // system recreates the fragment.
-            fragment.setOnBackFunc(onBackFunc)
+            fragment.onBackFunc = onBackFunc
             return fragment
         }
     }

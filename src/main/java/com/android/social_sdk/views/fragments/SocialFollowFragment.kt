@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
 
 // user follow list
 class SocialFollowFragment: BaseSocialFragment() {
-    private var mBinding: SocFragmentFollowBinding? = null
+    internal var mBinding: SocFragmentFollowBinding? = null
     internal val mSocialFollowViewModel: SocialFollowViewModel by viewModels()
-    private var listFollowAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
+    internal var listFollowAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
 
     // falls back to the activity-scoped view model without caching it
     override var socialTransferViewModel: SocialTransferViewModel? = null
@@ -140,7 +140,7 @@ class SocialFollowFragment: BaseSocialFragment() {
      * Sets the refresh spinner only for a full reload; a load-more call passes true so the
      * pull-to-refresh indicator stays hidden while the next page is fetched.
      */
-    private fun getListFollow(isLoadMore: Boolean = false,) {
+    internal fun getListFollow(isLoadMore: Boolean = false,) {
         mBinding?.srlFollow?.isRefreshing = !isLoadMore
         mSocialFollowViewModel.run {
             listFollowStream?.attach(safelyVLO, lifecycleScope)

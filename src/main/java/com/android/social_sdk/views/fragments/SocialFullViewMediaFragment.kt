@@ -51,7 +51,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null): SocialFullViewMediaFragment {
             val fragment = SocialFullViewMediaFragment()
-            fragment.setOnBackFunc(onBackFunc)
+            fragment.onBackFunc = onBackFunc
             return fragment
         }
     }
@@ -68,8 +68,20 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     var feedItem: FeedDTO? = null
     var curItemBinding: SocItemSocialFullViewMediaBinding? = null
     var mBinding: SocFragmentSocialFullViewMediaBinding? = null
-    private var socialTransferViewModel: SocialTransferViewModel? = null
-    private var socialExoViewModel: SocialExoViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            if (context == null) return null
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
+        }
+    override var socialExoViewModel: SocialExoViewModel? = null
+        get() {
+            // Without a context, requireActivity would throw. Otherwise the activity-scoped view model
+            // is shared with other fragments of the same activity unless one was injected.
+            if (context == null) return null
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialExoViewModel::class.java)
+        }
     private var isRotationChanged: Boolean = false
     private var avatar: String? = null
     private var videoBindings = arrayListOf<SocItemSocialFullViewMediaBinding>()
@@ -78,7 +90,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     var isPauseVideo: Boolean = false
 
     private fun bindEvent() {
-        getSocialTransferViewModel()?.center?.observe(safelyVLO ?: return) { data ->
+        socialTransferViewModel?.center?.observe(safelyVLO ?: return) { data ->
             val popupData = data?.get("SocialPopup") as HashMap<*, *>?
             if (popupData?.get("onPopupDismiss") as? Boolean == true) {
                 // Dismissing the popup restores immersive mode, which the popup may have
@@ -146,7 +158,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
                 isMediaScrolling = true
                 // Videos pause as soon as the list moves; the newly settled item is opened again
                 // when scrolling goes idle.
-                getSocialExoViewModel()?.pauseAllVideo()
+                socialExoViewModel?.pauseAllVideo()
             }
         })
 
@@ -171,7 +183,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
         mBinding?.vpCarousel?.setOnTouchEvent { v, event ->
             isCarouselScrolling = true
 
-            getSocialExoViewModel()?.curExoPlayer?.curPlayingView?.first?.showController()
+            socialExoViewModel?.curExoPlayer?.curPlayingView?.first?.showController()
 
             if (event.action == MotionEvent.ACTION_DOWN) {
                 isShowController = true
@@ -395,7 +407,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
         mBinding?.vpCarousel?.setPagerAdapter(pagerAdapter)
     }
 
-    private fun slideExoTimeBar(slideOffset: Float? = null) {
+    internal fun slideExoTimeBar(slideOffset: Float? = null) {
         // Without an explicit offset, derive it from the carousel's current peek height
         val offset = slideOffset ?: run {
             val isOneMedia = mBinding?.mediaCount == 1
@@ -454,8 +466,8 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
         // The transfer data is cleared right after sending.
         val commonData: HashMap<String, Any?> = hashMapOf("downloadMediaIndex" to curMediaPosition, "downloadFeed" to feedItem)
         val masterData: HashMap<String, Any> = hashMapOf("master_data" to commonData)
-        getSocialTransferViewModel()?.sendData(masterData)
-        getSocialTransferViewModel()?.clearData()
+        socialTransferViewModel?.sendData(masterData)
+        socialTransferViewModel?.clearData()
     }
 
     fun toggleControllerVisibility() {
@@ -472,7 +484,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
             // While controls are hidden, the carousel peeks at half height.
             bottomSheetBehavior?.peekHeight = getCarouselHeight() / 2
             mBinding?.flTopControl?.fadeOut()
-            getSocialExoViewModel()?.curExoPlayer?.curPlayingView?.first?.hideController()
+            socialExoViewModel?.curExoPlayer?.curPlayingView?.first?.hideController()
 
             setCarouselState()
             countDownJob?.cancel()
@@ -496,19 +508,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
         }
     }
 
-    override fun getSocialExoViewModel(): SocialExoViewModel? {
-        // Without a context, requireActivity would throw. Otherwise the activity-scoped view model
-        // is shared with other fragments of the same activity unless one was injected.
-        if (context == null) return null
-        return socialExoViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialExoViewModel::class.java)
-    }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        if (context == null) return null
-        return socialTransferViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -524,7 +524,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         curSocialFragmentTag = SocialFullViewMediaFragment::class.java.simpleName
-        val data = getSocialTransferViewModel()?.data?.get(curSocialFragmentTag)
+        val data = socialTransferViewModel?.data?.get(curSocialFragmentTag)
         feedItem = data?.get("feed") as? FeedDTO
         // A missing or non-Int position opens the first media item.
         curMediaPosition = data?.get("mediaPosition") as? Int ?: 0
@@ -607,11 +607,5 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     }
 
 
-    override fun setSocialExoViewModel(socialExoViewModel: SocialExoViewModel?) {
-        this.socialExoViewModel = socialExoViewModel
-    }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 }

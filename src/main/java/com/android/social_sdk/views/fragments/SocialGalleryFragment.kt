@@ -59,8 +59,8 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
     private lateinit var mDirectoryAdapter: DirectoryAdapter
     private var initMedias: List<SocialMediaDTO>? = null
     private var mBinding: SocFragmentGalleryBinding? = null
-    private var root: String? = null
-    private lateinit var mMediaAdapter: AlbumMediaAdapter
+    internal var root: String? = null
+    internal lateinit var mMediaAdapter: AlbumMediaAdapter
     private var replaceMedia: SocialMediaDTO? = null
     private var replaceMediaPos = -1
     override var socialTransferViewModel: SocialTransferViewModel? = null
@@ -331,7 +331,7 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
      * When no list is passed, the media received at start are sent back, so backing out returns
      * the original selection to the create-post screen.
      */
-    private fun sendMediaData(medias: List<SocialMediaDTO>? = initMedias) {
+    internal fun sendMediaData(medias: List<SocialMediaDTO>? = initMedias) {
         // The result is keyed by SocialCreatePostFragment's simple name so that screen can read
         // the "medias" entry.
         socialTransferViewModel?.sendData(
@@ -388,7 +388,7 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
         )
     }
 
-    private fun showFolders() {
+    internal fun showFolders() {
         val popupFunc = FunctionBuilder.PopupBuilder().apply {
             func { binding, _, _ ->
                 if (binding is SocBottomSheetMediaDirectoryBinding) {

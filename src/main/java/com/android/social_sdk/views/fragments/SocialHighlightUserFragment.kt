@@ -40,11 +40,11 @@ import kotlinx.coroutines.flow.launchIn
  * Shows a pinned row and a paged list of highlighted users. Both adapters read their lists
  * straight from trendingViewModel.
  */
-internal class SocialHighlightUserFragment : BaseSocialFragment() {
+class SocialHighlightUserFragment : BaseSocialFragment() {
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null) =
             SocialHighlightUserFragment().also {
-                it.setOnBackFunc(onBackFunc)
+                it.onBackFunc = onBackFunc
             }
     }
 
@@ -287,7 +287,7 @@ internal class SocialHighlightUserFragment : BaseSocialFragment() {
         pushFragment(
             SocialProfileFragment.newInstance {
                 // Resets the navigate state to 0 when the profile screen calls back.
-                setNavigateState(0)
+                navigateState = 0
 
             },
             fragmentTag = SocialProfileFragment::class.java.simpleName,

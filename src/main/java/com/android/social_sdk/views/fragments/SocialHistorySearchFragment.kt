@@ -48,12 +48,12 @@ import kotlinx.coroutines.flow.onEach
 class SocialHistorySearchFragment : BaseSocialFragment() {
     internal var mBinding: SocFragmentHistorySearchBinding? = null
     internal var mRecentSearchAdapter: SocialBasePagedListAdapter<SocialHistorySearch>? = null
-    private val mRecentSearchAllViewModel by viewModels<SocialRecentSearchViewModel>()
+    internal val mRecentSearchAllViewModel by viewModels<SocialRecentSearchViewModel>()
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null): SocialHistorySearchFragment {
             val fragment = SocialHistorySearchFragment()
-            fragment.setOnBackFunc(onBackFunc)
+            fragment.onBackFunc = onBackFunc
             return fragment
         }
     }
@@ -348,7 +348,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
     }
 
 
-    private fun getUserProfile(userId: Long) {
+    internal fun getUserProfile(userId: Long) {
         mRecentSearchAllViewModel.fetchUserProfile(userId).attach(safelyVLO, lifecycleScope)
             .onObserve {
                 it?.run {
@@ -466,7 +466,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
         }
     }
 
-    private fun navigateToFilterFeed(searchSocial: SocialHistorySearch?) {
+    internal fun navigateToFilterFeed(searchSocial: SocialHistorySearch?) {
         // The tag name is taken from the history entry; a null entry or result gives a
         // SocialHashTag with a null name.
         val searchHashTag = SocialHashTag(name = searchSocial?.socialSearchResult?.name)

@@ -288,7 +288,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     private var hasRemoteSocialMessage: Boolean? = false
 
-    private var mChipObserver by observable<Int?>(null) { _, _, _ ->
+    internal var mChipObserver by observable<Int?>(null) { _, _, _ ->
 
     }
 
@@ -775,7 +775,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     //endregion
 
     //region internal action
-    private fun filterByServiceType() {
+    internal fun filterByServiceType() {
         // Only one poll may run at a time; a new chip selection cancels the previous poll so two
         // refreshes cannot race.
         checkChipJob?.cancel()
@@ -808,7 +808,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun followUser(feed: FeedDTO?){
+    internal fun followUser(feed: FeedDTO?){
         //a guest can not follow user
         if (mSocialHomeViewModel.isAnonymous()) {
             showGuestPopup()
@@ -833,7 +833,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     }
 
-    private fun getCurrentUserProfile(){
+    internal fun getCurrentUserProfile(){
         //do not refresh profile if is anonymous
         if (mSocialHomeViewModel.isAnonymous()) return
 
@@ -864,7 +864,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     private fun getDraftPost(navigateCallback: () -> Unit){
         //not is draft post navigate
-        setNavigateState(0)
+        navigateState = 0
 
         //get view model
         val viewModel = mSocialHomeViewModel
@@ -873,7 +873,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         if (mSocialHomeViewModel.isAnonymous()){
 
             //clear navigate state
-            setNavigateState(0)
+            navigateState = 0
 
             //show guest popup
             showGuestPopup()
@@ -887,7 +887,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun getFeeds() {
+    internal fun getFeeds() {
 
         //get stuff
         val viewModel = mSocialHomeViewModel
@@ -922,7 +922,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .build()
     }
 
-    private fun getHashTags(){
+    internal fun getHashTags(){
         //get hashtags from server
         mSocialHomeViewModel.fetchHashTags()
             .attach(safelyVLO, lifecycleScope)
@@ -938,7 +938,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .build()
     }
 
-    private fun getHighlightEvents(callbackFunc: suspend () -> Unit){
+    internal fun getHighlightEvents(callbackFunc: suspend () -> Unit){
         //call api
         mSocialHomeViewModel.fetchHighlightEvents()
             .attach(safelyVLO, lifecycleScope)
@@ -960,7 +960,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .build()
     }
 
-    private fun getHighlightNotifications(){
+    internal fun getHighlightNotifications(){
         //a guest can not get notification
         val viewModel = mSocialHomeViewModel
         if (viewModel.isAnonymous()) return
@@ -979,7 +979,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
      * callers go ahead even without a remote setting. It runs on Dispatchers.Default, so it must
      * not touch views directly.
      */
-    private fun getRemoteSetting(callback: suspend () -> Unit) {
+    internal fun getRemoteSetting(callback: suspend () -> Unit) {
         baseSocialFeedViewModel.fetchRemoteSetting().attach(safelyVLO, lifecycleScope)
             .onObserve {
                 lifecycleScope.launch(Dispatchers.Default) {
@@ -1003,7 +1003,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         return list.children.map { SocItemPagingFeedsBinding.bind(it) }.toList()
     }
 
-    private fun getTopHighlightUsers() {
+    internal fun getTopHighlightUsers() {
         val vm = mSocialHomeViewModel
 
         // Anonymous users never fetch highlight users.
@@ -1023,7 +1023,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .build()
     }
 
-    private fun getWinners() {
+    internal fun getWinners() {
         val vm = mSocialHomeViewModel
 
         // The flag is set before fetching and cleared only when a result is observed.
@@ -1035,7 +1035,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .build()
     }
 
-    private fun handlePlayMediaPlayer(pos: Int? = null, rv: RecyclerView? = null) {
+    internal fun handlePlayMediaPlayer(pos: Int? = null, rv: RecyclerView? = null) {
         val vm = mSocialHomeViewModel
         // The index comes from the argument, then the focused feed's selected media index, then 0.
         val position = pos ?: vm.curFocusedMediaFeed?.curMediaSelectedIndex ?: 0
@@ -1070,7 +1070,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun informErrorCreatePostPopup(
+    internal fun informErrorCreatePostPopup(
         state: RepoState? = null,
         title: String? = null,
         body: String? = null,
@@ -1284,7 +1284,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
      * The three branches are checked in order. Delete comes first, then owner deactivation, then
      * blocking someone else's post. A missing postId returns before the feed is removed locally.
      */
-    private fun interactPost(feedItem: FeedDTO, isDelete: Boolean) {
+    internal fun interactPost(feedItem: FeedDTO, isDelete: Boolean) {
         val context = when {
             isDelete -> {
                 val postId = feedItem.feed?.postId ?: return
@@ -1319,7 +1319,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     /**
      * The defaults reopen the saved draft post and its media.
      */
-    private fun navigateToCreatePostFunc(
+    internal fun navigateToCreatePostFunc(
         feedItem: FeedDTO? = mSocialHomeViewModel.draftPost,
         medias: MutableList<SocialMediaDTO>? = mSocialHomeViewModel.draftMedias
     ) {
@@ -1342,12 +1342,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         )
         pushFragment(
             SocialCreatePostFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
             }, SocialCreatePostFragment::class.java.simpleName, true
         )
     }
 
-    private fun navigateToFeedDetailFunc(
+    internal fun navigateToFeedDetailFunc(
         item: FeedDTO? = null,
         replyComment: CommentDTO? = null,
         showingKeyboard: Boolean? = null,
@@ -1386,7 +1386,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun navigateToFullViewMedia(feedItem: FeedDTO? = null, mediaPosition: Int? = null, url: String? = null) {
+    internal fun navigateToFullViewMedia(feedItem: FeedDTO? = null, mediaPosition: Int? = null, url: String? = null) {
         lifecycleScope.launch(Dispatchers.Main) {
             navigateToFullViewMediaLaunch(this@SocialHomeFragment, feedItem, mediaPosition, url)
         }
@@ -1414,7 +1414,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             SocialGalleryFragment.newInstance {
                 // When the gallery closes, the navigate state resets to 0 and a post creation
                 // check runs.
-                setNavigateState(0)
+                navigateState = 0
                 checkCreatePost()
             },
             SocialGalleryFragment::class.java.simpleName, true
@@ -1426,7 +1426,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // Guests reset the navigate state to 0 and see the guest popup instead of opening the
         // screen.
         if (mSocialHomeViewModel.isAnonymous()) {
-            setNavigateState(0)
+            navigateState = 0
             showGuestPopup()
             return
         }
@@ -1440,7 +1440,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         ))
         pushFragment(
             SocialLoyaltyProfileFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             },
             SocialLoyaltyProfileFragment::class.java.simpleName
@@ -1450,7 +1450,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     fun navigateToNotificationAll() {
         val mSocialHomeViewModel = mSocialHomeViewModel
         if (mSocialHomeViewModel.isAnonymous()) {
-            setNavigateState(0)
+            navigateState = 0
             showGuestPopup()
             return
         }
@@ -1459,7 +1459,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         requireActivity()
         pushFragment(
             SocialNotificationAllFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             },
             SocialNotificationAllFragment::class.java.simpleName, true
@@ -1470,7 +1470,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         context ?: return
         val mSocialHomeViewModel = mSocialHomeViewModel
         if (mSocialHomeViewModel.isAnonymous()) {
-            setNavigateState(0)
+            navigateState = 0
             showGuestPopup()
             return
         }
@@ -1485,7 +1485,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         ))
         pushFragment(
             SocialProfileFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             },
             SocialProfileFragment::class.java.simpleName, true
@@ -1495,7 +1495,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     fun navigateToTrendingHashtagAll() {
         val mSocialHomeViewModel = mSocialHomeViewModel
         if (mSocialHomeViewModel.isAnonymous()) {
-            setNavigateState(0)
+            navigateState = 0
             showGuestPopup()
             return
         }
@@ -1504,7 +1504,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         requireActivity()
         pushFragment(
             SocialTrendingHashTagFragment.newInstance {
-                setNavigateState(0)
+                navigateState = 0
                 handlePlayMediaPlayer()
             },
             SocialTrendingHashTagFragment::class.java.simpleName, true
@@ -1554,7 +1554,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     // The video upload starts from an init request, and publishPostVideoObserver
                     // gets both the request and the publisher view model to carry on the publish.
                     initVideo(req)
-                        .attach(getSafelyVLO(), lifecycleScope)
+                        .attach(safelyVLO, lifecycleScope)
                         .onObserve(publishPostVideoObserver(req, this@SocialHomeFragment, mediaDto, this@publishPost, dto))
                         .onNetwork { networkState ->
                             if (!checkNetwork() || networkState.status == Status.FAILED)
@@ -1572,7 +1572,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     // The mime type is sent as the file name, and an item with no mime type is
                     // skipped.
                     uploadImage(filePath = path, fileName = mediaDto.getLocalMedia()?.mimeType ?: return@forEach)
-                        .attach(getSafelyVLO(), lifecycleScope)
+                        .attach(safelyVLO, lifecycleScope)
                         .onObserve { info: MediaInfo? ->
                             lifecycleScope.launch(Dispatchers.IO) {
                                 publishPostImageLaunch(this@publishPost, info, mediaDto, dto, this@SocialHomeFragment)
@@ -1617,7 +1617,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             }
 
             "hashTag" -> {
-                setNavigateState(0)
+                navigateState = 0
                 // The flag is raised before navigating so that the tap is handled as a span click,
                 // not as a tap on the feed item.
                 mSocialHomeViewModel.onSpanClick = true
@@ -1631,7 +1631,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun removeCurrentFeedItem(currentFeed: FeedDTO) {
+    internal fun removeCurrentFeedItem(currentFeed: FeedDTO) {
         mBinding?.lnPublishPost?.let {
             val view = it.findViewWithTag<View>(currentFeed.uid)
             view?.run(it::removeView)
@@ -1662,7 +1662,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         showRewardPopupFromNoti()
     }
 
-    private fun setFeedState(isLoading: Boolean) {
+    internal fun setFeedState(isLoading: Boolean) {
         // Shimmer changes are delayed, not immediate: 500 ms before showing the loading shimmer
         // and 1000 ms before hiding it. Each call starts its own coroutine, so if a show and a
         // hide arrive close together, whichever delay ends last decides the final visibility.
@@ -1673,7 +1673,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun renderMediaPage(feed: FeedDTO?, binding: SocItemPagingFeedsBinding?) {
+    internal fun renderMediaPage(feed: FeedDTO?, binding: SocItemPagingFeedsBinding?) {
         binding?.iMediaCollection?.run {
             rvMediaCollection.apply {
                 // getFirstPos can return a negative value when nothing is laid out, so that falls
@@ -1688,7 +1688,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     // Only the first two comments of a feed are rendered
-    private fun renderComment(
+    internal fun renderComment(
         curFeedDto: FeedDTO?,
         binding: SocItemPagingFeedsBinding,
         isRefreshContentHeight: Boolean = false
@@ -1702,7 +1702,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun setFeedContent(binding: SocItemPagingFeedsBinding?, feedItem: FeedDTO?) {
+    internal fun setFeedContent(binding: SocItemPagingFeedsBinding?, feedItem: FeedDTO?) {
         binding?.iComment?.socFeedContent?.apply {
             setExpand(feedItem?.isContentExpanded ?: false)
             setHighLightTextClickEvent(
@@ -1772,7 +1772,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         contentView?.resetSelectable()
     }
 
-    private fun setFeedComment(
+    internal fun setFeedComment(
         feedBinding: SocItemPagingFeedsBinding,
         feed: FeedDTO?,
         commentBinding: SocItemFeedstreamCommentBinding? = null,
@@ -1790,7 +1790,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun View.setOnSyncNavigateToFeedDetail(
+    internal fun View.setOnSyncNavigateToFeedDetail(
         item: FeedDTO,
         replyComment: CommentDTO? = null,
         showingKeyboard: Boolean? = null,
@@ -1871,7 +1871,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun setUpChip(checkedId: Int?, selectedColor: ColorFilter?, nonSelectedColor: ColorFilter?, hasInteraction: Boolean) {
+    internal fun setUpChip(checkedId: Int?, selectedColor: ColorFilter?, nonSelectedColor: ColorFilter?, hasInteraction: Boolean) {
         mBinding?.iCategory?.apply {
             // Exactly one chip gets the selected tint; all the others get the non-selected filter.
             cAll.chipIcon?.colorFilter = if (checkedId == cAll.id) selectedColor else nonSelectedColor
@@ -2169,7 +2169,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                                 renewFeedsOnPreviewItem()
                                 feedsAdapter.notifyDataSetChanged()
                                 mSocialHomeViewModel.deleteFeed(item.feed?.id)
-                                    .attach(getSafelyVLO(), lifecycleScope)
+                                    .attach(safelyVLO, lifecycleScope)
                                     .build()
                             }
                             .launchIn(GlobalScope)
@@ -2210,7 +2210,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
      * When isOnlyBakeContent is true, visibility tracking is skipped and each feed is only
      * rebound.
      */
-    private fun showFeeds(isOnlyBakeContent: Boolean = false) {
+    internal fun showFeeds(isOnlyBakeContent: Boolean = false) {
         val layoutManager = mBinding?.rvFeeds?.layoutManager as? LinearLayoutManager
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
         val homeToolbarHeight = mBinding?.scToolbarHome?.root?.height ?: 0
@@ -2344,7 +2344,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                                     }
                                 }
                                 )
-                                    .attach(getSafelyVLO(), lifecycleScope)
+                                    .attach(safelyVLO, lifecycleScope)
                                     .build()
                             }
                             .launchIn(lifecycleScope)
@@ -2419,12 +2419,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                                 // hidden with isBlock set.
                                 if (item.isOwner) item.feed?.let { feed ->
                                     mSocialHomeViewModel.hideShowOwnPost(feed)
-                                }?.attach(getSafelyVLO(), lifecycleScope)?.build()
+                                }?.attach(safelyVLO, lifecycleScope)?.build()
                                 else {
                                     mSocialHomeViewModel.hideShowOtherUserPost(
                                         item.feed,
                                         isBlock = true
-                                    )?.attach(getSafelyVLO(), lifecycleScope)
+                                    )?.attach(safelyVLO, lifecycleScope)
                                         ?.build()
                                 }
                             }
@@ -2459,7 +2459,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
         (if (user.isFollowing == true) mSocialHomeViewModel.unFollowUser(user.id)
             else mSocialHomeViewModel.followUser(user.id))
-            .attach(getSafelyVLO(), lifecycleScope)
+            .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 // The result is dropped if the fragment is no longer attached to a context.
                 if (context == null) return@onObserve
@@ -2489,7 +2489,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             showGuestPopup()
             return
         }
-        setNavigateState(0)
+        navigateState = 0
         mSocialHomeViewModel.fetchUserProfile(userId)
             .attach(safelyVLO, lifecycleScope)
             .onObserve { feedUserResource -> navigateToProfileFunc(feedUserResource) }
@@ -2688,7 +2688,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             )
             val fragment: Fragment = ReactorListFragment.newInstance(
                 hideTab = {
-                    setNavigateState(0)
+                    navigateState = 0
                     handlePlayMediaPlayer()
                 })
 
@@ -2955,7 +2955,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     * For comment binding
     * */
 
-    private fun renderComment(
+    internal fun renderComment(
         binding: SocItemPagingFeedsBinding?,
         feed: FeedDTO?,
         commentItem: CommentDTO,

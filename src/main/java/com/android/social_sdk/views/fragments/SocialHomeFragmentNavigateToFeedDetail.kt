@@ -51,7 +51,7 @@ internal fun CoroutineScope.launchNavigateToFeedDetail(
             // nothing is pushed.
             if (fragment.mSocialHomeViewModel.isOnSpanClick) {
                 fragment.mSocialHomeViewModel.isOnSpanClick = false
-                fragment.setNavigateState(0)
+                fragment.navigateState = 0
                 cancel()
                 return@launch
             }
@@ -83,7 +83,7 @@ internal fun CoroutineScope.launchNavigateToFeedDetail(
                 fragmentInstance = FeedDetailFragment.newInstance {
                     // Runs when the detail screen calls back, resetting navigation and resuming
                     // playback on the home feed.
-                    fragment.setNavigateState(0)
+                    fragment.navigateState = 0
                     fragment.handlePlayMediaPlayer()
                 },
                 fragmentName = FeedDetailFragment::class.java.simpleName,

@@ -24,7 +24,7 @@ internal fun CoroutineScope.launchSetOnSyncNavigateToReactorList(
 ) {
     launch {
         try {
-            fragment.setNavigateState(0)
+            fragment.navigateState = 0
             // Collection runs in GlobalScope, so it outlives this coroutine and is not stopped by
             // the cancel below.
             callbackFlow { SyncNavigateListenerFlow(view, fragment = fragment) }

@@ -22,7 +22,7 @@ internal fun CoroutineScope.launchSetOnSyncNavigateToSearchByHashTags(
 ) {
     launch {
         try {
-            fragment.setNavigateState(0)
+            fragment.navigateState = 0
             // requireActivity throws when the fragment has no activity, and that exception is
             // logged below.
             fragment.requireActivity().hideSoftKeyboard()

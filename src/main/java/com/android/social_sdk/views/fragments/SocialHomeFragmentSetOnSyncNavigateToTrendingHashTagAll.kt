@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
- * Starts the trending hashtag navigation listener, reset first through setNavigateState(0).
+ * Starts the trending hashtag navigation listener, reset first through navigateState = 0.
  */
 internal fun CoroutineScope.launchSetOnSyncNavigateToTrendingHashTagAll(fragment: SocialHomeFragment, view: View) {
     launch {
         try {
-            fragment.setNavigateState(0)
+            fragment.navigateState = 0
             // The collector lives in GlobalScope, so cancelling this scope does not stop it.
             callbackFlow { SyncNavigateListenerFlow(view, fragment = fragment) }
                 .throttleLatest(

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class SocialLoyaltyProfileFragment : BaseSocialFragment() {
 
-    private val loyaltyProfileViewModel: SocialLoyaltyProfileViewModel by viewModels()
+    internal val loyaltyProfileViewModel: SocialLoyaltyProfileViewModel by viewModels()
 
     // Falls back to the activity-scoped view model when none has been set.
     override var socialTransferViewModel: SocialTransferViewModel? = null
@@ -58,10 +58,10 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
             return field ?: ViewModelProvider(requireActivity()).get(SocialRewardHandlerViewModel::class.java)
         }
 
-    private var winnerAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
-    private var highlightEventAdapter: SocialBasePagedListAdapter<SocialHighlightEvent>? = null
+    internal var winnerAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
+    internal var highlightEventAdapter: SocialBasePagedListAdapter<SocialHighlightEvent>? = null
     private var rewardAdapter: SocialBaseListAdapter<SocialUserReward>? = null
-    private var binding: SocFragmentLoyaltyProfileBinding? = null
+    internal var binding: SocFragmentLoyaltyProfileBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +151,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
         setupWinnersAdapter()
     }
 
-    private fun setupEventAdapter() {
+    internal fun setupEventAdapter() {
         // This size is read once, when the adapter is built, not when firstSettingFunc later runs.
         val eventSize = loyaltyProfileViewModel.events.size
         // If the fragment is not added, the width is 0 and cards would get width 0; if the
@@ -301,7 +301,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun getHighlightEvents() {
+    internal fun getHighlightEvents() {
         loyaltyProfileViewModel.fetchHighlightEvents()
             .attach(safelyVLO, lifecycleScope)
             .onObserve {
@@ -314,7 +314,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
             .build()
     }
 
-    private fun getProfileStatistics() {
+    internal fun getProfileStatistics() {
         loyaltyProfileViewModel.getStatistics(
             loyaltyProfileViewModel.currentUser?.id
                 ?: SocialConfig.kSocialConfig?.user?.id
@@ -326,7 +326,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
             }.build()
     }
 
-    private fun getRewardsStatistic() {
+    internal fun getRewardsStatistic() {
         loyaltyProfileViewModel.apply {
             // Rewards are only fetched after the reward statistics fetch reports back.
             fetchRewardsStatistic().attach(safelyVLO, lifecycleScope)
@@ -345,7 +345,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
         }
     }
 
-    private fun getWinners() {
+    internal fun getWinners() {
         loyaltyProfileViewModel.apply {
             isWinnerFetching = true
             fetchWinners(selectedEventId, winnerPage)
@@ -358,7 +358,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
         }
     }
 
-    private fun showWinnerBottomSheet() {
+    internal fun showWinnerBottomSheet() {
         openWinnersBottomSheet(
             winnerAdapter = winnerAdapter,
             loadMore = {
@@ -400,7 +400,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
         })
     }
 
-    private fun toggleFollowState(user: SocialFeedUser?, pos: Int) {
+    internal fun toggleFollowState(user: SocialFeedUser?, pos: Int) {
         if (user == null) return
         loyaltyProfileViewModel.apply {
             (if (user.isFollowing == true) {
@@ -420,7 +420,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
         }
     }
 
-    private fun claimReward(reward: SocialUserReward) {
+    internal fun claimReward(reward: SocialUserReward) {
         // A reward with no id is never claimed.
         socialRewardHandlerViewModel?.onClaimReward(reward.id ?: return)
             ?.attach(safelyVLO, lifecycleScope)
@@ -430,7 +430,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
             }?.build()
     }
 
-    private fun navigateToFullViewMedia(url: String?) {
+    internal fun navigateToFullViewMedia(url: String?) {
         // A null or empty url returns at once, and the loading dialog shown by the caller stays
         // open.
         if (url.isNullOrEmpty()) return
@@ -476,7 +476,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
         }
     }
 
-    private fun navigateToProfile(user: SocialFeedUser) {
+    internal fun navigateToProfile(user: SocialFeedUser) {
         socialTransferViewModel?.let {
             it.sendData(
                 hashMapOf(
@@ -487,12 +487,12 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                 )
             )
         }
-        SocialProfileFragment.newInstance(onBackFunc = { setNavigateState(0) }).also {
+        SocialProfileFragment.newInstance(onBackFunc = { navigateState = 0 }).also {
             pushFragment(it, SocialProfileFragment::class.java.simpleName, true)
         }
     }
 
-    private fun updateRewardNoti(hasNewReward: Boolean) {
+    internal fun updateRewardNoti(hasNewReward: Boolean) {
         // The shared reward statistic is changed in place, so other readers of kSocialConfig see
         // the new flag too.
         SocialConfig.kSocialConfig?.remoteSetting?.rewardStatistic?.hasNewReward = hasNewReward
@@ -513,7 +513,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null) = SocialLoyaltyProfileFragment().apply {
-            setOnBackFunc(onBackFunc)
+            this.onBackFunc = onBackFunc
         }
     }
 }

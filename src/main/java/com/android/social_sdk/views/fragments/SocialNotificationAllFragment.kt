@@ -40,17 +40,17 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null): SocialNotificationAllFragment {
-            return SocialNotificationAllFragment().also { it.setOnBackFunc(onBackFunc) }
+            return SocialNotificationAllFragment().also { it.onBackFunc = onBackFunc }
         }
     }
 
-    private val mNotificationAllViewModel: SocialNotificationAllViewModel by viewModels()
+    internal val mNotificationAllViewModel: SocialNotificationAllViewModel by viewModels()
 
-    private var mBinding: SocFragmentNotificationAllBinding? = null
+    internal var mBinding: SocFragmentNotificationAllBinding? = null
 
-    private var mNotificationAdapter: SocialBaseListAdapter<SocialNotification>? = null
+    internal var mNotificationAdapter: SocialBaseListAdapter<SocialNotification>? = null
 
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    internal var socialTransferViewModel: SocialTransferViewModel? = null
 
     /**============================================================================
      * ====================================================================
@@ -66,7 +66,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         val networkState = mNotificationAllViewModel.networkState
         val owner = safelyVLO ?: return
         networkState.observe(owner, Observer { informErrorPopup(it) })
-        getSocialTransferViewModel()?.center?.let { center ->
+        socialTransferViewModel?.center?.let { center ->
             val centerOwner = safelyVLO ?: return
             center.observe(centerOwner, Observer {
                 // No action on transfer data changes
@@ -116,7 +116,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun getNotifications() {
+    internal fun getNotifications() {
         mNotificationAllViewModel.apply {
             // Set before the request so later scroll events do not start a second fetch of the
             // same page; it is cleared only in onObserve, so a request that ends in onNetwork
@@ -154,7 +154,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
     /**
      * Both popup buttons close it; the positive one also reloads from page 1.
      */
-    private fun informErrorPopup(it: RepoState) {
+    internal fun informErrorPopup(it: RepoState) {
         showErrorPopup(
             it,
             errorMsg = it.msg.orEmpty(),
@@ -168,7 +168,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         )
     }
 
-    private fun onNotificationClickFunc(notification: SocialNotification) {
+    internal fun onNotificationClickFunc(notification: SocialNotification) {
         onNotificationClick(notification, {
             navigateToPostDetail(it, isNeedReFetchNotification = true)
         }) {
@@ -189,7 +189,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         }
     }
 
-    private fun refreshNotifications() {
+    internal fun refreshNotifications() {
         // Resets to page 1 on the main thread so the next result replaces the list.
         lifecycleScope.launch(Dispatchers.Main) {
             mNotificationAllViewModel.curPage = 1
@@ -305,7 +305,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         }
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    internal fun showLoading(isLoading: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
             mBinding?.apply {
                 when (isLoading) {
@@ -328,7 +328,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
      * ====================================================================
      ============================================================================*/
 
-    override fun getSocialTransferViewModel() = when (context) {
+    override fun socialTransferViewModel = when (context) {
         null -> {
             null
         }
@@ -373,7 +373,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
 
         // Values passed to this screen are looked up by this class's simple name, and rootDes is
         // read only when it is a String.
-        val d = getSocialTransferViewModel()?.data?.get(SocialNotificationAllFragment::class.java.simpleName)
+        val d = socialTransferViewModel?.data?.get(SocialNotificationAllFragment::class.java.simpleName)
         mNotificationAllViewModel.rootDes = d?.get("rootDes") as? String
 
         return mBinding?.root
@@ -400,7 +400,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         bindEvent()
     }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
+    override fun socialTransferViewModel = socialTransferViewModel: SocialTransferViewModel? {
         this.socialTransferViewModel = socialTransferViewModel
     }
 

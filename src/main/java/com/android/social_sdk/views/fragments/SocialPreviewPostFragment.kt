@@ -61,11 +61,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class SocialPreviewPostFragment : BaseSocialFragment() {
+class SocialPreviewPostFragment : BaseSocialFragment() {
 
     var mBinding: FragmentPreviewPostBinding? = null
     var mToolbarBinding: ToolbarPreviewPostBinding? = null
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            // An injected view model takes precedence; otherwise the one scoped to the activity is
+            // shared.
+            return field ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
+        }
     val mCreatePostViewModel: SocialCreatePostViewModel by viewModels()
 
     private val mMediaPool = RecyclerView.RecycledViewPool()
@@ -74,14 +79,11 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null): SocialPreviewPostFragment {
             val frag = SocialPreviewPostFragment()
-            frag.setOnBackFunc(onBackFunc)
+            frag.onBackFunc = onBackFunc
             return frag
         }
     }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 
     override fun setUpToolbar() {
         (requireActivity() as? AppCompatActivity)?.let { activity ->
@@ -155,7 +157,7 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
         oldSocialFragmentTag = curSocialFragmentTag
         curSocialFragmentTag = SocialPreviewPostFragment::class.java.simpleName
 
-        val data = getSocialTransferViewModel()?.getData()?.get(SocialPreviewPostFragment::class.java.simpleName)
+        val data = socialTransferViewModel?.data?.get(SocialPreviewPostFragment::class.java.simpleName)
         mCreatePostViewModel.rootDes = data?.get("root") as? String ?: ""
         mCreatePostViewModel.initFeed = data?.get("feed") as? FeedDTO
         // Only media entries with id -1 are carried into the request list. These count toward the
@@ -200,12 +202,12 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
         bindEvent()
     }
 
-    private fun handlePlayMediaPlayer(pos: Int? = null) {
+    internal fun handlePlayMediaPlayer(pos: Int? = null) {
         // With no position given, this falls back to the feed's currently selected media index.
         openMediaInfo(mCreatePostViewModel.initFeed, pos ?: mCreatePostViewModel.initFeed?.curMediaSelectedIndex, mBinding?.iMediaCollection?.rvMediaCollection, true)
     }
 
-    private fun informErrorPopup(title: String? = null, body: String? = null, rightTitle: String? = null, leftTitle: String? = null) {
+    internal fun informErrorPopup(title: String? = null, body: String? = null, rightTitle: String? = null, leftTitle: String? = null) {
         mBinding?.iPublishingProgress?.vPublishingProgress?.visibility = View.GONE
         showPopup(
             SocialPopUp(
@@ -278,7 +280,7 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
             // requireActivity() here throws if the fragment has already detached, which stops
             // navigation before any data is sent.
             requireActivity()
-            getSocialTransferViewModel()?.sendData(hashMapOf(SocialFullViewMediaFragment::class.java.simpleName to hashMapOf(
+            socialTransferViewModel?.sendData(hashMapOf(SocialFullViewMediaFragment::class.java.simpleName to hashMapOf(
                 "feed" to feedItem,
                 "mediaPosition" to mediaPosition,
                 "socialExoPlayer" to socialExoPlayer
@@ -534,11 +536,6 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
         setupMediaContainer()
     }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        // An injected view model takes precedence; otherwise the one scoped to the activity is
-        // shared.
-        return socialTransferViewModel ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
-    }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupMediaAdapter(rv: RecyclerView?, mediaInfoList: List<MediaInfo>?): SocialBasePagedListAdapter<MediaInfo> {
@@ -685,7 +682,7 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
             mCreatePostViewModel.rootDes = SocialHomeFragment::class.java.simpleName
         }
 
-        getSocialTransferViewModel()?.let {
+        socialTransferViewModel?.let {
             it.sendData(hashMapOf(
                 "master_data" to   hashMapOf(
                     "feed" to  feedDTO,
@@ -694,7 +691,7 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
         }
         // The transfer data is cleared straight after sending the result, so nothing left over
         // from this screen is read again by a later one.
-        getSocialTransferViewModel()?.clearData()
+        socialTransferViewModel?.clearData()
     }
 
     fun validateRequest(viewModel: SocialCreatePostViewModel, mediaInfo: MediaInfo?, index: Int) {
@@ -719,7 +716,7 @@ internal class SocialPreviewPostFragment : BaseSocialFragment() {
         }
     }
 
-    private fun updateProgress(viewModel: BaseSocialFeedViewModel, progress: Int? = null) {
+    internal fun updateProgress(viewModel: BaseSocialFeedViewModel, progress: Int? = null) {
         mBinding?.let {
             // With no explicit value, the current progress grows by one step. If curProgress is
             // null, the result stays null.

@@ -43,7 +43,14 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
     internal val mSocialProfileActivityViewModel: SocialProfileActivityViewModel by viewModels()
     internal var mBinding: SocFragmentProfileActivityBinding? = null
     internal var showLoadingCallback: ((isShow: Boolean) -> Unit)? = null
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            if (context == null) return null
+            // A view model set through setSocialTransferViewModel wins. Otherwise the activity-scoped
+            // instance is used, so screens in the same activity share it.
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
+        }
 
     private var mItemActivityBinding: SocItemProfileActivityBinding? = null
     private var mItemActivity: ProfileActivityDTO? = null
@@ -151,17 +158,7 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
         }
     }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        if (context == null) return null
-        // A view model set through setSocialTransferViewModel wins. Otherwise the activity-scoped
-        // instance is used, so screens in the same activity share it.
-        return socialTransferViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
-    }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 
     // endregion
 
@@ -195,7 +192,7 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
         }
 
         // Reload the list when a post or comment was deleted or hidden from another screen
-        getSocialTransferViewModel()?.center?.observe(safelyVLO ?: return) { data ->
+        socialTransferViewModel?.center?.observe(safelyVLO ?: return) { data ->
             data?.let {
                 // The cast is unchecked, so a master_data entry that is not a map will throw here
                 // rather than yield null.

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * Profile screen for one user; it shows a posts tab, plus an activity tab when the profile is the
  * signed-in user's own.
  */
-internal class SocialProfileFragment : BaseSocialFragment() {
+class SocialProfileFragment : BaseSocialFragment() {
 
     companion object {
         /**
@@ -67,20 +67,34 @@ internal class SocialProfileFragment : BaseSocialFragment() {
          */
         fun newInstance(onBackFunc: (() -> Unit)? = null): SocialProfileFragment {
             return SocialProfileFragment().apply {
-                setOnBackFunc(onBackFunc)
+                this.onBackFunc = onBackFunc
             }
         }
     }
 
-    private val mSocialProfileViewModel by viewModels<SocialProfileViewModel>()
-    private var mBinding: SocFragmentSocialProfileBinding? = null
-    private var mSocToolbarBinding: SocToolbarSocialProfileBinding? = null
+    internal val mSocialProfileViewModel by viewModels<SocialProfileViewModel>()
+    internal var mBinding: SocFragmentSocialProfileBinding? = null
+    internal var mSocToolbarBinding: SocToolbarSocialProfileBinding? = null
     val tabBindings = arrayListOf<SocItemTabBinding>()
 
-    private var socialFeedPublisherViewModel: SocialFeedPublisherViewModel? = null
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialFeedPublisherViewModel: SocialFeedPublisherViewModel? = null
+        get() {
+            // Returns null before the fragment is attached; otherwise an injected model wins over the
+            // activity-scoped one shared with other fragments.
+            context ?: return null
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialFeedPublisherViewModel::class.java)
+        }
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            // Same rule as the publisher model: null when detached, injected model first, else the
+            // activity-scoped one.
+            context ?: return null
+            return field
+                ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
+        }
 
-    private var profilePostFragment: Fragment? = null
+    internal var profilePostFragment: Fragment? = null
 
     /** init code --- **/
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +105,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
         curSocialFragmentTag = SocialProfileFragment::class.java.simpleName
 
         // get init data
-        val tData = getSocialTransferViewModel()
+        val tData = socialTransferViewModel
             ?.data
             ?.get(SocialProfileFragment::class.java.simpleName)
 
@@ -267,7 +281,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
         if (mBinding?.avatar.isNullOrEmpty()) return
 
         lifecycleScope.launch(Dispatchers.Main) {
-            setNavigateState(0)
+            navigateState = 0
 
             branchSocialFullViewMediaFragment.withFM(
                 supportFragmentManager
@@ -353,7 +367,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
     }
 
     private fun getDraftPost() {
-        setNavigateState(0)
+        navigateState = 0
 
         mSocialProfileViewModel
             .getDraftPost()
@@ -385,7 +399,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
     ) {
         mSocialProfileViewModel.let {
             requireActivity().let {
-                getSocialTransferViewModel()
+                socialTransferViewModel
                     ?.sendData(hashMapOf(
                         SocialCreatePostFragment::class.java.simpleName to hashMapOf(
                             "root" to SocialProfileFragment::class.java.simpleName,
@@ -396,7 +410,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
                     ))
 
                 pushFragment(
-                    SocialCreatePostFragment.newInstance { setNavigateState(0) },
+                    SocialCreatePostFragment.newInstance { navigateState = 0 },
                     SocialCreatePostFragment::class.java.simpleName,
                     true
                 )
@@ -505,10 +519,10 @@ internal class SocialProfileFragment : BaseSocialFragment() {
         user: SocialFeedUser? = null,
         mentionData: Map<String, String>? = null
     ){
-        setNavigateState(0)
+        navigateState = 0
 
         requireActivity().let { itActivity ->
-            getSocialTransferViewModel()
+            socialTransferViewModel
                 ?.sendData(
                     hashMapOf(
                         FeedDetailFragment::class.java.simpleName to hashMapOf(
@@ -539,7 +553,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
             }
 
             pushFragment(
-                FeedDetailFragment.newInstance { setNavigateState(0) },
+                FeedDetailFragment.newInstance { navigateState = 0 },
                 FeedDetailFragment::class.java.simpleName,
                 true,
                 isReplace = false
@@ -632,10 +646,10 @@ internal class SocialProfileFragment : BaseSocialFragment() {
     private fun View.setOnSyncNavigateToLoyaltyProfile() {
         lifecycleScope.launch(Dispatchers.Main) {
             setOnClickListener {
-                setNavigateState(0)
+                navigateState = 0
 
                 SocialLoyaltyProfileFragment().apply {
-                    onBackFunc = { this@SocialProfileFragment.setNavigateState(0) }
+                    onBackFunc = { this@SocialProfileFragment.navigateState = 0 }
                 }.withFM(
                     supportFragmentManager
                 ).showNow(
@@ -668,7 +682,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
         // The tab change is triggered before the publish data is stored.
         syncChangeTab(mentionData)
         feedItem?.let {
-            getSocialFeedPublisherViewModel()
+            socialFeedPublisherViewModel
                 ?.storeData(
                     feedContent = feedItem.feed?.content ?: "",
                     feedServiceType = it.feed?.serviceType ?: "",
@@ -711,7 +725,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
             .networkState
             .observe(safelyVLO ?: return, ::informErrorPopup)
 
-        getSocialTransferViewModel()
+        socialTransferViewModel
             ?.getCenter()
             ?.observe(safelyVLO ?: return) {
                 (it?.get("master_data") as HashMap<String, Any>?)?.let { data ->
@@ -787,7 +801,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
         tabBindings.add(itemTabBinding)
     }
 
-    private fun getTabTitle(content: String): SpannableString {
+    internal fun getTabTitle(content: String): SpannableString {
         requireContext().let {
             val boldTypeface: Typeface = Typeface.create(
                 ResourcesCompat.getFont(it, R.font.soc_font_bold),
@@ -852,7 +866,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
 
 
     private fun navigateToFollow(type: String) {
-        setNavigateState(0)
+        navigateState = 0
         // Follow lists open only after statistics have loaded.
         if (mSocialProfileViewModel.profileStatistics == null) return
 
@@ -860,7 +874,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
             SocialFollowFragment.newInstance(
                 onBackFunc = {
 
-                    setNavigateState(0)
+                    navigateState = 0
                 }
             )
                 .withFM(
@@ -894,7 +908,7 @@ internal class SocialProfileFragment : BaseSocialFragment() {
     }
 
     fun syncFollow(userId: Long? = null, isFollowing: Boolean? = null) {
-        getSocialTransferViewModel()
+        socialTransferViewModel
             ?.sendData(
                 hashMapOf(
                     "master_data" to hashMapOf(
@@ -910,35 +924,15 @@ internal class SocialProfileFragment : BaseSocialFragment() {
 
         // The transfer data is cleared right after sending, so each change is delivered as one
         // event.
-        getSocialTransferViewModel()
+        socialTransferViewModel
             ?.clearData()
     }
     /** --- method **/
 
     /** setter & getter --- **/
-    override fun getSocialFeedPublisherViewModel(): SocialFeedPublisherViewModel? {
-        // Returns null before the fragment is attached; otherwise an injected model wins over the
-        // activity-scoped one shared with other fragments.
-        context ?: return null
-        return socialFeedPublisherViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialFeedPublisherViewModel::class.java)
-    }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        // Same rule as the publisher model: null when detached, injected model first, else the
-        // activity-scoped one.
-        context ?: return null
-        return socialTransferViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
-    }
 
-    override fun setSocialFeedPublisherViewModel(socialFeedPublisherViewModel: SocialFeedPublisherViewModel?) {
-        this.socialFeedPublisherViewModel = socialFeedPublisherViewModel
-    }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
     /** --- setter & getter **/
 
     /** toolbar --- **/

@@ -54,7 +54,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
 
     private var mItemPost: FeedDTO? = null
 
-    private val mSocialProfilePostViewModel by viewModels<SocialProfilePostViewModel>()
+    internal val mSocialProfilePostViewModel by viewModels<SocialProfilePostViewModel>()
 
     override var socialFeedPublisherViewModel: SocialFeedPublisherViewModel? = null
         get() {
@@ -75,10 +75,10 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     private var updatePostCountCallback: ((totalPost: Long?) -> Unit)? =
         null
 
-    private var showLoadingCallback: ((isLoading: Boolean) -> Unit)? =
+    internal var showLoadingCallback: ((isLoading: Boolean) -> Unit)? =
         null
 
-    private var mNavigateCallback: ((
+    internal var mNavigateCallback: ((
         feed: FeedDTO?,
         feedUser: SocialFeedUser?,
         action: String?,
@@ -87,7 +87,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     ) -> Unit)? =
         null
 
-    private var mPostAdapter: SocialBaseListAdapter<FeedDTO>? = null
+    internal var mPostAdapter: SocialBaseListAdapter<FeedDTO>? = null
 
     fun refresh(
         sort: String? = null,
@@ -167,7 +167,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                     userId,
                     activeProcessingPostList
                 )
-                    .attach(getSafelyVLO(), lifecycleScope)
+                    .attach(safelyVLO, lifecycleScope)
                     .onObserve {
                         // totalPost is read from the view model after the response has set it, so
                         // the header count and the empty view follow the server total.
@@ -270,14 +270,14 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     }
 
     private fun bindEvent() {
-        mSocialProfilePostViewModel.networkState.observe(getSafelyVLO() ?: return) {
+        mSocialProfilePostViewModel.networkState.observe(safelyVLO ?: return) {
             informErrorPopup(it)
         }
 
         // processing post
         socialFeedPublisherViewModel?.apply {
             processingPostLiveData.observe(
-                getSafelyVLO() ?: return,
+                safelyVLO ?: return,
                 {
                     // Upload events only matter on the owner's own profile. They are ignored when
                     // viewing someone else.
@@ -289,7 +289,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
             )
 
             publishedPostLiveData.observe(
-                getSafelyVLO() ?: return,
+                safelyVLO ?: return,
                 {
                     if (mBinding?.isOwner == false || it == null) return@observe
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -299,7 +299,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
             )
 
             publishErrorLiveData.observe(
-                getSafelyVLO() ?: return,
+                safelyVLO ?: return,
                 {
                     if (mBinding?.isOwner == false || it == null) return@observe
                     mSocialProfilePostViewModel.apply {
@@ -327,7 +327,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         // sync
         socialTransferViewModel?.apply {
             center?.observe(
-                getSafelyVLO() ?: return,
+                safelyVLO ?: return,
                 { data ->
                     if (mBinding?.isOwner == false) return@observe
 
@@ -368,11 +368,11 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         }
     }
 
-    private fun checkPostExistence(item: FeedDTO?, action: String, callback: () -> Unit) {
+    internal fun checkPostExistence(item: FeedDTO?, action: String, callback: () -> Unit) {
         showLoadingCallback?.invoke(true)
         // Without a post id, nothing is checked and the loading callback stays at true.
         mSocialProfilePostViewModel.checkPostExistence(item?.feed?.postId ?: return)
-            .attach(getSafelyVLO(), lifecycleScope)
+            .attach(safelyVLO, lifecycleScope)
             .onObserve { existence ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     showLoadingCallback?.invoke(false)
@@ -394,7 +394,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
             .build()
     }
 
-    private fun handlePostAction(
+    internal fun handlePostAction(
         item: FeedDTO?,
         binding: SocItemProfilePostBinding,
         action: String
@@ -410,9 +410,9 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         }
     }
 
-    private fun pinPost(item: FeedDTO) {
+    internal fun pinPost(item: FeedDTO) {
         mSocialProfilePostViewModel.handlePinPost(item.feed?.postId ?: return, true)
-            .attach(getSafelyVLO(), lifecycleScope)
+            .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 // A pinned post moves to the top, so the list is scrolled there before reloading.
                 mBinding?.rvProfilePost?.scrollToPosition(0)
@@ -421,9 +421,9 @@ class SocialProfilePostFragment : BaseSocialFragment() {
             .build()
     }
 
-    private fun unpinPost(item: FeedDTO) {
+    internal fun unpinPost(item: FeedDTO) {
         mSocialProfilePostViewModel.handlePinPost(item.feed?.postId ?: return, false)
-            .attach(getSafelyVLO(), lifecycleScope)
+            .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 refresh()
             }
@@ -455,7 +455,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         }
     }
 
-    private fun addItem(item: FeedDTO) {
+    internal fun addItem(item: FeedDTO) {
         mSocialProfilePostViewModel.apply {
             // The local insert follows the same filter rule as getPosts: only with no filter or a
             // WAITING filter.
@@ -495,13 +495,13 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         mItemPost = feed
     }
 
-    private fun reactPost(binding: SocItemProfilePostBinding, item: FeedDTO?) {
+    internal fun reactPost(binding: SocItemProfilePostBinding, item: FeedDTO?) {
         item ?: return
         item.feed ?: return
         // On someone else's post, this action unblocks it instead of hiding or activating it.
         if (!item.isOwner) {
             mSocialProfilePostViewModel.unblockPost(item.feed?.postId ?: return)
-                .attach(getSafelyVLO(), lifecycleScope)
+                .attach(safelyVLO, lifecycleScope)
                 .build()
         } else {
             // Hiding an active post asks for confirmation first. Reactivating a hidden post
@@ -510,7 +510,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                 showHidePostConfirmPopup(binding, item)
             } else {
                 mSocialProfilePostViewModel.activePost(item.feed?.postId ?: return)
-                    .attach(getSafelyVLO(), lifecycleScope)
+                    .attach(safelyVLO, lifecycleScope)
                     .onObserve {
                         updatePostState(binding, item)
                     }
@@ -539,7 +539,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         socialTransferViewModel?.clearData()
     }
 
-    private fun hidePost(
+    internal fun hidePost(
         binding: SocItemProfilePostBinding,
         item: FeedDTO?
     ) {
@@ -547,7 +547,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         item.feed ?: return
         val feedItemId = item.feed?.postId ?: return
         mSocialProfilePostViewModel.deactivatePost(item.feed?.postId ?: return)
-            .attach(getSafelyVLO(), lifecycleScope)
+            .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 updatePostState(binding, item)
                 syncPost(item)
@@ -555,11 +555,11 @@ class SocialProfilePostFragment : BaseSocialFragment() {
             .build()
     }
 
-    private fun deletePost(item: FeedDTO?) {
+    internal fun deletePost(item: FeedDTO?) {
         item ?: return
         item.feed ?: return
         mSocialProfilePostViewModel.deletePost(item.feed?.postId ?: return)
-            .attach(getSafelyVLO(), lifecycleScope)
+            .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 deleteLocalPost(item)
                 syncPost(item)
@@ -596,7 +596,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         }
     }
 
-    private fun deleteItem(item: FeedDTO) {
+    internal fun deleteItem(item: FeedDTO) {
         mSocialProfilePostViewModel.apply {
             val pos = profilePosts.indexOfFirst { it.feed?.postId == item.feed?.postId }
             if (pos < 0 || pos >= profilePosts.size) return@apply
@@ -613,7 +613,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         }
     }
 
-    private fun showConfirmPinPost(item: FeedDTO?) {
+    internal fun showConfirmPinPost(item: FeedDTO?) {
         item ?: return
         showPopup(
             SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default,
@@ -640,7 +640,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         )
     }
 
-    private fun showConfirmUnPinPost(item: FeedDTO?) {
+    internal fun showConfirmUnPinPost(item: FeedDTO?) {
         showPopup(
             SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default,
                 isCancelable = true,
@@ -666,7 +666,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         )
     }
 
-    private fun showDeletePostConfirmPopup(item: FeedDTO?) {
+    internal fun showDeletePostConfirmPopup(item: FeedDTO?) {
         showPopup(
             SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default,
                 isFullScreen = true,
@@ -750,7 +750,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         )
     }
 
-    private fun showPostErrorPopup(
+    internal fun showPostErrorPopup(
         action: String,
         isHidden: Boolean = false,
         isOwner: Boolean = false
@@ -874,7 +874,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         )
     }
 
-    private fun bakeContent(binding: SocItemProfilePostBinding?, post: FeedDTO?) {
+    internal fun bakeContent(binding: SocItemProfilePostBinding?, post: FeedDTO?) {
         binding?.let {
             // Building the highlighted text runs off the main thread. The result is cached on the
             // post so rebinding does not rebuild it.

@@ -40,7 +40,7 @@ class SocialRewardFragment: BaseSocialFragment() {
         fun newInstance(rewardStatus: List<String>, openRewards: List<SocialUserReward>? = null, onBackFunc: (() -> Unit)? = null): SocialRewardFragment {
             return SocialRewardFragment().apply {
                 arguments = bundleOf(KEY_REWARD_STATUS to rewardStatus, KEY_OPEN_REWARDS to openRewards)
-                setOnBackFunc(onBackFunc)
+                this.onBackFunc = onBackFunc
             }
         }
 

@@ -43,7 +43,14 @@ import kotlinx.coroutines.launch
 
 class SocialSearchAllFragment : BaseSocialFragment() {
     private val searchAllViewModel: SocialSearchAllViewModel by viewModels()
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            context ?: return null
+            // A view model set through setSocialTransferViewModel takes priority. Otherwise the one
+            // scoped to the activity is used, and a detached fragment returns null.
+            return (field
+                ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java))
+        }
 
     internal var mBinding: SocFragmentSearchAllBinding? = null
     internal var hashtagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
@@ -65,7 +72,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
         // from a Bundle. Missing values fall back to a "hashtag" search, an empty key and a total
         // of 0.
         val searchResultData =
-            getSocialTransferViewModel()?.getData()?.get(SocialSearchAllFragment::class.java.simpleName)
+            socialTransferViewModel?.data?.get(SocialSearchAllFragment::class.java.simpleName)
         searchAllViewModel.searchType = (searchResultData?.get("searchType") as? String) ?: "hashtag"
         searchAllViewModel.curSearchKey = (searchResultData?.get("curSearchKey") as? String) ?: ""
         // A totalCount that is not stored as an Int becomes 0, which also stops paging in the
@@ -187,7 +194,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     private fun setOnSyncNavigateToFilterFeed(view: View, hashTag: SocialHashTag?, event: String? = null) {
         // The navigate state is reset and the hashtag is recorded in history when the row is
         // bound, before any click happens. Clicks are then throttled to one per 100 ms.
-        setNavigateState(0)
+        navigateState = 0
         addHashtagHistorySearch(hashTag)
         // The click flow runs in GlobalScope, so it is not cancelled with this fragment's
         // lifecycle.
@@ -203,7 +210,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     }
 
     private fun setOnSyncNavigateToUserProfile(view: View, user: SocialFeedUser?) {
-        setNavigateState(0)
+        navigateState = 0
         // The user is recorded in history when the row is bound, not when it is clicked. A null
         // user skips the history step.
         addUserHistorySearch(user)
@@ -330,7 +337,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
         // The payload is keyed by SocialSearchFragment's simple class name, so that screen can
         // look up the recent user or hashtag picked here.
         val focusKey = SocialSearchFragment::class.java.simpleName
-        getSocialTransferViewModel()?.sendData(
+        socialTransferViewModel?.sendData(
             hashMapOf(
                 focusKey to hashMapOf<String, Any?>(
                     "recentSearchUser" to user,
@@ -340,20 +347,10 @@ class SocialSearchAllFragment : BaseSocialFragment() {
         )
         // The transfer view model is cleared right after sending, so the recent-search entry
         // handed to SocialSearchFragment is not left in shared state.
-        getSocialTransferViewModel()?.clearData()
+        socialTransferViewModel?.clearData()
     }
 
-    override fun setSocialTransferViewModel(socialTransferViewModel: SocialTransferViewModel?) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        context ?: return null
-        // A view model set through setSocialTransferViewModel takes priority. Otherwise the one
-        // scoped to the activity is used, and a detached fragment returns null.
-        return (socialTransferViewModel
-            ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java))
-    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setUpToolbar() {
@@ -388,7 +385,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null) = SocialSearchAllFragment().apply {
-            setOnBackFunc(onBackFunc)
+            this.onBackFunc = onBackFunc
         }
     }
 

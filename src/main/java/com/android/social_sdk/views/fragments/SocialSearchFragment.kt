@@ -37,7 +37,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null) = SocialSearchFragment().apply {
-            setOnBackFunc(onBackFunc)
+            this.onBackFunc = onBackFunc
         }
     }
 
@@ -155,7 +155,7 @@ class SocialSearchFragment : BaseSocialFragment() {
             )
         )
         pushFragment(
-            SocialProfileFragment.newInstance { setNavigateState(0) },
+            SocialProfileFragment.newInstance { navigateState = 0 },
             SocialProfileFragment::class.java.simpleName,
             true
         )
@@ -181,7 +181,7 @@ class SocialSearchFragment : BaseSocialFragment() {
             )
         )
         pushFragment(
-            SocialSearchAllFragment.newInstance { setNavigateState(0) },
+            SocialSearchAllFragment.newInstance { navigateState = 0 },
             SocialSearchAllFragment::class.java.simpleName,
             true
         )
@@ -189,7 +189,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     internal fun navigateToTrendingHashTag() {
         pushFragment(
-            SocialTrendingHashTagFragment.newInstance { setNavigateState(0) },
+            SocialTrendingHashTagFragment.newInstance { navigateState = 0 },
             SocialTrendingHashTagFragment::class.java.simpleName,
             true
         )
@@ -197,7 +197,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     internal fun navigateToHighlightUser() {
         pushFragment(
-            SocialHighlightUserFragment.newInstance { setNavigateState(0) },
+            SocialHighlightUserFragment.newInstance { navigateState = 0 },
             SocialHighlightUserFragment::class.java.simpleName,
             true
         )

@@ -45,7 +45,14 @@ import kotlinx.coroutines.flow.onEach
 class SocialTrendingHashTagFragment : BaseSocialFragment() {
     private var mBinding: SocFragmentTrendingHashtagBinding? = null
     private val mSocialTrendingHashTagViewModel: SocialTrendingViewModel by viewModels()
-    private var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            // Returns null once the fragment has no context, before requireActivity could throw. An
+            // injected view model takes precedence over the activity-scoped one.
+            if (context == null) return null
+            return field
+                ?: ViewModelProvider(requireActivity())[SocialTransferViewModel::class.java]
+        }
     internal var mTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
     internal var mPinnedTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
     private fun bindEvent() {
@@ -54,7 +61,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
         mSocialTrendingHashTagViewModel.networkState.observe(safelyVLO ?: return) {
             informErrorPopup(it)
         }
-        getSocialTransferViewModel()?.center?.observe(safelyVLO ?: return) {
+        socialTransferViewModel?.center?.observe(safelyVLO ?: return) {
             if (it == null) return@observe
             // Only a message whose "master_data" entry holds a "hashTag" String gets handled. A
             // postCount that is not a Long is ignored.
@@ -148,7 +155,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                                     // The search data is sent before the fragment is pushed, so it
                                     // is already there when FilteredFeedFragment reads it under
                                     // the "_SEARCH" key.
-                                    getSocialTransferViewModel()?.sendData(
+                                    socialTransferViewModel?.sendData(
                                         hashMapOf(
                                             FilteredFeedFragment::class.java.simpleName + "_SEARCH" to hashMapOf(
                                                 "hashTags" to hashTag,
@@ -198,7 +205,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
         // Adds a null entry to the back-press handler list, so this fragment falls back to the
         // default back behaviour.
         onFragmentBackPressedFunc.add(null)
-        getSocialTransferViewModel()?.data?.get(this@SocialTrendingHashTagFragment::class.java.simpleName)
+        socialTransferViewModel?.data?.get(this@SocialTrendingHashTagFragment::class.java.simpleName)
         return mBinding?.root
     }
 
@@ -406,26 +413,14 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
 
     }
 
-    override fun getSocialTransferViewModel(): SocialTransferViewModel? {
-        // Returns null once the fragment has no context, before requireActivity could throw. An
-        // injected view model takes precedence over the activity-scoped one.
-        if (context == null) return null
-        return socialTransferViewModel
-            ?: ViewModelProvider(requireActivity())[SocialTransferViewModel::class.java]
-    }
 
-    override fun setSocialTransferViewModel(
-        socialTransferViewModel: SocialTransferViewModel?
-    ) {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
 
     companion object {
         /**
          * The optional callback is handed to setOnBackFunc.
          */
         fun newInstance(onBackFunc: (() -> Unit)? = null) = SocialTrendingHashTagFragment().apply {
-            setOnBackFunc(onBackFunc)
+            this.onBackFunc = onBackFunc
         }
     }
 }

@@ -27,7 +27,7 @@ internal class SyncNavigateLaunchBlock(
         scope.launch {
             try {
                 // Navigation state is reset to 0 before the listener is registered.
-                fragment.setNavigateState(0)
+                fragment.navigateState = 0
 
                 callbackFlow(
                     BaseSocialFragmentSyncNavigateListener(

@@ -6,6 +6,6 @@ package com.android.social_sdk.views.fragments
 internal class SyncNavigateResetState(private val fragment: SocialProfileFragment) :
     () -> Unit {
     override fun invoke() {
-        fragment.setNavigateState(0)
+        fragment.navigateState = 0
     }
 }

@@ -16,7 +16,7 @@ suspend fun trendingNavigation(
         // Throws ClassCastException if p is not a Boolean.
         val canNavigated = p as Boolean
         // Navigates only when the navigate state equals 1 and the caller allows it.
-        if (socialBaseFragment.getNavigateState() == 1 && canNavigated) {
+        if (socialBaseFragment.navigateState == 1 && canNavigated) {
             socialBaseFragment.lifecycleScope.launch(Dispatchers.Main) {
                 launch {
                     try {

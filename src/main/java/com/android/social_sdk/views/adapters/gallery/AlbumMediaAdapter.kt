@@ -153,7 +153,7 @@ class AlbumMediaAdapter(
                     }
 
                     // Unacceptable files are ignored; only videos report an error.
-                    if (mediaItem.isFileAcceptable.not()) {
+                    if (mediaItem.isFileAcceptable().not()) {
                         if (mediaItem.isVideo) {
                             errorMediaCallBack(asyncLayout.context.getString(R.string.soc_social_video_error))
                         }
