@@ -298,7 +298,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
      * The receiver handles two payloads: a remote-message flag and a DownloadManager id. The id is
      * only logged.
      */
-    private var mMessageReceiver: BroadcastReceiver? = object : BroadcastReceiver() {
+    override var mMessageReceiver: BroadcastReceiver? = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val bundle = intent.extras
             // This is null when the intent has no extras, and false when the key is absent. Only

@@ -55,7 +55,7 @@ class SocialSearchFragment : BaseSocialFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = SocFragmentSearchBinding.inflate(inflater, container, false)
-        setClContainer(mBinding?.clSearchByHashTagsContainer)
+        clContainer = mBinding?.clSearchByHashTagsContainer
         return mBinding?.root
     }
 
@@ -125,7 +125,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     fun navigateToFilterFeed(hashTag: SocialHashTag, event: String) {
         try {
-            activity?.let { hideSoftKeyboard(it) }
+            activity?.hideSoftKeyboard()
             socialTransferViewModel?.sendData(
                 hashMapOf(
                     "${FilteredFeedFragment::class.java.simpleName}_SEARCH" to hashMapOf(
@@ -207,7 +207,7 @@ class SocialSearchFragment : BaseSocialFragment() {
         socialTransferViewModel?.sendData(
             hashMapOf(
                 SocialHistorySearchFragment::class.java.simpleName to hashMapOf(
-                    "serviceType" to mSearchViewModel.serviceType
+                    "serviceType" to mSearchViewModel.serviceType.orEmpty()
                 )
             )
         )
