@@ -128,20 +128,75 @@ def filtered_library_res(a, known):
         if int(re.search(r'-v(\d+)', d).group(1)) > 29:
             shutil.rmtree(d)
     unknown = lambda m: m.group(1) not in known
+    newer = []
     for f in glob.glob(os.path.join(dest, '*', '*.xml')):
         text = open(f, encoding='utf-8').read()
         fixed = re.sub(r'<id name="(\w+)"\s*/>', r'<item type="id" name="\1"/>', text)
         fixed = re.sub(r'\s*<macro\b[^>]*?(/>|>.*?</macro>)', '', fixed, flags=re.S)
         lines = []
+        styleable = None
         for line in fixed.split('\n'):
+            m = re.search(r'<declare-styleable name="(\w+)"', line)
+            styleable = m.group(1) if m else (None if '</declare-styleable>' in line else styleable)
             if '@macro/' in line or any(unknown(m) for m in re.finditer(r'(?:android:attr/|name="android:)(\w+)', line)):
+                m = re.search(r'<attr name="android:(\w+)"', line)
+                if styleable and m:
+                    newer.append('%s %s' % (styleable, m.group(1)))
                 continue
             line = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: '' if unknown(m) else m.group(0), line)
             lines.append(line)
         fixed = '\n'.join(lines)
         if fixed != text:
             open(f, 'w', encoding='utf-8').write(fixed)
+    open(os.path.join(dest, '.newer-framework-attrs'), 'w').write('\n'.join(newer))
     return dest
+
+
+def runtime_framework_attrs():
+    """The ids of android.R.attr in the framework that Robolectric runs (android-all, SDK 35)."""
+    f = os.path.join(T, 'framework35-attrs.txt')
+    if not os.path.exists(f):
+        jar = glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-*/android-all-*.jar'))[0]
+        out = subprocess.run(['javap', '-constants', '-classpath', jar, 'android.R$attr'],
+                             capture_output=True, text=True).stdout
+        open(f, 'w').write(out)
+    return {n: int(v) for n, v in re.findall(r'int (\w+) = (-?\d+);', open(f).read())}
+
+
+def add_newer_framework_attrs(gen, lib_res):
+    """The styleables keep the framework attributes that aapt's API 29 lacks (e.g. android:lStar) as
+    the runtime framework numbers them, so that library code finds their R.styleable indexes; the
+    values that use them stay out of the merge."""
+    wanted = set()
+    for d in lib_res:
+        f = os.path.join(d, '.newer-framework-attrs')
+        if os.path.exists(f):
+            wanted |= {tuple(l.split()) for l in open(f).read().split('\n') if l.strip()}
+    if not wanted:
+        return
+    ids = runtime_framework_attrs()
+    for f in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(f, encoding='utf-8').read()
+        names = set(re.findall(r'public static final int\[\] (\w+) = \{', text))
+        for styleable, attr in sorted(wanted):
+            m = re.search(r'(public static final int\[\] %s = \{)([^}]*)(\};)' % styleable, text)
+            if not m or attr not in ids or re.search(r'int %s_android_%s = ' % (styleable, attr), text):
+                continue
+            values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+            at = sum(1 for v in values if v < ids[attr])
+            values.insert(at, ids[attr])
+            text = text[:m.start()] + m.group(1) + '\n            ' + ', '.join('0x%08x' % v for v in values) + \
+                '\n        ' + m.group(3) + '\n        public static final int %s_android_%s = %d;' % (styleable, attr, at) + \
+                text[m.end():]
+
+            def shift(i):
+                field, index = i.group(1), int(i.group(2))
+                owner = max((n for n in names if field.startswith(n + '_')), key=len, default=None)
+                if owner == styleable and index >= at and field != '%s_android_%s' % (styleable, attr):
+                    index += 1
+                return 'public static final int %s = %d;' % (field, index)
+            text = re.sub(r'public static final int (%s_\w+) = (\d+);' % styleable, shift, text)
+        open(f, 'w', encoding='utf-8').write(text)
 
 
 def run_aapt(res_dirs, packages, gen, apk):
@@ -210,6 +265,7 @@ def resources(sources):
         sys.exit('aapt failed')
     if fresh:
         open(stamp, 'w').write(key)
+    add_newer_framework_attrs(gen, lib_res)
     # Robolectric's binary resources: the apk and the manifest
     cfg = os.path.join(T, 'classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
