@@ -19,7 +19,9 @@ import com.pelverio.chat.ui.data.model.Ticket
 import com.pelverio.chat.ui.data.repository.ChatRepositoryImpl
 import com.pelverio.chat.ui.data.repository.ChatSocketRepositoryImpl
 import com.pelverio.chat.ui.data.lifecycle.LifecycleRegistry
+import com.pelverio.chat.ui.di.setupServiceNetwork
 import com.pelverio.chat.ui.di.setupServiceScarlet
+import kotlinx.coroutines.runBlocking
 import com.pelverio.chat.ui.fragments.createTicket.CreateTicketViewModel
 import com.pelverio.chat.ui.models.ConnectInfo
 import com.pelverio.chat.ui.models.VoteEntity
@@ -142,6 +144,18 @@ class ChatJobsTest {
         val history = later.getMessages().value.orEmpty()
         assertEquals(listOf("Xin chao"), history.map { it.content })
         assertNotNull(history.single().transactionId)
+    }
+
+    @Test
+    fun theChatsOwnServicesReachTheStandInThroughTheSetting() {
+        val created = openTicket("c-1")
+        System.setProperty("alnenor.chatBackendUrl", backend.apiUrl)
+        try {
+            val api = setupServiceNetwork(ChatApiService::class.java)
+            assertEquals(created.id, runBlocking { api.getCurrentTicket(null) }.data?.id)
+        } finally {
+            System.clearProperty("alnenor.chatBackendUrl")
+        }
     }
 
     @Test

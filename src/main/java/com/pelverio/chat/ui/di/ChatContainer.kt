@@ -48,7 +48,9 @@ object ChatContainer {
 
         // Reads chatConfig at first resolution of the socket bean, so token, deviceId and caId are
         // captured from the config passed to init, not from later updateConfig calls.
-        return setupServiceScarlet(url, ChatSocketService::class.java, lifecycle, chatConfig.loggable)
+        return setupServiceScarlet(
+            chatBackendUrl(url, "alnenor.chatSocketUrl"), ChatSocketService::class.java, lifecycle, chatConfig.loggable
+        )
     }
 
     @JvmStatic

@@ -65,11 +65,13 @@ fun <T : Any> setupServiceNetwork(api: Class<T>): T {
     // Any service class other than the two listed falls back to the chat API base URL.
     return ServiceBuilder(api).apply {
         setBaseUrl(
-            when (api) {
-                AssetsService::class.java -> "https://assets.service.example/"
-                ChatApiService::class.java -> "https://apis.service.example/"
-                else -> "https://apis.service.example/"
-            }
+            chatBackendUrl(
+                when (api) {
+                    AssetsService::class.java -> "https://assets.service.example/"
+                    ChatApiService::class.java -> "https://apis.service.example/"
+                    else -> "https://apis.service.example/"
+                }
+            )
         )
         isLoggable(chatConfig.loggable)
         addInterceptor(headerInterceptor)
@@ -78,6 +80,20 @@ fun <T : Any> setupServiceNetwork(api: Class<T>): T {
         addInterceptor(callBackInterceptor)
         addCallAdapterFactory(CoroutineCallAdapterFactory())
     }.build()
+}
+
+/**
+ * With the system property alnenor.chatBackendUrl (the chat API and assets hosts) or, for the
+ * socket, alnenor.chatSocketUrl set (e.g. to the chat stand-in, http://127.0.0.1:8090 and
+ * ws://127.0.0.1:8091), the chat reaches that scheme, host and port instead of its own; the URL's
+ * path and query are kept.
+ */
+fun chatBackendUrl(url: String, property: String = "alnenor.chatBackendUrl"): String {
+    val backend = System.getProperty(property)
+    if (backend.isNullOrEmpty()) return url
+    val rest = url.substringAfter("://")
+    val slash = rest.indexOf('/')
+    return backend.trimEnd('/') + if (slash < 0) "/" else rest.substring(slash)
 }
 
 fun <S : Any> setupServiceScarlet(
