@@ -286,7 +286,8 @@ def compile_r_classes():
     for f in sorted(glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)):
         text = open(f, 'rb').read()
         stamp = os.path.join(stamps, os.path.relpath(f, gen).replace(os.sep, '.'))
-        if not (os.path.exists(stamp) and open(stamp, 'rb').read() == text):
+        built = os.path.join(out, os.path.relpath(f, gen)[:-len('.java')] + '.class')
+        if not (os.path.exists(stamp) and os.path.exists(built) and open(stamp, 'rb').read() == text):
             todo.append((f, stamp, text))
     batches = [todo[i:i + 12] for i in range(0, len(todo), 12)]
     procs = []
