@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
 import com.alnenor.model.flight.ticketpolicy.BaggageItem
-import vn.pelverio.partner.designsystem.HtmlText
+import vn.pelverio.partner.designsystem.component.HtmlText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.material3.Icon
@@ -232,9 +232,9 @@ fun CancellationItem(
             direction = direction,
             title = it.title ?: "",
             oneWay = oneWay,
-            resId = icon
+            icon = icon
         )
-        TableCancellation(state = it)
+        TableCancellation(cancellation = it)
     }
 }
 
@@ -583,7 +583,7 @@ fun TicketBaggageTypes(baggagePaxTypes: BaggagePaxTypes, divider: Boolean) {
         }
       }
       it.forEach {
-        Baggage(title = stringResource(it.title()), it.icon(), item = it)
+        Baggage(title = stringResource(it.title()), it.icon(), baggage = it)
       }
       Spacer(modifier = Modifier.height(12.dp))
       if (divider)
@@ -623,12 +623,11 @@ fun TicketPolicyRoute(
         // collector.
         snapshotFlow { listState.firstVisibleItemIndex }.collect { firstVisibleIndex ->
             if (!loadingState && !ticketPolicyUiState.empty() && listState.isScrollInProgress) {
-                // Finds the last tab whose start index is at or before the first visible item. For
-                // example, with tabsState [0, 3, 7] and first visible item 5, this gives 1. The
-                // result is -1 when the first visible item comes before every tab.
-                val visibleTab = tabsState.indexOfLast { it <= firstVisibleIndex }
+                // Each tab's section is the list item at the tab's index, so the tab shown is the
+                // last one whose item is at or before the first visible item.
+                val visibleTab = tabsState.indices.indexOfLast { it <= firstVisibleIndex }
                 if (visibleTab >= 0 && visibleTab != tabIndex) {
-                    viewModel.updateTabIndex(visibleTab)
+                    viewModel.onTabClick(visibleTab)
                 }
             }
         }
@@ -660,13 +659,13 @@ fun TicketPolicyRoute(
         ) {
             TicketPolicyScreen(
                 listState = listState,
-                isLoading = loadingState,
+                loadingState = loadingState,
                 ticketPolicyRequestState = ticketPolicyRequestState,
-                uiState = ticketPolicyUiState,
+                ticketPolicyUiState = ticketPolicyUiState,
                 tabsState = tabsState,
                 tabIndex = tabIndex,
-                onRowClick = { index: Int ->
-                    viewModel.updateTabIndex(index)
+                onTabClick = { index: Int ->
+                    viewModel.onTabClick(index)
                     coroutineScope.launch { listState.animateScrollToItem(index) }
                 },
             )

@@ -19,14 +19,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Divider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
-import vn.pelverio.partner.designsystem.HtmlText
+import vn.pelverio.partner.designsystem.component.HtmlText
 import vn.pelverio.partner.designsystem.kts.bottomBorder
 import vn.pelverio.partner.designsystem.theme.PartnerColors
 
 // Baggage section of the ticket policy list: adds one item with the free-baggage
 // note and the departure and return baggage lists, or an empty placeholder when
 // neither has entries. Nothing is shown while loading.
-private fun LazyListScope.baggage(
+internal fun LazyListScope.baggage(
         ticketPolicyUiState: TicketPolicyUiState,
         ticketPolicyRequestState: TicketPolicyRequest,
         loadingState: Boolean
@@ -75,7 +75,7 @@ private fun LazyListScope.baggage(
 
 // Adds the cancellation section to the list: title, an empty notice when no
 // policy data exists, otherwise a disclaimer and the cancellation / change fee cards.
-private fun LazyListScope.cancellation(
+internal fun LazyListScope.cancellation(
   policyUiState: TicketPolicyUiState,
   ticketPolicyRequestUiState: TicketPolicyRequest,
   uiLoadingState: Boolean,

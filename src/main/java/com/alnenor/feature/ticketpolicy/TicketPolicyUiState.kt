@@ -18,8 +18,8 @@ data class TicketPolicyUiState(
      * non-empty list in either direction makes the state non-empty.
      */
     fun empty(): Boolean =
-        isEmpty(departPolicy) &&
-            isEmpty(returnPolicy) &&
+        departPolicy.isEmpty() &&
+            returnPolicy.isEmpty() &&
             departBaggage.isNullOrEmpty() &&
             returnBaggage.isNullOrEmpty() &&
             departCancellation.isNullOrEmpty() &&

@@ -65,12 +65,12 @@ class TicketPolicyViewModel @Inject constructor(
                 val baggagePaxTypes = ticketItem.items?.map { baggage ->
                     BaggagePaxTypes(
                         paxTypes = baggage.paxTypes,
-                        baggageItems = baggage.baggageItems
+                        baggages = baggage.baggageItems
                     )
                 }
                 BaggageUiState(
                     title = title,
-                    baggages = baggagePaxTypes,
+                    baggagePaxTypes = baggagePaxTypes,
                     additionalPolicies = ticketItem.additionalPolicies
                 ).apply {
                     if (hasBaggage()) {
@@ -134,9 +134,9 @@ class TicketPolicyViewModel @Inject constructor(
         cancellation?.map { ticketCancellation ->
             CancellationUiState(
                 title = title(ticketCancellation.legIndex),
-                adultFees = initCancellationWithPaxType(ticketCancellation, "ADULT"),
-                childFees = initCancellationWithPaxType(ticketCancellation, "CHILD"),
-                infantFees = initCancellationWithPaxType(ticketCancellation, "INFANT"),
+                adultCancellation = initCancellationWithPaxType(ticketCancellation, "ADULT"),
+                childrenCancellation = initCancellationWithPaxType(ticketCancellation, "CHILD"),
+                infantCancellation = initCancellationWithPaxType(ticketCancellation, "INFANT"),
                 additionalPolicies = ticketCancellation.additionalPolicies
             ).apply {
                 // Legs whose fee lists and policies are all empty are dropped, so the result may
@@ -152,27 +152,28 @@ class TicketPolicyViewModel @Inject constructor(
      */
     fun initData(request: TicketPolicyRequest?, tabIndex: Int?) {
         _ticketPolicyRequestState.value = request ?: TicketPolicyRequest()
-        // Loading is set on start and cleared in onFinally, so it returns to false whether the
+        // Loading is set on start and cleared in onComplete, so it returns to false whether the
         // fetch succeeds or fails.
         safeCall(
-            call = fetchTicketPolicyWithAirportUseCase.execute(
-                departFlight = _ticketPolicyRequestState.value.departRequest,
-                returnFlight = _ticketPolicyRequestState.value.returnRequest
+            flow = fetchTicketPolicyWithAirportUseCase.execute(
+                departRequest = _ticketPolicyRequestState.value.departRequest,
+                returnRequest = _ticketPolicyRequestState.value.returnRequest
             ),
-            onStart = {
+            onLoading = {
                 _loadingState.value = true
             },
-            onSuccess = { (depart, ret, airports) ->
+            onSuccess = { (depart, ret, foundAirports) ->
+                val airports = foundAirports.filterNotNull()
                 val departPolicyUiTitle = depart?.ticketInfo?.title(airports)
                 val departPolicyUiState = PolicyUiState(
                     title = departPolicyUiTitle,
-                    policies = depart?.policy ?: emptyList()
+                    policy = depart?.policy ?: emptyList()
                 )
 
                 val retPolicyUiTitle = ret?.ticketInfo?.title(airports)
                 val retPolicyUiState = PolicyUiState(
                     title = retPolicyUiTitle,
-                    policies = ret?.policy ?: emptyList()
+                    policy = ret?.policy ?: emptyList()
                 )
 
                 val departBaggageUiState = initBaggageState(depart, airports)
@@ -185,17 +186,17 @@ class TicketPolicyViewModel @Inject constructor(
                 val retChangeUiState = initChange(ret, airports)
                 _tabIndex.value = tabIndex ?: 0
                 _ticketPolicyUiState.value = TicketPolicyUiState(
-                    departPolicyUiState = departPolicyUiState,
-                    retPolicyUiState = retPolicyUiState,
-                    departBaggageUiState = departBaggageUiState,
-                    retPolicyBaggageUiState = retBaggageUiState,
-                    departCancellationUiState = departCancellationUiState,
-                    retCancellationUiState = retCancellationUiState,
-                    departChangeUiState = departChangeUiState,
-                    retChangeUiState = retChangeUiState
+                    departPolicy = departPolicyUiState,
+                    returnPolicy = retPolicyUiState,
+                    departBaggage = departBaggageUiState,
+                    returnBaggage = retBaggageUiState,
+                    departCancellation = departCancellationUiState,
+                    returnCancellation = retCancellationUiState,
+                    departChange = departChangeUiState,
+                    returnChange = retChangeUiState
                 )
             },
-            onFinally = {
+            onComplete = {
                 _loadingState.value = false
             }
         )

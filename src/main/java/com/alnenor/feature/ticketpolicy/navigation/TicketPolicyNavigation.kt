@@ -51,7 +51,7 @@ fun NavGraphBuilder.ticketPolicy(
         },
     )) {
         TicketPolicyRoute(
-            onBackClick = onBackClick,
+            onFinish = onBackClick,
             onClickMenu = onClickMenu
         )
     }
