@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new vn.alnenor.common.DataBinderMapperImpl());
     // the app's bindings that are in the build, until com.alnenor.android.DataBinderMapperImpl compiles
     addMapper(new com.alnenor.android.InBuildDataBinderMapper());
+    addMapper(new com.pelverio.chat.ui.DataBinderMapperImpl());
   }
 }

@@ -37,7 +37,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null) = SocialSearchFragment().apply {
-            setOnBackFunc(onBackFunc)
+            this.onBackFunc = onBackFunc
         }
     }
 
@@ -55,7 +55,7 @@ class SocialSearchFragment : BaseSocialFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = SocFragmentSearchBinding.inflate(inflater, container, false)
-        setClContainer(mBinding?.clSearchByHashTagsContainer)
+        clContainer = mBinding?.clSearchByHashTagsContainer
         return mBinding?.root
     }
 
@@ -125,7 +125,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     fun navigateToFilterFeed(hashTag: SocialHashTag, event: String) {
         try {
-            activity?.let { hideSoftKeyboard(it) }
+            activity?.hideSoftKeyboard()
             socialTransferViewModel?.sendData(
                 hashMapOf(
                     "${FilteredFeedFragment::class.java.simpleName}_SEARCH" to hashMapOf(
@@ -155,7 +155,7 @@ class SocialSearchFragment : BaseSocialFragment() {
             )
         )
         pushFragment(
-            SocialProfileFragment.newInstance { setNavigateState(0) },
+            SocialProfileFragment.newInstance { navigateState = 0 },
             SocialProfileFragment::class.java.simpleName,
             true
         )
@@ -181,7 +181,7 @@ class SocialSearchFragment : BaseSocialFragment() {
             )
         )
         pushFragment(
-            SocialSearchAllFragment.newInstance { setNavigateState(0) },
+            SocialSearchAllFragment.newInstance { navigateState = 0 },
             SocialSearchAllFragment::class.java.simpleName,
             true
         )
@@ -189,7 +189,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     internal fun navigateToTrendingHashTag() {
         pushFragment(
-            SocialTrendingHashTagFragment.newInstance { setNavigateState(0) },
+            SocialTrendingHashTagFragment.newInstance { navigateState = 0 },
             SocialTrendingHashTagFragment::class.java.simpleName,
             true
         )
@@ -197,7 +197,7 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     internal fun navigateToHighlightUser() {
         pushFragment(
-            SocialHighlightUserFragment.newInstance { setNavigateState(0) },
+            SocialHighlightUserFragment.newInstance { navigateState = 0 },
             SocialHighlightUserFragment::class.java.simpleName,
             true
         )
@@ -207,7 +207,7 @@ class SocialSearchFragment : BaseSocialFragment() {
         socialTransferViewModel?.sendData(
             hashMapOf(
                 SocialHistorySearchFragment::class.java.simpleName to hashMapOf(
-                    "serviceType" to mSearchViewModel.serviceType
+                    "serviceType" to mSearchViewModel.serviceType.orEmpty()
                 )
             )
         )
