@@ -13,9 +13,9 @@ class CustomDateFilterItem(
         // Selected for any Custom state, whatever its contents. The click action is remembered per
         // callback, so recompositions reuse the same instance until onCustomFilter changes.
         CustomDateFilter(
-            isSelected = uiState is FlightItineraryDateFilterUiState.Custom,
-            onClick = remember(onCustomFilter) { CustomFilterClickAction(onCustomFilter) },
-            selectedFilter = uiState
+            selected = uiState is FlightItineraryDateFilterUiState.Custom,
+            onFilterChange = remember(onCustomFilter) { CustomFilterClickAction(onCustomFilter) },
+            state = uiState
         )
     }
 }

@@ -14,8 +14,8 @@ class Days15FilterItem(
         // across recompositions. A new instance is made only when the callback changes.
         DateFilter(
             label = "15 ngày",
-            isSelected = uiState is FlightItineraryDateFilterUiState.Days15,
-            onClick = remember(onFilterChange) { Days15ClickAction(onFilterChange) }
+            selected = uiState is FlightItineraryDateFilterUiState.Days15,
+            onFilterChange = remember(onFilterChange) { Days15ClickAction(onFilterChange) }
         )
     }
 }

@@ -14,8 +14,8 @@ class Days30FilterItem(
         // across recompositions. A new instance is made only when the callback changes.
         DateFilter(
             label = "30 ngày",
-            isSelected = uiState is FlightItineraryDateFilterUiState.Days30,
-            onClick = remember(onFilterChange) { Days30ClickAction(onFilterChange) }
+            selected = uiState is FlightItineraryDateFilterUiState.Days30,
+            onFilterChange = remember(onFilterChange) { Days30ClickAction(onFilterChange) }
         )
     }
 }

@@ -14,8 +14,8 @@ class Days7FilterItem(
         // across recompositions. A new instance is made only when the callback changes.
         DateFilter(
             label = "7 ngày",
-            isSelected = uiState is FlightItineraryDateFilterUiState.Days7,
-            onClick = remember(onFilterChange) { Days7ClickAction(onFilterChange) }
+            selected = uiState is FlightItineraryDateFilterUiState.Days7,
+            onFilterChange = remember(onFilterChange) { Days7ClickAction(onFilterChange) }
         )
     }
 }

@@ -14,8 +14,8 @@ class Days90FilterItem(
         // across recompositions. A new instance is made only when the callback changes.
         DateFilter(
             label = "90 ngày",
-            isSelected = uiState is FlightItineraryDateFilterUiState.Days90,
-            onClick = remember(onFilterChange) { Days90ClickAction(onFilterChange) }
+            selected = uiState is FlightItineraryDateFilterUiState.Days90,
+            onFilterChange = remember(onFilterChange) { Days90ClickAction(onFilterChange) }
         )
     }
 }

@@ -115,7 +115,7 @@ fun FlightItineraryReminderScreen(
             title = "Nhắc lịch bay",
             onNavigationClick = onBackClick,
             actions = {
-                topBarActions(onClickChat)
+                ChatActionButton(onClickChat).invoke(this)
             }
         )
     }) { paddingValues ->
@@ -224,7 +224,7 @@ fun FlightItineraryReminderScreen(
     )
     // Placed outside the Scaffold and given the same listState-independent inputs on every
     // composition.
-    vn.pelverio.partner.designsystem.component.OnBottomReached(3, onLoadMore)
+    listState.OnBottomReached(3, onLoadMore)
 }
 
 /**
@@ -331,42 +331,10 @@ fun FlightItineraryFilter(
                     state = uiState
                 )
             }
-            item {
-                DateFilter(
-                    label = "Hôm nay",
-                    selected = uiState == FlightItineraryDateFilterUiState.Day,
-                    onFilterChange = {
-                        onFilterChange(FlightItineraryDateFilterUiState.Day)
-                    }
-                )
-            }
-            item {
-                DateFilter(
-                    label = "Tuần này",
-                    selected = uiState == FlightItineraryDateFilterUiState.Week,
-                    onFilterChange = {
-                        onFilterChange(FlightItineraryDateFilterUiState.Week)
-                    }
-                )
-            }
-            item {
-                DateFilter(
-                    label = "7 ngày tới",
-                    selected = uiState == FlightItineraryDateFilterUiState.Days7,
-                    onFilterChange = {
-                        onFilterChange(FlightItineraryDateFilterUiState.Days7)
-                    }
-                )
-            }
-            item {
-                DateFilter(
-                    label = "30 ngày tới",
-                    selected = uiState == FlightItineraryDateFilterUiState.Days30,
-                    onFilterChange = {
-                        onFilterChange(FlightItineraryDateFilterUiState.Days30)
-                    }
-                )
-            }
+            item { Days7FilterItem(uiState, onFilterChange).invoke(this) }
+            item { Days15FilterItem(uiState, onFilterChange).invoke(this) }
+            item { Days30FilterItem(uiState, onFilterChange).invoke(this) }
+            item { Days90FilterItem(uiState, onFilterChange).invoke(this) }
         }
     }
 }

@@ -13,9 +13,9 @@ import java.util.Date
  * called at noon spans noon today to noon in seven days.
  */
 fun FlightItineraryDateFilterUiState.dateRange(): Range<Date> = when (this) {
-    is FlightItineraryDateFilterUiState.Days7 -> Range(Date(), addDays(Date(), 7))
-    is FlightItineraryDateFilterUiState.Days15 -> Range(Date(), addDays(Date(), 15))
-    is FlightItineraryDateFilterUiState.Days30 -> Range(Date(), addDays(Date(), 30))
-    is FlightItineraryDateFilterUiState.Days90 -> Range(Date(), addDays(Date(), 90))
+    is FlightItineraryDateFilterUiState.Days7 -> Range(Date(), Date().addDays(7))
+    is FlightItineraryDateFilterUiState.Days15 -> Range(Date(), Date().addDays(15))
+    is FlightItineraryDateFilterUiState.Days30 -> Range(Date(), Date().addDays(30))
+    is FlightItineraryDateFilterUiState.Days90 -> Range(Date(), Date().addDays(90))
     is FlightItineraryDateFilterUiState.Custom -> Range(fromDate, toDate)
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScrollToTopAction(
     private val scrollState: LazyListState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Receiver-style suspend lambda, so it can be passed to launch directly; it always scrolls to
+     * Suspend function of the scope, so it can be passed to launch directly; it always scrolls to
      * the first row.
      */
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         scrollState.scrollToItem(0)
     }
 }

@@ -1,0 +1,84 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the app's CustomerApi
+ * (com.alnenor.network.service.CustomerApi) — an agent's customers (contacts) with their
+ * frequent-flyer numbers, added and updated. It keeps each customer the app posts and answers with it.
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CustomerApiHandler implements BackendServer.Handler {
+
+    private static final String PATH = "/booker/contactV2";
+
+    private final Store store;
+    private final Map<Long, JsonObject> customers = new LinkedHashMap<>();
+    private long nextId = 1;
+
+    public CustomerApiHandler(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public boolean handle(BackendServer.Call call) throws IOException {
+        if (call.path.endsWith(PATH) && call.method.equals("POST")) {
+            add(call);
+        } else if (call.path.contains(PATH + "/") && call.method.equals("PUT")) {
+            String id = call.path.substring(call.path.lastIndexOf('/') + 1);
+            try {
+                update(call, Long.parseLong(id));
+            } catch (NumberFormatException e) {
+                call.envelope(400, "Not a customer id: " + id, null);
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private synchronized void add(BackendServer.Call call) throws IOException {
+        JsonObject customer = call.json();
+        String missing = missingName(customer);
+        if (missing != null) {
+            call.envelope(400, missing, null);
+            return;
+        }
+        long id = nextId++;
+        customer.addProperty("id", id);
+        Store.Account owner = store.session(call.token());
+        if (owner != null) customer.addProperty("userId", owner.id);
+        customers.put(id, customer);
+        call.envelope(200, "Customer added", customer);
+    }
+
+    private synchronized void update(BackendServer.Call call, long id) throws IOException {
+        JsonObject old = customers.get(id);
+        if (old == null) {
+            call.envelope(404, "No customer with id " + id, null);
+            return;
+        }
+        JsonObject customer = call.json();
+        String missing = missingName(customer);
+        if (missing != null) {
+            call.envelope(400, missing, null);
+            return;
+        }
+        customer.addProperty("id", id);
+        if (old.has("userId")) customer.add("userId", old.get("userId"));
+        customers.put(id, customer);
+        call.envelope(200, "Customer updated", customer);
+    }
+
+    private static String missingName(JsonObject customer) {
+        String first = BackendServer.Call.string(customer, "firstName");
+        String last = BackendServer.Call.string(customer, "lastName");
+        if (first == null || first.trim().isEmpty() || last == null || last.trim().isEmpty()) {
+            return "The customer's first and last name are required";
+        }
+        return null;
+    }
+}
