@@ -106,6 +106,7 @@ public class BackendServer {
         this.store = store;
         handlers.add(new BookerApiHandler(store));
         handlers.add(new AccountApiHandler(store));
+        handlers.add(new GateAccountApiHandler(store));
     }
 
     public Store store() {

@@ -80,6 +80,12 @@ public class Store {
         return sessions.remove(token) != null;
     }
 
+    /** Deactivates an account: it and its sessions are gone, so it can no longer sign in. */
+    public synchronized void deactivate(Account a) {
+        accounts.remove(a.phone);
+        sessions.values().removeIf(phone -> phone.equals(a.phone));
+    }
+
     /** Makes a six-digit code and leaves it in the phone's outbox. */
     public synchronized String sendCode(String phone) {
         String code = String.format("%06d", random.nextInt(1_000_000));

@@ -1,5 +1,6 @@
 package com.alnenor.android;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 
@@ -23,7 +24,8 @@ import java.util.Locale;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-@HiltAndroidApp
+// Without the Hilt Gradle plugin, the processor needs the base class named (Hilt_AlnenorApplication extends it).
+@HiltAndroidApp(Application.class)
 public class AlnenorApplication extends Hilt_AlnenorApplication {
 
     /**

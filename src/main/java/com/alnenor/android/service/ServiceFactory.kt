@@ -110,7 +110,7 @@ object ServiceFactory {
 
         // endPoint must be a valid base URL; Retrofit rejects a base URL that does not end in "/".
         val builder =
-            Retrofit.Builder().baseUrl(endPoint)
+            Retrofit.Builder().baseUrl(ServiceClient.backendUrl(endPoint))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create(application))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(httpClient.build())
