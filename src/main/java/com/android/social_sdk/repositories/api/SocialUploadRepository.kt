@@ -44,14 +44,14 @@ class SocialUploadRepository(
         // The file is read into the request only when the block runs inside repositoryHelper, not
         // while the part is built here.
         return repositoryHelper(
-            liveData = liveData, networkState = networkState, handleResponseFunc = handleResponseFunc
+            objectLiveData = liveData, networkState = networkState, handleResponseFunc = handleResponseFunc
         ) {
             try {
                 apiService.uploadVideoViaHTTP(uploadVideoId = uploadVideoId, file = multipartBody)
             } catch (e: IOException) {
                 SocialLogUtils.socialLog("uploadVideoViaHTTP IOException: $e")
             }
-            BaseSocialResponse<Int>(code = 200)
+            BaseSocialResponse<Int>(statusCode = 200)
         }
     }
 }
