@@ -107,6 +107,7 @@ public class BackendServer {
         handlers.add(new BookerApiHandler(store));
         handlers.add(new AccountApiHandler(store));
         handlers.add(new CustomerApiHandler(store));
+        handlers.add(new GateAccountApiHandler(store));
     }
 
     public Store store() {
