@@ -3,7 +3,7 @@ package com.alnenor.android.ui
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.consumedWindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -25,7 +25,7 @@ fun PartnerApp(
     onCountryResult: ((Country) -> Unit)? = null,
     onAirportSelect: (FlightSearchAirportResponse) -> Unit,
     onCustomerResult: ((Customer) -> Unit)? = null,
-    startDestination: String? = "flight_refund_policy_route",
+    startDestination: String = "flight_refund_policy_route",
 ) {
 
     // Zero content insets means the Scaffold reserves no system-bar space itself; only its own
@@ -48,10 +48,10 @@ fun PartnerApp(
         // space twice.
         val modifier = Modifier
             .padding(padding)
-            .consumedWindowInsets(padding)
+            .consumeWindowInsets(padding)
 
 
-            // With no Activity or no extras, edtCustomer is null and isDomestic falls back to
+            // With no Activity or no extras, customer is null and isDomestic falls back to
             // true.
             PartnerNavHost(
                 navController = navController,
@@ -60,7 +60,7 @@ fun PartnerApp(
                 onCountryResult = onCountryResult,
                 onAirportSelect = onAirportSelect,
                 onCustomerResult = onCustomerResult,
-                edtCustomer = activity?.intent?.extras?.getParcelable<Customer>("KEY_DATA_CUSTOMER_EDIT"),
+                customer = activity?.intent?.extras?.getParcelable<Customer>("KEY_DATA_CUSTOMER_EDIT"),
                 isDomestic = activity?.intent?.extras?.getBoolean("KEY_DATA_DOMESTIC", true) ?: true,
                 startDestination = startDestination
             )

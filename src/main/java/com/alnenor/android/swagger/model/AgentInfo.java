@@ -21,4 +21,16 @@ public class AgentInfo {
     public void setId(String id) {
         this.id = id;
     }
+
+    @SerializedName("name")
+    @Expose
+    private String name = null;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }
