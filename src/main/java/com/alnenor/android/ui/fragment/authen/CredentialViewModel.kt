@@ -16,13 +16,13 @@ class CredentialViewModel @Inject constructor(private val repository: Notificati
     fun registerDevice(id: Long) {
         // A missing Firebase token is sent as an empty string rather than failing the request.
         val req = RegisterDeviceReq(
-                pushType = "ANDROID",
-                fcmToken = SocialAppPreferences.firebaseToken.orEmpty(),
+                platform = "ANDROID",
+                token = SocialAppPreferences.firebaseToken.orEmpty(),
         )
 
         makeApiRequest(
-                doOnRequest = { repository.registerDevice(req) },
-                doOnSuccess = {
+                apiMethod = { repository.registerDevice(req) },
+                onSuccess = {
                     if (it != null) {
                         // The registered flag is set only when the response body is non-null.
                         SocialConfig.Builder().isRegistered(true).zip()
@@ -37,7 +37,7 @@ class CredentialViewModel @Inject constructor(private val repository: Notificati
     @SuppressLint("CheckResult")
     fun unRegisterDevice() {
         makeApiRequest(
-                doOnRequest = {
+                apiMethod = {
                     repository.unregisterDevice(
                             SocialAppPreferences.firebaseToken.orEmpty()
                     )
