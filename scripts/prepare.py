@@ -156,7 +156,8 @@ def runtime_framework_attrs():
     """The ids of android.R.attr in the framework that Robolectric runs (android-all, SDK 35)."""
     f = os.path.join(T, 'framework35-attrs.txt')
     if not os.path.exists(f):
-        jar = glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-*/android-all-*.jar'))[0]
+        repo = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser('~/.m2/repository')
+        jar = glob.glob(os.path.join(repo, 'org/robolectric/android-all/15-*/android-all-*.jar'))[0]
         out = subprocess.run(['javap', '-constants', '-classpath', jar, 'android.R$attr'],
                              capture_output=True, text=True).stdout
         open(f, 'w').write(out)
