@@ -74,15 +74,15 @@ public class Constants {
         STD(3, R.string.train_customer_student_format),
         OLD(4, R.string.train_customer_senior_format);
 
-        private final int value;
+        private final long value;
         private final int format;
 
-        CustomerType(int value, int format) {
+        CustomerType(long value, int format) {
             this.value = value;
             this.format = format;
         }
 
-        public int getValue() {
+        public long getValue() {
             return value;
         }
 

@@ -161,7 +161,7 @@ public class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAdapter.
                 }
             }));
             // show bank list
-            if (paymentMethodObject.getId() == idPaymentMethod) {
+            if (paymentMethodObject.getId().intValue() == idPaymentMethod) {
                 if (!holder.bankListShowing) {
                     holder.showBankList(300);
                 }
@@ -184,7 +184,7 @@ public class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAdapter.
         PaymentMethodObject paymentMethodObject = getItem(position);
         if (paymentMethodObject != null) {
             // Checkbox state
-            if (paymentMethodObject.getId() == idPaymentMethod) {
+            if (paymentMethodObject.getId().intValue() == idPaymentMethod) {
                 holder.checkBox.setChecked(true);
             } else {
                 holder.checkBox.setChecked(false);

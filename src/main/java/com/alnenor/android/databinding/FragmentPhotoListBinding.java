@@ -132,6 +132,6 @@ public abstract class FragmentPhotoListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPhotoListBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from fragment_photo_list.
-    return ViewDataBinding.<FragmentPhotoListBinding>bind(component, view, R.layout.fragment_photo_list);
+    return (FragmentPhotoListBinding) bind(component, view, R.layout.fragment_photo_list);
   }
 }

@@ -106,6 +106,6 @@ public abstract class FragmentPhotoViewerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPhotoViewerBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from fragment_photo_viewer.
-    return ViewDataBinding.<FragmentPhotoViewerBinding>bind(component, view, R.layout.fragment_photo_viewer);
+    return (FragmentPhotoViewerBinding) bind(component, view, R.layout.fragment_photo_viewer);
   }
 }

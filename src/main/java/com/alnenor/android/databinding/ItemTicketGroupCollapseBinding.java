@@ -108,6 +108,6 @@ public abstract class ItemTicketGroupCollapseBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTicketGroupCollapseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the binding lookup which binding class to build for the view.
-        return bind(bindingComponent, view, R.layout.item_ticket_group_collapse);
+        return (ItemTicketGroupCollapseBinding) bind(bindingComponent, view, R.layout.item_ticket_group_collapse);
     }
 }

@@ -105,6 +105,6 @@ public abstract class ItemTopBrandBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTopBrandBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id selects which binding class is created for the view.
-        return bind(bindingComponent, view, R.layout.item_top_brand);
+        return (ItemTopBrandBinding) bind(bindingComponent, view, R.layout.item_top_brand);
     }
 }

@@ -79,6 +79,6 @@ public abstract class ItemTopBrandListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTopBrandListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id decides which binding class is returned for the view.
-        return bind(bindingComponent, view, R.layout.item_top_brand_list);
+        return (ItemTopBrandListBinding) bind(bindingComponent, view, R.layout.item_top_brand_list);
     }
 }

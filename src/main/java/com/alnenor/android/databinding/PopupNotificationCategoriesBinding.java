@@ -90,6 +90,6 @@ public abstract class PopupNotificationCategoriesBinding extends ViewDataBinding
   public static PopupNotificationCategoriesBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id tells the binder which binding this view belongs to.
-    return ViewDataBinding.<PopupNotificationCategoriesBinding>bind(bindingComponent, view, R.layout.popup_notification_categories);
+    return (PopupNotificationCategoriesBinding) bind(bindingComponent, view, R.layout.popup_notification_categories);
   }
 }

@@ -110,6 +110,6 @@ public abstract class V2DialogFragmentExpiredTimeBinding extends ViewDataBinding
   @Deprecated
   public static V2DialogFragmentExpiredTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<V2DialogFragmentExpiredTimeBinding>bind(component, view, R.layout.v2_dialog_fragment_expired_time);
+    return (V2DialogFragmentExpiredTimeBinding) bind(component, view, R.layout.v2_dialog_fragment_expired_time);
   }
 }

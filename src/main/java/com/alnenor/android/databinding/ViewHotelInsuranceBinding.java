@@ -84,6 +84,6 @@ public abstract class ViewHotelInsuranceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewHotelInsuranceBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewHotelInsuranceBinding>bind(component, view, R.layout.view_hotel_insurance);
+    return (ViewHotelInsuranceBinding) bind(component, view, R.layout.view_hotel_insurance);
   }
 }

@@ -93,6 +93,6 @@ public abstract class ViewPointSelectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPointSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewPointSelectionBinding>bind(component, view, R.layout.view_point_selection);
+    return (ViewPointSelectionBinding) bind(component, view, R.layout.view_point_selection);
   }
 }

@@ -80,7 +80,7 @@ object AppModule {
             HeaderInterceptor(
                 userAgent = "Travelapp/8.32.0(" + Build.MODEL + "; Android " + Build.VERSION.RELEASE + ")",
                 deviceId = deviceId,
-                appVersion = "AndroidBookerApp 8.32.0",
+                deviceInfo = "AndroidBookerApp 8.32.0",
             ),
             AuthInterceptor(
                 tokenProvider = { AppSession.CURRENT.accessToken }
@@ -88,10 +88,10 @@ object AppModule {
             ChuckerInterceptor(context)
         )
 
-        // connectTimeoutMs of 180_000 is three minutes.
+        // A timeout of 180 seconds is three minutes.
         return createOkHttpClient(
             false,
-            connectTimeoutMs = 180_000L,
+            timeout = 180L,
             interceptors = interceptors
         )
     }

@@ -39,7 +39,7 @@ class BookerModule {
             .setHeaderInterceptor(
                 userAgent = "Travelapp/8.32.0(" + Build.MODEL + "; Android " + Build.VERSION.RELEASE + ")",
                 deviceId = getDeviceId(context),
-                appVersion = "AndroidBookerApp 8.32.0"
+                deviceInfo = "AndroidBookerApp 8.32.0"
             )
             .setTokenProvider { AppSession.CURRENT.accessToken }
             .isLoggable(true)

@@ -22,7 +22,7 @@ class FlightModule {
     fun provideFlightService(okHttpClient: OkHttpClient): FlightService {
         return createService(
             baseUrl = "https://apis.travelapp.example/",
-            service = FlightService::class.java,
+            serviceClass = FlightService::class.java,
             okHttpClient = okHttpClient
         )
     }

@@ -21,7 +21,7 @@ class LoyaltyModule {
     fun provideFlightService(okHttpClient: OkHttpClient): LoyaltyApi {
         return createService(
             baseUrl = "https://apis.travelapp.example/",
-            service = LoyaltyApi::class.java,
+            serviceClass = LoyaltyApi::class.java,
             okHttpClient = okHttpClient
         )
     }

@@ -12,7 +12,7 @@ fun InvoiceInfoItem.toDataRequest(): AddInvoiceRequest {
         companyAddress = companyAddress,
         companyName = companyName,
         customerName = customerName,
-        isDefault = default ?: false,
+        isInfoDefault = default ?: false,
         note = note,
         recipientAddress = recipientAddress,
         recipientEmail = recipientEmail,

@@ -42,5 +42,5 @@ fun String.formatToLocaleVN(format: String): String {
 }
 
 fun Long?.formatDate(format: String) = this?.let {
-    formatCalendar(Date(it), format)
+    Date(it).formatCalendar(format)
 }

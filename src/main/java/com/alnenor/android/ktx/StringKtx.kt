@@ -55,9 +55,9 @@ fun String.handleUrlPrefixWithTab(context: Context) {
         else -> try {
             // Everything else opens in a Custom Tab pinned to the helper's browser package;
             // failures are silently ignored.
-            val customTabsIntent = CustomTabsIntent.Builder(CustomTabsHelper.getSession())
+            val customTabsIntent = CustomTabsIntent.Builder(CustomTabsHelper.session)
                 .build()
-            customTabsIntent.intent.setPackage(CustomTabsHelper.getPackageName())
+            customTabsIntent.intent.setPackage(CustomTabsHelper.packageName)
             customTabsIntent.launchUrl(context, Uri.parse(this))
         } catch (e: Exception) {}
     }

@@ -14,19 +14,19 @@ import com.alnenor.model.flight.ticketpolicy.TicketPolicyRequestItem
 fun create(ticketOutboundItem: FlightGetTicketsResponseObjectTicketItem? = null,ticketInboundItem: FlightGetTicketsResponseObjectTicketItem? = null ,ticketRequestObject: FlightSearchRequestObject? = null): TicketPolicyRequest {
     return TicketPolicyRequest(
         oneWay = ticketRequestObject?.oneWay,
-        fromAirport = ticketRequestObject?.fromAirport,
-        toAirport = ticketRequestObject?.toAirport,
-        departureCity = ticketOutboundItem?.outbound?.departureCity,
-        arrivalCity = ticketOutboundItem?.outbound?.arrivalCity,
-        outbound = TicketPolicyRequestItem(
-            aid = ticketOutboundItem?.outbound?.aid?.toLong(),
-            requestId = ticketRequestObject?.requestId,
-            tid = ticketOutboundItem?.tid
+        departAirport = ticketRequestObject?.fromAirport,
+        returnAirport = ticketRequestObject?.toAirport,
+        departCity = ticketOutboundItem?.outbound?.departureCity,
+        returnCity = ticketOutboundItem?.outbound?.arrivalCity,
+        departRequest = TicketPolicyRequestItem(
+            airlineId = ticketOutboundItem?.outbound?.aid?.toLong(),
+            requestId = ticketRequestObject?.requestId?.toLong(),
+            ticketId = ticketOutboundItem?.tid
         ),
-        inbound =  if(ticketRequestObject?.oneWay.isFalse()) TicketPolicyRequestItem(
-            aid = ticketInboundItem?.outbound?.aid?.toLong(),
-            requestId = ticketRequestObject?.requestId,
-            tid = ticketInboundItem?.tid
+        returnRequest =  if(ticketRequestObject?.oneWay.isFalse()) TicketPolicyRequestItem(
+            airlineId = ticketInboundItem?.outbound?.aid?.toLong(),
+            requestId = ticketRequestObject?.requestId?.toLong(),
+            ticketId = ticketInboundItem?.tid
         ) else null
     )
 }
@@ -38,15 +38,15 @@ fun create(ticketOutboundItem: FlightGetTicketsResponseObjectTicketItem? = null,
 fun create(ticketItem: FlightGetTicketsResponseObjectTicketItem? = null ,flightBundle: FlightBundle? = null): TicketPolicyRequest {
     return TicketPolicyRequest(
         oneWay = true,
-        fromAirport = flightBundle?.departureAirport,
-        toAirport = flightBundle?.arrivalAirport,
-        departureCity = ticketItem?.outbound?.departureCity,
-        arrivalCity = ticketItem?.outbound?.arrivalCity,
-        outbound = TicketPolicyRequestItem(
-            aid = ticketItem?.outbound?.aid?.toLong(),
+        departAirport = flightBundle?.departureAirport,
+        returnAirport = flightBundle?.arrivalAirport,
+        departCity = ticketItem?.outbound?.departureCity,
+        returnCity = ticketItem?.outbound?.arrivalCity,
+        departRequest = TicketPolicyRequestItem(
+            airlineId = ticketItem?.outbound?.aid?.toLong(),
             requestId = flightBundle?.requestId,
-            tid = ticketItem?.tid
+            ticketId = ticketItem?.tid
         ),
-        inbound = null
+        returnRequest = null
     )
 }

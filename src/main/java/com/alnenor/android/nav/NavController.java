@@ -25,7 +25,7 @@ import com.alnenor.android.utils.logger.Logger;
 import com.alnenor.android.view.container.HomeHeader;
 import com.alnenor.uipack.nav.TrpBottomNavigationView;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
 import java.util.Deque;

@@ -176,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         // Theme defaults are applied before super.onCreate so views restored or inflated during
         // creation already see them.
-        TrpTheme.applyDefaultsToContext(this);
+        TrpTheme.INSTANCE.applyDefaultsToContext(this);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Bound after super.onCreate; until then mNavController is null and the navigation helpers

@@ -16,8 +16,8 @@ import com.alnenor.android.view.container.HomeHeader;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint
-public class CredentialActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class CredentialActivity extends Hilt_CredentialActivity {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {

@@ -33,6 +33,11 @@ public class PriceFormat {
         return format("#,##0").format(price);
     }
 
+    /** Same as the double form; a null amount gives "0". */
+    public static String priceFormat(java.math.BigDecimal price) {
+        return format("#,##0").format(price != null ? price : java.math.BigDecimal.ZERO);
+    }
+
     /** Up to two decimals, none when whole: 12.5 gives "12,5", 3 gives "3". */
     public static String decimalFormat(double value) {
         return format("#,##0.##").format(value);
@@ -41,6 +46,12 @@ public class PriceFormat {
     /** An amount in another currency, with two decimals: 0.5 gives "0,50". */
     public static String currencyFormat(double value) {
         return format("#,##0.00").format(value);
+    }
+
+    /** The same amount followed by its currency code: (12.5, "USD") gives "12,50 USD"; no code gives the amount alone. */
+    public static String currencyFormat(double value, String currency) {
+        String amount = currencyFormat(value);
+        return currency == null || currency.isEmpty() ? amount : amount + " " + currency;
     }
 
     /** A rating score with one decimal: 8.46 gives "8,5", 9 gives "9,0". */

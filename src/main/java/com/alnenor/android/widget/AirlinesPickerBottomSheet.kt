@@ -4,19 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.RoundedBottomSheetContent
 import com.alnenor.model.customer.FrequentFlyerNumber
 import com.alnenor.model.flight.Airline
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import vn.pelverio.partner.designsystem.theme.PartnerColors
+import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
 class AirlinesPickerBottomSheet : BottomSheetDialogFragment() {
 
@@ -91,4 +100,38 @@ class AirlinesPickerBottomSheet : BottomSheetDialogFragment() {
             return bottomSheet
         }
     }
+}
+
+/**
+ * Shows one airline as a clickable row. A null name becomes an empty headline and a null logo an
+ * empty image model, so the row still renders. The supporting line with the saved card number
+ * appears only when number is neither null nor empty.
+ */
+@Composable
+fun AirlineItem(airline: Airline, number: String?, onItemClick: (Airline) -> Unit) {
+    ListItem(
+        headlineContent = {
+            Text(
+                text = airline.name ?: "",
+                style = PartnerTheme.localTypography.body2
+            )
+        },
+        modifier = Modifier.clickable {
+            onItemClick.invoke(airline)
+        },
+        supportingContent = {
+            if (!number.isNullOrEmpty())
+                Text(
+                    text = "Số thẻ đã lưu: $number",
+                    style = PartnerTheme.localTypography.caption.copy(color = PartnerColors.grey300)
+                )
+        },
+        trailingContent = {
+            AsyncImage(
+                model = airline.logo ?: "",
+                contentDescription = null,
+                modifier = Modifier.size(48.dp)
+            )
+        }
+    )
 }

@@ -46,19 +46,19 @@ public class AlertDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setTitle(@NonNull String title) {
+        public Builder setTitle(@Nullable String title) {
             this.title = title;
             return this;
         }
 
-        public Builder setNegativeButton(@NonNull String label,
+        public Builder setNegativeButton(@Nullable String label,
                                          @Nullable OnClickListener onClickListener) {
             this.negativeButton = label;
             this.onClickListener = onClickListener;
             return this;
         }
 
-        public Builder setMessage(@NonNull String message) {
+        public Builder setMessage(@Nullable String message) {
             this.message = message;
             return this;
         }

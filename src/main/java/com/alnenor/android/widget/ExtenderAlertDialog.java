@@ -69,19 +69,19 @@ public class ExtenderAlertDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setTitle(@NonNull String title) {
+        public Builder setTitle(@Nullable String title) {
             this.title = title;
             return this;
         }
 
-        public Builder setNegativeButton(@NonNull String label,
+        public Builder setNegativeButton(@Nullable String label,
                                          @Nullable OnClickListener onClickListener) {
             this.negativeButton = label;
             this.negativeOnClickListener = onClickListener;
             return this;
         }
 
-        public Builder setPositiveButton(@NonNull String label,
+        public Builder setPositiveButton(@Nullable String label,
                                          @Nullable OnClickListener onClickListener) {
             this.positiveButton = label;
             this.positiveOnClickListener = onClickListener;
@@ -93,7 +93,7 @@ public class ExtenderAlertDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setMessage(@NonNull String message) {
+        public Builder setMessage(@Nullable String message) {
             this.message = message;
             return this;
         }

@@ -27,14 +27,14 @@ class FilledButtonComposeView @JvmOverloads constructor(
         PartnerTheme {
             // Colors are built inside PartnerTheme so the button draws with the partner theme
             // applied.
-            val colors = PartnerButtonDefaults.filledButtonColors(PartnerColors.pinkPartner)
+            val colors = PartnerButtonDefaults.filledButtonColors()
             PartnerFilledButton(
                 onClick = {
                     callOnClick()
                 },
                 colors = colors,
-                title = titleText.value,
-                subtitle = subtitleText.value
+                text = titleText.value,
+                description = subtitleText.value
             )
         }
 

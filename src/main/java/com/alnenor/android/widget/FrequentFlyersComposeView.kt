@@ -5,8 +5,12 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ComposeView
 import com.alnenor.model.customer.FrequentFlyerNumber
+import vn.pelverio.partner.feature.customermanager.model.MemberCard
 import vn.pelverio.partner.feature.customermanager.view.FrequentFlyersView
+import vn.pelverio.partner.feature.customermanager.view.InputFrequentFlyersView
+import vn.pelverio.partner.feature.customermanager.view.InputFrequentFlyersViewModel
 
 class FrequentFlyersComposeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -29,5 +33,21 @@ class FrequentFlyersComposeView @JvmOverloads constructor(
      */
     fun setFrequentFlyer(frequentFlyers: List<FrequentFlyerNumber>) {
         this.frequentFlyers.value = frequentFlyers
+    }
+}
+
+/**
+ * Binds the frequent-flyer input screen to this view, so the caller supplies both the view model
+ * and the alliance click handler.
+ */
+fun ComposeView.setInputFrequentFlyers(
+    viewModel: InputFrequentFlyersViewModel,
+    onClickAlliance: (MemberCard) -> Unit,
+) {
+    this.setContent {
+        InputFrequentFlyersView(
+            viewModel = viewModel,
+            onClickAlliance = onClickAlliance,
+        )
     }
 }

@@ -95,6 +95,6 @@ public abstract class SocFragmentNotificationAllBinding extends ViewDataBinding 
     public static SocFragmentNotificationAllBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds a view that was already inflated; the view must come from this layout for the
         // binding to match.
-        return ViewDataBinding.<SocFragmentNotificationAllBinding>bind(component, view, R.layout.soc_fragment_notification_all);
+        return (SocFragmentNotificationAllBinding) bind(component, view, R.layout.soc_fragment_notification_all);
     }
 }

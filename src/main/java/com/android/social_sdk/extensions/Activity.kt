@@ -87,3 +87,20 @@ fun Activity.setSocialFullScreen() {
     }
     window?.decorView?.systemUiVisibility = systemUiVisibilityFlags
 }
+
+/** The same with the toolbar's binding step given as a ToolbarBuilder (the screens' usual form). */
+fun AppCompatActivity.setupToolbar(
+    binding: ViewDataBinding?,
+    fragment: Fragment,
+    userBinding: com.android.social_sdk.utils.FunctionBuilder.ToolbarBuilder,
+    hasBack: Boolean = true,
+    elevation: Float = 2f,
+    scrollFlags: Int = -1
+) = setupToolbar(binding, hasBack, fragment, userBinding.build(), elevation, scrollFlags)
+
+/** The same with the ToolbarBuilder filled in a trailing block (`{ func { activity, binding -> ... } }`). */
+fun AppCompatActivity.setupToolbar(
+    binding: ViewDataBinding?,
+    fragment: Fragment,
+    init: com.android.social_sdk.utils.FunctionBuilder.ToolbarBuilder.() -> Unit
+) = setupToolbar(binding, true, fragment, com.android.social_sdk.utils.FunctionBuilder.ToolbarBuilder().apply(init).build())

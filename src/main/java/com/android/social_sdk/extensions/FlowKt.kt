@@ -49,11 +49,11 @@ fun <T> Flow<T>.throttleFirst(periodMillis: Long = 300L, callBackFunc: (T) -> Un
 
 /**
  * EN: Delivers a value once no newer value has arrived within periodMillis.
- *     callBackFunc runs on the main dispatcher.
+ *     callBackFunc runs on the main dispatcher. The screens chain `.launchIn(scope)` to start it.
  * CN: 扩展Flow.throttleLatest
  */
 @OptIn(DelicateCoroutinesApi::class)
-fun <T> Flow<T>.throttleLatest(periodMillis: Long = 300L, callBackFunc: (T) -> Unit): Job = channelFlow {
+fun <T> Flow<T>.throttleLatest(periodMillis: Long = 300L, callBackFunc: (T) -> Unit): Flow<T> = channelFlow {
     coroutineScope {
         var delayPost: Deferred<Unit>? = null
         val context = this.coroutineContext
@@ -70,7 +70,7 @@ fun <T> Flow<T>.throttleLatest(periodMillis: Long = 300L, callBackFunc: (T) -> U
             }
         }
     }
-}.onEach { withContext(Dispatchers.Main) { callBackFunc(it) } }.launchIn(GlobalScope)
+}.onEach { withContext(Dispatchers.Main) { callBackFunc(it) } }
 
 /**
  * The operator form of throttleLatest, which most screens chain as

@@ -63,3 +63,19 @@ fun LifecycleOwner.launchAndCancel(
         }
     }
 }
+
+/**
+ * The same on a scope (screens call it on lifecycleScope): runs [blocks] once in [context], logs
+ * instead of rethrowing what it throws, and ends the coroutine after it.
+ */
+fun CoroutineScope.launchAndCancel(
+    context: CoroutineContext = Dispatchers.Main,
+    blocks: (suspend CoroutineScope.() -> Unit),
+) = launch(context) {
+    try {
+        blocks()
+    } catch (err: Exception) {
+        SocialLogUtils.logSentry(err)
+    }
+    this@launch.cancel()
+}

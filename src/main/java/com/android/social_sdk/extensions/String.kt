@@ -753,3 +753,6 @@ internal fun withSuffix(count: Long, formatter: DecimalFormat = DecimalFormat("#
     // again with no decimals to stay within four characters.
     return if (result.length > 4) withSuffix(count, DecimalFormat("##")) else result
 }
+
+/** The count in short form (1.2K, 3M ...), as [withSuffix] gives it. */
+internal fun Long.withSuffix(): String = withSuffix(this)

@@ -34,6 +34,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 
@@ -44,7 +46,7 @@ fun RecyclerView.getCurrentItemBinding(): ViewDataBinding? {
     if (firstPos == RecyclerView.NO_POSITION) return null
     val holder = findViewHolderForAdapterPosition(firstPos)
     return if (holder != null) {
-        (holder as? ItemSwipeWithActionWidthAsyncViewHolder<*, ViewDataBinding>)?.holderBinding
+        (holder as? ItemSwipeWithActionWidthAsyncViewHolder)?.holderBinding
     } else {
         null
     }
@@ -184,7 +186,7 @@ fun View.autoHideKeyBoard(
 }
 
 fun TextView.setVideoDuration(duration: Long?) {
-    text = duration?.let { DateTimeUtils.toVideoDuration(it) }
+    text = duration?.let { with(DateTimeUtils) { it.toVideoDuration() } }
     // The view is made visible even for a null duration, in which case the text is cleared.
     visibility = View.VISIBLE
 }
@@ -322,3 +324,19 @@ fun View.hide() {
     animation.duration = (initialHeight / context.resources.displayMetrics.density).toLong()
     startAnimation(animation)
 }
+
+/** The view's clicks as a flow. */
+fun View.asFlow(): Flow<Unit> = setOnFlowClickListener { }
+
+/**
+ * Runs [onClick] (on the main thread) for taps on this view in [scope]: of a burst of taps within
+ * [throttleMillis], only the latest counts. Returns the collecting job.
+ */
+fun View.setOnFlowClickListener(
+    scope: CoroutineScope,
+    throttleMillis: Long,
+    onClick: (View) -> Unit,
+): kotlinx.coroutines.Job = setOnFlowClickListener { it }
+    .throttleLatest(throttleMillis)
+    .onEach { view -> kotlinx.coroutines.withContext(Dispatchers.Main) { onClick(view) } }
+    .launchIn(scope)

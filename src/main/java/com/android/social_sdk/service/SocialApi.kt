@@ -65,7 +65,7 @@ interface SocialApi {
         @Query("search") search: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
     ): BaseSocialResponse<BaseSocialPagingResponse<SocialHashTag>>
 
     @GET("/alnenor-social/api/v1/suggest/users")
@@ -73,7 +73,7 @@ interface SocialApi {
         @Query("search") search: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
     ): BaseSocialResponse<BaseSocialPagingResponse<SocialHighlightUser>>
 
     @POST("/alnenor-social/api/v1/search/users")
@@ -86,7 +86,7 @@ interface SocialApi {
     suspend fun fetchHashTags(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
     ): BaseSocialResponse<BaseSocialPagingResponse<SocialHashTag>>
 
     /**
@@ -145,7 +145,7 @@ interface SocialApi {
         @Query("postId") postId: Long,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
     ): BaseSocialResponse<BaseSocialPagingResponse<SocialFeedComment>>
 
     /**
@@ -159,7 +159,7 @@ interface SocialApi {
         @Query("createdAt") createdAt: String? = "",
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
     ): BaseSocialResponse<BaseSocialPagingResponse<SocialFeedComment>>
 
     /**
@@ -383,7 +383,7 @@ interface SocialApi {
     suspend fun fetchNotification(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Query("status") status: String? = null,
         @Query("id") notificationId: Long? = null,
     ): BaseSocialResponse<BaseSocialPagingResponse<SocialNotification>>

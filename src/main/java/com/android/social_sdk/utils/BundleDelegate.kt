@@ -2,6 +2,7 @@ package com.android.social_sdk.utils
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -22,3 +23,12 @@ private class BundleDelegate<T>(private val defaultValue: T? = null)
         )
     }
 }
+
+/**
+ * A fragment property kept in the fragment's arguments (created when missing), so it outlives the
+ * fragment's re-creation.
+ */
+fun <T> fragmentArgs(): ReadWriteProperty<Fragment, T> =
+    BundleDelegate<T>().map(postWrite = { fragment: Fragment, bundle: Bundle -> fragment.arguments = bundle }) { fragment: Fragment ->
+        fragment.arguments ?: Bundle().also { fragment.arguments = it }
+    }

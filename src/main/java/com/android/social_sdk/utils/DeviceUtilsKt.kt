@@ -14,6 +14,10 @@ fun Context.dpToPx(dp: Float) = TypedValue.applyDimension(
     resources.displayMetrics
 )
 
+/** The same, called with the context as an argument (views and binding adapters call it so). */
+@JvmName("dpToPxIn")
+fun dpToPx(context: Context, dp: Float): Float = context.dpToPx(dp)
+
 fun Context.spToPx(sp: Float) = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP,
     sp,

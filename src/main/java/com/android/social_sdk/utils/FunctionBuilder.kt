@@ -10,17 +10,17 @@ interface FunctionBuilder {
         /**
          * lateinit: build throws if func was never called.
          */
-        private lateinit var funcQueue: (AppCompatActivity, ViewDataBinding) -> Unit
+        private lateinit var funcQueue: (AppCompatActivity, ViewDataBinding?) -> Unit
 
         /**
          * Each call replaces the previous function instead of chaining them.
          */
-        fun func(messageFunc: (AppCompatActivity, ViewDataBinding) -> Unit): ToolbarBuilder {
+        fun func(messageFunc: (AppCompatActivity, ViewDataBinding?) -> Unit): ToolbarBuilder {
             this.funcQueue = messageFunc
             return this
         }
 
-        fun build(): ((AppCompatActivity, ViewDataBinding) -> Unit) {
+        fun build(): ((AppCompatActivity, ViewDataBinding?) -> Unit) {
             return this.funcQueue
         }
     }

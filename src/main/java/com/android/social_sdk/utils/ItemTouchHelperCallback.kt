@@ -96,7 +96,7 @@ class ItemTouchHelperCallback(
      * SocialBasePagedListAdapter and nothing is reordered.
      */
     override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        (recyclerView.adapter as? SocialBasePagedListAdapter<*, *>)?.move(source.bindingAdapterPosition, target.bindingAdapterPosition)
+        (recyclerView.adapter as? SocialBasePagedListAdapter<*>)?.move(source.bindingAdapterPosition, target.bindingAdapterPosition)
         return true
     }
 

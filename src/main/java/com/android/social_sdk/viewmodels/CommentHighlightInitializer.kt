@@ -18,8 +18,8 @@ internal class CommentHighlightInitializer(
                 .setContent(
                     comment?.content,
                     viewModel.safelyGetMentionData(),
-                    showShortTranslationBtn = true,
-                    maxLines = 2
+                    isCommentType = true,
+                    maxCollapseLine = 2
                 )
             // Missing helper output falls back to an empty list and zero heights.
             highlights = highlightHelper?.highlights ?: ArrayList()

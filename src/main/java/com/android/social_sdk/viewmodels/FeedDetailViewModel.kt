@@ -9,6 +9,8 @@ import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.dto.CommentDTO
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.repositories.dto.SocialNavigatorDTO
+import com.android.social_sdk.repositories.vo.SocialFeed
+import com.android.social_sdk.repositories.vo.SocialFeedComment
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.utils.MetricMediaUtils
 import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
@@ -56,7 +58,7 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
                 caId,
                 postId,
                 networkState,
-                fun(feed, _, properties): FeedDTO {
+                suspending(fun(feed: SocialFeed?, _: Int, properties: HashMap<Any, Any>?): FeedDTO {
                     //Add mention user map for content
                     ((properties?.get("mentionUsers") ?: mapOf<String, String>()) as? Map<String, String>)?.forEach {(k, v) ->
                         plusMentionData(k, v)
@@ -73,13 +75,13 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
                         ),
                         curMediaSelectedIndex = initFeed?.curMediaSelectedIndex ?: 0,
                         comments = arrayListOf(),
-                        isExpanding = if (replyComment != null) false else true,
-                        isLike = feed?.reactions?.firstOrNull { it.trim().lowercase() == "like" } != null,
-                        numberOfLike = feed?.numberOfLike ?: 0,
-                        numberOfComment = feed?.numberOfComment ?: 0,
-                        numberOfShare = feed?.numberOfShare ?: 0,
-                        numberOfView = feed?.numberOfView ?: 0,
-                        mentionData = mentionData
+                        isContentExpanded = if (replyComment != null) false else true,
+                        isLiked = feed?.reactions?.firstOrNull { it.trim().lowercase() == "like" } != null,
+                        curNumberOfLike = feed?.numberOfLike ?: 0,
+                        curNumberOfComment = feed?.numberOfComment ?: 0,
+                        curNumberOfShare = feed?.numberOfShare ?: 0,
+                        curNumberOfView = feed?.numberOfView ?: 0,
+                        mentionUsers = mentionData
                     ).also {
                         val (feedMetric, postMediaList) = MetricMediaUtils.checkMetricSelector(it)
                         // Metric and media layouts are chosen from the fully built DTO, so this
@@ -87,7 +89,7 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
                         it.metricLayout = feedMetric
                         it.mediaInfoLayout = postMediaList
                     }
-                }
+                })
             )
         )
     }
@@ -99,7 +101,7 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
                 commentId,
                 childrenCommentId,
                 networkState = networkState,
-                transform = fun(comment, _, properties): List<CommentDTO> {
+                handleResponseFuncWithMetadata = suspending(fun(comment: SocialFeedComment?, _: Int, properties: HashMap<Any, Any>?): List<CommentDTO> {
                     //Add mention user map for current comment
                     ((properties?.get("mentionUsers") ?: mapOf<String, String>()) as? Map<String, String>)?.forEach {(k, v) ->
                         plusMentionData(k, v)
@@ -109,12 +111,12 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
                     mapUserProfile(comment)
                     //Selected parent comment
                     parentComment = CommentDTO(
-                        commentId = comment?.id.toString(),
+                        uid = comment?.id.toString(),
                         comment = comment,
-                        numberOfLike = comment?.numberOfLike ?: 0,
-                        numberOfChild = comment?.numberOfChild ?: 0,
-                        isLike = comment?.reactions?.firstOrNull {v -> v.trim().lowercase(Locale.ROOT) == "like" } != null,
-                        mentionData = mentionData
+                        curNumberOfLike = comment?.numberOfLike ?: 0,
+                        curNumberOfChild = comment?.numberOfChild ?: 0,
+                        isLiked = comment?.reactions?.firstOrNull {v -> v.trim().lowercase(Locale.ROOT) == "like" } != null,
+                        mentionUsers = mentionData
                     )
                     //Selected children comment (if have)
                     comment?.children?.forEach { c ->
@@ -122,22 +124,21 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
                         // Each child overwrites the previous one, so only the last entry in
                         // children ends up selected.
                         childComment = CommentDTO(
-                            commentId = c.id.toString(),
+                            uid = c.id.toString(),
                             comment = c.copy(parentId = parentComment?.comment?.id, feedUser = c.feedUser?.copy(profilePhoto = avatarUrlFB)),
-                            indexInSection = 1,
-                            showLine = true,
-                            parentCommentUserId = comment?.feedUser?.id,
-                            numberOfLike = c.numberOfLike ?: 0,
-                            numberOfChild = c.numberOfChild ?: 0,
-                            isLike = c.reactions?.firstOrNull {v -> v.trim().lowercase(Locale.ROOT) == "like" } != null,
-                            page = properties?.get("childrenPageNumber") as? Int ?: 1,
-                            mentionData = mentionData
+                            childLevel = 1,
+                            ownerUserId = comment?.feedUser?.id,
+                            curNumberOfLike = c.numberOfLike ?: 0,
+                            curNumberOfChild = c.numberOfChild ?: 0,
+                            isLiked = c.reactions?.firstOrNull {v -> v.trim().lowercase(Locale.ROOT) == "like" } != null,
+                            curReplyPage = properties?.get("childrenPageNumber") as? Int ?: 1,
+                            mentionUsers = mentionData
                         )
                     }
                     // The result is handed back through parentComment and childComment rather than
                     // the returned list, so callers read those fields after collection.
                     return listOf()
-                }
+                })
             )
         )
     }
@@ -194,10 +195,10 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
         val ctx = SocialSingletonHelper.activityContext ?: return
         initFeed?.also { initFeedDTO ->
             initFeedDTO.highlightHelper = SocialHighlightHelper(ctx)
-                .setContent(initFeedDTO.feed?.content, mentionData, false, maxLine = 5)
-            initFeedDTO.highlights = initFeedDTO.highlightHelper?.getHighlights() ?: arrayListOf()
-            initFeedDTO.fullContentHeight = initFeedDTO.highlightHelper?.getFullContentHeight() ?: 0
-            initFeedDTO.collapsedContentHeight = initFeedDTO.highlightHelper?.getCollapsedContentHeight() ?: 0
+                .setContent(initFeedDTO.feed?.content, mentionData, false, maxCollapseLine = 5)
+            initFeedDTO.highlights = initFeedDTO.highlightHelper?.highlights ?: arrayListOf()
+            initFeedDTO.fullContentHeight = initFeedDTO.highlightHelper?.fullContentHeight ?: 0
+            initFeedDTO.collapsedContentHeight = initFeedDTO.highlightHelper?.collapsedContentHeight ?: 0
         }
     }
 
@@ -208,3 +209,6 @@ class FeedDetailViewModel() : BaseSocialFeedViewModel() {
         initFeed = curFocusedFeed
     }
 }
+
+/** Lets a plain (non-suspend) anonymous function stand where the repository takes a suspend callback. */
+private fun <A, B, C, R> suspending(f: (A, B, C) -> R): suspend (A, B, C) -> R = { a, b, c -> f(a, b, c) }

@@ -30,11 +30,11 @@ class FeedReactorViewModel : BaseSocialViewModel() {
         // Reset page to 0 before a call to start over from the first page.
         if (page == 1) reactors.safeDeleteAll()
         return FlowObjectStream(
-            data = repository?.fetchReactors(
+            responseLiveData = repository?.fetchReactors(
                 postId = postId,
                 reactionType = reactionType,
                 page = page,
-                responseState = networkState
+                networkState = networkState
             ) { response, _ ->
                 this.totalPage = response?.totalPages ?: 1
                 // Pages are appended in order of arrival, so calls should not overlap or pages may
@@ -55,9 +55,9 @@ class FeedReactorViewModel : BaseSocialViewModel() {
         page += 1
         if (page == 1) reactors.safeDeleteAll()
         return FlowObjectStream(
-            data = repository?.fetchCommentReactors(
+            responseLiveData = repository?.fetchCommentReactors(
                 commentId = commentId,
-                responseState = networkState,
+                networkState = networkState,
                 page = page
             ) { response, _ ->
                 this.totalPage = response?.totalPages ?: 1
@@ -73,9 +73,9 @@ class FeedReactorViewModel : BaseSocialViewModel() {
      */
     fun followUser(userId: Long): FlowObjectStream<Any> {
         return FlowObjectStream(
-            data = repository?.followUser(
+            responseLiveData = repository?.followUser(
                 userId = userId,
-                responseState = networkState
+                networkState = networkState
             ),
             networkStateLiveData = networkState
         )
@@ -86,9 +86,9 @@ class FeedReactorViewModel : BaseSocialViewModel() {
      */
     fun unFollowUser(userId: Long): FlowObjectStream<Any> {
         return FlowObjectStream(
-            data = repository?.unfollowUser(
+            responseLiveData = repository?.unfollowUser(
                 userId = userId,
-                responseState = networkState
+                networkState = networkState
             )
         )
     }

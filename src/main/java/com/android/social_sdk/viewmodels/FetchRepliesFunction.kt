@@ -30,12 +30,12 @@ internal class FetchRepliesFunction(
                     val cmtDTO = CommentDTO(
                         uid = cmt.id.toString(),
                         comment = cmt,
-                        level = 1,
-                        numberOfLike = cmt.numberOfLike ?: 0L,
+                        childLevel = 1,
+                        curNumberOfLike = cmt.numberOfLike ?: 0L,
                         isLiked = (cmt.reactions?.any { item ->
                             item.trim().lowercase() == "like"
                         } ?: false),
-                        mentionData = model.mentionData
+                        mentionUsers = model.mentionData
                     )
                     cmtDTO.parentComment = parentCmt
                     // Marks a reply last when it is the second added or the last of the page;

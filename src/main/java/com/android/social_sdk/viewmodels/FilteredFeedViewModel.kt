@@ -84,8 +84,8 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
                                 else comment.feedUser?.profilePhoto
                             )
                         )
-                        socialComments.add(CommentDTO(comment.id.toString(), comment = socialFeedComment, numberOfLike = (comment.numberOfLike ?: 0L)
-                            , numberOfChildComment = (comment.numberOfChild ?: 0L)
+                        socialComments.add(CommentDTO(comment.id.toString(), comment = socialFeedComment, curNumberOfLike = (comment.numberOfLike ?: 0L)
+                            , curNumberOfChild = (comment.numberOfChild ?: 0L)
                             , isLiked = comment.reactions?.firstOrNull { (it.trim().lowercase()) == "like" } != null).apply {
                                 initCommentHighlight(this)
                         })
@@ -105,13 +105,13 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
                     FeedDTO(
                         socialFeed.postId.toString(), feed = initSocialFeed,
                         isLiked = socialFeed.reactions?.firstOrNull { (it.trim().lowercase()) == "like" } != null,
-                        numberOfLikes = socialFeed.numberOfLike ?: 0,
-                        numberOfComments = socialFeed.numberOfComment ?: 0,
-                        numberOfShares = socialFeed.numberOfShare ?: 0,
-                        numberOfViews = socialFeed.numberOfView ?: 0,
-                        currentVolume = SocialAppPreferences.curVolume,
+                        curNumberOfLike = socialFeed.numberOfLike ?: 0,
+                        curNumberOfComment = socialFeed.numberOfComment ?: 0,
+                        curNumberOfShare = socialFeed.numberOfShare ?: 0,
+                        curNumberOfView = socialFeed.numberOfView ?: 0,
+                        curVolume = SocialAppPreferences.curVolume,
                         comments = socialComments,
-                        mentionDataList = mentionData
+                        mentionUsers = mentionData
                     ).apply {
                         MetricMediaUtils.checkMetricSelector(feedItem = this).also {
                             this.metricLayout = it.first
@@ -127,12 +127,20 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
                 topFeed = newFeeds.firstOrNull { it.feed != null }
                 newFeeds
             },
-            netWorkState = feedNetworkState)
+            networkStateLiveData = feedNetworkState)
+    }
+
+    /** Starts the list again from the first page (a pull to refresh): the next fetch replaces the feeds. */
+    fun viewModelReset() {
+        curPage = 1
+        totalPage = -1
+        isFetching = false
+        topFeed = null
     }
 
     fun comment(postId: Long, content: String): FlowObjectStream<CommentDTO>{
         return FlowObjectStream(
-            responseLiveData = repository?.comment(postId, content = content.validateLineBreak(),
+            responseLiveData = repository?.comment(postId, parentId = null, replyToUserId = null, content = content.validateLineBreak(),
                 networkState = networkState){ socialComment, _ ->
                 val profilePhoto = if (socialComment?.feedUser?.id == SocialConfig.kSocialConfig?.user?.id)
                     SocialConfig.kSocialConfig?.user?.profilePhoto
@@ -149,8 +157,8 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
                         commentParent = CommentDTO(
                             uid = socialComment?.id.toString(), comment = socialComment?.copy(
                                 feedUser = socialFeedComment
-                            ), numberOfLike = (socialComment?.numberOfLike ?: 0L),
-                            numberOfChildComment = (socialComment?.numberOfChild ?: 0L),
+                            ), curNumberOfLike = (socialComment?.numberOfLike ?: 0L),
+                            curNumberOfChild = (socialComment?.numberOfChild ?: 0L),
                             isLiked = socialComment?.reactions?.firstOrNull { (it.trim().lowercase()) == "like" } != null
                         ).apply {
                             initCommentHighlight(this)
@@ -196,7 +204,7 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
             // The id pair is removed and re-added so the feed is tracked once, with its second
             // value reset to null.
             showingFeedIds.safeDelete(
-                predicate = { it.first == newFeed.uid.toUniqueInt() }
+                condition = { it.first == newFeed.uid.toUniqueInt() }
             )
             showingFeedIds.add(Pair(
                 newFeed.uid.toUniqueInt(), null))
@@ -212,7 +220,7 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
         return if (deletePosition in 0..< feeds.size) {
             feeds.removeAt(deletePosition)
             showingFeedIds.safeDelete(
-                predicate = { it.first == feedItem.uid.toUniqueInt() }
+                condition = { it.first == feedItem.uid.toUniqueInt() }
             )
             deletePosition
         } else deletePosition

@@ -3,7 +3,9 @@ package com.android.social_sdk.viewmodels
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.extensions.safeDelete
 import com.android.social_sdk.extensions.safeDeleteAll
+import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
+import com.android.social_sdk.repositories.request.CreatePostReq
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.repositories.dto.gallery.SocialMediaDTO
 import com.android.social_sdk.repositories.vo.MediaInfo
@@ -154,7 +156,7 @@ class SocialCreatePostViewModel : BaseSocialFeedViewModel() {
         if (id != "null") {
             val list = safelyGetMentionData()
             val newList = list?.plus(Pair(id, name))
-            setMentionData(newList)
+            mentionData = newList
         }
     }
 
@@ -429,4 +431,29 @@ class SocialCreatePostViewModel : BaseSocialFeedViewModel() {
         this.metricLayout = newMetricLayout
         this.mediaInfoLayout = mediaInfoLayoutSafe
     }
+
+    /**
+     * Saves the post as a draft on the server. The draft comes back as a feed row authored by the
+     * signed-in user. ([medias] are the post's medias as picked; the server keeps those already
+     * uploaded through the request's media list.)
+     */
+    fun savePostAsDraft(request: CreatePostReq, medias: List<SocialMediaDTO>): FlowObjectStream<FeedDTO> =
+        FlowObjectStream(
+            responseLiveData = repository?.savePostAsDraft(request, networkState) { feed, _ ->
+                val user = SocialConfig.kSocialConfig?.user
+                feed?.let {
+                    FeedDTO(
+                        uid = it.postId.toString(),
+                        feed = it.copy(
+                            feedUser = SocialFeedUser(
+                                id = user?.id ?: 0L,
+                                name = user?.name,
+                                profilePhoto = user?.profilePhoto
+                            )
+                        )
+                    )
+                }
+            },
+            networkStateLiveData = networkState
+        )
 }

@@ -367,6 +367,38 @@ class SocialExoViewModel : BaseSocialViewModel(), Player.Listener {
         return priority
     }
 
+    /**
+     * Plays [mediaInfoList] of post [postId] from [index] in [playingViews]: the pooled player that
+     * already holds these media, else one taken from the pool; paused at once with [isForePauseVideo].
+     */
+    fun initializePlayer(
+        postId: Long?,
+        mediaInfoList: List<MediaInfo>,
+        index: Int,
+        playingViews: List<Triple<PlayerView, View?, View?>>,
+        isForePauseVideo: Boolean
+    ) {
+        val views = playingViews.mapNotNull { (player, thumb, loading) ->
+            if (thumb != null && loading != null) Triple(player, thumb, loading) else null
+        }
+        val exo = findExo(mediaInfoList.getOrNull(index), views) ?: getSocialExo(postId, mediaInfoList, views)
+        tryCatchExoException {
+            exo?.player?.apply {
+                if (index in 0 until mediaItemCount) seekTo(index, 0L)
+                if (isForePauseVideo) pause() else play()
+            }
+        }
+    }
+
+    /** Mutes (or unmutes) every pooled player. */
+    fun mutedAllVideo(isMuted: Boolean) {
+        CoroutineScope(Dispatchers.Main).launch {
+            (socialExoPool.value?.toMutableList() ?: arrayListOf()).forEach { exo ->
+                exo?.player?.volume = if (isMuted) 0f else SocialAppPreferences.curVolume
+            }
+        }
+    }
+
     fun updateVolume() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(250)

@@ -56,32 +56,32 @@ class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
         )
         // A non-numeric id becomes 0. Like and comment counts come from initFeedDTO, while the
         // share count and bookmark flag come from the server response.
-        return feedVO?.copy(id = feedVO.id.toLongOrNull() ?: 0L, feedUser = currentUser)?.let { updatedPost ->
+        return feedVO?.copy(id = feedVO.id.toLongOrNull()?.toString() ?: "0", feedUser = currentUser)?.let { updatedPost ->
             FeedDTO(
-                postId = updatedPost.postId.toString(),
+                uid = updatedPost.postId.toString(),
                 feed = updatedPost,
                 isLiked = true,
                 curNumberOfLike = initFeedDTO.curNumberOfLike,
                 curNumberOfComment = initFeedDTO.curNumberOfComment,
                 curNumberOfShare = feedVO.numberOfShare ?: 0,
                 curNumberOfView = initFeedDTO.curNumberOfView,
-                isInBookmarkList = feedVO.isActive ?: false,
-                status = feedVO.status ?: "",
+                isActive = feedVO.isActive ?: false,
+                curStatus = feedVO.status ?: "",
                 comments = initFeedDTO.comments,
-                publishDay = publishDay,
-                publishMonth = publishMonth,
-                publishYear = publishYear
+                createdDay = publishDay,
+                createdMonth = publishMonth,
+                createdYear = publishYear
             ).also {
                 // A post still in MEDIA_PROCESSING is flagged so it can render as processing
                 // rather than as a finished post.
-                it.processing = it.feed?.status == "MEDIA_PROCESSING"
+                it.isProcessing = it.feed?.status == "MEDIA_PROCESSING"
                 val (metric, info) = MetricMediaUtils.checkMetricSelector(it)
                 it.metricLayout = metric
                 it.mediaInfoLayout = info
                 initFeedHighlight(it, mention)
                 // Height is computed last because it depends on the layout and highlight fields
                 // set just above.
-                calculateFeedHeight(it)
+                it.calculateFeedHeight()
             }
         }
     }
@@ -140,22 +140,22 @@ class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
                 )
                 // Like the update path, but the author is always the configured user, and counts
                 // and comments keep FeedDTO's defaults.
-                feedVO?.copy(id = feedVO.id.toLongOrNull() ?: 0L, feedUser = user)?.let {
+                feedVO?.copy(id = feedVO.id.toLongOrNull()?.toString() ?: "0", feedUser = user)?.let {
                     FeedDTO(
-                        postId = feedVO.postId.toString(),
+                        uid = feedVO.postId.toString(),
                         feed = it,
                         isLiked = true,
-                        publishDay = publishDay,
-                        publishMonth = publishMonth,
-                        publishYear = publishYear,
-                        status = feedVO.status ?: ""
+                        createdDay = publishDay,
+                        createdMonth = publishMonth,
+                        createdYear = publishYear,
+                        curStatus = feedVO.status ?: ""
                     ).also { feedDTO ->
-                        feedDTO.processing = feedDTO.feed?.status == "MEDIA_PROCESSING"
+                        feedDTO.isProcessing = feedDTO.feed?.status == "MEDIA_PROCESSING"
                         val (metric, info) = MetricMediaUtils.checkMetricSelector(feedDTO)
                         feedDTO.metricLayout = metric
                         feedDTO.mediaInfoLayout = info
                         initFeedHighlight(feedDTO, mention)
-                        calculateFeedHeight(feedDTO)
+                        feedDTO.calculateFeedHeight()
                     }
                 }
             },
@@ -236,7 +236,7 @@ class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
             responseLiveData = repository?.publishDraftPost(initFeed?.feed?.postId ?: return null,
                 createPostReq,
                 uploadMediaNetworkState,
-                mapper = { feedVO, _ -> handleUpdatedPost(feedVO, initFeed, mention) }),
+                handleResponseFunc = { feedVO, _ -> handleUpdatedPost(feedVO, initFeed, mention) }),
             networkStateLiveData = uploadMediaNetworkState
         )
     }
@@ -297,7 +297,7 @@ class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
             responseLiveData = repository?.updatePost(initFeed?.feed?.postId ?: return null,
                 createPostReq,
                 uploadMediaNetworkState,
-                mapper = { feedVO, _ -> handleUpdatedPost(feedVO, initFeed, mention) }),
+                handleResponseFunc = { feedVO, _ -> handleUpdatedPost(feedVO, initFeed, mention) }),
             networkStateLiveData = uploadMediaNetworkState
         )
     }
@@ -310,32 +310,26 @@ class SocialFeedPublisherViewModel : BaseSocialFeedViewModel() {
 
         processingPostViews.filter { it.publishPostDTO.fakeFeedDTO.uid == publishPostDTO.fakeFeedDTO.uid }.forEach {
             it.publishPostDTO = publishPostDTO
-            it.uploadProcessingView?.setProgress(publishPostDTO.currentUploadProgress, useAnim)
+            it.uploadProcessingView?.setProgress(publishPostDTO.getCurrentUploadProgress(), useAnim)
         }
     }
 
     /**
-     * The mapper fills in only the asset URL, size and thumbnail. mediaId is 0 and the other
-     * fields are null until the server assigns them.
+     * The mapper fills in only the asset URL, size and thumbnail. The id is 0 and the other
+     * fields keep their defaults until the server assigns them.
      */
     fun uploadImage(config: String = "SOCIAL-IMAGE", imagePath: String, mimeType: String): FlowObjectStream<MediaInfo> {
         return FlowObjectStream(
             responseLiveData = assetRepository?.uploadImage(
                 config, imagePath, mimeType, uploadMediaNetworkState
             ) { resp, _ ->
-                MediaInfo(mediaId = 0,
-                    externalId = null,
-                    remoteUrl = null,
-                    name = null,
-                    displayName = null,
-                    sequence = null,
-                    htmlContent = null,
-                    embedUrl = resp?.publicUrl,
+                MediaInfo(id = 0,
+                    location = resp?.publicUrl,
                     size = resp?.size,
                     type = "image",
                     height = null,
-                    sourceType = "INTERNAL_ASSET",
-                    thumbnailUrl = resp?.extension?.thumbnailUrl?.publicUrl)
+                    provider = "INTERNAL_ASSET",
+                    thumbnail = resp?.extension?.thumbnailUrl?.publicUrl)
             }, networkStateLiveData = uploadMediaNetworkState
         )
     }

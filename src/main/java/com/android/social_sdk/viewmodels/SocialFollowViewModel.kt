@@ -27,7 +27,7 @@ class SocialFollowViewModel : BaseSocialFeedViewModel() {
 
     fun getListFollower(userId: Long, sort: List<String>): FlowObjectStream<List<SocialFeedUser>> {
         return FlowObjectStream<List<SocialFeedUser>>(
-            value = getRepository()?.getListFollower(userId, search, page, sort = sort, state = networkState) { response, error ->
+            responseLiveData = repository?.getListFollower(userId, search, page, sort = sort, networkState = networkState) { response, error ->
                 if (page == 1) listFollow.safeDeleteAll()
                 // A null response or failed request counts as an empty page.
                 val listFollowResponse = response?.content ?: listOf()
@@ -42,7 +42,7 @@ class SocialFollowViewModel : BaseSocialFeedViewModel() {
 
     fun getListFollowing(userId: Long, sort: List<String>): FlowObjectStream<List<SocialFeedUser>> {
         return FlowObjectStream<List<SocialFeedUser>>(
-            value = getRepository()?.getListFollowing(userId, search, page, sort = sort, state = networkState) { response, error ->
+            responseLiveData = repository?.getListFollowing(userId, search, page, sort = sort, networkState = networkState) { response, error ->
                 if (page == 1) listFollow.safeDeleteAll()
                 val listFollowResponse = response?.content ?: listOf()
                 listFollow.addAll(listFollowResponse)
@@ -53,7 +53,7 @@ class SocialFollowViewModel : BaseSocialFeedViewModel() {
     }
 
     fun getStatistics(userId: Long): FlowObjectStream<SocialProfileStatistics> {
-        return FlowObjectStream(value = getRepository()?.fetchProfileStatistics(userId, state = networkState) { response, _ ->
+        return FlowObjectStream(responseLiveData = repository?.fetchProfileStatistics(userId, networkState = networkState) { response, _ ->
             profileStatistics = response
             response
         })

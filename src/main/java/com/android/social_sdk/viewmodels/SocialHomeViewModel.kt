@@ -16,6 +16,7 @@ import com.android.social_sdk.repositories.dto.calculateFeedHeight
 import com.android.social_sdk.repositories.vo.SocialFeed
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialHashTag
+import com.android.social_sdk.repositories.vo.SocialHighlightEvent
 import com.android.social_sdk.repositories.vo.SocialHighlightUser
 import com.android.social_sdk.repositories.vo.SocialUserReward
 import com.android.social_sdk.utils.DeviceUtils
@@ -36,6 +37,7 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
     var curPage = 1
     var isFetching = false
     var isInitScrolled = false
+    /** Set for a pull to refresh, so the next load is taken for a reload, not a next page. */
     var isP2r = false
 
     var eventIndex = -1
@@ -62,6 +64,26 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
     @Volatile
     var rewardsPopup = arrayListOf<SocialUserReward>()
     var haveDraft: Boolean? = false
+
+    /** The user's saved draft, once fetched (getDraftPost); null when there is none. */
+    var draftPost: FeedDTO? = null
+
+    /** Fetches the user's saved draft into [draftPost] (and [haveDraft]), its mentions into the mention map. */
+    fun fetchDraftPost(): FlowObjectStream<FeedDTO> = FlowObjectStream(
+        responseLiveData = repository?.getDraftPost(networkState) { feed, _, metadata ->
+            (metadata?.get("mentionUsers") as? Map<*, *>)?.forEach { (key, value) ->
+                plusMentionData(key.toString(), value.toString())
+            }
+            FeedDTO(uid = feed.postId.toString(), feed = feed).also {
+                draftPost = it
+                haveDraft = true
+            }
+        },
+        networkStateLiveData = networkState
+    )
+
+    /** The highlighted events shown as a carousel row of the feed. */
+    val eventList = arrayListOf<SocialHighlightEvent>()
 
     var uploadedPosts = arrayListOf<Pair<Int, SocialFeed>>()
 
@@ -128,11 +150,11 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
     private fun addEventFeed(results: ArrayList<FeedDTO>) {
         if (eventList.isEmpty()) return
         val eventDisplayFrequency =
-            SocialConfig.kSocialConfig?.remoteSetting?.convertedEventDisplayFrequency
+            SocialConfig.kSocialConfig?.remoteSetting?.getConvertedEventDisplayFrequency()
 
 
         // create an empty feed to fill the event feed
-        val emptyFeed = FeedDTO(uid = "-1", feed = null, uniqueId = Random.nextInt())
+        val emptyFeed = FeedDTO(uid = "-1", feed = null, eventId = Random.nextInt())
 
         // A missing setting becomes -1. Zero impressions turns event feeds off entirely.
         val impressions = eventDisplayFrequency?.get("impressions")?.asInt ?: -1
@@ -183,14 +205,14 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
             showingFeedIds.add(index, feed.uid.toUniqueInt() to null)
         } else {
             initFeedHighlight(feed, safelyGetMentionData(), true)
-            calculateFeedHeight(feed)
+            feed.calculateFeedHeight()
 
             results.add(feed)
             showingFeedIds.add(feed.uid.toUniqueInt() to null)
         }
     }
 
-    fun fetchFeeds(): FlowObjectStream<List<FeedDTO>?> {
+    fun fetchFeeds(): FlowObjectStream<List<FeedDTO>> {
         // on page 1, clear feeds and showingFeedIds so the list and its ids are built from scratch
         if (curPage == 1) {
             // Page 1 rebuilds the list, so stale items and ids are dropped before the response is
@@ -200,13 +222,13 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
         }
 
         return FlowObjectStream(
-            feedStream = repository?.fetchFeedsWithoutDatabase(
-                null,
+            responseLiveData = repository?.fetchFeedsWithoutDatabase(
+                "",
                 reactionType.orEmpty(),
                 serviceType.orEmpty(),
                 curPage, 0,
-                stateLiveData = feedNetworkState,
-                fetchingCallback = { response, statusCode ->
+                networkState = feedNetworkState,
+                handleResponseFunc = { response, statusCode ->
                     totalPage = response?.totalPages ?: -1
                     (response?.metadata?.get("mentionUsers") as? Map<*, *>)?.forEach {
                         plusMentionData(it.key as String, it.value as String)
@@ -222,15 +244,15 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
                                 profilePhoto = if (comment.feedUser?.id == SocialConfig.kSocialConfig?.user?.id) SocialConfig.kSocialConfig?.user?.profilePhoto else comment.feedUser?.profilePhoto
                             )
                             CommentDTO(
-                                id = comment.id.toString(),
-                                feed = comment.copy(
+                                uid = comment.id.toString(),
+                                comment = comment.copy(
                                     feedUser = userComment
                                 ),
                                 isLiked = comment.reactions?.any { item ->
                                     item.trim().lowercase() == "like"
                                 } ?: false,
-                                likes = comment.numberOfLike ?: 0L,
-                                children = comment.numberOfChild ?: 0L
+                                curNumberOfLike = comment.numberOfLike ?: 0L,
+                                curNumberOfChild = comment.numberOfChild ?: 0L
                             ).also { dto ->
                                 initCommentHighlight(dto)
                                 comments.add(dto)
@@ -245,12 +267,12 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
                             feed = feed?.copy(serviceInfoList = feed.serviceInfoList, feedUser = feedUser),
                             comments = comments,
                             isLiked = feed?.reactions?.any { it.trim().lowercase() == "like" } == true,
-                            likes = feed?.numberOfLike ?: 0L,
-                            comment = feed?.numberOfComment ?: 0L,
-                            share = feed?.numberOfShare ?: 0L,
-                            view = feed?.numberOfView ?: 0L,
-                            mentionData = getMentionData(),
-                            volume = SocialAppPreferences.curVolume).also { dto ->
+                            curNumberOfLike = feed?.numberOfLike ?: 0L,
+                            curNumberOfComment = feed?.numberOfComment ?: 0L,
+                            curNumberOfShare = feed?.numberOfShare ?: 0L,
+                            curNumberOfView = feed?.numberOfView ?: 0L,
+                            mentionUsers = mentionData,
+                            curVolume = SocialAppPreferences.curVolume).also { dto ->
                             // check show metric for feed
                             val metric = MetricMediaUtils.checkMetricSelector(dto)
                             dto.metricLayout = metric.first
@@ -265,14 +287,23 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
                     return@fetchFeedsWithoutDatabase results
                 }
             ),
-            stateLiveData = feedNetworkState
+            networkStateLiveData = feedNetworkState
         )
     }
 
+    fun fetchHighlightEvents(): FlowObjectStream<List<SocialHighlightEvent>> = FlowObjectStream(
+        responseLiveData = repository?.getHighlightEvents(networkState) { events, _ ->
+            eventList.safeDeleteAll()
+            eventList.addAll(events)
+            eventList
+        },
+        networkStateLiveData = networkState
+    )
+
     fun fetchHashTags(): FlowObjectStream<List<SocialHashTag>> {
         return FlowObjectStream(
-            feedStream = repository?.fetchHashTags(
-                1, 5, stateLiveData = networkState
+            responseLiveData = repository?.fetchHashTags(
+                1, 5, networkState = networkState
             ) { response, _ ->
                 hashTags.safeDeleteAll()
                 val results = response?.content?.onEach {
@@ -287,7 +318,7 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
     }
 
     fun fetchTopHighlightUsers(): FlowObjectStream<List<SocialHighlightUser>> {
-        return FlowObjectStream(feedStream = repository?.getTopHighlightUsers(networkState))
+        return FlowObjectStream(responseLiveData = repository?.getTopHighlightUsers(networkState) { users, _ -> users })
     }
 
     fun getDBFeed() {
@@ -381,7 +412,7 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
             user?.let {
                 feed.feed?.feedUser = it
             } ?: run {
-                feed.feed?.feedUser?.following = isFollowing
+                feed.feed?.feedUser?.isFollowing = isFollowing
             }
             updateCallback?.invoke(feed, index)
         }
@@ -444,4 +475,5 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
         updateDBFeed(deletedFeed = feedItem)
         return index
     }
+
 }

@@ -20,6 +20,35 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
 
     var currentUser: SocialFeedUser? = null
 
+    /** The event picked in the carousel. */
+    var selectedPosition = 0
+        private set
+
+    /** All the highlighted events have been loaded. */
+    var isEventEnd = false
+    var isEventFetching = false
+
+    fun setCurSelectedPosition(position: Int) {
+        selectedPosition = position
+    }
+
+    fun finishFetching() {
+        isEventFetching = false
+    }
+
+    fun fetchHighlightEvents(): FlowObjectStream<List<SocialHighlightEvent>> {
+        isEventFetching = true
+        return FlowObjectStream(
+            responseLiveData = repository?.getHighlightEvents(networkState) { result, _ ->
+                events.clear()
+                events.addAll(result)
+                isEventFetching = false
+                events
+            },
+            networkStateLiveData = networkState
+        )
+    }
+
     // Orders rewards: rewarded, user opened, waiting/approved, denied
     private fun sortReward() {
         // Statuses outside these five groups are dropped by the re-sort, so the list can shrink.
@@ -43,12 +72,14 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
      * than appending.
      */
     fun fetchRewards(): FlowObjectStream<List<SocialUserReward>> = FlowObjectStream(
-        responseLiveData = getRepository()?.let {
+        responseLiveData = repository?.let {
             it.getRewards(
-                limit = 5,
+                status = null,
+                oldestFirst = false,
                 page = 1,
+                pageSize = 5,
                 networkState = networkState,
-                onSuccess = { response, statusCode ->
+                handleResponseFunc = { response, statusCode ->
                     rewards.safeDeleteAll()
                     rewards.addAll(response?.content ?: emptyList())
                     sortReward()
@@ -60,7 +91,7 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
     )
 
     fun fetchRewardsStatistic(): FlowObjectStream<SocialRewardStatistic> = FlowObjectStream(
-        responseLiveData = getRepository()?.getRewardsStatistic(networkState, { res, status ->
+        responseLiveData = repository?.getRewardsStatistic(networkState, { res, status ->
             res.also {
                 // The statistic is also cached on the global config when one exists, then passed
                 // through unchanged.
@@ -75,7 +106,7 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
      * through networkState.
      */
     fun getStatistics(userId: Long): FlowObjectStream<SocialProfileStatistics> = FlowObjectStream(
-        responseLiveData = getRepository()?.let {
+        responseLiveData = repository?.let {
             it.fetchProfileStatistics(userId, networkState)
         }
     )

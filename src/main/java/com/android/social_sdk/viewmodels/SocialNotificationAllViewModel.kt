@@ -15,9 +15,9 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
     var rootDes: String? = null
 
 
-    fun fetchNotification(
-        status: String = "",
-        notificationId: Long? = null
+    override fun fetchNotification(
+        status: String,
+        notificationId: Long?
     ): FlowObjectStream<List<SocialNotification>> {
         // Page 1 starts a fresh list; later pages append, so callers must advance curPage between
         // calls.
@@ -25,13 +25,13 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
             notificationList.safeDeleteAll()
         }
         return FlowObjectStream(
-            responseLiveData = getRepository()?.fetchNotification(
-                notifyType = status,
+            responseLiveData = repository?.fetchNotification(
+                status = status,
                 page = curPage,
-                limitOfPage = 20,
-                postId = notificationId,
+                pageSize = 20,
+                notificationId = notificationId,
                 networkState = networkState,
-                transform = { lst, resCode, p ->
+                handleResponseFunc = { lst, resCode, p ->
                     totalPage = p
                     notificationList.addAll(lst)
                     lst
@@ -47,8 +47,8 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
      */
     fun switchNotification(id: Long, isOn: Boolean): FlowObjectStream<Any> = FlowObjectStream(
         responseLiveData = if (isOn)
-            getRepository()?.turnOffNotification(id, networkState)
-        else getRepository()?.turnOnNotification(id),
+            repository?.turnOffNotification(id, networkState)
+        else repository?.turnOnNotification(id),
         networkStateLiveData = networkState
     )
 
@@ -57,10 +57,10 @@ class SocialNotificationAllViewModel : BaseSocialFeedViewModel() {
      * entries until refetched.
      */
     fun deleteNotification(id: Long): FlowObjectStream<Any> = FlowObjectStream(
-        responseLiveData = getRepository()?.deleteNotification(id)
+        responseLiveData = repository?.deleteNotification(id)
     )
 
     fun markAllAsRead(): FlowObjectStream<Any> = FlowObjectStream(
-        responseLiveData = getRepository()?.markAllAsRead()
+        responseLiveData = repository?.markAllAsRead()
     )
 }

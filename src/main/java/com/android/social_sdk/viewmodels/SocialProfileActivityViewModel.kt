@@ -5,6 +5,7 @@ import com.android.social_sdk.R
 import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.dto.ProfileActivityDTO
+import com.android.social_sdk.repositories.vo.SocialProfileActivity
 import com.android.social_sdk.utils.DateTimeUtils
 import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 import com.android.social_sdk.utils.SocialHighlightHelper
@@ -26,7 +27,7 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
 
     fun deleteComment(commentId: Long): FlowObjectStream<Any> {
         return FlowObjectStream(
-            repository = repository?.deleteComment(commentId, deleteCommentNetworkState),
+            responseLiveData = repository?.deleteComment(commentId, deleteCommentNetworkState),
             networkStateLiveData = deleteCommentNetworkState
         )
     }
@@ -62,10 +63,10 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
                         // totalActivities is already set.
                         val id = it?.id ?: return@fetchProfileActivities emptyList()
                         ProfileActivityDTO(
-                            id = id,
+                            uid = id,
                             profileActivity = it,
                             isShowCreatedDate = showCreatedDate,
-                            createdAtStr = DateTimeUtils.convertToFormat(it.createdAt),
+                            createdTimeStr = DateTimeUtils.convertToFormat(it.createdAt),
                             createdDay = day,
                             createdMonth = month,
                             createdYear = year
@@ -86,7 +87,7 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
             }
 
 
-        return FlowObjectStream(repository = observable)
+        return FlowObjectStream(responseLiveData = observable, networkStateLiveData = networkState)
     }
 
     fun mapSpannableString(activities: List<ProfileActivityDTO?>) {
@@ -131,7 +132,7 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
         when (activity?.target) {
             "Post" -> {
                 return FlowObjectStream(
-                    repository = repository?.reactPost(
+                    responseLiveData = repository?.reactPost(
                         activity?.targetId ?: return null,
                         isLike,
                         reactNetworkState
@@ -141,7 +142,7 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
             }
             "Comment" -> {
                 return FlowObjectStream(
-                    repository = repository?.reactComment(
+                    responseLiveData = repository?.reactComment(
                         activity?.targetId ?: return null,
                         isLike,
                         reactNetworkState

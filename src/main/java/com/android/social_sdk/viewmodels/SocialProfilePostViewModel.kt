@@ -35,16 +35,16 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
         // Viewers who do not own the profile always get active posts only; the owner's request
         // uses the isActive property, which may be null.
         val isActive = if (initFeedUser?.isOwner() == false) true else isActive
-        return FlowObjectStream(network = repository?.fetchProfilePosts(
-            workspaceId = caId,
+        return FlowObjectStream(responseLiveData = repository?.fetchProfilePosts(
+            caId = caId,
             userId = userId,
             sort = sort,
-            status = getFilterStatus(),
+            statuses = getFilterStatus(),
             isActive = isActive,
             networkState = networkState,
             page = curPage,
-            postPerPage = 20,
-            onSuccess = { request: BaseSocialPagingResponse<SocialFeed>?, isRefresh: Int, additionData: HashMap<Any, Any>? ->
+            pageSize = 20,
+            handleResponseFuncWithMetadata = { request: BaseSocialPagingResponse<SocialFeed>?, isRefresh: Int, additionData: HashMap<Any, Any>? ->
                 totalPost = request?.totalElements ?: 0L
                 val mentionUserData = additionData?.get("mentionUsers") ?: mapOf<String, String>()
                 (mentionUserData as? Map<*, *>)?.forEach {
@@ -81,7 +81,7 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
                     val userPhoto =
                         if (feedUser) SocialConfig.kSocialConfig?.user?.profilePhoto else it?.feedUser?.profilePhoto
                     val feedDTO = FeedDTO(
-                        postId = it?.postId?.toString() ?: "",
+                        uid = it?.postId?.toString() ?: "",
                         feed = it?.copy(
                             feedUser = it.feedUser?.copy(
                                 profilePhoto = userPhoto
@@ -89,15 +89,15 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
                         ),
                         isLiked = it?.reactions?.firstOrNull { react -> react.trim()
                             .lowercase() == "like" } != null,
-                        numberOfLiked = it?.numberOfLike ?: 0,
-                        numberOfComment = it?.numberOfComment ?: 0,
-                        numberOfView = it?.numberOfView ?: 0,
-                        isFirstInMonth = isFirstInMonth,
+                        curNumberOfLike = it?.numberOfLike ?: 0,
+                        curNumberOfComment = it?.numberOfComment ?: 0,
+                        curNumberOfView = it?.numberOfView ?: 0,
+                        isShowCreatedDate = isFirstInMonth,
                         createdDay = dd,
                         createdMonth = mm,
                         createdYear = yyyy,
-                        isEdit = it?.isActive ?: false,
-                        status = it?.status ?: ""
+                        isActive = it?.isActive ?: false,
+                        curStatus = it?.status ?: ""
                     )
 
                     // Remember this post's date so the next post in the page can tell whether it
@@ -152,9 +152,9 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
         return params
     }
 
-    fun handlePinPost(postId: Long, isPin: Boolean): FlowObjectStream<Any?> {
+    fun handlePinPost(postId: Long, isPin: Boolean): FlowObjectStream<Any> {
         return FlowObjectStream(
-            network = if (isPin) repository?.pinPost(postId, networkState)
+            responseLiveData = if (isPin) repository?.pinPost(postId, networkState)
             else repository?.unpinPost(postId, networkState),
             networkStateLiveData = networkState
         )
@@ -164,7 +164,7 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
         // Without an activity context, the highlight helper is left unchanged.
         val context = SocialSingletonHelper.activityContext ?: return
         feedDTO?.highlightHelper = SocialHighlightHelper(context).setContent(
-            text = feedDTO?.feed?.content, allMentionData = mentionData
+            content = feedDTO?.feed?.content, mentionData = mentionData
         )
     }
 

@@ -26,12 +26,12 @@ class SocialProfileViewModel :
         // it can touch UI state.
         viewModelScope.launch(Dispatchers.IO) {
             // If there is no database, nothing runs and the callback is never invoked.
-            getDatabase()?.withTransaction {
+            database?.withTransaction {
                 // The list is replaced, not appended to, so medias from an earlier post do not
                 // linger.
                 draftMedias = arrayListOf()
                 draftMedias?.addAll(
-                    getDatabase()?.socialMediasDao()?.getAll(postId)
+                    database?.socialMediasDao()?.getAll(postId)
                         ?: emptyList()
                 )
                 // Iterates over a copy, so the loop does not walk draftMedias itself while it is

@@ -38,7 +38,7 @@ class SocialRewardViewModel : BaseSocialFeedViewModel() {
             totalReward = rewardResponse?.numberOfElements ?: 0
 
             rewardResponse?.content?.forEach { reward ->
-                reward.justRewarded = openRewards.firstOrNull { it.id == reward.id } != null
+                reward.isJustRewarded = openRewards.firstOrNull { it.id == reward.id } != null
             }
 
             val rewards = arrayListOf<SocialUserReward>()

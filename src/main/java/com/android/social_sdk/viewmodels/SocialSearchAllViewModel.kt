@@ -26,9 +26,9 @@ class SocialSearchAllViewModel : BaseSocialFeedViewModel() {
     override fun fetchSuggestHashTags(search: String): FlowObjectStream<List<SocialHashTag>> {
         isFetching = true
         return FlowObjectStream(
-            objects = repository?.fetchSuggestHashTags(
+            responseLiveData = repository?.fetchSuggestHashTags(
                 search, curPage, 30,
-                state = networkState
+                networkState = networkState
             ) { key: BaseSocialPagingResponse<SocialHashTag>?, count: Int ->
                 isFetching = false
                 // A null response sets the total to zero; the total is overwritten by each page,
@@ -36,7 +36,7 @@ class SocialSearchAllViewModel : BaseSocialFeedViewModel() {
                 totalRes = key?.totalElements?.toInt() ?: 0
                 // Each returned item gets the thumbnail default before it joins the list, so items
                 // on every page share one fallback image.
-                key?.content?.toList()?.forEach { it?.setDefaultThumbnail(thumbnail) }
+                key?.content?.toList()?.forEach { it?.defaultThumbnail = thumbnail }
                 // Pages append to the same list rather than replacing it, so the stream always
                 // emits every result loaded so far; a null response adds nothing.
                 suggestedHashTags.addAll(key?.content ?: emptyList())
@@ -49,17 +49,17 @@ class SocialSearchAllViewModel : BaseSocialFeedViewModel() {
     fun fetchSuggestUsers(search: String): FlowObjectStream<List<SocialHighlightUser>> {
         isFetching = true
         return FlowObjectStream(
-            objects =
+            responseLiveData =
             repository?.fetchSuggestMentions(
                 search, curPage, 30,
-                state = networkState
+                networkState = networkState
             ) { key: BaseSocialPagingResponse<SocialHighlightUser>?, count: Int ->
                 isFetching = false
                 totalRes = key?.totalElements?.toInt() ?: 0
                 suggestedUsers.addAll(key?.content ?: emptyList())
                 suggestedUsers
             },
-            state = networkState
+            networkStateLiveData = networkState
         )
     }
 
@@ -69,7 +69,7 @@ class SocialSearchAllViewModel : BaseSocialFeedViewModel() {
      */
     fun reset() {
         curPage = 1
-        setPreSize(0)
+        preSize = 0
 
         if (searchType == "hashtag") {
             suggestedHashTags.safeDeleteAll()

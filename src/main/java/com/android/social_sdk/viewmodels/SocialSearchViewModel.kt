@@ -29,7 +29,7 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
 
 
     fun getInitSearchData(): FlowObjectStream<SocialInitSearch> = FlowObjectStream(
-        responseLiveData = getRepository()?.getInitSearchData(networkState) { it, _ ->
+        responseLiveData = repository?.getInitSearchData(networkState) { it, _ ->
             highlightUsers.addAll(it?.highlightUsers?.listData?.take(5) ?: emptyList())
             hashTags.addAll(it?.trendingHashTags?.listData?.take(5) ?: emptyList())
             hashTags.forEach {
@@ -54,7 +54,7 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
 
     @Suppress("LocalVariableName")
     private fun loadRecentSearches() {
-        val database = getDatabase() ?: return
+        val database = database ?: return
         // A failing DAO query leaves the current list untouched, because the clear only runs when
         // a result came back.
         runCatching { database.recentHashTagsDao().getRecentHashTags() }.getOrNull()?.let {
@@ -64,9 +64,9 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
     }
 
     fun fetchSuggestUsers(search: String): FlowObjectStream<List<SocialHighlightUser>> = FlowObjectStream(
-        responseLiveData = getRepository()?.fetchSuggestMentions(
+        responseLiveData = repository?.fetchSuggestMentions(
             search,
-            size = 5,
+            pageSize = 5,
             networkState = searchUserNetworkState
         ) { it, total ->
             totalSearchUser = it?.totalElements?.toInt() ?: 0
@@ -80,9 +80,9 @@ class SocialSearchViewModel : BaseSocialFeedViewModel() {
     )
 
     override fun fetchSuggestHashTags(search: String): FlowObjectStream<List<SocialHashTag>> = FlowObjectStream(
-        responseLiveData = getRepository()?.fetchSuggestHashTags(
+        responseLiveData = repository?.fetchSuggestHashTags(
             search,
-            size = 5,
+            pageSize = 5,
             networkState = searchHashtagNetworkState
         ) { it, total ->
             totalSearchHashTag = it?.totalElements?.toInt() ?: 0

@@ -33,7 +33,9 @@ class SocialTransferViewModel : BaseSocialViewModel() {
 
 
     @Suppress("UNCHECKED_CAST")
-    fun sendData(bundle: HashMap<String, HashMap<String, Any>>) {
+    fun sendData(data: HashMap<String, out HashMap<String, out Any?>>) {
+        // Screens hand over maps of any values (nullable ones too); they are kept as one map.
+        val bundle = data as HashMap<String, HashMap<String, Any>>
         // work on a copy of the current data
         val clone = bundleLiveData.value?.clone() as? HashMap<String, HashMap<String, Any>>
         val isContainKey =

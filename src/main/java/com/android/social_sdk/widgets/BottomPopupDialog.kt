@@ -106,29 +106,29 @@ open class BottomPopupDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is null for the loading layout and for layouts without data binding.
-        popup.messageQueue?.invoke(binding, view, dialog)
+        val popupBinding = binding
+        val popupDialog = dialog
+        if (popupBinding != null && popupDialog != null) popup.messageQueue?.invoke(popupBinding, view, popupDialog)
         view.requestFocus()
     }
 
     private var socialTransferViewModel: SocialTransferViewModel? = null
-
-    // Falls back to the activity-scoped view model when none was set
-    fun socialTransferViewModel: SocialTransferViewModel? {
-        // Returns null while detached, where requireActivity would throw.
-        if (context == null) return null
-        var viewModel = socialTransferViewModel
-        if (viewModel == null) {
-            val activity = requireActivity()
-            viewModel = ViewModelProvider(activity).get(
-                SocialTransferViewModel::class.java
-            )
+        // Falls back to the activity-scoped view model when none was set
+        get() {
+            // Returns null while detached, where requireActivity would throw.
+            if (context == null) return null
+            var viewModel = field
+            if (viewModel == null) {
+                val activity = requireActivity()
+                viewModel = ViewModelProvider(activity).get(
+                    SocialTransferViewModel::class.java
+                )
+            }
+            return viewModel
         }
-        return viewModel
-    }
-
-    fun socialTransferViewModel = socialTransferViewModel: SocialTransferViewModel? {
-        this.socialTransferViewModel = socialTransferViewModel
-    }
+        set(socialTransferViewModel) {
+            field = socialTransferViewModel
+        }
 
     override fun show(manager: FragmentManager, tag: String?) {
         val ft = manager.beginTransaction()

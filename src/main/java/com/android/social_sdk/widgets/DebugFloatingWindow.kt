@@ -28,7 +28,7 @@ import com.android.social_sdk.SocialAppPreferences
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.databinding.SocDebugContainerToastBinding
 import com.android.social_sdk.databinding.SocItemDebugErrorLogBinding
-import com.android.social_sdk.extensions.firstPos
+import com.android.social_sdk.extensions.getFirstPos
 import com.android.social_sdk.extensions.setOnFlowClickListener
 import com.android.social_sdk.extensions.splicing
 import com.android.social_sdk.extensions.throttleLatest
@@ -88,7 +88,10 @@ class DebugFloatingWindow : Service() {
     )
 
     private val memoryHelper = SocialMemoryHelper(
-        onMemoryInfoUpdate = { usedPercent, freePercent ->
+        onTick = { free, total ->
+            // The helper reports free and total memory in GB; the label shows both as percentages.
+            val freePercent = if (total > 0) Math.round(free * 100 / total) else 0L
+            val usedPercent = if (total > 0) 100 - freePercent else 0L
             if (powerManager.isInteractive) {
                 val memInfoStr = SocialSingletonHelper.activityContext?.getString(
                     R.string.soc_debug_label_memory_detail,
@@ -106,7 +109,7 @@ class DebugFloatingWindow : Service() {
 
     @SuppressLint("NotifyDataSetChanged")
     private val stackTraceHelper = SocialStackTraceHelper(
-        onErrorStackTraceUpdated = {
+        onTick = {
             CoroutineScope(Dispatchers.Main).launch {
                 debugBinding?.rvErrorLog?.visibility = if (it.isNotEmpty()) {
                     View.VISIBLE
@@ -138,8 +141,8 @@ class DebugFloatingWindow : Service() {
      * are not seen until the adapter is rebuilt. Items are plain strings compared by equality.
      */
     private fun setupErrorAdapter() = SocialBasePagedListAdapter(
-        initialData = stackTraceList.toList(),
-        viewRes = { parent, _ ->
+        getListData = stackTraceList.toList(),
+        onBindItem = { parent, _ ->
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.soc_item_debug_error_log,
@@ -147,7 +150,7 @@ class DebugFloatingWindow : Service() {
                 false
             )
         },
-        itemViewDataBinding = { binding, _, pData, _ ->
+        onBindItemListener = { binding, _, pData, _ ->
             (binding as? SocItemDebugErrorLogBinding)?.apply {
                 stackTraceStr = pData
                 tvStackTrace.setOnClickListener {
@@ -162,11 +165,11 @@ class DebugFloatingWindow : Service() {
             }
             null
         },
-        rvConfig = false,
-        diffCallback = {
+        hasRefreshing = false,
+        emptyLayout = {
             SocialBaseItemDiffUtilCallback(
-                sameItem = { pOld, pNew -> pOld == pNew },
-                sameItemContent = { pOld, pNew -> pOld == pNew },
+                areItemsTheSame = { pOld, pNew -> pOld == pNew },
+                areContentsTheSame = { pOld, pNew -> pOld == pNew },
             )
         },
     )
@@ -202,7 +205,7 @@ class DebugFloatingWindow : Service() {
                                         // a paged list of 5 settled on index 4 reads "5/5" and an
                                         // empty list reads "0/0".
                                         val lastRenderedIndex = minOf(
-                                            recyclerView.firstPos + 1,
+                                            recyclerView.getFirstPos() + 1,
                                             recyclerView.adapter?.itemCount ?: 0
                                         )
                                         debugBinding?.tvErrorLogPage?.text =
@@ -304,7 +307,7 @@ class DebugFloatingWindow : Service() {
 
         // Clear-log taps are throttled to one per 300 ms. Only the stored traces and the page
         // label are reset, and the in-memory list and adapter are left unchanged.
-        debugBinding?.tvClearLog?.setOnFlowClickListener()?.throttleLatest(300)?.onEach {
+        debugBinding?.tvClearLog?.setOnFlowClickListener { }?.throttleLatest(300)?.onEach {
             withContext(Dispatchers.Main) {
                 SocialAppPreferences.stackTraces = ArrayList()
                 debugBinding?.tvErrorLogPage?.text = "0/0"

@@ -49,7 +49,7 @@ class HighlightTextView @JvmOverloads constructor(
     init {
         setLinkTouchMovementMethod(LinkTouchMovementMethod(context))
         // A long press on the text opens the copy action mode.
-        linkTouchMovementMethod?.setOnLongPressCallBack {
+        linkTouchMovementMethod?.onLongPressCallBack = setOnLongPressCallBack@{
             showActionMode()
         }
         movementMethod = linkTouchMovementMethod
@@ -82,11 +82,11 @@ class HighlightTextView @JvmOverloads constructor(
         // Floating action mode from API 23 (M); the default callback before that.
         actionModeCallback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FloatingActionModeCallback().apply {
-                setOnActionItemClickListener(actionModeListener)
+                onActionItemClickListener = actionModeListener
             }
         } else {
             DefaultActionModeCallback().apply {
-                setOnActionItemClickListener(actionModeListener)
+                onActionItemClickListener = actionModeListener
             }
         }
     }
@@ -112,8 +112,10 @@ class HighlightTextView @JvmOverloads constructor(
             // A tap fires onClick only when it is not on a pressed span, so link taps don't also
             // fire it; isPressedSpan null also skips it.
             if (!(isSelectionPopupShowing && isContentCloseSelection)) {
-                if (linkTouchMovementMethod?.isPressedSpan == false) {
-                    onClick?.invoke()
+                if (linkTouchMovementMethod?.isPressedSpan() == false) {
+                    // On cut-short text with a show-more handler, the tap opens the rest instead.
+                    val showMore = onShowMore
+                    if (isEllipsized && showMore != null) showMore() else onClick?.invoke()
                 }
             }
             isLongClick = false

@@ -137,4 +137,12 @@ class PlainTextEditText
             super.onTextContextMenuItem(id)
         }
     }
+
+    /** What was typed, without leading or trailing blanks ("" when nothing). */
+    fun getContent(): String = text?.toString()?.trim().orEmpty()
+
+    /** Empties the box. */
+    fun clearContent() {
+        setText("")
+    }
 }

@@ -31,22 +31,22 @@ class SocContentView @JvmOverloads constructor(
     var onClick: (() -> Unit)? = null
         set(value) {
             field = value
-            collapseText?.setOnClick(value)
-            expandText?.setOnClick(value)
+            collapseText?.onClick = value
+            expandText?.onClick = value
         }
 
     var onTextFocused: ((View) -> Unit)? = null
         set(value) {
             field = value
-            collapseText?.setOnTextFocused(value)
-            expandText?.setOnTextFocused(value)
+            collapseText?.onTextFocused = value
+            expandText?.onTextFocused = value
         }
 
     var onCopyAllContent: (() -> Unit)? = null
         set(value) {
             field = value
-            collapseText?.setOnCopyAllContent(value)
-            expandText?.setOnCopyAllContent(value)
+            collapseText?.onCopyAllContent = value
+            expandText?.onCopyAllContent = value
         }
 
     private var layoutBinding: SocLayoutContentBinding? = null
@@ -77,7 +77,7 @@ class SocContentView @JvmOverloads constructor(
 
             // The collapsed view becomes INVISIBLE rather than GONE, so it keeps its space.
             // reset() and setExpand(false) use GONE for the expanded view.
-            collapseText?.setOnShowMore {
+            collapseText?.onShowMore = setOnShowMore@{
                 onShowMore?.invoke()
                 collapseText?.visibility = INVISIBLE
                 expandText?.visibility = VISIBLE

@@ -14,7 +14,7 @@ import com.android.social_sdk.databinding.SocItemHamburgerHighlightUserBinding
 import com.android.social_sdk.databinding.SocItemHamburgerTrendingHashtagBinding
 import com.android.social_sdk.databinding.SocItemNotificationChildBinding
 import com.android.social_sdk.databinding.SocLayoutDrawerMenuBinding
-import com.android.social_sdk.extensions.setOnFlowClickListener
+import com.android.social_sdk.views.fragments.setOnFlowClickListener
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialHashTag
@@ -43,8 +43,8 @@ class SocDrawerLayout @JvmOverloads constructor(
 
     private fun setupHighlightUserAdapter(): SocialBaseListAdapter<SocialFeedUser> {
         return SocialBaseListAdapter<SocialFeedUser>(
-            getStyle = { R.layout.soc_item_hamburger_highlight_user },
-            replaceData = { binding, _, item, _ ->
+            emptyLayout = { _, _, _ -> R.layout.soc_item_hamburger_highlight_user },
+            onBindItemListener = { binding, _, item, _ ->
                 if (binding is SocItemHamburgerHighlightUserBinding && item != null) {
                     binding.user = item
 
@@ -61,7 +61,7 @@ class SocDrawerLayout @JvmOverloads constructor(
                 }
                 null
             },
-            checkDiff = { oldItem, newItem -> oldItem == newItem }
+            areItemsTheSame = { oldItem, newItem -> oldItem == newItem }
         )
     }
 
@@ -145,8 +145,8 @@ class SocDrawerLayout @JvmOverloads constructor(
 
     private fun setupHashTagAdapter(): SocialBaseListAdapter<SocialHashTag> {
         return SocialBaseListAdapter<SocialHashTag>(
-            getStyle = { R.layout.soc_item_hamburger_trending_hashtag },
-            replaceData = { binding, _, item, _ ->
+            emptyLayout = { _, _, _ -> R.layout.soc_item_hamburger_trending_hashtag },
+            onBindItemListener = { binding, _, item, _ ->
                 if (binding is SocItemHamburgerTrendingHashtagBinding && item != null) {
                     binding.hashTag = item
 
@@ -156,15 +156,15 @@ class SocDrawerLayout @JvmOverloads constructor(
                 }
                 null
             },
-            enableLoadMore = false,
-            checkDiff = { oldItem, newItem -> oldItem == newItem }
+            hasRefreshing = false,
+            areItemsTheSame = { oldItem, newItem -> oldItem == newItem }
         )
     }
 
     private fun setupHighlightNotificationAdapter(): SocialBaseListAdapter<SocialNotification> {
         return SocialBaseListAdapter<SocialNotification>(
-            getStyle = { R.layout.soc_item_notification_child },
-            replaceData = { binding, _, item, _ ->
+            emptyLayout = { _, _, _ -> R.layout.soc_item_notification_child },
+            onBindItemListener = { binding, _, item, _ ->
                 if (binding is SocItemNotificationChildBinding && item != null) {
                     binding.notification = item
                     // Notification rows reuse the shared notification item layout but switch it to
@@ -184,11 +184,11 @@ class SocDrawerLayout @JvmOverloads constructor(
                     binding.tvContent.setOnFlowClickListener().throttleLatest().onEach {
                         // Tapping the text or the vDump area opens the sender's profile, while the
                         // row and container open the notification detail.
-                        listener?.onNavToProfile(item.fromUser)
+                        listener?.onNavToProfile(item.senderUser())
                     }.launchIn(GlobalScope)
 
                     binding.vDump.setOnFlowClickListener().throttleLatest().onEach {
-                        listener?.onNavToProfile(item.fromUser)
+                        listener?.onNavToProfile(item.senderUser())
                     }.launchIn(GlobalScope)
                     //end navigate to profile
 
@@ -198,7 +198,7 @@ class SocDrawerLayout @JvmOverloads constructor(
                 }
                 null
             },
-            checkDiff = { oldItem, newItem -> oldItem == newItem }
+            areItemsTheSame = { oldItem, newItem -> oldItem == newItem }
         )
     }
 
@@ -290,9 +290,8 @@ class SocDrawerLayout @JvmOverloads constructor(
     override fun onDrawerStateChanged(newState: Int) {}
 
     fun setHighlightUsers(users: List<SocialHighlightUser?>? = emptyList()) {
-        // Null entries and entries whose user is null become null items, which the row binder
-        // skips.
-        highlightUserAdapter?.submitData(users?.map {
+        // Null entries and entries whose user is null are left out.
+        highlightUserAdapter?.submitData(users?.mapNotNull {
             it?.user
         })
     }
@@ -309,7 +308,7 @@ class SocDrawerLayout @JvmOverloads constructor(
     fun updateUserFollowState(user: SocialFeedUser) {
         highlightUserAdapter?.let {
             val index =
-                it.defaultData?.indexOfFirst { socialFeedUser -> socialFeedUser?.id == user.id }
+                it.getDefaultData().indexOfFirst { socialFeedUser -> socialFeedUser?.id == user.id }
                     ?: -1
             if (index < 0 || index >= it.itemCount) {
                 return
@@ -322,3 +321,10 @@ class SocDrawerLayout @JvmOverloads constructor(
         highlightNotificationAdapter?.submitData(notifications)
     }
 }
+
+/** The notification's sender as a feed user (id, name and avatar), for opening their profile. */
+private fun SocialNotification.senderUser() = SocialFeedUser(
+    id = sender ?: 0L,
+    name = senderName,
+    profilePhoto = senderProfileAvatar,
+)

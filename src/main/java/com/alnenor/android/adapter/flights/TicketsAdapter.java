@@ -283,7 +283,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // ticketDetail at line 250.
             holder.getTicketClassCode().setText(Constants.ticketClass.get(ticketItem.getOutbound().getTicketdetail().getTicketClassCode()));
 
-            long durationMinute = ticketItem.getOutbound().getDuration();
+            long durationMinute = ticketItem.getOutbound().getDuration() != null ? ticketItem.getOutbound().getDuration().longValue() : 0L;
             holder.getTicketDuration().setText(String.format("%s", DateUtils.getDurationTicket(durationMinute)));
 
             //Ticket class short code
@@ -313,7 +313,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // above 0.
             holder.getTvOriginalPrice().setVisibility(ticketDetail.getDiscountAdultUnit() > 0 ? View.VISIBLE : View.GONE);
             holder.getTvOriginalPrice().setText(String.format(context.getString(R.string.price_format),
-                    PriceFormat.priceFormat(ticketDetail.getDiscountAdultUnit() + ticketDetail.getPriceAdultUnit())));
+                    PriceFormat.priceFormat(ticketDetail.getDiscountAdultUnit() + (ticketDetail.getPriceAdultUnit() != null ? ticketDetail.getPriceAdultUnit().doubleValue() : 0d))));
 
             holder.getTicketView().setSelected(ticketItem.isSelected());
 

@@ -12,7 +12,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.databinding.ItemMarkupHotelBinding;
 import com.alnenor.android.service.model.BookerMarkupHotelItem;
 import com.alnenor.android.utils.PriceFormat;
-import com.alnenor.android.widget.CurrencyEditText;
+import com.alnenor.android.view.CurrencyConverterEditText;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class MarkupHotelAdapter extends RecyclerView.Adapter<MarkupHotelAdapter.
             binding.edtValue.setEnabled(isEnable);
             binding.edtPercent.setEnabled(isEnable);
             binding.iconPlus.setEnabled(isEnable);
-            binding.edtPercent.setOnValueChange(new CurrencyEditText.OnValueChange() {
+            binding.edtPercent.setOnValueChange(new CurrencyConverterEditText.OnValueChange() {
                 @Override
                 public void onChange(double value) {
                     // Writes into the item object itself, so the caller's list holds edits without
@@ -91,7 +91,7 @@ public class MarkupHotelAdapter extends RecyclerView.Adapter<MarkupHotelAdapter.
                     Toast.makeText(mContext, R.string.msg_max_markup_percent, Toast.LENGTH_SHORT).show();
                 }
             });
-            binding.edtValue.setOnValueChange(new CurrencyEditText.OnValueChange() {
+            binding.edtValue.setOnValueChange(new CurrencyConverterEditText.OnValueChange() {
                 @Override
                 public void onChange(double value) {
                     item.value = value;

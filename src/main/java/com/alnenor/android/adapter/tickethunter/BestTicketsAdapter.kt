@@ -66,11 +66,11 @@ class BestTicketsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setBestTicketsData(hotTicketResponse: HotTicketSearchResponse, selectedTicket: PriceOption?, expandText: String?, closeText: String?) {
-        this.hotTicketResponse = hotTicketResponse
-        this.selectedTicket = selectedTicket
-        this.expandText = expandText
-        this.closeText = closeText
+    fun setBestTicketsData(flightSearchResultResponse: HotTicketSearchResponse, selectedItem: PriceOption?, showAllText: String?, collapseText: String?) {
+        this.hotTicketResponse = flightSearchResultResponse
+        this.selectedTicket = selectedItem
+        this.expandText = showAllText
+        this.closeText = collapseText
         notifyDataSetChanged()
     }
 

@@ -63,7 +63,7 @@ public class FlightRepositoryImpl implements FlightRepository{
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
                         return mFlightBookingDao.getBookings(queryBookingsObject.getSearchTerm(), queryBookingsObject.getContactId(), queryBookingsObject.getPaymentStatuses(),
-                                queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinDepartureDate(), queryBookingsObject.getMaxDepartureDate(),
+                                queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxDepartureDate(), queryBookingsObject.getMinDepartureDate(),
                                 queryBookingsObject.getPageSize(), queryBookingsObject.getOffset());
                     })
             ).subscribeOn(Schedulers.io());
@@ -79,7 +79,7 @@ public class FlightRepositoryImpl implements FlightRepository{
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
                         return mFlightBookingDao.getBookings(queryBookingsObject.getSearchTerm(), queryBookingsObject.getContactId(), queryBookingsObject.getPaymentStatuses(),
-                                queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinDepartureDate(), queryBookingsObject.getMaxDepartureDate(),
+                                queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxDepartureDate(), queryBookingsObject.getMinDepartureDate(),
                                 queryBookingsObject.getPageSize(), queryBookingsObject.getOffset());
                     }
             ).subscribeOn(Schedulers.io());
@@ -89,7 +89,7 @@ public class FlightRepositoryImpl implements FlightRepository{
         // this path.
         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(paymentStatuses, bookingRequest);
         return mFlightBookingDao.getBookings(queryBookingsObject.getSearchTerm(), queryBookingsObject.getContactId(), queryBookingsObject.getPaymentStatuses(),
-                queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinDepartureDate(), queryBookingsObject.getMaxDepartureDate(),
+                queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxDepartureDate(), queryBookingsObject.getMinDepartureDate(),
                 queryBookingsObject.getPageSize(), queryBookingsObject.getOffset()).subscribeOn(Schedulers.io());
     }
 
@@ -110,7 +110,7 @@ public class FlightRepositoryImpl implements FlightRepository{
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
                         return mFlightBookingDao.getCountBookings(queryBookingsObject.getSearchTerm(), queryBookingsObject.getContactId(), queryBookingsObject.getPaymentStatuses(),
-                                queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinDepartureDate(), queryBookingsObject.getMaxDepartureDate());
+                                queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxDepartureDate(), queryBookingsObject.getMinDepartureDate());
                     })
             ).subscribeOn(Schedulers.io());
         }
@@ -124,14 +124,14 @@ public class FlightRepositoryImpl implements FlightRepository{
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
                         return mFlightBookingDao.getCountBookings(queryBookingsObject.getSearchTerm(), queryBookingsObject.getContactId(), queryBookingsObject.getPaymentStatuses(),
-                                queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinDepartureDate(), queryBookingsObject.getMaxDepartureDate());
+                                queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxDepartureDate(), queryBookingsObject.getMinDepartureDate());
                     }
             ).subscribeOn(Schedulers.io());
         }
 
         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(paymentStatuses, bookingRequest);
         return mFlightBookingDao.getCountBookings(queryBookingsObject.getSearchTerm(), queryBookingsObject.getContactId(), queryBookingsObject.getPaymentStatuses(),
-                queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinDepartureDate(), queryBookingsObject.getMaxDepartureDate()).subscribeOn(Schedulers.io());
+                queryBookingsObject.getMaxBookedDate(), queryBookingsObject.getMinBookedDate(), queryBookingsObject.getMaxDepartureDate(), queryBookingsObject.getMinDepartureDate()).subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -69,10 +69,10 @@ class FlyXRepositoryImpl @Inject constructor(
         flyXApi.getListCancellationsAsync(bookingId)
 
     /**
-     * The ticket id list may hold nulls and is forwarded as is; nothing here drops nulls or
-     * duplicates or checks for an empty list.
+     * The ticket id list is forwarded as is; nothing here drops duplicates or checks for an empty
+     * list.
      */
-    override suspend fun fetchCancellationsChargesAsync(bookingId: Long, ticketIds: List<Long?>) =
+    override suspend fun fetchCancellationsChargesAsync(bookingId: Long, ticketIds: List<Long>) =
         flyXApi.fetchCancellationsChargesAsync(bookingId, ticketIds)
 
     override suspend fun sendCancelRequestAsync(request: CancellationsRequest) = flyXApi.sendCancelRequestAsync(request)
@@ -102,17 +102,17 @@ class FlyXRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchAirportsAsync(
         codes: List<String>?,
-        provinceIds: List<Int?>?,
+        provinceIds: List<Int>?,
         term: String?,
     ): BaseResponseT<SearchAirportResponse> =
         flyXApi.fetchAirportsAsync(codes, provinceIds, term)
 
     /**
-     * The passenger update list is mutable and goes to flyXApi unchanged.
+     * The passenger update list goes to flyXApi unchanged.
      */
     override suspend fun updatePassengerAsync(
         bookingId: Long,
-        request: MutableList<UpdatePassengerRequest>,
+        request: List<UpdatePassengerRequest>,
     ) =
         flyXApi.updatePassengerAsync(bookingId, request)
 

@@ -132,20 +132,20 @@ class HomeRepositoryImpl @Inject constructor(private val mHomeDao: HomeDao) : Ho
         return Single.concat(single1, single3)
     }
 
-    override fun saveBreakingNews(breakingNews: HomeBreakingNewsResponseObjectData): Single<Any> {
-        return Single.create<Any> { e: SingleEmitter<Any> ->
+    override fun saveBreakingNews(breakingNews: HomeBreakingNewsResponseObjectData): Single<Any?> {
+        return Single.create<Any?> { e: SingleEmitter<Any?> ->
             mHomeDao.insertBreakingNews(breakingNews)
         }.subscribeOn(Schedulers.io())
     }
 
-    override fun savePromotion(promotion: OnePromotionProgramObject): Single<Any> {
-        return Single.create<Any> { e: SingleEmitter<Any> ->
+    override fun savePromotion(promotion: OnePromotionProgramObject): Single<Any?> {
+        return Single.create<Any?> { e: SingleEmitter<Any?> ->
             mHomeDao.insertPromotion(promotion)
         }.subscribeOn(Schedulers.io())
     }
 
-    override fun saveReward(reward: RewardsProgramItem): Single<Any> {
-        return Single.create<Any> { e: SingleEmitter<Any> ->
+    override fun saveReward(reward: RewardsProgramItem): Single<Any?> {
+        return Single.create<Any?> { e: SingleEmitter<Any?> ->
             mHomeDao.insertReward(reward)
         }.subscribeOn(Schedulers.io())
     }

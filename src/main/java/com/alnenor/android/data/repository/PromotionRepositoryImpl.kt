@@ -20,15 +20,15 @@ class PromotionRepositoryImpl @Inject constructor(
      * checkCodeAsync returns the raw response object, not a BaseResponseT wrapper, unlike the two
      * fetch calls.
      */
-    override suspend fun checkCodeAsync(request: CheckCodeRequest): CheckPromotionCodeResponseObject? {
+    override suspend fun checkCodeAsync(request: CheckCodeRequest): CheckPromotionCodeResponseObject {
         return promotionApi.checkCodeAsync(request)
     }
 
-    override suspend fun fetchListPromotionAsync(request: PromotionRequest): BaseResponseT<PromotionResponse>? {
+    override suspend fun fetchListPromotionAsync(request: PromotionRequest): BaseResponseT<PromotionResponse> {
         return promotionApi.fetchListPromotionAsync(request)
     }
 
-    override suspend fun fetchPromotionDetailsAsync(id: Long): BaseResponseT<PromotionItem>? {
+    override suspend fun fetchPromotionDetailsAsync(id: Long): BaseResponseT<PromotionItem> {
         return promotionApi.fetchPromotionDetailsAsync(id)
     }
 }

@@ -76,10 +76,10 @@ public class TourRepositoryImpl implements TourRepository {
                                 .getQueryBookingsObject(strings, bookingRequestObject);
                         return mTourBookingDao.getBookings(queryDBObject.getSearchTerm(),
                                 queryDBObject.getPaymentStatuses(),
-                                queryDBObject.getMinBookedDate(),
                                 queryDBObject.getMaxBookedDate(),
-                                queryDBObject.getMinDepartureDate(),
+                                queryDBObject.getMinBookedDate(),
                                 queryDBObject.getMaxDepartureDate(),
+                                queryDBObject.getMinDepartureDate(),
                                 queryDBObject.getPageSize(),
                                 queryDBObject.getOffset());
                     }).subscribeOn(Schedulers.io());
@@ -97,10 +97,10 @@ public class TourRepositoryImpl implements TourRepository {
                                     .getQueryBookingsObject(strings, bookingRequestObject);
                             return mTourBookingDao.getBookings(queryDBObject.getSearchTerm(),
                                     queryDBObject.getPaymentStatuses(),
-                                    queryDBObject.getMinBookedDate(),
                                     queryDBObject.getMaxBookedDate(),
-                                    queryDBObject.getMinDepartureDate(),
+                                    queryDBObject.getMinBookedDate(),
                                     queryDBObject.getMaxDepartureDate(),
+                                    queryDBObject.getMinDepartureDate(),
                                     queryDBObject.getPageSize(),
                                     queryDBObject.getOffset());
                         })
@@ -113,10 +113,10 @@ public class TourRepositoryImpl implements TourRepository {
                 bookings = mTourBookingDao
                         .getBookings(queryDBObject.getSearchTerm(),
                                 queryDBObject.getPaymentStatuses(),
-                                queryDBObject.getMinBookedDate(),
                                 queryDBObject.getMaxBookedDate(),
-                                queryDBObject.getMinDepartureDate(),
+                                queryDBObject.getMinBookedDate(),
                                 queryDBObject.getMaxDepartureDate(),
+                                queryDBObject.getMinDepartureDate(),
                                 queryDBObject.getPageSize(),
                                 queryDBObject.getOffset())
                         .subscribeOn(Schedulers.io());
@@ -157,10 +157,10 @@ public class TourRepositoryImpl implements TourRepository {
 
                         return mTourBookingDao.getCountBookings(queryDBObject.getSearchTerm(),
                                 queryDBObject.getPaymentStatuses(),
-                                queryDBObject.getMinBookedDate(),
                                 queryDBObject.getMaxBookedDate(),
-                                queryDBObject.getMinDepartureDate(),
-                                queryDBObject.getMaxDepartureDate());
+                                queryDBObject.getMinBookedDate(),
+                                queryDBObject.getMaxDepartureDate(),
+                                queryDBObject.getMinDepartureDate());
                     })
                     .subscribeOn(Schedulers.io());
         } else {
@@ -175,10 +175,10 @@ public class TourRepositoryImpl implements TourRepository {
                             BookingQueryDBObject queryDBObject = new BookingQueryDBObject().getQueryBookingsObject(strings, bookerBookingRequestObject);
                             return mTourBookingDao.getCountBookings(queryDBObject.getSearchTerm(),
                                     queryDBObject.getPaymentStatuses(),
-                                    queryDBObject.getMinBookedDate(),
                                     queryDBObject.getMaxBookedDate(),
-                                    queryDBObject.getMinDepartureDate(),
-                                    queryDBObject.getMaxDepartureDate());
+                                    queryDBObject.getMinBookedDate(),
+                                    queryDBObject.getMaxDepartureDate(),
+                                    queryDBObject.getMinDepartureDate());
                         })
                         .subscribeOn(Schedulers.io());
             } else {
@@ -187,10 +187,10 @@ public class TourRepositoryImpl implements TourRepository {
                 bookings = mTourBookingDao
                         .getCountBookings(queryDBObject.getSearchTerm(),
                                 queryDBObject.getPaymentStatuses(),
-                                queryDBObject.getMinBookedDate(),
                                 queryDBObject.getMaxBookedDate(),
-                                queryDBObject.getMinDepartureDate(),
-                                queryDBObject.getMaxDepartureDate())
+                                queryDBObject.getMinBookedDate(),
+                                queryDBObject.getMaxDepartureDate(),
+                                queryDBObject.getMinDepartureDate())
                         .subscribeOn(Schedulers.io());
             }
         }

@@ -15,10 +15,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.alnenor.android.R
+import com.alnenor.android.ui.base.BaseComposeBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeBottomSheetDialogFragment::class)
 class AvailableL2BDialogFragment : Hilt_AvailableL2BDialogFragment<AvailableL2BViewModel>() {
 
     /**

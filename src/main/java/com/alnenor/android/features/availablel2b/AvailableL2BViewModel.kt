@@ -18,7 +18,7 @@ class AvailableL2BViewModel @Inject constructor() : BaseViewModel() {
     init {
         // Read once at creation; later changes to the preference are not picked up, and a null
         // value leaves the state null.
-        AppPreferences.flightFreeInsurance?.let { item ->
+        AppPreferences.INSTANCE.flightFreeInsurance?.let { item ->
             _insuranceState.update { item }
         }
     }

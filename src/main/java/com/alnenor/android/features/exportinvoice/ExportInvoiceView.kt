@@ -48,7 +48,7 @@ import vn.pelverio.partner.designsystem.theme.PartnerTheme
 fun ExportInvoiceView(
     viewModel: V2ExportInvoiceViewModel,
     onContact: () -> Unit,
-    onUpdateContact: (InvoiceInfoItem) -> Unit
+    onUpdateContact: (InvoiceInfoItem?) -> Unit
 ) {
     // Both flows are collected separately, so the loading spinner can change without a new
     // ExportInvoiceUiState and the reverse.
@@ -136,11 +136,11 @@ private fun ExportInvoiceView(
         Spacer(modifier = Modifier.height(24.dp))
         RowText(
             text = stringResource(id = R.string.export_bill_info),
-            style = theme.localTypography.h6,
+            textStyle = theme.localTypography.h6,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            trailingIcon = {
+            endIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_contact_list),
                     contentDescription = "R.drawable.ic_contact_list",
@@ -291,10 +291,9 @@ private fun QueryView(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
                         .clickable(onClick = onChangeContact),
-                    icon = R.drawable.v2_ic_edit,
-                    iconColor = PartnerColors.blue,
-                    textColor = PartnerColors.blue,
-                    iconStart = false
+                    endIcon = R.drawable.v2_ic_edit,
+                    tintIcon = PartnerColors.blue,
+                    color = PartnerColors.blue
                 )
             }
         }
@@ -441,7 +440,7 @@ private fun NonTaxCodeView(
         contentAlignment = Alignment.TopStart,
     ) {
         HtmlText(
-            html = stringResource(R.string.no_tax_code_desc),
+            text = stringResource(R.string.no_tax_code_desc),
             style = theme.localTypography.body2,
             color = PartnerColors.grey900,
             modifier = Modifier
@@ -587,7 +586,7 @@ private fun ItemQueryHeader() {
         contentAlignment = Alignment.TopStart,
     ) {
         HtmlText(
-            html = stringResource(R.string.have_tax_code_desc),
+            text = stringResource(R.string.have_tax_code_desc),
             style = theme.localTypography.body2,
             color = PartnerColors.grey900,
             modifier = Modifier

@@ -38,7 +38,7 @@ class V2ExportInvoiceViewModel @Inject constructor(
                     // A missing or empty invoice starts in QUERY; a saved invoice without a tax
                     // code opens as NON_TAX_CODE, any other saved invoice as CONTACT.
                     invoice == null -> ExportInvoiceType.QUERY
-                    invoice.isEmpty().isTrue() -> ExportInvoiceType.QUERY
+                    invoice.isEmpty -> ExportInvoiceType.QUERY
                     invoice.companyTaxCode.isNullOrBlank() -> ExportInvoiceType.NON_TAX_CODE
                     else -> ExportInvoiceType.CONTACT
                 },
@@ -340,6 +340,6 @@ class V2ExportInvoiceViewModel @Inject constructor(
             requestEnterpriseInformation(onUpdateContact)
             return false
         }
-        return model.isValidate
+        return model.isValidate()
     }
 }

@@ -14,6 +14,7 @@ import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirli
 import com.alnenor.android.utils.SupportChatUtilities
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.domain.model.flight.FlightItineraryWrapper
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -22,7 +23,7 @@ import vn.pelverio.partner.designsystem.theme.PartnerTheme
 import vn.pelverio.partner.feature.flightitineraryreminder.FlightItineraryReminderScreen
 import vn.pelverio.partner.feature.flightitineraryreminder.FlightItineraryReminderViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FlightItineraryReminderFragment : Hilt_FlightItineraryReminderFragment() {
     private val viewModel: FlightItineraryReminderViewModel by viewModels()
     private val compositeDisposable = CompositeDisposable()
@@ -88,22 +89,22 @@ class FlightItineraryReminderFragment : Hilt_FlightItineraryReminderFragment() {
                 PartnerTheme {
                     FlightItineraryReminderScreen(
                         onBackClick = { popBackStack() },
-                        onChatClick = { SupportChatUtilities.newInstance(mActivity).initChatDefault() },
-                        onHotlineCall = { viewModel.fetchFlightSchedule() },
-                        onHotlineSms = {
+                        onClickChat = { SupportChatUtilities.newInstance(mActivity).initChatDefault() },
+                        onLoadMore = { viewModel.fetchFlightSchedule() },
+                        onClickSendSms = {
                             Analytics.getInstance()
                                 .logEvent("action_RemindSchedule_sms")
                         },
-                        onHotlineCalled = {
+                        onClickCall = {
                             Analytics.getInstance()
                                 .logEvent("action_RemindSchedule_call")
                         },
-                        onFilterSelected = {
+                        onClickFilter = {
                             Analytics.getInstance()
                                 .logEvent("action_RemindSchedule_filter")
                         },
-                        onBookingClicked = { getBookingFlightDetails(it) },
-                        onDateFilterSelected = viewModel::setFilter,
+                        onClickBookingDetail = { getBookingFlightDetails(it) },
+                        onFilterChange = viewModel::setFilter,
                         uiState = uiState,
                         dateUiState = dateUiState,
                     )

@@ -7,7 +7,7 @@ import vn.pelverio.partner.designsystem.component.sheet.dialog.BottomSheetState
 /**
  * expand() suspends, so the action starts it in the given scope instead of running it inline.
  */
-private class ExpandMultiCitySheetAction(
+internal class ExpandMultiCitySheetAction(
     private val scope: CoroutineScope,
     private val sheetMultiCityPassengerState: BottomSheetState,
 ) : () -> Unit {

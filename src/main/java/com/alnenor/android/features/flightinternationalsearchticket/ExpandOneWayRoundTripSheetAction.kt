@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vn.pelverio.partner.designsystem.component.sheet.dialog.BottomSheetState
 
-private class ExpandOneWayRoundTripSheetAction(
+internal class ExpandOneWayRoundTripSheetAction(
     private val scope: CoroutineScope,
     private val sheetOneWayRoundTripPassengerState: BottomSheetState,
 ) : () -> Unit {

@@ -1,5 +1,7 @@
 package com.alnenor.android.features.flightinternationalsearchticket
 
+import com.alnenor.android.features.flightsearchticket.FlightSearchType
+import com.alnenor.android.features.flightsearchticket.TwoSegmentSelectAction
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -43,8 +45,8 @@ internal class FlightInternationalSearchTicketsContent(
         val recentSearches = recentSearch.value
         val searchType = typeState.value
         FlightInternationalSearchTicketsView(
-            FlightTicketsAction1(fragment),
-            remember(dialogState) { FlightTicketsDismissAction(dialogState) },
+            PopBackStackAction(fragment),
+            remember(dialogState) { DismissDialogAction(dialogState) },
             showRipplePassengers,
             listState,
             snackState,
@@ -52,31 +54,31 @@ internal class FlightInternationalSearchTicketsContent(
             multiCityUiState,
             recentSearches,
             searchType,
-            FlightTicketsAction3(fragment),
-            FlightTicketsAction4(fragment),
-            FlightTicketsAction5(fragment),
-            FlightTicketsAction6(fragment),
-            FlightTicketsAction7(fragment),
-            FlightTicketsAction8(fragment),
-            FlightTicketsAction9(fragment),
-            FlightTicketsAction10(fragment),
-            FlightTicketsAction11(fragment),
-            FlightTicketsAction12(fragment, coroutineScope, snackState),
-            FlightTicketsAction13(fragment),
-            FlightTicketsAction14(fragment),
-            FlightTicketsAction15(fragment),
-            FlightTicketsAction16(fragment),
-            FlightTicketsAction17(fragment),
-            FlightTicketsAction18(fragment),
-            FlightTicketsAction19(fragment),
-            FlightTicketsAction20(fragment),
-            FlightTicketsAction21(fragment),
-            FlightTicketsAction22(fragment),
-            FlightTicketsAction23(fragment),
-            FlightTicketsAction24(fragment),
-            FlightTicketsAction25(fragment),
-            FlightTicketsAction26(fragment),
-            FlightTicketsAction27(
+            RoundTripChanged(fragment),
+            PickDepartAirportAction(fragment),
+            PickReturnAirportAction(fragment),
+            SwapAirportAction(fragment),
+            PickOneWayRoundTripDateAction(fragment),
+            PickOneWayRoundTripDateSecondAction(fragment),
+            PickPassengerAction(fragment),
+            SelectTicketClassAction(fragment),
+            OpenTopMenuAction(fragment),
+            SearchTicketsAction(fragment, coroutineScope, snackState),
+            SupportChatCallback(fragment),
+            NavigateToTicketListCallback(fragment),
+            ClearRecentSearchAction(fragment),
+            RequestPriceAction(fragment),
+            OpenTicketsHunterAction(fragment),
+            OpenDealsTicketsAction(fragment),
+            OpenMembershipAction(fragment),
+            OpenCancellationConditionAction(fragment),
+            PickMultiDepartAirportCallback(fragment),
+            PickMultiReturnAirportCallback(fragment),
+            SwapMultiCityAirport(fragment),
+            MultiCityDatePicker(fragment),
+            MultiCityPassengerPicker(fragment),
+            MultiCityTicketClassPicker(fragment),
+            ValidateSearchAirport(
                 fragment,
                 coroutineScope,
                 snackState,
@@ -84,25 +86,25 @@ internal class FlightInternationalSearchTicketsContent(
                 headerHeight,
                 dialogState
             ),
-            FlightTicketsAction28(fragment),
-            FlightTicketsAction29(fragment),
+            MultiCityAddAction(fragment),
+            MultiCityRemoveAction(fragment),
             twoSegment,
             segments,
             remember(selectedTwoSegment) {
                 // Remembered with selectedTwoSegment as its key, so the view receives a stable
                 // select action that writes into that same state.
-                FlightTicketsSegmentSelectAction(
+                TwoSegmentSelectAction(
                     selectedTwoSegment
                 )
             },
-            FlightTicketsAction31(fragment),
-            FlightTicketsAction32(fragment),
-            FlightTicketsAction33(fragment),
-            FlightTicketsAction34(fragment),
-            FlightTicketsAction35(fragment),
-            FlightTicketsAction36(fragment),
-            FlightTicketsAction37(fragment),
-            FlightTicketsAction38(fragment),
+            SetPassengerAction(fragment),
+            SetMultiPassengerAction(fragment),
+            RequestGroupPriceAction(fragment),
+            RequestLaborPriceAction(fragment),
+            RequestOverseaPriceAction(fragment),
+            ChangeRemoveSpecialAgenciesAction(fragment),
+            RequestLaborPriceSecondAction(fragment),
+            RequestOverseaPriceSecondAction(fragment),
         )
     }
 }

@@ -35,13 +35,17 @@ import com.alnenor.android.utils.AppDevices
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog
 import com.alnenor.model.flight.FlightSearchAirportResponse
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 
 @Suppress("UNCHECKED_CAST")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FlightInternationalSearchTicketsFragment : Hilt_FlightInternationalSearchTicketsFragment() {
-    private val viewModel: FlightInternationalSearchTicketsViewModel by viewModels()
+    internal val viewModel: FlightInternationalSearchTicketsViewModel by viewModels()
 
     override fun isFullScreen(): Boolean {
         return true
@@ -91,7 +95,7 @@ class FlightInternationalSearchTicketsFragment : Hilt_FlightInternationalSearchT
                         this@FlightInternationalSearchTicketsFragment,
                         coroutineScope,
                         topPadding
-                    )
+                    )()
                 }
             }
         }
@@ -125,13 +129,13 @@ class FlightInternationalSearchTicketsFragment : Hilt_FlightInternationalSearchT
      * Every value is read from the one-way/round-trip state, so a multi-city search still sends
      * that form's airports, dates and passengers.
      */
-    private fun onRequestPriceWithType(type: FlightRequestPriceType) {
+    fun onRequestPriceWithType(type: FlightRequestPriceType) {
         navigateTo(FlightRequestPriceFragment.newInstance(
             type = type,
-            departCity= FlightSearchAirportResponse(code = viewModel.oneWayRoundTripState.value.departAirport.code, name=viewModel.oneWayRoundTripState.value.departAirport.name, city = viewModel.oneWayRoundTripState.value.departAirport.cityName),
-            arrivalCity = FlightSearchAirportResponse(code = viewModel.oneWayRoundTripState.value.arrivalAirport.code, name=viewModel.oneWayRoundTripState.value.arrivalAirport.name, city = viewModel.oneWayRoundTripState.value.arrivalAirport.cityName),
+            departAirport = FlightSearchAirportResponse(code = viewModel.oneWayRoundTripState.value.departAirport.code, name=viewModel.oneWayRoundTripState.value.departAirport.name, cityName = viewModel.oneWayRoundTripState.value.departAirport.cityName),
+            arrivalAirport = FlightSearchAirportResponse(code = viewModel.oneWayRoundTripState.value.arrivalAirport.code, name=viewModel.oneWayRoundTripState.value.arrivalAirport.name, cityName = viewModel.oneWayRoundTripState.value.arrivalAirport.cityName),
             departDate = viewModel.oneWayRoundTripState.value.departDate, returnDate = viewModel.oneWayRoundTripState.value.returnDate,
-            adults = viewModel.oneWayRoundTripState.value.adults, children = viewModel.oneWayRoundTripState.value.children, infants = viewModel.oneWayRoundTripState.value.infants, roundTrip = viewModel.oneWayRoundTripState.value.isRoundTrip
+            adults = viewModel.oneWayRoundTripState.value.adults, children = viewModel.oneWayRoundTripState.value.children, infants = viewModel.oneWayRoundTripState.value.infants, isRoundTrip = viewModel.oneWayRoundTripState.value.isRoundTrip
         ))
     }
 
@@ -323,4 +327,12 @@ class FlightInternationalSearchTicketsFragment : Hilt_FlightInternationalSearchT
         }
 
     }
+}
+
+/** Converts this Dp value to pixels using the current composition density. */
+@Composable
+fun Dp.dpToPx(): Float {
+    // Depends on LocalDensity, so this must run inside composition. At density 2.0, 16.dp gives
+    // 32f.
+    return with(LocalDensity.current) { this@dpToPx.toPx() }
 }

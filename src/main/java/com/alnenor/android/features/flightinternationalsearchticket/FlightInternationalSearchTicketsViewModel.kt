@@ -1,5 +1,6 @@
 package com.alnenor.android.features.flightinternationalsearchticket
 
+import com.alnenor.android.features.flightsearchticket.FlightSearchType
 import android.app.Application
 import android.text.TextUtils
 import androidx.compose.runtime.mutableStateListOf
@@ -64,7 +65,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
     private fun loadRecentSearch() {
         //get list recent search flight
         val listRecentSearch = ArrayList<FlightSearchRequestObject>()
-        val recentSearchFlightData = AppPreferences.recentSearchFlight
+        val recentSearchFlightData = AppPreferences.INSTANCE.recentSearchFlight
 
         //set data for flight search
 
@@ -118,32 +119,32 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
         // value.
         var startDate = flightSearchRequest?.depart?.let { DateUtils.getLongFromString(it, "dd/MM/yyyy") } ?: 0L
         var endDate = flightSearchRequest?.`return`?.let { DateUtils.getLongFromString(it, "dd/MM/yyyy") } ?: 0L
-        if (startDate == 0L || startDate < DateUtils.currentTime) {
-            startDate = DateUtils.currentTime
+        if (startDate == 0L || startDate < DateUtils.getCurrentTime()) {
+            startDate = DateUtils.getCurrentTime()
         }
-        if (endDate == 0L || endDate < DateUtils.currentTime) {
-            endDate = DateUtils.currentTime
+        if (endDate == 0L || endDate < DateUtils.getCurrentTime()) {
+            endDate = DateUtils.getCurrentTime()
         }
         // When there is no stored request, the form falls back to these airports.
         val departAirport = FlightSearchAirportResponse(
             flightSearchRequest?.fromAirport ?: "HAN",
-            location = flightSearchRequest?.fromLocation ?: "Hà Nội"
+            cityName = flightSearchRequest?.fromLocation ?: "Hà Nội"
         )
         val arrivalAirport = FlightSearchAirportResponse(
             flightSearchRequest?.toAirport ?: "SGN",
-            location = flightSearchRequest?.toLocation ?: "Thành phố Hồ Chí Minh"
+            cityName = flightSearchRequest?.toLocation ?: "Thành phố Hồ Chí Minh"
         )
 
         // The number of ticket classes comes from the cached general information. Both an empty
         // cache and a deserialization error give 0.
         val ticketClassSize = if (!TextUtils.isEmpty(
-                AppPreferences.flightGeneralInformation
+                AppPreferences.INSTANCE.flightGeneralInformation
             )
         ) {
             try {
                 val resToolsBanner =
                     CloneSerializeManager.deserializeToObject(
-                        AppPreferences.flightGeneralInformation,
+                        AppPreferences.INSTANCE.flightGeneralInformation,
                         FlightGeneralInformationResponseObjectData::class.java
                     )
                 resToolsBanner?.ticketclass?.size ?: 0
@@ -159,14 +160,14 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
             departAirport = departAirport,
             arrivalAirport = arrivalAirport,
             departDate = Date(startDate),
-            arrivalDate = Date(endDate),
+            returnDate = Date(endDate),
             adults = flightSearchRequest?.numAdults ?: 1,
             children = flightSearchRequest?.numChilds ?: 0,
             infants = flightSearchRequest?.numInfants ?: 0,
-            roundTrip = !(flightSearchRequest?.oneWay ?: true),
-            removeSpecialAgencies = AppPreferences.flightRemoveSpecialAgencies,
-            ticketClass = flightSearchRequest?.filters?.ticketClassObject ?: emptyList(),
-            ticketClassSize = ticketClassSize
+            isRoundTrip = !(flightSearchRequest?.oneWay ?: true),
+            isRemoveSpecialAgencies = AppPreferences.INSTANCE.flightRemoveSpecialAgencies,
+            ticketClassFilter = flightSearchRequest?.filters?.ticketClassObject ?: emptyList(),
+            ticketClassNum = ticketClassSize
         )
 
         // Multi-city always restarts with two legs. The second leg departs from the first leg's
@@ -177,7 +178,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
                     departAirport = departAirport,
                     arrivalAirport = arrivalAirport,
                     departDate = Date(startDate),
-                    arrivalDate = Date(endDate)
+                    returnDate = Date(endDate)
                 ),
                 FlightUiState(
                     departAirport = arrivalAirport,
@@ -194,20 +195,17 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
      */
     fun clearListRecentSearch() {
         _recentSearch.update { mutableStateListOf() }
-        AppPreferences.saveRecentSearchFlight(Gson().toJson(ArrayList<FlightSearchRequestObject>()))
+        AppPreferences.INSTANCE.saveRecentSearchFlight(Gson().toJson(ArrayList<FlightSearchRequestObject>()))
     }
 
-    fun getMultiCityState(): StateFlow<FlightMultiCityUiState> {
-        return _multiCityState
-    }
+    val multiCityState: StateFlow<FlightMultiCityUiState>
+        get() = _multiCityState
 
-    fun getOneWayRoundTripState(): StateFlow<FlightSearchUiState> {
-        return _oneWayRoundTripState
-    }
+    val oneWayRoundTripState: StateFlow<FlightSearchUiState>
+        get() = _oneWayRoundTripState
 
-    fun getTypeState(): StateFlow<FlightSearchType> {
-        return _typeState
-    }
+    val typeState: StateFlow<FlightSearchType>
+        get() = _typeState
 
     fun isMultiValidateSearchAirport(
         showSnackbar: (message: String) -> Unit,
@@ -353,10 +351,10 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
      */
     fun onChangeRemoveSpecialAgencies(isRemoveSpecialAgencies: Boolean) {
         _oneWayRoundTripState.value = _oneWayRoundTripState.value.copy(
-            removeSpecialAgencies = isRemoveSpecialAgencies,
+            isRemoveSpecialAgencies = isRemoveSpecialAgencies,
         )
 
-        AppPreferences.flightRemoveSpecialAgencies = isRemoveSpecialAgencies
+        AppPreferences.INSTANCE.flightRemoveSpecialAgencies = isRemoveSpecialAgencies
     }
 
     /**
@@ -374,7 +372,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
 
     fun setDate(startDate: Long, endDate: Long) {
         _oneWayRoundTripState.value =
-            _oneWayRoundTripState.value.copy(departDate = Date(startDate), arrivalDate = Date(endDate))
+            _oneWayRoundTripState.value.copy(departDate = Date(startDate), returnDate = Date(endDate))
     }
 
     fun setDepartAirport(airport: FlightSearchAirportResponse) {
@@ -408,7 +406,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
         _multiCityState.value = _multiCityState.value.copy(
             flightState = _multiCityState.value.flightState.mapIndexed { index, item ->
                 if (index == multiIndex) {
-                    item.copy(departDate = Date(startDate), arrivalDate = Date(endDate))
+                    item.copy(departDate = Date(startDate), returnDate = Date(endDate))
                 } else {
                     if (index > multiIndex) {
                         if (!isRequestDate) {
@@ -454,7 +452,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
     }
 
     fun setRoundTrip(isRoundTrip: Boolean) {
-        _oneWayRoundTripState.value = _oneWayRoundTripState.value.copy(roundTrip = isRoundTrip)
+        _oneWayRoundTripState.value = _oneWayRoundTripState.value.copy(isRoundTrip = isRoundTrip)
     }
 
     fun swapAirport() {
@@ -501,7 +499,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
         _recentSearch.update { trimmedList.toMutableStateList() }
 
         // Save the updated list to preferences
-        AppPreferences.saveRecentSearchFlight(Gson().toJson(trimmedList))
+        AppPreferences.INSTANCE.saveRecentSearchFlight(Gson().toJson(trimmedList))
     }
 
     fun updateMultiCity() {
@@ -509,7 +507,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
     }
 
     fun updateMultiTicketClass(ticketClass: List<FlightsTicketclassInfoResponse>) {
-        _multiCityState.value = _multiCityState.value.copy(ticketClass = ticketClass)
+        _multiCityState.value = _multiCityState.value.copy(ticketClassFilter = ticketClass)
     }
 
     fun updateOneWayRoundTrip() {
@@ -518,11 +516,11 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
 
     fun updateRemoveSpecialAgencies() {
         _oneWayRoundTripState.value = _oneWayRoundTripState.value.copy(
-            removeSpecialAgencies = AppPreferences.flightRemoveSpecialAgencies
+            isRemoveSpecialAgencies = AppPreferences.INSTANCE.flightRemoveSpecialAgencies
         )
     }
 
     fun updateTicketClass(ticketClass: List<FlightsTicketclassInfoResponse>) {
-        _oneWayRoundTripState.value = _oneWayRoundTripState.value.copy(ticketClass = ticketClass)
+        _oneWayRoundTripState.value = _oneWayRoundTripState.value.copy(ticketClassFilter = ticketClass)
     }
 }

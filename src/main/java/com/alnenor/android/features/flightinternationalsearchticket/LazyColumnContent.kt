@@ -1,5 +1,11 @@
 package com.alnenor.android.features.flightinternationalsearchticket
 
+import com.alnenor.android.features.flightsearchticket.FlightSearchType
+import com.alnenor.android.features.flightsearchticket.multiCityView
+import com.alnenor.android.features.flightsearchticket.otherUtilities
+import com.alnenor.android.features.flightsearchticket.recentView
+import com.alnenor.android.features.flightsearchticket.searchView
+import com.alnenor.android.features.flightsearchticket.tabView
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.alnenor.android.features.flightsearchticket.FlightMultiCityUiState
@@ -75,7 +81,7 @@ internal class LazyColumnContent(
             onMultiCityArrivalAirportClicked,
             swapMultiCityAirport,
             onMultiCityDepartDateClicked,
-            MultiCityPassengerSheetClick(scope = scope, sheetState = sheetMultiCityPassengerState),
+            ExpandMultiCitySheetAction(scope, sheetMultiCityPassengerState),
             onMultiCityTicketClassClicked,
             onMultiCitySearchClicked,
             onMultiCityAddClicked,
@@ -96,10 +102,7 @@ internal class LazyColumnContent(
                 swapAirport,
                 onDepartDateClicked,
                 onReturnDateClicked,
-                OneWayRoundTripPassengerSheetClick(
-                    scope = scope,
-                    sheetState = sheetOneWayRoundTripPassengerState
-                ),
+                ExpandOneWayRoundTripSheetAction(scope, sheetOneWayRoundTripPassengerState),
                 onTicketClassClicked,
                 onSearchClicked,
                 onChangeRemoveSpecialAgencies

@@ -1,6 +1,6 @@
 package com.alnenor.android.features.flightinternationalsearchticket
 
-private class MultiCityAddAction(private val fragment: FlightInternationalSearchTicketsFragment) :
+internal class MultiCityAddAction(private val fragment: FlightInternationalSearchTicketsFragment) :
     Function0<Unit> {
     override fun invoke() {
         // Callback for the add control; the view model appends the new segment.

@@ -2,7 +2,7 @@ package com.alnenor.android.features.flightinternationalsearchticket
 
 import com.alnenor.android.features.flightsearchticket.FlightUiState
 
-private class MultiCityDatePicker(private val fragment: FlightInternationalSearchTicketsFragment) : Function2<Int, FlightUiState, Unit> {
+internal class MultiCityDatePicker(private val fragment: FlightInternationalSearchTicketsFragment) : Function2<Int, FlightUiState, Unit> {
     override fun invoke(index: Int, input: FlightUiState) {
         // The false flag and the segment's start date from the view model limit this picker to the
         // chosen segment.

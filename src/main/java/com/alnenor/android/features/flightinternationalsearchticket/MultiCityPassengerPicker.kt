@@ -2,7 +2,7 @@ package com.alnenor.android.features.flightinternationalsearchticket
 
 import com.alnenor.android.features.flightsearchticket.FlightMultiCityUiState
 
-private class MultiCityPassengerPicker(private val fragment: FlightInternationalSearchTicketsFragment) :
+internal class MultiCityPassengerPicker(private val fragment: FlightInternationalSearchTicketsFragment) :
     Function0<Unit> {
     override fun invoke() {
         // Each cast throws ClassCastException if multiCityState holds another state type; the

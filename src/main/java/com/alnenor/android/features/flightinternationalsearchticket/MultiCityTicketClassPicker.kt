@@ -2,7 +2,7 @@ package com.alnenor.android.features.flightinternationalsearchticket
 
 import com.alnenor.android.features.flightsearchticket.FlightMultiCityUiState
 
-private class MultiCityTicketClassPicker(private val fragment: FlightInternationalSearchTicketsFragment) :
+internal class MultiCityTicketClassPicker(private val fragment: FlightInternationalSearchTicketsFragment) :
     Function0<Unit> {
     override fun invoke() {
         // Casts multiCityState to FlightMultiCityUiState, so it fails when another state type is

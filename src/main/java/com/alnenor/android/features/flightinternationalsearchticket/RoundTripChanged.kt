@@ -1,6 +1,6 @@
 package com.alnenor.android.features.flightinternationalsearchticket
 
-private class RoundTripChanged(private val fragment: FlightInternationalSearchTicketsFragment) :
+internal class RoundTripChanged(private val fragment: FlightInternationalSearchTicketsFragment) :
     Function1<Boolean, Unit> {
     override fun invoke(roundTrip: Boolean) {
         // Passes the round-trip toggle straight to the view model.

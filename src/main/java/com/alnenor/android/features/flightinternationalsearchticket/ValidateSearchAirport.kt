@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ValidateSearchAirport(private val fragment: FlightInternationalSearchTicketsFragment, private val coroutineScope: CoroutineScope, private val snackState: SnackbarHostState, private val listState: LazyListState, private val headerHeightState: MutableIntState, private val dialogState: MutableState<Boolean>) :
+internal class ValidateSearchAirport(private val fragment: FlightInternationalSearchTicketsFragment, private val coroutineScope: CoroutineScope, private val snackState: SnackbarHostState, private val listState: LazyListState, private val headerHeightState: MutableIntState, private val dialogState: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
         val validated = fragment.viewModel.isMultiValidateSearchAirport({

@@ -19,11 +19,12 @@ import com.alnenor.android.ui.fragment.flights.picker.FlightDatePickerFragment
 import com.alnenor.android.utils.SupportChatUtilities
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.flight.FlightSearchAirportResponse
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FlightRequestPriceFragment : Hilt_FlightRequestPriceFragment() {
 
     companion object {

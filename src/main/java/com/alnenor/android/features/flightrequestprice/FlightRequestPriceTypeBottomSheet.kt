@@ -18,6 +18,16 @@ import androidx.compose.ui.unit.dp
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.RoundedBottomSheetContent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import vn.pelverio.partner.designsystem.theme.PartnerColors
+import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
 class FlightRequestPriceTypeBottomSheet : BottomSheetDialogFragment() {
 
@@ -77,4 +87,42 @@ class FlightRequestPriceTypeBottomSheet : BottomSheetDialogFragment() {
           this.onItemClick = onItemClick
         }
   }
+}
+
+/**
+ * Renders one selectable price type row. The title and icon come from the type's resource ids, so
+ * each FlightRequestPriceType must carry valid string and drawable resources or lookup fails at
+ * composition.
+ */
+@Composable
+fun FlightRequestPriceTypeItemView(
+    type: FlightRequestPriceType,
+    modifier: Modifier = Modifier,
+) {
+    // The container is forced to white instead of the Material surface color, so the row keeps a
+    // white background whatever the theme.
+    val listItemColors = ListItemDefaults.colors(
+        containerColor = Color.White
+    )
+    // The caller's modifier goes to the ListItem itself, so any click handling or padding applies
+    // to the whole row.
+    ListItem(
+        headlineContent = {
+            Text(
+                text = stringResource(id = type.title),
+                style = PartnerTheme.localTypography.body2.copy(
+                    color = PartnerColors.grey900
+                )
+            )
+        },
+        modifier = modifier,
+        leadingContent = {
+            Image(
+                painter = painterResource(id = type.icon),
+                contentDescription = "icon",
+                modifier = Modifier.size(24.dp)
+            )
+        },
+        colors = listItemColors,
+    )
 }

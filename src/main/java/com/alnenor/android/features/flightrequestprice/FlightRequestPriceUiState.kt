@@ -10,8 +10,8 @@ import java.util.Date
 data class FlightRequestPriceUiState(
     val type: FlightRequestPriceType? = null,
     val isRoundTrip: Boolean = false,
-    val departAirport: FlightSearchAirportResponse = FlightSearchAirportResponse("HAN", "Sân bay Nội Bài", city = "Hà Nội"),
-    val arrivalAirport: FlightSearchAirportResponse = FlightSearchAirportResponse("SGN", "Sân bay Tân Sơn Nhất", city = "Thành phố Hồ Chí Minh"),
+    val departAirport: FlightSearchAirportResponse = FlightSearchAirportResponse("HAN", "Sân bay Nội Bài", cityName = "Hà Nội"),
+    val arrivalAirport: FlightSearchAirportResponse = FlightSearchAirportResponse("SGN", "Sân bay Tân Sơn Nhất", cityName = "Thành phố Hồ Chí Minh"),
     val departDate: Date = Date(),
     val returnDate: Date = Date(),
     val adults: Int = 1,

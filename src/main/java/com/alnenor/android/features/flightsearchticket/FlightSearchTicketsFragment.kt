@@ -34,10 +34,11 @@ import com.alnenor.android.utils.AppDevices
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.android.view.selectticketclassdialog.SelectTicketClassDialog
 import com.alnenor.model.flight.FlightSearchAirportResponse
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FlightSearchTicketsFragment : Hilt_FlightSearchTicketsFragment() {
 
     internal val viewModel: FlightSearchTicketsViewModel by viewModels()

@@ -49,8 +49,7 @@ internal class FlightSearchTicketsLazyColumnContent (
     // Adds items in a fixed order: tabs, multi-city, then the one-way or round-trip blocks, so
     // reordering these calls reorders the screen.
     override fun invoke(lazyColumn: LazyListScope) {
-        tabView(
-            lazyColumn,
+        lazyColumn.tabView(
             typeState,
             twoSegments,
             selectedTwoSegment,
@@ -58,8 +57,7 @@ internal class FlightSearchTicketsLazyColumnContent (
         )
         // Always called, even outside multi-city mode, and receives typeState so it can decide for
         // itself whether to emit anything.
-        multiCityView(
-            lazyColumn,
+        lazyColumn.multiCityView(
             multiCityState,
             onMultiCityDepartAirportClicked,
             onMultiCityArrivalAirportClicked,
@@ -75,8 +73,7 @@ internal class FlightSearchTicketsLazyColumnContent (
         // Search form, recent searches and utilities appear only in ONE_WAY_ROUND_TRIP mode; any
         // other type shows just the tabs and multi-city section.
         if(typeState == FlightSearchType.ONE_WAY_ROUND_TRIP){
-            searchView(
-                lazyColumn,
+            lazyColumn.searchView(
                 oneWayRoundTripState,
                 onRoundTripChange,
                 onDepartAirportClicked,
@@ -84,21 +81,19 @@ internal class FlightSearchTicketsLazyColumnContent (
                 swapAirport,
                 onDepartDateClicked,
                 onReturnDateClicked,
-                FlightSearchTicketSheetClick(scope, sheetState),
+                ExpandSheetOnClick(scope, sheetState),
                 onTicketClassClicked,
                 onSearchClicked,
                 onChangeRemoveSpecialAgencies
             )
             // Recent searches sit below the search form and receive the live snapshot list, so
             // additions or clears show up without rebuilding this object.
-            recentView(
-                lazyColumn,
+            lazyColumn.recentView(
                 onRecentClick,
                 onClearRecent,
                 recentSearch
             )
-            otherUtilities(
-                lazyColumn,
+            lazyColumn.otherUtilities(
                 onRequestPriceClick,
                 onHuntTicketClick,
                 onTicketAlertClick,

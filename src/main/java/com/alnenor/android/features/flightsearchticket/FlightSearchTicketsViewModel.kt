@@ -35,15 +35,15 @@ class FlightSearchTicketsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _oneWayRoundTripState = MutableStateFlow(FlightSearchUiState())
-    fun getOneWayRoundTripState(): StateFlow<FlightSearchUiState> = _oneWayRoundTripState
+    val oneWayRoundTripState: StateFlow<FlightSearchUiState> get() = _oneWayRoundTripState
     private val _multiCityState = MutableStateFlow(FlightMultiCityUiState())
-    fun getMultiCityState(): StateFlow<FlightMultiCityUiState> = _multiCityState
+    val multiCityState: StateFlow<FlightMultiCityUiState> get() = _multiCityState
 
     private val _recentSearch = MutableStateFlow(mutableStateListOf<FlightSearchRequestObject>())
     var recentSearch: StateFlow<SnapshotStateList<FlightSearchRequestObject>> = _recentSearch
 
     private val _typeState = MutableStateFlow(FlightSearchType.ONE_WAY_ROUND_TRIP)
-    fun getTypeState(): StateFlow<FlightSearchType> = _typeState
+    val typeState: StateFlow<FlightSearchType> get() = _typeState
 
     /**
      * The first segment stores the type value read at construction, which is ONE_WAY_ROUND_TRIP.
@@ -66,7 +66,7 @@ class FlightSearchTicketsViewModel @Inject constructor(
      */
     private fun loadRecentSearch() {
         var recentSearch: MutableList<FlightSearchRequestObject> = ArrayList()
-        val recentSearchFlight = AppPreferences.recentSearchFlight
+        val recentSearchFlight = AppPreferences.INSTANCE.recentSearchFlight
         val gson = Gson()
         try {
             val jsonArrayGetData = JSONArray(recentSearchFlight)
@@ -121,19 +121,19 @@ class FlightSearchTicketsViewModel @Inject constructor(
         // With no stored request, the route defaults to HAN to SGN.
         val fromAirport = FlightSearchAirportResponse(
             request?.fromAirport ?: "HAN",
-            location = request?.fromLocation ?: "Hà Nội"
+            cityName = request?.fromLocation ?: "Hà Nội"
         )
         val toAirport = FlightSearchAirportResponse(
             request?.toAirport ?: "SGN",
-            location = request?.toLocation ?: "Thành phố Hồ Chí Minh"
+            cityName = request?.toLocation ?: "Thành phố Hồ Chí Minh"
         )
 
         // Stays 0 when general information is absent or fails to deserialize.
         var totalType = 0
-        if (!TextUtils.isEmpty(AppPreferences.flightGeneralInformation)) {
+        if (!TextUtils.isEmpty(AppPreferences.INSTANCE.flightGeneralInformation)) {
             try {
                 val flightGeneralInformationResponseObjectData =
-                    CloneSerializeManager.deserializeToObject(AppPreferences.flightGeneralInformation, FlightGeneralInformationResponseObjectData::class.java)
+                    CloneSerializeManager.deserializeToObject(AppPreferences.INSTANCE.flightGeneralInformation, FlightGeneralInformationResponseObjectData::class.java)
                 if (flightGeneralInformationResponseObjectData?.ticketclass != null) {
                     totalType = flightGeneralInformationResponseObjectData.ticketclass.size
                 }
@@ -144,17 +144,17 @@ class FlightSearchTicketsViewModel @Inject constructor(
 
         _oneWayRoundTripState.update {
             it.copy(
-                isRemoveSpecialAgencies = AppPreferences.flightRemoveSpecialAgencies!!,
+                isRemoveSpecialAgencies = AppPreferences.INSTANCE.flightRemoveSpecialAgencies!!,
                 isRoundTrip = !(request?.oneWay ?: true),
                 departAirport = fromAirport,
                 arrivalAirport = toAirport,
-                dateStart = Date(departLong),
-                dateEnd = Date(finalReturnTime),
+                departDate = Date(departLong),
+                returnDate = Date(finalReturnTime),
                 adults = request?.numAdults ?: 1,
                 children = request?.numChilds ?: 0,
                 infants = request?.numInfants ?: 0,
-                ticketClass = request?.filters?.ticketClassObject ?: emptyList(),
-                totalType = totalType
+                ticketClassFilter = request?.filters?.ticketClassObject ?: emptyList(),
+                ticketClassNum = totalType
             )
         }
 
@@ -165,7 +165,7 @@ class FlightSearchTicketsViewModel @Inject constructor(
                 departAirport = fromAirport,
                 arrivalAirport = toAirport,
                 departDate = Date(departLong),
-                arrivalDate = Date(finalReturnTime)
+                returnDate = Date(finalReturnTime)
             ),
             FlightUiState(
                 departAirport = toAirport,
@@ -182,12 +182,12 @@ class FlightSearchTicketsViewModel @Inject constructor(
     fun clearListRecentSearch() {
         _recentSearch.update { mutableStateListOf() }
         val items = ArrayList<FlightSearchRequestObject>()
-        AppPreferences.saveRecentSearchFlight(Gson().toJson(items))
+        AppPreferences.INSTANCE.saveRecentSearchFlight(Gson().toJson(items))
     }
 
     fun onChangeRemoveSpecialAgencies(isRemoveSpecialAgencies: Boolean) {
         _oneWayRoundTripState.update { it.copy(isRemoveSpecialAgencies = isRemoveSpecialAgencies) }
-        AppPreferences.flightRemoveSpecialAgencies = isRemoveSpecialAgencies
+        AppPreferences.INSTANCE.flightRemoveSpecialAgencies = isRemoveSpecialAgencies
     }
 
     /**
@@ -205,11 +205,11 @@ class FlightSearchTicketsViewModel @Inject constructor(
         _recentSearch.update { recentList.toMutableStateList() }
         // The stored JSON always mirrors the in-memory list, so the next loadRecentSearch sees the
         // same order.
-        AppPreferences.saveRecentSearchFlight(Gson().toJson(recentList))
+        AppPreferences.INSTANCE.saveRecentSearchFlight(Gson().toJson(recentList))
     }
 
     fun setDate(startDate: Long, endDate: Long) {
-        _oneWayRoundTripState.update { it.copy(dateStart = Date(startDate), dateEnd = Date(endDate)) }
+        _oneWayRoundTripState.update { it.copy(departDate = Date(startDate), returnDate = Date(endDate)) }
     }
 
     fun setPassenger(adults: Int, children: Int, infants: Int) {
@@ -242,7 +242,7 @@ class FlightSearchTicketsViewModel @Inject constructor(
     }
 
     fun updateTicketClass(ticketClass: List<FlightsTicketclassInfoResponse>) {
-        _oneWayRoundTripState.update { it.copy(ticketClass = ticketClass) }
+        _oneWayRoundTripState.update { it.copy(ticketClassFilter = ticketClass) }
     }
 
     fun updateOneWayRoundTrip() {
@@ -277,7 +277,7 @@ class FlightSearchTicketsViewModel @Inject constructor(
         var isNullifyNext = false
         val newFlightState = _multiCityState.value.flightState.mapIndexed { index, FlightUiState ->
             when {
-                index == multiIndex -> FlightUiState.copy(departDate = Date(startDate), arrivalDate = Date(endDate))
+                index == multiIndex -> FlightUiState.copy(departDate = Date(startDate), returnDate = Date(endDate))
                 index > multiIndex -> {
                     // A leg with no departDate counts as Long.MAX_VALUE, so it never starts the
                     // clearing by itself.
@@ -319,11 +319,11 @@ class FlightSearchTicketsViewModel @Inject constructor(
 
     fun updateRemoveSpecialAgencies() {
         // Reloads the flag from preferences to pick up changes made elsewhere.
-        _oneWayRoundTripState.update { it.copy(isRemoveSpecialAgencies = AppPreferences.flightRemoveSpecialAgencies) }
+        _oneWayRoundTripState.update { it.copy(isRemoveSpecialAgencies = AppPreferences.INSTANCE.flightRemoveSpecialAgencies) }
     }
 
     fun updateMultiTicketClass(ticketClass: List<FlightsTicketclassInfoResponse>) {
-        _multiCityState.update { it.copy(ticketClass = ticketClass) }
+        _multiCityState.update { it.copy(ticketClassFilter = ticketClass) }
     }
 
     /**
@@ -390,8 +390,8 @@ class FlightSearchTicketsViewModel @Inject constructor(
                 val previousDate = _multiCityState.value.flightState.getOrNull(itemPosition - 1)
                 // Formatting and re-parsing keeps only the day, so two legs on the same day at
                 // different times pass. An unparsable date becomes 0.
-                val previousDay = toDate(format(previousDate?.departDate, "dd-MM-yyy"), "dd-MM-yyy")?.time ?: 0L
-                val currentDay = toDate(format(flightState.departDate, "dd-MM-yyy"), "dd-MM-yyy")?.time ?: 0L
+                val previousDay = previousDate?.departDate.format("dd-MM-yyy").toDate("dd-MM-yyy")?.time ?: 0L
+                val currentDay = flightState.departDate.format("dd-MM-yyy").toDate("dd-MM-yyy")?.time ?: 0L
                 if (previousDay > currentDay) {
                     // Names the leg being checked and the leg before it by their 1-based numbers.
                     // For example, leg 2 is compared against leg 1.

@@ -14,12 +14,12 @@ data class FlightSearchUiState(
     val departAirport: FlightSearchAirportResponse = FlightSearchAirportResponse(
         code = "HAN",
         name = "Sân bay Nội Bài",
-        airportName = "Hà Nội"
+        cityName = "Hà Nội"
     ),
     val arrivalAirport: FlightSearchAirportResponse = FlightSearchAirportResponse(
         code = "SGN",
         name = "Sân bay Tân Sơn Nhất",
-        airportName = "Thành phố Hồ Chí Minh"
+        cityName = "Thành phố Hồ Chí Minh"
     ),
     val departDate: Date = Date(),
     val returnDate: Date = Date(),

@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flightsearchticket
 
-import kotlin.jvm.functions.Function0
 
 internal class MultiCityAddAction(
     private val owner: FlightSearchTicketsFragment,

@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flightsearchticket
 
-import kotlin.jvm.functions.Function1
 
 internal class MultiCityRemoveAction(
     private val owner: FlightSearchTicketsFragment,

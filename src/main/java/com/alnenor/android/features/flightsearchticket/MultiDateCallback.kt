@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flightsearchticket
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Date-picker result handler for one multi-city leg; forwards the chosen range for the leg at

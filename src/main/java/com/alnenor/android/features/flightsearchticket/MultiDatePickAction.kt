@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flightsearchticket
 
-import kotlin.jvm.functions.Function2
 
 internal class MultiDatePickAction(
     private val owner: FlightSearchTicketsFragment,

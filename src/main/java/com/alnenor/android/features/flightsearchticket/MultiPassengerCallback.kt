@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flightsearchticket
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Passenger-picker result; counts arrive and are forwarded to setMultiPassenger in picker order.

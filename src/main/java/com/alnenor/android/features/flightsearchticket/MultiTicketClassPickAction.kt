@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flightsearchticket
 
-import kotlin.jvm.functions.Function0
 
 internal class MultiTicketClassPickAction(
     private val owner: FlightSearchTicketsFragment,

@@ -19,7 +19,7 @@ internal class RecentSearchItems(
             items = recentSearch
         ) {
             RecentItem(
-                item = it,
+                request = it,
                 onRecentClick = onRecentClick
             )
         }

@@ -1,7 +1,6 @@
 package com.alnenor.android.features.flightsearchticket
 
 import com.alnenor.android.features.flightrequestprice.FlightRequestPriceType
-import kotlin.jvm.functions.Function0
 
 internal class RequestLaborPriceAction(
     private val owner: FlightSearchTicketsFragment,

@@ -37,7 +37,7 @@ internal class SearchTicketsAction(
         Analytics.getInstance().logEvent("action_Flight_List_Page_Change")
         // Navigate tickets fragment
         fragment.viewModel.searchTickets(
-            onNavigationTickets = { request ->
+            onDone = { request ->
                 fragment.navigateTo(FlightSelectTicketFragment.newInstance(request))
             }
         )

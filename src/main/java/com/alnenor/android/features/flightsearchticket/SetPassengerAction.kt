@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flightsearchticket
 
-import kotlin.jvm.functions.Function3
 
 internal class SetPassengerAction(
     private val owner: FlightSearchTicketsFragment,

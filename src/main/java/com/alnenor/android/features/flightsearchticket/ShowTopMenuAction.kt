@@ -1,17 +1,15 @@
 package com.alnenor.android.features.flightsearchticket
 
-import com.alnenor.android.features.topmenu.TopBarMenuDialog
 import com.alnenor.android.view.TopMenuDialog
 
 /**
- * Shows the top bar menu dialog on the activity's fragment manager, tagged with the TopMenuDialog
- * class name.
+ * Shows the top menu dialog on the activity's fragment manager, tagged with its class name.
  */
 internal class ShowTopMenuAction(
     private val fragment: FlightSearchTicketsFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        val dialog = TopBarMenuDialog.newInstance()
+        val dialog = TopMenuDialog.newInstance()
         dialog.show(fragment.mActivity.supportFragmentManager, TopMenuDialog::class.java.name)
     }
 }

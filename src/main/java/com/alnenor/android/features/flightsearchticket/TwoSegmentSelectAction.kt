@@ -2,7 +2,6 @@ package com.alnenor.android.features.flightsearchticket
 
 import androidx.compose.runtime.MutableState
 import kotlin.Triple
-import kotlin.jvm.functions.Function1
 
 internal class TwoSegmentSelectAction(
     private val selectedTwoSegment: MutableState<Triple<String, () -> Unit, FlightSearchType>>,

@@ -2,7 +2,6 @@ package com.alnenor.android.features.flightsearchticket
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 
 internal class ValidateSearchAirportAction(

@@ -1,7 +1,6 @@
 package com.alnenor.android.features.flightsearchticket
 
 import androidx.compose.material3.SnackbarHostState
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -31,12 +31,13 @@ import com.alnenor.android.R
 import com.alnenor.android.ktx.handleUrlPrefixWithTab
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.model.hotel.insurance.InsurancePackage
+import com.alnenor.android.ui.base.BaseComposeBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import vn.pelverio.partner.designsystem.HtmlText
+import vn.pelverio.partner.designsystem.component.HtmlText
 import vn.pelverio.partner.designsystem.theme.PartnerColors
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeBottomSheetDialogFragment::class)
 internal class FreeInsuranceDialogFragment :
     Hilt_FreeInsuranceDialogFragment<FreeInsuranceViewModel>() {
 
@@ -147,8 +148,7 @@ internal class FreeInsuranceDialogFragment :
                 textAlign = TextAlign.Start,
                 style = PartnerTheme.localTypography.body2,
                 onLinkClick = {
-                    handleUrlPrefixWithTab(
-                        it,
+                    it.handleUrlPrefixWithTab(
                         requireContext()
                     )
                 },

@@ -76,12 +76,12 @@ class PassengerPickerBottomSheet : BottomSheetDialogFragment() {
             setContent {
                 PartnerTheme {
                     PassengerPickerView(
-                        initialAdults = numAdults,
-                        initialChildren = numChildren,
-                        initialInfants = numInfants,
-                        minAdults = minAdults,
-                        maxGuests = maxGuests,
-                        onDone = { a, c, i ->
+                        adult = numAdults,
+                        children = numChildren,
+                        infant = numInfants,
+                        minAdult = minAdults,
+                        maxGuest = maxGuests,
+                        onApply = { a, c, i ->
                             onClickListener?.onClick(a + c + i, a, c, i)
                             dismiss()
                         },

@@ -57,7 +57,7 @@ public class PersonalInfoTypePickerBottomSheet : BottomSheetDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 PartnerTheme {
-                    PersonalInfoTypePicker(personalInfoType = personalInfoType) {
+                    PersonalInfoTypePicker(type = personalInfoType) {
                         // The listener is not kept in arguments, so after recreation it is null
                         // until set again; the sheet still dismisses.
                         onClickListener?.onClick(it)

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.alnenor.android.features.topmenu.TopBarMenuDialog
 import com.alnenor.android.manager.analytics.ScreenAnalytics
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.feature.ticketpolicy.TicketPolicyRoute
 import com.alnenor.feature.ticketpolicy.TicketPolicyViewModel
 import com.alnenor.model.flight.ticketpolicy.TicketPolicyRequest
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
@@ -30,7 +30,7 @@ private inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: Stri
         getParcelable<Parcelable>(key) as? T
     }
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TicketPolicyFragment : Hilt_TicketPolicyFragment() {
 
     private val viewModel: TicketPolicyViewModel by viewModels()
@@ -58,7 +58,7 @@ class TicketPolicyFragment : Hilt_TicketPolicyFragment() {
                         viewModel,
                         { popBackStack() },
                         {
-                            TopBarMenuDialog.newInstance()
+                            TopMenuDialog.newInstance()
                                 .show(mActivity.supportFragmentManager, TopMenuDialog::class.java.name)
                         }
                     )

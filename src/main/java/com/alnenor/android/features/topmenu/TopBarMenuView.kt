@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +40,7 @@ import vn.pelverio.partner.designsystem.component.dialog.CommonDialogAction
 import vn.pelverio.partner.designsystem.theme.PartnerColors
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBarMenuView(
     onBackClick: () -> Unit,
@@ -57,17 +59,18 @@ fun TopBarMenuView(
         // onDismissRequest is empty, so tapping outside or pressing back leaves the dialog open;
         // the user must pick one of the two buttons.
         CommonDialog(
+            icon = null,
             title = stringResource(id = R.string.notifications_title),
             message = stringResource(id = R.string.ConfirmTopupDate, ),
             onDismissRequest = {
             },
-            confirmAction = CommonDialogAction(stringResource(id = R.string.ButtonTopupNow)){
+            positiveAction = CommonDialogAction(stringResource(id = R.string.ButtonTopupNow)){
                 openConfirm.value = false
                 // Runs after the flag is cleared, so the dialog is already gone when the top-up
                 // flow starts.
                 onTopupNowClick.invoke()
             },
-            dismissAction = CommonDialogAction(stringResource(id = R.string.ButtonTopupLater)) {
+            negativeAction = CommonDialogAction(stringResource(id = R.string.ButtonTopupLater)) {
                 openConfirm.value = false
             }
         )

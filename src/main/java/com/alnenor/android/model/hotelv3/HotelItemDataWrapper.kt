@@ -67,7 +67,7 @@ class HotelItemDataWrapper(var hotelItem: HotelItem, var hotelRequest: SearchHot
     }
 
     fun getFreeInsurance(): InsurancePackage? {
-        return AppPreferences.hotelFreeInsurance
+        return AppPreferences.INSTANCE.hotelFreeInsurance
     }
 
     val id: Long?

@@ -62,10 +62,10 @@ class HotelRequestWrapper(var request: SearchHotelsRequest) : Parcelable {
     }
 
     val isFilterInstant: Boolean
-        get() = request.filters != null && request.filters!!.paymentTypes != null && request.filters!!.paymentTypes!!.contains(FILTER_INSTANT).isTrue
+        get() = request.filters != null && request.filters!!.paymentTypes != null && request.filters!!.paymentTypes!!.contains(FILTER_INSTANT).isTrue()
 
     val isFilterLater: Boolean
-        get() = request.filters != null && request.filters!!.paymentTypes != null && request.filters!!.paymentTypes!!.contains(FILTER_REQUEST).isTrue
+        get() = request.filters != null && request.filters!!.paymentTypes != null && request.filters!!.paymentTypes!!.contains(FILTER_REQUEST).isTrue()
 
     /**
      * A null, empty or "default" sort counts as unchanged.

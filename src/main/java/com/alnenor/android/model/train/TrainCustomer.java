@@ -48,6 +48,26 @@ public class TrainCustomer implements Parcelable {
     public TrainCustomer() {
     }
 
+    /**
+     * The contact of a train booking filled from a customer picked in the customer list: full
+     * name (last name first), phone, e-mail, address and passport as the ID number.
+     */
+    public static TrainCustomer convertFromCustomer(com.alnenor.model.customer.Customer customer, String bookCode) {
+        TrainCustomer contact = new TrainCustomer();
+        contact.setBookCode(bookCode);
+        if (customer == null) {
+            return contact;
+        }
+        String lastName = customer.lastName != null ? customer.lastName : "";
+        String firstName = customer.firstName != null ? customer.firstName : "";
+        contact.setFullName((lastName + " " + firstName).trim());
+        contact.setMobile(customer.phone);
+        contact.setEmail(customer.email);
+        contact.setAddress(customer.address);
+        contact.setIdCardNumber(customer.passport);
+        return contact;
+    }
+
     public void setiDcardNumber(String idCardNumber) {
        this.idCardNumber = idCardNumber;
     }

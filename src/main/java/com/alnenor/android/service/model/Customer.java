@@ -11,6 +11,8 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.alnenor.model.customer.Nationality;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 

@@ -37,4 +37,17 @@ public class FlightGetTicketsResponseObjectTicketItem implements Serializable {
     @SerializedName("agentPrices")
     public List<FlightAgentPriceObject> agentPrices;
 
+
+    /**
+     * Marks the ticket the user picked in a list; kept on the device only, never sent or parsed.
+     */
+    private transient boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

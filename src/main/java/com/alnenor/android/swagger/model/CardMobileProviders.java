@@ -17,6 +17,10 @@ public class CardMobileProviders implements Parcelable {
     @SerializedName("logoUrl")
     private String logoUrl;
 
+    @Expose
+    @SerializedName("code")
+    private String code;
+
     public CardMobileProviders() {
     }
 
@@ -26,6 +30,14 @@ public class CardMobileProviders implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getLogoUrl() {
@@ -45,11 +57,13 @@ public class CardMobileProviders implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
         dest.writeString(this.logoUrl);
+        dest.writeString(this.code);
     }
 
     protected CardMobileProviders(Parcel in) {
         this.name = in.readString();
         this.logoUrl = in.readString();
+        this.code = in.readString();
     }
 
     public static final Parcelable.Creator<CardMobileProviders> CREATOR = new Parcelable.Creator<CardMobileProviders>() {

@@ -22,7 +22,7 @@ import java.util.List;
  * are parcelled in one fixed order. takeOffTimeFilter and airlinesCode are neither serialized nor
  * parcelled, so they are lost when the object crosses a Parcel.
  */
-public class FlightFilterCriteriaRequestObject implements Parcelable {
+public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable {
 
     @SerializedName("paging")
     @Expose
@@ -64,6 +64,42 @@ public class FlightFilterCriteriaRequestObject implements Parcelable {
 
     private List<Pair<Integer, Integer>> takeOffTimeFilter = null;
     private List<String> airlinesCode = null;
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        // Object.clone copies fields shallowly; each mutable field below is then replaced with its
+        // own copy so edits to the clone's filters never reach the source.
+        Object result = super.clone();
+        if (paging!=null) {
+            ((FlightFilterCriteriaRequestObject)result).paging =
+                    (PagingObject)paging.clone();
+        }
+        if (departureTime!=null) {
+            ((FlightFilterCriteriaRequestObject)result).departureTime =
+                    (TimeRangeObject)departureTime.clone();
+        }
+        if (returnTime!=null) {
+            ((FlightFilterCriteriaRequestObject)result).returnTime =
+                    (TimeRangeObject)returnTime.clone();
+        }
+        // The cast assumes the list is an ArrayList; any other List implementation throws
+        // ClassCastException here. Only the list is copied, and its Integer and String elements
+        // are immutable.
+        if (airlines!=null) {
+            ((FlightFilterCriteriaRequestObject)result).airlines =
+                    (List)((ArrayList)airlines).clone();
+        }
+        if (agencies!=null) {
+            ((FlightFilterCriteriaRequestObject)result).agencies =
+                    (List)((ArrayList)agencies).clone();
+        }
+        if (ticketClassCodes!=null) {
+            ((FlightFilterCriteriaRequestObject)result).ticketClassCodes =
+                    (List)((ArrayList)ticketClassCodes).clone();
+        }
+
+        return result;
+    }
 
     public FlightFilterCriteriaRequestObject() {
 

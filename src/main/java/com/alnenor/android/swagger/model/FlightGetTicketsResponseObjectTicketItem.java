@@ -222,4 +222,18 @@ public class FlightGetTicketsResponseObjectTicketItem implements Parcelable{
   public void setFreeInsurance(InsurancePackage freeInsurance) {
       this.freeInsurance = freeInsurance;
   }
+
+  /**
+   * Marks the ticket the user picked in a list; kept on the device only (transient: not in the
+   * JSON nor in the Parcel).
+   */
+  private transient boolean selected;
+
+  public boolean isSelected() {
+      return selected;
+  }
+
+  public void setSelected(boolean selected) {
+      this.selected = selected;
+  }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.alnenor.android.service.model.FlightFilterCriteriaRequestObject;
 
 /**
  * Flight search request, serialized to JSON by Gson and parcelled between Android components.
@@ -30,7 +29,7 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
 
     @Expose
     @SerializedName("requestId")
-    public Integer requestId;
+    public Long requestId;
 
     @Expose
     @SerializedName("waitFor")
@@ -135,7 +134,7 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
         return isOutbound;
     }
 
-    public Integer getRequestId() {
+    public Long getRequestId() {
         return requestId;
     }
 
@@ -199,7 +198,7 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
         isOutbound = outbound;
     }
 
-    public void setRequestId(Integer requestId) {
+    public void setRequestId(Long requestId) {
         this.requestId = requestId;
     }
 
@@ -219,6 +218,86 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
         this._return = _return;
     }
 
+    public String getReturn() {
+        return _return;
+    }
+
+    public void setReturn(String _return) {
+        this._return = _return;
+    }
+
+    public String getFromLocation() {
+        return fromLocation;
+    }
+
+    public void setFromLocation(String fromLocation) {
+        this.fromLocation = fromLocation;
+    }
+
+    public String getToLocation() {
+        return toLocation;
+    }
+
+    public void setToLocation(String toLocation) {
+        this.toLocation = toLocation;
+    }
+
+    /**
+     * All passengers of the search, for the "N guests" line; a missing count counts as none.
+     */
+    public int getNumGuest() {
+        return (numAdults == null ? 0 : numAdults) + (numChilds == null ? 0 : numChilds)
+                + (numInfants == null ? 0 : numInfants);
+    }
+
+    /**
+     * True when a sort other than the default recommendation order is chosen.
+     */
+    public boolean isSorted() {
+        return sort != null && !sort.isEmpty() && !"alnenor_recommend".equals(sort);
+    }
+
+    /**
+     * True when the user narrowed the results: airlines, agencies, ticket classes, stops or
+     * take-off hours. Price and duration are left out, since the server fills them in with its own
+     * bounds after a search.
+     */
+    public boolean isUpdateFilter() {
+        if (filters == null) {
+            return false;
+        }
+        return notEmpty(filters.getAirlines())
+                || notEmpty(filters.getAirlinesCode())
+                || notEmpty(filters.getAgencies())
+                || notEmpty(filters.getTicketClassCodes())
+                || notEmpty(filters.getNumStops())
+                || notEmpty(filters.getTakeOffTimeFilter());
+    }
+
+    private static boolean notEmpty(java.util.List<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    /**
+     * Whether other asks for the same trip: the same airports, dates, trip type and passengers
+     * (the return date counts only for a round trip). Used to keep one entry per trip in the recent
+     * searches.
+     */
+    public boolean equalInfoReques(FlightSearchRequestObject other) {
+        if (other == null) {
+            return false;
+        }
+        boolean oneWayTrip = oneWay == null || oneWay;
+        return java.util.Objects.equals(fromAirport, other.fromAirport)
+                && java.util.Objects.equals(toAirport, other.toAirport)
+                && java.util.Objects.equals(depart, other.depart)
+                && java.util.Objects.equals(oneWay, other.oneWay)
+                && (oneWayTrip || java.util.Objects.equals(_return, other._return))
+                && java.util.Objects.equals(numAdults, other.numAdults)
+                && java.util.Objects.equals(numChilds, other.numChilds)
+                && java.util.Objects.equals(numInfants, other.numInfants);
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -230,7 +309,7 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
             dest.writeByte((byte) (0x00));
         } else {
             dest.writeByte((byte) (0x01));
-            dest.writeInt(requestId);
+            dest.writeLong(requestId);
         }
         dest.writeString(waitFor);
         dest.writeString(fromAirport);
@@ -273,6 +352,8 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
             dest.writeLong(bookingId);
         }
         dest.writeByte((byte) (isOutbound == null ? 0x00 : isOutbound ? 0x01 : 0x02));
+        dest.writeString(fromLocation);
+        dest.writeString(toLocation);
     }
 
     public static final Creator<FlightSearchRequestObject> CREATOR = new Creator<FlightSearchRequestObject>() {
@@ -295,7 +376,7 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
         if (in.readByte() == 0) {
             requestId = null;
         } else {
-            requestId = in.readInt();
+            requestId = in.readLong();
         }
         waitFor = in.readString();
         fromAirport = in.readString();
@@ -332,6 +413,35 @@ public class FlightSearchRequestObject implements Parcelable, Cloneable {
         }
         byte isOutboundVal = in.readByte();
         isOutbound = isOutboundVal == 0x00 ? null : isOutboundVal == 0x01;
+        fromLocation = in.readString();
+        toLocation = in.readString();
+    }
+
+    /**
+     * City names of the two airports, shown on the search summary and the recent searches. The
+     * server takes the airport codes; these ride along so a restored search can show its cities.
+     */
+    @Expose
+    @SerializedName("fromLocation")
+    public String fromLocation;
+
+    @Expose
+    @SerializedName("toLocation")
+    public String toLocation;
+
+    /**
+     * The price and duration ceilings the server reported for the last search, kept beside the
+     * request for the filter screen. Client-side only: neither sent nor parcelled.
+     */
+    public transient double filterMaxPrices;
+    public transient long filterMaxDuration;
+
+    public void setFilterMaxPrices(double filterMaxPrices) {
+        this.filterMaxPrices = filterMaxPrices;
+    }
+
+    public void setFilterMaxDuration(long filterMaxDuration) {
+        this.filterMaxDuration = filterMaxDuration;
     }
 
     @Expose

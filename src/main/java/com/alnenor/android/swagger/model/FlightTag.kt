@@ -6,13 +6,20 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * A tag shown on a flight ticket: its name and how it is drawn (metadata).
+ * A tag shown on a flight ticket: its code (matched against a leg's tags), name, the text shown
+ * when it is tapped, and how it is drawn (metadata).
  */
 @Parcelize
 data class FlightTag(
     @Expose
+    @SerializedName("code")
+    var code: String? = null,
+    @Expose
     @SerializedName("name")
     var name: String? = null,
+    @Expose
+    @SerializedName("description")
+    var description: String? = null,
     @Expose
     @SerializedName("metadata")
     var metadata: FlightTagMetadata? = null,

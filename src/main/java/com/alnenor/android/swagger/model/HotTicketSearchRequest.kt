@@ -43,7 +43,16 @@ data class HotTicketSearchRequest (
 
     @Expose
     @SerializedName("toDate")
-    var toDate: String? = null
+    var toDate: String? = null,
+    @Expose
+    @SerializedName("includeSelfTransfer")
+    var includeSelfTransfer: Boolean? = null,
+    @Expose
+    @SerializedName("seatClass")
+    var seatClass: String? = null,
+    @Expose
+    @SerializedName("oneWay")
+    var oneWay: Boolean? = null
 ) : Parcelable {
 
 }

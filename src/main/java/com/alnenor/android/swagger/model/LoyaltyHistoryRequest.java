@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of the bonus-point and reward history calls: page, size, used or not, and a dd-MM-yyyy date window.
+ * Body of the bonus-point and reward history calls: page, size, used or not, and a dd-MM-yyyy date window;
+ * the rewards list also sends the module and booking it is picked for and the search term.
  */
 public class LoyaltyHistoryRequest {
     @Expose
@@ -27,7 +28,43 @@ public class LoyaltyHistoryRequest {
     @SerializedName("endDate")
     private String endDate;
 
+    @Expose
+    @SerializedName("module")
+    private String module;
+
+    @Expose
+    @SerializedName("term")
+    private String term;
+
+    @Expose
+    @SerializedName("info")
+    private CheckPromotionCodeRequestObject info;
+
     public LoyaltyHistoryRequest() {
+    }
+
+    public String getModule() {
+        return module;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public String getTerm() {
+        return term;
+    }
+
+    public void setTerm(String term) {
+        this.term = term;
+    }
+
+    public CheckPromotionCodeRequestObject getInfo() {
+        return info;
+    }
+
+    public void setInfo(CheckPromotionCodeRequestObject info) {
+        this.info = info;
     }
 
     public int getPage() {

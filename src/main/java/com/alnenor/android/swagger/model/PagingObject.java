@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Page request of a flight filter (FlightFilterCriteriaRequestObject.paging): which page and how
  * many items on it. Written from its callers.
  */
-public class PagingObject implements Parcelable {
+public class PagingObject implements Parcelable, Cloneable {
 
     @SerializedName("page")
     @Expose
@@ -19,6 +19,11 @@ public class PagingObject implements Parcelable {
     @SerializedName("itemsPerPage")
     @Expose
     private Integer itemsPerPage = null;
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
 
     public PagingObject() {
     }

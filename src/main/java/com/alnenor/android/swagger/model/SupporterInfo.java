@@ -60,4 +60,25 @@ public class SupporterInfo {
     public boolean isVisibleLineEmail() {
         return !TextUtils.isEmpty(email) && (!TextUtils.isEmpty(phone) || !TextUtils.isEmpty(zaloPhone));
     }
+
+    public boolean hasName() {
+        return !TextUtils.isEmpty(name);
+    }
+
+    public boolean hasEmail() {
+        return !TextUtils.isEmpty(email);
+    }
+
+    public boolean hasPhone() {
+        return !TextUtils.isEmpty(phone);
+    }
+
+    public boolean hasZalo() {
+        return !TextUtils.isEmpty(zaloPhone);
+    }
+
+    /** Whether there is any way to reach the supporter. */
+    public boolean hasSupporter() {
+        return hasName() || hasEmail() || hasPhone() || hasZalo();
+    }
 }

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * Hour window of a flight filter (departure or return time), from fromHour to toHour. Written
  * from its callers.
  */
-public class TimeRangeObject implements Parcelable {
+public class TimeRangeObject implements Parcelable, Cloneable {
 
     @SerializedName("fromHour")
     @Expose
@@ -21,6 +21,11 @@ public class TimeRangeObject implements Parcelable {
     @SerializedName("toHour")
     @Expose
     private BigDecimal toHour = null;
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
 
     public TimeRangeObject() {
     }

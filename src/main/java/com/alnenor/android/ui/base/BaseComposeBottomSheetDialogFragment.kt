@@ -23,14 +23,6 @@ import vn.pelverio.partner.designsystem.theme.PartnerTheme
 abstract class BaseComposeBottomSheetDialogFragment<VM : BaseViewModel> :
         BaseBottomSheetDialogFragment<ViewDataBinding, VM>() {
     /**
-     * Stays 0 because onCreateView returns a ComposeView, so no layout resource is ever inflated.
-     */
-    private var layoutId: Int = 0
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    /**
      * Subclasses may set this before the view is created; it is applied to the sheet behavior on
      * each onCreateView.
      */

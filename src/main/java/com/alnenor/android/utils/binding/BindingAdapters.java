@@ -793,14 +793,16 @@ public class BindingAdapters {
     @BindingAdapter({"priceManyDays"})
     public static void setPriceTextHtml(TextView textView, HotelSearchItemResponseObject search) {
         if (search == null || search.getHotelRequestObject() == null) return;
-        int rooms = search.getHotelRequestObject().getRooms();
+        // The room count is a BigDecimal in the request; a missing count counts as one room.
+        int rooms = search.getHotelRequestObject().getRooms() != null ? search.getHotelRequestObject().getRooms().intValue() : 1;
         int numNights = search.getHotelRequestObject().getNumNight();
         String roomStr = rooms > 1 ? String.format(textView.getContext().getString(R.string.num_rom), rooms) : "";
         String night = String.format(textView.getContext().getString(R.string.value_room_night), numNights);
         // The total is the per-night price times nights times rooms. For example, 500000 at 2
         // nights and 3 rooms gives 3000000. The room count text appears only when there is more
         // than one room.
-        String price = PriceFormat.priceFormat(search.getPrice() * numNights * rooms);
+        double nightPrice = search.getPrice() != null ? search.getPrice().doubleValue() : 0;
+        String price = PriceFormat.priceFormat(nightPrice * numNights * rooms);
 
         textView.setText(Html.fromHtml(String.format(textView.getContext().getString(R.string.format_price_many_nights), price, roomStr, night)));
     }

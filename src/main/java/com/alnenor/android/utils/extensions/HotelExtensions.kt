@@ -13,32 +13,44 @@ import com.alnenor.model.hotel.response.ImageObject
 import com.alnenor.model.hotel.response.TopLocations
 
 /**
- * A null receiver still builds an item: orderID becomes the string "null" because toString() is
+ * A null receiver still builds an item: locationCode becomes the string "null" because toString() is
  * called on a nullable.
  */
 fun TopLocations?.toAutoCompleteItem(): AutoCompleteItem {
     return AutoCompleteItem(
-        orderID = this?.provinceId.toString(),
-        orderName = this?.name,
-        orderType = "location",
-        addressComponents = AddressResponse(
-            orderID = this?.streetId,
-            orderName = null,
-            orderType = this?.districtId,
-            orderTypeName = null,
-            location = Coordinate(
-                lat = this?.latitude,
-                lng = this?.longitude
-            ),
-            orderTypeID = this?.provinceId,
-            icon = null,
-            fullAddress = null,
-            typeName = null
-        ),
-        aliasCode = this?.aliasCode.orEmpty(),
+        locationCode = this?.provinceId.toString(),
+        name = this?.name,
+        type = "location",
+        searchType = null,
+        hotelId = null,
+        label = null,
+        tagName = null,
         numHotels = this?.numHotels,
+        address = AddressResponse(
+            streetId = this?.streetId,
+            streetName = null,
+            districtId = this?.districtId,
+            districtName = null,
+            provinceId = this?.provinceId,
+            provinceName = null,
+            countryId = null,
+            country = null,
+            coordinate = Coordinate(
+                latitude = this?.latitude,
+                longitude = this?.longitude
+            ),
+            address = null,
+            interestingPlace = null
+        ),
         slug = this?.slug,
-        thumb = this?.thumb
+        thumbnail = this?.thumb,
+        score = null,
+        icon = null,
+        isActive = null,
+        aliasType = null,
+        aliasCode = this?.aliasCode.orEmpty(),
+        updateAt = System.currentTimeMillis(),
+        chainId = null
     )
 }
 
@@ -49,42 +61,67 @@ fun List<HotelDetailsResponse>?.toListHotelItem(): MutableList<HotelItem>? {
     return this?.map {
         HotelItem(
             address = it.address,
+            agencyId = null,
+            amenities = null,
+            avgScore = null,
+            basePrice = null,
+            bonusPoint = null,
+            distanceToSearchLocation = null,
+            freeCancellation = null,
+            hiddenPrice = null,
             id = it.id,
-            imageObject = ImageObject(
-                avatar = it.thumbnail?.src,
-                cover = it.thumbnail?.src,
-                images = null
+            image = ImageObject(
+                medium = it.thumbnail?.src,
+                small = it.thumbnail?.src
             ),
+            includedBreakfast = null,
             isFavoriteHotel = it.isFavoriteHotel,
             lastBookedTime = it.lastBookedTime,
             name = it.name,
-            ratingHotel = it.rating?.hotel?.rating,
-            ratingTripAdvisor = it.rating?.tripadvisor?.rating,
+            numberOfRemainingRooms = null,
+            numberOfReviews = null,
+            outOfRoom = null,
+            overallScore = null,
+            price = null,
+            priceKey = null,
+            promotionInfo = null,
+            promotionTag = null,
+            basePromotionInfo = null,
+            promotions = null,
+            specialOffer = null,
+            ratingLevel = it.rating?.hotel?.rating,
+            requestPrice = null,
+            roomName = null,
             starNumber = it.starNumber,
-            tags = it.tags
+            taRating = it.rating?.tripadvisor?.rating,
+            tags = it.tags,
+            type = null,
+            bestPriceDate = null,
+            priceWithoutBookerMarkup = null
         )
     }?.toMutableList()
 }
 
 /**
- * Fields are remapped across unrelated names: code goes to count and referral.code, remainNum to
- * documentedDiscount, allowCancelBooking to usable.
+ * The promotion as a reward-history entry (RewardHistoryItem's constructor, in its order): its id,
+ * its code, the number left, its title/banner/policy as the reward program and its code with its
+ * validity dates as the purchase data, and whether it can be cancelled.
  */
 fun PromotionItem?.toRewardHistoryItem(): RewardHistoryItem {
     return RewardHistoryItem(
-        id = this?.id?.toInt() ?: 0,
-        count = this?.code,
-        documentedDiscount = this?.remainNum ?: 0,
-        purchaseID = RewardsProgramItem(
-            name = this?.title,
-            logo = this?.banner,
-            description = this?.policy
+        this?.id?.toInt() ?: 0,
+        this?.code,
+        this?.remainNum ?: 0,
+        RewardsProgramItem(
+            this?.title,
+            this?.banner,
+            this?.policy
         ),
-        referral = RewardPurchaseData(
-            code = this?.code,
-            validFrom = this?.fromDate,
-            validUntil = this?.toDate
+        RewardPurchaseData(
+            this?.code,
+            this?.fromDate,
+            this?.toDate
         ),
-        usable = this?.allowCancelBooking ?: false
+        this?.allowCancelBooking ?: false
     )
 }

@@ -46,5 +46,8 @@ data class HotelSearchFiltersRequestObject(
     var paymentTypes: List<String>? = null,
 
     @SerializedName("categoryTypes")
-    var categoryTypes: List<String>? = null
+    var categoryTypes: List<String>? = null,
+
+    @SerializedName("propertyTypes")
+    var propertyTypes: List<String>? = null
 ) : Parcelable

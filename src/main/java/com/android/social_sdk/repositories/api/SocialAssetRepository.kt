@@ -24,8 +24,6 @@ class SocialAssetRepository(private val apiService: SocialAssetApi) {
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (SocialImage, Int) -> MediaInfo)? = null,
     ): LiveData<StateEvent<MediaInfo>> {
-        val mediaInfoSLD = SingleLiveData<MediaInfo>()
-
         val file = File(imagePath)
         // The file is not read here; OkHttp streams it when the request body is written, so a
         // missing path fails during the call, not at this line. An unrecognised mimeType yields a
@@ -37,7 +35,7 @@ class SocialAssetRepository(private val apiService: SocialAssetApi) {
         // The config string is sent as a separate text/plain part alongside the image.
         val requestConfig = config.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        return mediaInfoSLD.repositoryHelper(networkState, handleResponseFunc) {
+        return repositoryHelper(SingleLiveData<StateEvent<MediaInfo>>(), networkState, handleResponseFunc) {
             apiService.uploadImage(requestConfig, formData)
         }
     }

@@ -1,5 +1,6 @@
 package com.android.social_sdk.repositories.api
 
+import com.android.social_sdk.SocialAppConstants
 import com.android.social_sdk.service.SocialApi
 import androidx.lifecycle.LiveData
 import com.android.social_sdk.repositories.RepoState
@@ -101,7 +102,7 @@ class SocialRepository(
         replyToUserId: Long?,
         content: String,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend (response: SocialFeedComment, responseCode: Int) -> CommentDTO)? = null,
+        handleResponseFunc: (suspend (response: SocialFeedComment, responseCode: Int) -> CommentDTO?)? = null,
     ): LiveData<StateEvent<CommentDTO>> {
         // Here handleResponseFunc maps the raw SocialFeedComment to a CommentDTO, so its type
         // fixes what the returned LiveData carries.
@@ -185,7 +186,7 @@ class SocialRepository(
     fun createPost(
         request: CreatePostReq,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend (SocialFeed, Int) -> FeedDTO)? = null
+        handleResponseFunc: (suspend (SocialFeed, Int) -> FeedDTO?)? = null
     ): LiveData<StateEvent<FeedDTO>> {
         // A new SingleLiveData is created per call, so each request gets its own result stream and
         // callers must observe the returned value rather than a shared one.
@@ -294,12 +295,12 @@ class SocialRepository(
         postId: Long,
         commentId: Long,
         childrenCommentId: Long?,
-        parentPageSize: Int,
-        childrenPageSize: Int,
-        parentSort: String,
-        childrenSort: String,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFuncWithMetadata: (suspend (SocialFeedComment, Int, HashMap<Any, Any>) -> List<CommentDTO>)?,
+        parentPageSize: Int = SocialAppConstants.PAGE_SIZE,
+        childrenPageSize: Int = SocialAppConstants.PAGE_SIZE,
+        parentSort: String = "createdAt,desc",
+        childrenSort: String = "createdAt,asc",
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFuncWithMetadata: (suspend (SocialFeedComment, Int, HashMap<Any, Any>) -> List<CommentDTO>)? = null,
     ): LiveData<StateEvent<List<CommentDTO>>> =
         repositoryHelper(
             SingleLiveData(),
@@ -325,9 +326,9 @@ class SocialRepository(
     fun fetchCommentReactors(
         commentId: Long,
         page: Int,
-        pageSize: Int,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)?,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)? = null,
     ) = repositoryHelper(
         SingleLiveData(),
         networkState,
@@ -343,10 +344,10 @@ class SocialRepository(
         postId: Long,
         parentId: Long,
         page: Int,
-        pageSize: Int,
-        sort: String,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedComment>, Int) -> List<CommentDTO>)?,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String = "createdAt,desc",
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedComment>, Int) -> List<CommentDTO>)? = null,
     ) = Pager(
         config =
             PagingConfig(
@@ -375,10 +376,10 @@ class SocialRepository(
         postId: Long,
         parentId: Long,
         page: Int,
-        pageSize: Int,
-        sort: String,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedComment>, Int) -> List<CommentDTO>)?,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String? = null,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedComment>, Int) -> List<CommentDTO>)? = null,
     ) = repositoryHelper(
         SingleLiveData(),
         networkState,
@@ -392,8 +393,8 @@ class SocialRepository(
     fun fetchFeedDetail(
         caId: Int,
         postId: Long,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFuncWithMetadata: (suspend (SocialFeed, Int, HashMap<Any, Any>) -> FeedDTO)?,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFuncWithMetadata: (suspend (SocialFeed, Int, HashMap<Any, Any>) -> FeedDTO)? = null,
     ) = repositoryHelper(
         SingleLiveData(),
         networkState,
@@ -411,11 +412,11 @@ class SocialRepository(
         hashTag: String,
         reactionType: String,
         serviceType: String,
-        pageSize: Int,
-        sort: String,
-        networkState: SingleLiveData<RepoState>?,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String = "createdAt,desc",
+        networkState: SingleLiveData<RepoState>? = null,
         database: SocialAppDataBase,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeed>, Int) -> List<FeedDTO>)?,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeed>, Int) -> List<FeedDTO>)? = null,
     ): Flow<PagingData<FeedDTO>> {
         val pagingSourceFactory = FeedsPagingSourceFactory(database)
 
@@ -466,10 +467,10 @@ class SocialRepository(
         reactionType: String,
         serviceType: String,
         page: Int,
-        pageSize: Int,
-        sort: String,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeed>, Int) -> List<FeedDTO>)?,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String = "createdAt,desc",
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeed>, Int) -> List<FeedDTO>)? = null,
     ) = repositoryHelper(
         SingleLiveData(),
         networkState,
@@ -493,10 +494,10 @@ class SocialRepository(
      */
     fun fetchHashTags(
         page: Int,
-        pageSize: Int,
-        sort: String,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String? = null,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialHashTag>, Int) -> List<SocialHashTag>)?
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialHashTag>, Int) -> List<SocialHashTag>)? = null
     ): LiveData<StateEvent<List<SocialHashTag>>> =
         repositoryHelper(
             objectLiveData = SingleLiveData(),
@@ -521,12 +522,12 @@ class SocialRepository(
     fun <T> fetchNotification(
         status: String?,
         page: Int,
-        pageSize: Int,
-        sort: String,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String? = null,
         notificationId: Long?,
         networkState: SingleLiveData<RepoState>? = null,
-        mentionData: HashMap<String, String>?,
-        handleResponseFunc: (suspend (List<T>, Int, Int) -> List<T>)?
+        mentionData: HashMap<String, String>? = null,
+        handleResponseFunc: (suspend (List<T>, Int, Int) -> List<T>)? = null
     ): LiveData<StateEvent<List<T>>> =
         repositoryHelper(
             objectLiveData = SingleLiveData(),
@@ -554,10 +555,10 @@ class SocialRepository(
      */
     fun fetchProfileActivities(
         page: Int,
-        pageSize: Int,
-        sort: String,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String = "createdAt,desc",
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFuncWithMetadata: (suspend (BaseSocialPagingResponse<SocialProfileActivity>, Int, HashMap<Any, Any>) -> List<ProfileActivityDTO>)?
+        handleResponseFuncWithMetadata: (suspend (BaseSocialPagingResponse<SocialProfileActivity>, Int, HashMap<Any, Any>) -> List<ProfileActivityDTO>)? = null
     ): LiveData<StateEvent<List<ProfileActivityDTO>>> =
         repositoryHelper(
             objectLiveData = SingleLiveData(),
@@ -579,13 +580,13 @@ class SocialRepository(
     fun fetchProfilePosts(
         caId: Int,
         userId: Long,
-        sort: String,
+        sort: String = "createdAt,desc",
         statuses: String,
         isActive: Boolean?,
         page: Int,
-        pageSize: Int,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFuncWithMetadata: (suspend (BaseSocialPagingResponse<SocialFeed>, Int, HashMap<Any, Any>) -> List<FeedDTO>)?
+        handleResponseFuncWithMetadata: (suspend (BaseSocialPagingResponse<SocialFeed>, Int, HashMap<Any, Any>) -> List<FeedDTO>)? = null
     ): LiveData<StateEvent<List<FeedDTO>>> =
         repositoryHelper(
             objectLiveData = SingleLiveData(),
@@ -611,7 +612,7 @@ class SocialRepository(
     fun fetchProfileStatistics(
         userId: Long,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend (SocialProfileStatistics, Int) -> SocialProfileStatistics)?
+        handleResponseFunc: (suspend (SocialProfileStatistics, Int) -> SocialProfileStatistics)? = null
     ): LiveData<StateEvent<SocialProfileStatistics>> =
         repositoryHelper(
             objectLiveData = SingleLiveData(),
@@ -632,9 +633,9 @@ class SocialRepository(
         postId: Long,
         reactionType: String,
         page: Int,
-        pageSize: Int,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)?
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)? = null
     ): LiveData<StateEvent<List<SocialFeedUser>>> =
         repositoryHelper(
             objectLiveData = SingleLiveData(),
@@ -657,7 +658,7 @@ class SocialRepository(
         caId: Int,
         key: String?,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend (List<Map<String, String>>, Int) -> List<Map<String, String>>)?
+        handleResponseFunc: (suspend (List<Map<String, String>>, Int) -> List<Map<String, String>>)? = null
     ): LiveData<StateEvent<List<Map<String, String>>>> =
         repositoryHelper(
             objectLiveData = SingleLiveData(),
@@ -680,8 +681,8 @@ class SocialRepository(
         postId: Long,
         commentId: Long,
         page: Int,
-        pageSize: Int,
-        sort: String,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String? = null,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (data: BaseSocialPagingResponse<SocialFeedComment>, page: Int) -> List<CommentDTO>?)? = null
     ): LiveData<StateEvent<List<CommentDTO>>> {
@@ -708,8 +709,8 @@ class SocialRepository(
      */
     fun fetchSearchHistories(
         page: Int,
-        pageSize: Int,
-        sort: String,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String = "createdAt,desc",
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (data: BaseSocialPagingResponse<SocialHistorySearch>, page: Int) -> List<SocialHistorySearch>?)? = null
     ): LiveData<StateEvent<List<SocialHistorySearch>>> {
@@ -728,9 +729,9 @@ class SocialRepository(
      */
     fun fetchSuggestHashTags(
         search: String,
-        page: Int,
-        pageSize: Int,
-        sort: String,
+        page: Int = 1,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String? = null,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (data: BaseSocialPagingResponse<SocialHashTag>, page: Int) -> List<SocialHashTag>?)? = null
     ): LiveData<StateEvent<List<SocialHashTag>>> {
@@ -750,9 +751,9 @@ class SocialRepository(
      */
     fun fetchSuggestMentions(
         search: String,
-        page: Int,
-        pageSize: Int,
-        sort: String,
+        page: Int = 1,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: String? = null,
         networkState: SingleLiveData<RepoState>? = null,
         handleResponseFunc: (suspend (data: BaseSocialPagingResponse<SocialHighlightUser>, page: Int) -> List<SocialHighlightUser>?)? = null
     ): LiveData<StateEvent<List<SocialHighlightUser>>> {
@@ -846,8 +847,8 @@ class SocialRepository(
      * unchanged, so calls without them stay valid here.
      */
     fun getPinnedPost(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (SocialFeed, Int) -> FeedDTO)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (SocialFeed, Int) -> FeedDTO?)? = null
     ): LiveData<StateEvent<FeedDTO>> {
         // Each call builds a new SingleLiveData, so every fetch returns its own LiveData; callers
         // must observe the returned value rather than an earlier one.
@@ -862,8 +863,8 @@ class SocialRepository(
      * handler also receives a nullable HashMap<Any, Any> besides the response and the Int.
      */
     fun getDraftPost(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFuncWithMetadata: (suspend (SocialFeed, Int, HashMap<Any,Any>?) -> FeedDTO)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFuncWithMetadata: (suspend (SocialFeed, Int, HashMap<Any,Any>?) -> FeedDTO)? = null
     ): LiveData<StateEvent<FeedDTO>> {
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
@@ -875,8 +876,8 @@ class SocialRepository(
      * page and size are passed to the API unchanged; any bounds on them are left to the server.
      */
     fun getHighlightUsers(page: Int, size: Int,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialHighlightUser>, Int) -> List<SocialHighlightUser>)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialHighlightUser>, Int) -> List<SocialHighlightUser>)? = null
     ): LiveData<StateEvent<List<SocialHighlightUser>>> {
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
@@ -885,8 +886,8 @@ class SocialRepository(
     }
 
     fun getHighlightEvents(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (List<SocialHighlightEvent>, Int) -> List<SocialHighlightEvent>)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (List<SocialHighlightEvent>, Int) -> List<SocialHighlightEvent>)? = null
     ): LiveData<StateEvent<List<SocialHighlightEvent>>> {
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
@@ -899,8 +900,8 @@ class SocialRepository(
      * is or a transformed copy of the same type.
      */
     fun getInitSearchData(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (SocialInitSearch, Int) -> SocialInitSearch)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (SocialInitSearch, Int) -> SocialInitSearch)? = null
     ): LiveData<StateEvent<SocialInitSearch>> {
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
@@ -912,10 +913,10 @@ class SocialRepository(
         userId: Long,
         search: String,
         page: Int,
-        pageSize: Int,
-        sort: List<String>,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)?
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: List<String> = emptyList(),
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)? = null
     ): LiveData<StateEvent<List<SocialFeedUser>>> {
         // The request lambda captures userId, search, page, pageSize and sort as given; this
         // method does no range checks or paging arithmetic.
@@ -932,10 +933,10 @@ class SocialRepository(
         userId: Long,
         search: String,
         page: Int,
-        pageSize: Int,
-        sort: List<String>,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)?
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        sort: List<String> = emptyList(),
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)? = null
     ): LiveData<StateEvent<List<SocialFeedUser>>> {
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
@@ -949,8 +950,8 @@ class SocialRepository(
      */
     fun getListMention(
         postId: Long,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (Any, Int) -> Any)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (Any, Int) -> Any)? = null
     ): LiveData<StateEvent<Any>> {
         return repositoryHelper(SingleLiveData(),
             networkState = networkState,
@@ -961,8 +962,8 @@ class SocialRepository(
 
     fun login(
         request: LoginReq,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (SocialUser, Int) -> SocialUser)?,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (SocialUser, Int) -> SocialUser)? = null,
     ) : LiveData<StateEvent<SocialUser>> {
         // A fresh SingleLiveData is created per call, so each request gets its own result stream
         // and observers of one call never see another call's result.
@@ -978,9 +979,9 @@ class SocialRepository(
         status: List<String>?,
         oldestFirst: Boolean,
         page: Int,
-        pageSize: Int,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialUserReward>, Int) -> List<SocialUserReward>)?,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialUserReward>, Int) -> List<SocialUserReward>)? = null,
     ) : LiveData<StateEvent<List<SocialUserReward>>> {
         // The handler receives the whole paging response plus an Int and must reduce it to the
         // list that the returned LiveData carries; a null handler leaves mapping to the helper.
@@ -1000,8 +1001,8 @@ class SocialRepository(
                                   oldestFirst: Boolean = false,
                                   page: Int = 1,
                                   pageSize: Int = 20,
-                                  networkState: SingleLiveData<RepoState>?,
-                                  handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialUserReward>, Int) -> Any)?
+                                  networkState: SingleLiveData<RepoState>? = null,
+                                  handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialUserReward>, Int) -> Any)? = null
     ): BaseRepositoryResponse {
         // Unlike the LiveData variants, this returns the outcome directly to the suspended caller,
         // so the handler may map the paging response to any type instead of a list.
@@ -1013,8 +1014,8 @@ class SocialRepository(
     }
 
     fun getRewardsStatistic(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (SocialRewardStatistic, Int) -> SocialRewardStatistic)?,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (SocialRewardStatistic, Int) -> SocialRewardStatistic?)? = null,
     ) : LiveData<StateEvent<SocialRewardStatistic>> {
         return repositoryHelper(
             SingleLiveData(),
@@ -1025,8 +1026,8 @@ class SocialRepository(
     }
 
     suspend fun suspendGetRewardsStatistic(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (SocialRewardStatistic, Int) -> Any)?,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (SocialRewardStatistic, Int) -> Any)? = null,
     ): BaseRepositoryResponse {
         // Same call as getRewardsStatistic, but the result comes back from this suspend call
         // instead of through LiveData.
@@ -1041,7 +1042,7 @@ class SocialRepository(
      * No response handler is passed, so the result is whatever the helper produces from the raw
      * response, typed as Any.
      */
-    fun openGift(winnerId: String, networkState: SingleLiveData<RepoState>?): LiveData<StateEvent<Any>> {
+    fun openGift(winnerId: String, networkState: SingleLiveData<RepoState>? = null): LiveData<StateEvent<Any>> {
         return repositoryHelper(
             SingleLiveData(),
             networkState = networkState,
@@ -1053,7 +1054,7 @@ class SocialRepository(
      * Opens every gift in one request; like openGift, there is no handler and the result is
      * untyped.
      */
-    fun openAllGifts(networkState: SingleLiveData<RepoState>?): LiveData<StateEvent<Any>> {
+    fun openAllGifts(networkState: SingleLiveData<RepoState>? = null): LiveData<StateEvent<Any>> {
         return repositoryHelper(
             SingleLiveData(),
             networkState = networkState,
@@ -1062,8 +1063,8 @@ class SocialRepository(
     }
 
     fun getTopHighlightUsers(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (List<SocialHighlightUser>, Int) -> List<SocialHighlightUser>)?,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (List<SocialHighlightUser>, Int) -> List<SocialHighlightUser>)? = null,
     ) : LiveData<StateEvent<List<SocialHighlightUser>>> {
         return repositoryHelper(
             SingleLiveData(),
@@ -1080,9 +1081,9 @@ class SocialRepository(
     fun getWinners(
         eventId: String,
         page: Int,
-        pageSize: Int,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)?,
+        pageSize: Int = SocialAppConstants.PAGE_SIZE,
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (BaseSocialPagingResponse<SocialFeedUser>, Int) -> List<SocialFeedUser>)? = null,
     ): LiveData<StateEvent<List<SocialFeedUser>>> {
         return repositoryHelper(
             SingleLiveData(),
@@ -1097,8 +1098,8 @@ class SocialRepository(
      * particular body.
      */
     fun markAllAsRead(
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (Any, Int) -> Any)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (Any, Int) -> Any)? = null
     ) : LiveData<StateEvent<Any>> {
         return repositoryHelper(
             SingleLiveData(),
@@ -1111,7 +1112,7 @@ class SocialRepository(
     /**
      * The post id is a Long here, unlike the String ids used for winners and events.
      */
-    fun pinPost(postId: Long, networkState: SingleLiveData<RepoState>?): LiveData<StateEvent<Any>> {
+    fun pinPost(postId: Long, networkState: SingleLiveData<RepoState>? = null): LiveData<StateEvent<Any>> {
         return repositoryHelper(
             SingleLiveData(),
             networkState = networkState,
@@ -1124,8 +1125,8 @@ class SocialRepository(
 
     fun initVideo(
         initialVideoReq: InitialVideoReq,
-        networkState: SingleLiveData<RepoState>?,
-        handleResponseFunc: (suspend (SocialInitialVideoV2, Int) -> SocialInitialVideoV2)?
+        networkState: SingleLiveData<RepoState>? = null,
+        handleResponseFunc: (suspend (SocialInitialVideoV2, Int) -> SocialInitialVideoV2)? = null
     ): LiveData<StateEvent<SocialInitialVideoV2>> {
         // The request object is captured by the lambda and sent when the helper runs it, so
         // changes made to it before then are sent too.
@@ -1146,7 +1147,7 @@ class SocialRepository(
         postId: Long,
         request: CreatePostReq,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend SocialFeed.(validateElement: Int) -> FeedDTO)? = null
+        handleResponseFunc: (suspend (response: SocialFeed?, code: Int) -> FeedDTO?)? = null
     ): LiveData<StateEvent<FeedDTO>> {
         // A new SingleLiveData is made per call, so two publishes of the same draft never share a
         // result stream. The returned LiveData is this same object, passed through
@@ -1227,7 +1228,7 @@ class SocialRepository(
     fun savePostAsDraft(
         request: CreatePostReq,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend SocialFeed.(validateElement: Int) -> FeedDTO)? = null
+        handleResponseFunc: (suspend (response: SocialFeed?, code: Int) -> FeedDTO?)? = null
     ): LiveData<StateEvent<FeedDTO>> {
         val result = SingleLiveData<StateEvent<FeedDTO>>()
         return repositoryHelper(
@@ -1355,7 +1356,7 @@ class SocialRepository(
         postId: Long,
         request: CreatePostReq,
         networkState: SingleLiveData<RepoState>? = null,
-        handleResponseFunc: (suspend (response: SocialFeed?, code: Int) -> FeedDTO)? = null
+        handleResponseFunc: (suspend (response: SocialFeed?, code: Int) -> FeedDTO?)? = null
     ): LiveData<StateEvent<FeedDTO>> {
         // The handler's job is to turn the returned SocialFeed into a FeedDTO; the published type
         // is FeedDTO, not the raw response.

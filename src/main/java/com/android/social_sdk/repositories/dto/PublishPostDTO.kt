@@ -4,7 +4,9 @@ import com.android.social_sdk.extensions.validateLineBreak
 import com.android.social_sdk.repositories.dto.gallery.SocialMediaDTO
 import com.android.social_sdk.repositories.request.CreatePostReq
 import com.android.social_sdk.repositories.vo.MediaInfo
+import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.repositories.vo.SocialFeed
+import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.utils.MetricMediaUtils
 import kotlin.math.abs
 import kotlin.random.Random
@@ -49,8 +51,15 @@ data class PublishPostDTO(
         val randomId = abs(Random.nextInt())
         fakeFeedDTO = FeedDTO(
             uid = randomId.toString(),
-            feed = SocialFeed(currentUserCreator = randomId),
-            isFakeFeed = true,
+            feed = SocialFeed(
+                postId = randomId.toLong(),
+                userId = SocialConfig.kSocialConfig?.user?.id,
+                feedUser = SocialFeedUser(
+                    id = SocialConfig.kSocialConfig?.user?.id ?: 0L,
+                    name = SocialConfig.kSocialConfig?.user?.name,
+                    profilePhoto = SocialConfig.kSocialConfig?.user?.profilePhoto
+                )
+            )
         )
 
         if (needUploadMedia.isNotEmpty()) {

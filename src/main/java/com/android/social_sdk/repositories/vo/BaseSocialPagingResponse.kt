@@ -16,5 +16,7 @@ data class BaseSocialPagingResponse<T>(
     @SerializedName("size") var size: Int? = null,
     @SerializedName("number") var number: Int? = null,
     @SerializedName("numberOfElements") var numberOfElements: Int? = null,
-    @SerializedName("empty") var empty: Boolean? = null
+    @SerializedName("empty") var empty: Boolean? = null,
+    // Side data some pages carry next to content, e.g. "mentionUsers" (id -> display name).
+    @SerializedName("metadata") var metadata: HashMap<Any, Any>? = null
 )

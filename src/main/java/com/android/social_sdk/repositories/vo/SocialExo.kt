@@ -39,14 +39,14 @@ data class SocialExo (
     @IgnoredOnParcel
     var playingViews: List<Triple<PlayerView?, View?, View?>>? = null
 
-    fun getCurMediaInfo(): MediaInfo?
-    = mediaInfoList?.getOrNull(index = this.getCurMediaIndex())
+    val curMediaInfo: MediaInfo?
+        get() = mediaInfoList?.getOrNull(index = this.getCurMediaIndex())
 
     private fun getCurMediaIndex(): Int
     = mediaInfoList?.indexOfFirst { it.location == player?.currentMediaItem?.mediaId } ?: -1
 
-    fun getCurPlayingView(): Triple<PlayerView?, View?, View?>?
-    = playingViews?.getOrNull(index = this.getCurMediaIndex())
+    val curPlayingView: Triple<PlayerView?, View?, View?>?
+        get() = playingViews?.getOrNull(index = this.getCurMediaIndex())
 
     // The view before the first item wraps around to the last one
     private fun getPrevPlayingView(): Triple<PlayerView?, View?, View?>? {
@@ -67,7 +67,7 @@ data class SocialExo (
     }
 
     fun hideCurPlayingView() {
-        this.getCurPlayingView()?.let {
+        this.curPlayingView?.let {
             it.first?.visibility = View.GONE
             it.second?.visibility = View.VISIBLE
             it.third?.visibility = View.GONE
@@ -92,7 +92,7 @@ data class SocialExo (
     }
 
     fun showCurPlayingView() {
-        this.getCurPlayingView()?.let {
+        this.curPlayingView?.let {
             this.player?.let { player ->
                 val preTarget = this.getPrevPlayingView()?.first
                 // Moves the player's output from the previous view to the current one.

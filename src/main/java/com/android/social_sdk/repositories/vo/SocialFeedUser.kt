@@ -2,6 +2,7 @@ package com.android.social_sdk.repositories.vo
 
 import android.os.Parcelable
 import androidx.room.ColumnInfo
+import com.android.social_sdk.SocialConfig
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -37,4 +38,7 @@ data class SocialFeedUser(
     @SerializedName("bonusPoint") var bonusPoint: Int? = null,
     @SerializedName("availablePoint") var availablePoint: Int? = null,
     @SerializedName("recommendCreator") var recommendCreator: Boolean? = null,
-) : Parcelable
+) : Parcelable {
+    /** True when this is the signed-in user. */
+    fun isOwner(): Boolean = id == SocialConfig.kSocialConfig?.user?.id
+}

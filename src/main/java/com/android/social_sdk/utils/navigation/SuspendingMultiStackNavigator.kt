@@ -48,10 +48,10 @@ class SuspendingMultiStackNavigator(
         SuspendingStackNavigator(navigator.activeNavigator) // Wraps active StackNavigator
             .clear(upToTag, includeMatch) // calls needed method
 
-    override suspend fun <T : Fragment> push(fragment: T): T =
+    override suspend fun <T : Fragment> push(fragment: T): T? =
         common.push(fragment)
 
-    override suspend fun <T : Fragment> push(fragment: T, tag: String): T {
+    override suspend fun <T : Fragment> push(fragment: T, tag: String): T? {
         val activeFragment = navigator.activeFragment
         activeFragment.whenResumed(doNothing)
 

@@ -371,13 +371,13 @@ fun checkFlightServiceContainerVisibility(
         // The expand and hide animations run only when the visibility actually changes; otherwise
         // the visibility is set directly with no animation.
         if (view.visibility != View.VISIBLE && useAnim == true) {
-            expand(view)
+            view.expand()
         } else {
             view.visibility = View.VISIBLE
         }
     } else {
         if (view.visibility == View.VISIBLE && useAnim == true) {
-            hide(view)
+            view.hide()
         } else {
             view.visibility = View.GONE
         }
@@ -626,10 +626,8 @@ fun loadThumbUri(
     socialDefaultImage: Drawable?,
     cornerRadius: Float?
 ) {
-    CoroutineScope(Dispatchers.IO).launch {
-        launch {
-        }
-    }
+    // The loader picks video-frame, GIF or plain image loading itself and loads asynchronously.
+    loadThumbUri(album, socialDefaultImage, view, cornerRadius)
 }
 
 @BindingAdapter(

@@ -1,6 +1,8 @@
 package com.android.social_sdk.views.fragments
 
 import android.annotation.SuppressLint
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
+import android.view.LayoutInflater
 import android.text.Editable
 import android.text.Html
 import android.text.TextWatcher
@@ -55,10 +57,10 @@ import kotlin.math.min
 
 @SuppressLint("NotifyDataSetChanged")
 abstract class BaseSocialFeedFragment : BaseSocialFragment() {
-    internal var highlightHelper: SocialHighlightHelper? = null
-    internal var mentionAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
-    internal var hashTagAdapter: SocialBaseListAdapter<SocialHashTag>? = null
-    internal var oldSuggestTrackingText = ""
+    internal open var highlightHelper: SocialHighlightHelper? = null
+    internal open var mentionAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
+    internal open var hashTagAdapter: SocialBaseListAdapter<SocialHashTag>? = null
+    internal open var oldSuggestTrackingText = ""
     var commentAdapter: SocialBasePagedListAdapter<CommentDTO>? = null
     var commentBottomSheet: BottomSheetBehavior<View>? = null
     var commentBinding: SocBottomSheetCommentBinding? = null
@@ -86,18 +88,18 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
 
             with(binding.iSuggestContainer.iCommentBox) {
                 with(socEdtComment) {
-                    setOnCopyAllContent {
-                        if (baseSocialFeedViewModel.isAnonymous) {
+                    onCopyAllContent = setOnCopyAllContent@{
+                        if (baseSocialFeedViewModel.isAnonymous()) {
                             showGuestPopup()
                             return@setOnCopyAllContent
                         }
                         copyElement(this.text?.toString().orEmpty())
                     }
-                    setOnTextFocused { focusesTexts.add(it) }
+                    onTextFocused = setOnTextFocused@{ focusesTexts.add(it) }
                 }
 
                 flSend.setOnFlowClickListener().throttleLatest(300L).onEach {
-                    if (baseSocialFeedViewModel.isAnonymous) {
+                    if (baseSocialFeedViewModel.isAnonymous()) {
                         showGuestPopup()
                     } else {
                         postComment(socEdtComment.text?.toString().orEmpty())
@@ -150,7 +152,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
 
     fun initSuggestMentionAdapter() {
         mentionAdapter = SocialBaseListAdapter(
-            binder = { }, binding = { reactorBinding, _, user, _ ->
+            emptyLayout = { _, _, _ -> R.layout.soc_item_suggest_mention }, onBindItemListener = { reactorBinding, _, user, _ ->
                 if (reactorBinding is SocItemSuggestMentionBinding && user != null) {
                     reactorBinding.user = user
                     reactorBinding.root.setOnFlowClickListener().throttleLatest(300L).onEach {
@@ -166,19 +168,19 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                     }.launchIn(GlobalScope)
                 }
                 null
-            }, enableLoadMore = false, dataChanged = { it?.invoke() })
+            }, hasRefreshing = false)
     }
 
     fun initSuggestHashtagAdapter() {
         hashTagAdapter = SocialBaseListAdapter(
-            binder = { },
-            binding = { reactorBinding, _, tag, _ ->
+            emptyLayout = { _, _, _ -> R.layout.soc_item_suggest_hashtag },
+            onBindItemListener = { reactorBinding, _, tag, _ ->
                 when (reactorBinding) {
                     is SocItemSuggestHashtagBinding -> {
                         reactorBinding.hashTag = tag
                         reactorBinding.root.setOnFlowClickListener().throttleLatest(300L).onEach {
                             val input = inputBinding?.iCommentBox?.socEdtComment ?: return@onEach
-                            val hashTagTxt = "#${tag?.text} "
+                            val hashTagTxt = "#${tag?.name} "
 
                             baseSocialFeedViewModel.curHashtagData?.let {
                                 // The replacement starts at the smaller of the stored hashtag
@@ -192,12 +194,11 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                 }
                 null
             },
-            enableLoadMore = false,
-            dataChanged = { it?.invoke() })
+            hasRefreshing = false)
     }
 
     fun setupCommentAdapter() {
-        commentAdapter = SocialBasePagedListAdapter(getCommentList(), binder = { }, binding = { binding, _, item, _ ->
+        commentAdapter = SocialBasePagedListAdapter(getCommentList(), onBindItem = { parent, _ -> SocItemCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false) }, onBindItemListener = { binding, _, item, _ ->
             if (item == null) return@SocialBasePagedListAdapter null
 
             when (binding) {
@@ -224,19 +225,19 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
 
                     binding.socTvReplyComment.setOnFlowClickListener().throttleLatest(300L).onEach {
                         //When user is not anonymous -> enable reply
-                        if (!baseSocialFeedViewModel.isAnonymous) {
+                        if (!baseSocialFeedViewModel.isAnonymous()) {
                             baseSocialFeedViewModel.replyComment = item
                             showCommentBox()
                         }
                     }.launchIn(GlobalScope)
 
                     binding.socTvLikeCount.setOnFlowClickListener().throttleLatest(300L).onEach {
-                        if (baseSocialFeedViewModel.isAnonymous) showGuestPopup()
+                        if (baseSocialFeedViewModel.isAnonymous()) showGuestPopup()
                         else navigateToReactorList(baseSocialFeedViewModel.curFocusedFeed, item)
                     }.launchIn(GlobalScope)
 
                     binding.socIvLike.setOnFlowClickListener().throttleLatest(300L).onEach {
-                        if (baseSocialFeedViewModel.isAnonymous) {
+                        if (baseSocialFeedViewModel.isAnonymous()) {
                             showGuestPopup()
                         } else {
                             baseSocialFeedViewModel.reactComment(item).attach(safelyVLO, lifecycleScope).build()
@@ -248,13 +249,13 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                     }.launchIn(GlobalScope)
 
                     binding.socTvViewMoreReply.setOnFlowClickListener().throttleLatest(300L).onEach {
-                        if (baseSocialFeedViewModel.isAnonymous) showGuestPopup()
+                        if (baseSocialFeedViewModel.isAnonymous()) showGuestPopup()
                         else fetchReplies(item)
                     }.launchIn(GlobalScope)
                 }
             }
             null
-        }, enableLoadMore = false, dataChanged = { it?.invoke() })
+        }, hasRefreshing = false)
     }
 
     private fun showConfirmDeleteComment(commentDTO: CommentDTO) {
@@ -277,11 +278,10 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }.build().also { pp ->
             showPopup(
                 SocialPopUp(
-                    popup = R.layout.soc_popup_yes_no_default,
+                    popupId = R.layout.soc_popup_yes_no_default,
                     isCancelable = false,
-                    isDimBackground = true,
-                    isFullScreen = false,
-                    popupProcessor = pp
+                    isMatchParentHorizontal = false,
+                    messageQueue = pp
                 )
             )
         }
@@ -310,12 +310,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         if (newFeed?.feed?.postId != vm.curFocusedFeed?.feed?.postId && newFeed?.isDraft != true) {
             socialMPTracker?.let { tracker ->
                 with(SocialLogUtils) {
-                    tracker.sendMPEvent(
-                        oldScr = oldScr,
-                        curSrc = curSrc,
-                        eventName = "view_post",
-                        properties = *arrayOf("post_id" to newFeed?.feed?.postId.toString())
-                    )
+                    tracker.sendMPEvent(oldScreenTag = oldScr, curScreenTag = curSrc, event = "view_post", data = *arrayOf("post_id" to newFeed?.feed?.postId.toString()))
                 }
             }
             newFeed?.feed?.let { feed ->
@@ -346,7 +341,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }
     }
 
-    internal fun getMentions() {
+    internal open fun getMentions() {
         baseSocialFeedViewModel.also { vm ->
             vm.isFetchingMentions = true
             val key = vm.curMentionStr
@@ -363,7 +358,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }
     }
 
-    internal fun getHashtag() {
+    internal open fun getHashtag() {
         baseSocialFeedViewModel.also { vm ->
             vm.isFetchingMentions = true
             // An absent hashtag match queries with an empty key.
@@ -419,7 +414,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
             // one tells an insertion from a deletion.
             var oldStr = ""
             textBox.apply {
-                setOnPlainTextSelectionChanged { _, _ ->
+                onPlainTextSelectionChanged = setOnPlainTextSelectionChanged@{ _, _ ->
                     baseSocialFeedViewModel.needToUpdateMap = true
                     // A range selection hides suggestions; a plain caret triggers a debounced
                     // lookup.
@@ -427,7 +422,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                     else handleSuggestion(textBox)
                 }
 
-                setOnPasteCallback { i, length ->
+                onPasteCallback = setOnPasteCallback@{ i, length ->
                     baseSocialFeedViewModel.curFocusedFeed?.mappedList?.safeDelete {
                         (i <= it.second && length >= it.third) || (it.second in i until length) || (it.third in (i + 1) until length)
                     }
@@ -564,7 +559,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
 
     open fun setHighLightTextClickEvent(contentView: SocContentView?, cmt: CommentDTO? = null) {
         val highlightHelper = cmt?.highlightHelper
-        highlightHelper?.setListener(object : SocialHighlightHelper.HighlightListener {
+        highlightHelper?.listener = (object : SocialHighlightHelper.HighlightListener {
             override fun onElementClick(type: String, element: String) {
                 commentBottomSheet?.hide()
                 handleElementClick(type, element)
@@ -577,14 +572,14 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
 
         })
         contentView?.apply {
-            setOnTextFocused { focusesTexts.add(it) }
-            setOnCopyAllContent {
-                if (baseSocialFeedViewModel.isAnonymous) {
+            onTextFocused = setOnTextFocused@{ focusesTexts.add(it) }
+            onCopyAllContent = setOnCopyAllContent@{
+                if (baseSocialFeedViewModel.isAnonymous()) {
                     showGuestPopup()
                     return@setOnCopyAllContent
                 }
 
-                copyElement(highlightHelper?.getFullSpan()?.toString().orEmpty())
+                copyElement(highlightHelper?.fullSpan?.toString().orEmpty())
             }
             resetSelectable()
         }
@@ -639,13 +634,10 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         val vm = baseSocialFeedViewModel
         socialMPTracker?.let { tracker ->
             with(SocialLogUtils) {
-                tracker.sendMPEvent(
-                    eventName = "remove_comment_post",
-                    properties = *arrayOf(
+                tracker.sendMPEvent(event = "remove_comment_post", data = *arrayOf(
                         "post_id" to commentDTO.comment?.postId.toString(),
                         "comment_id" to commentDTO.comment?.id.toString()
-                    )
-                )
+                    ))
             }
         }
         vm.deleteComment(
@@ -664,7 +656,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }.build()
     }
 
-    internal fun syncPost(isCommentDeleted: Boolean? = null) {
+    internal open fun syncPost(isCommentDeleted: Boolean? = null) {
         val vm = baseSocialFeedViewModel
         socialTransferViewModel?.sendData(
             hashMapOf(
@@ -776,11 +768,10 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         }.build().also { pp ->
             showPopup(
                 SocialPopUp(
-                    popup = R.layout.soc_popup_alert_one_button,
+                    popupId = R.layout.soc_popup_alert_one_button,
                     isCancelable = true,
-                    isDimBackground = true,
-                    isFullScreen = false,
-                    popupProcessor = pp
+                    isMatchParentHorizontal = false,
+                    messageQueue = pp
                 )
             )
         }
@@ -790,13 +781,10 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
         baseSocialFeedViewModel.also { vm ->
             socialMPTracker?.let { tracker ->
                 with(SocialLogUtils) {
-                    tracker.sendMPEvent(
-                        eventName = "share_post",
-                        properties = *arrayOf(
+                    tracker.sendMPEvent(event = "share_post", data = *arrayOf(
                             "post_id" to feed?.feed?.postId.toString(),
                             "shared_platform" to platform.uppercase(Locale.getDefault())
-                        )
-                    )
+                        ))
                 }
             }
             feed?.feed?.let {

@@ -1,6 +1,9 @@
 package com.android.social_sdk.views.fragments
 
+import com.android.social_sdk.utils.SocialToastHelper
+import androidx.navigation.NavOptions
 import android.Manifest
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Dialog
@@ -245,7 +248,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
             SocialConfig.kSocialConfig?.onFragmentChanged?.invoke(curSocialFragmentTag)
         }
         SocialConfig.kSocialConfig?.onInitSocialActionCenter?.invoke { command, data ->
-            onSocialActionHandler(command, data)
+            onSocialActionHandler(command, data) ?: Unit
         }
         SocialLogUtils.socialLog("onCreateView socialFragmentTags: ${socialFragmentTags}")
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -448,6 +451,16 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         setEnableCreatedPostToast()
     }
 
+    /** How a social screen slides in (and back out) when the navigation graph opens it. */
+    fun defaultSocialNavOptionsBuilder(): NavOptions = NavOptions.Builder()
+        .setEnterAnim(R.anim.soc_slide_in_right)
+        .setPopExitAnim(R.anim.soc_slide_out_right)
+        .build()
+
+    /** Navigates with [navFunc] when this view is tapped (the receiver form of the listener below). */
+    @JvmName("onSyncNavigateListenerOn")
+    fun View.onSyncNavigateListener(navFunc: () -> Unit) = onSyncNavigateListener(this, navFunc)
+
     fun onSyncNavigateListener(view: View, navFunc: () -> Unit) {
         // Clicks are throttled to one every 100ms before navigating.
         view.setOnFlowClickListener().throttleLatest(100).onEach {
@@ -520,15 +533,15 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         // else updates an existing post.
         if (publishPost.initFeedDTO == null) {
             stream = socialFeedPublisherViewModel?.createPost(
-                publishPost.createPostReq, publishPost.mention
+                publishPost.getCreatePostReq(), publishPost.mention
             )
         } else if (publishPost.initFeedDTO?.isDraft == true) {
             stream = socialFeedPublisherViewModel?.publishDraftPost(
-                publishPost.createPostReq, publishPost.initFeedDTO ?: return, publishPost.mention
+                publishPost.getCreatePostReq(), publishPost.initFeedDTO ?: return, publishPost.mention
             )
         } else {
             stream = socialFeedPublisherViewModel?.updatePost(
-                publishPost.createPostReq, publishPost.initFeedDTO ?: return, publishPost.mention
+                publishPost.getCreatePostReq(), publishPost.initFeedDTO ?: return, publishPost.mention
             )
         }
 
@@ -537,9 +550,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         )?.onObserve { publishedFeedDTO ->
             // send mixpanel event
             socialMPTracker?.let {
-                SocialLogUtils.sendMPEvent(
-                    it, false, "create_post_scr", "feed_stream_scr", "create_post_submit"
-                )
+                it.sendMPEvent(false, "create_post_scr", "feed_stream_scr", "create_post_submit")
             }
             publishPost.finalFeedDTO = publishedFeedDTO
             socialFeedPublisherViewModel?.sendPublishedPostData(publishPost)
@@ -563,7 +574,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
             if (baseSocialFeedViewModel.downloadData?.second?.any { it.isEmpty() } == true) {
                 showToast(
                     toast = SocialToast(
-                        view = R.layout.soc_item_media_action_toast, onBinding = { binding, _ ->
+                        toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = { binding, _ ->
                             (binding as? SocItemMediaActionToastBinding)?.apply {
                                 this.ivToastIcon.setImageResource(R.drawable.soc_icon_warning_white)
                                 this.tvToastContent.text = getString(R.string.soc_media_save_failed)
@@ -601,7 +612,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                 socialFeedPublisherViewModel?.sendPublishedErrorData(publishPost)
                 showToast(
                     toast = SocialToast(
-                        message = R.string.soc_create_post_error_title,
+                        toastStringId = R.string.soc_create_post_error_title,
                     )
                 )
             })
@@ -696,10 +707,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_bottom_sheet_winners,
-                onBinding = onBinding,
-                isFullScreen = true,
-                isBackPressed = true
+                popupId = R.layout.soc_bottom_sheet_winners,
+                isBottomSheet = true,
+                messageQueue = onBinding,
+                isMatchParentHorizontal = true
             )
         )
     }
@@ -761,7 +772,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         // Re-registers the host action center so that later commands reach the fragment now on top
         // instead of the one being closed.
         SocialConfig.kSocialConfig?.onInitSocialActionCenter?.invoke { command, data ->
-            nextFrag?.onSocialActionHandler(command, data)
+            nextFrag?.onSocialActionHandler(command, data) ?: Unit
         }
         oldSocialFragmentTag = curSocialFragmentTag
         curSocialFragmentTag = nextTag
@@ -773,16 +784,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         if (curSocialFragmentTag == SocialHomeFragment::class.java.simpleName) {
             curScrTagState = ScrTagState.NONE
             socialMPTracker?.let {
-                SocialLogUtils.sendMPEvent(
-                    it,
-                    false,
-                    backToHomeFromTag,
-                    "feed_stream_scr",
-                    "feed_stream",
-                    "app_package_name" to (context?.packageName ?: ""),
-                    "latitude" to SocialAppPreferences.curSocialLat.toString(),
-                    "longitude" to SocialAppPreferences.curSocialLong.toString()
-                )
+                it.sendMPEvent(false, backToHomeFromTag, "feed_stream_scr", "feed_stream", "app_package_name" to (context?.packageName ?: ""), "latitude" to SocialAppPreferences.curSocialLat.toString(), "longitude" to SocialAppPreferences.curSocialLong.toString())
             }
             backToHomeFromTag = null
         }
@@ -974,14 +976,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         postId: String? = null, mediaId: String? = null, mediaUri: Uri? = null, mediaInfo: MediaInfo? = null,
     ) {
         socialMPTracker?.let { mixpanel ->
-            SocialLogUtils.sendMPEvent(
-                mixpanel = mixpanel,
-                event_action = "view_post_media",
-                properties = *arrayOf(
+            mixpanel.sendMPEvent(event = "view_post_media", data = *arrayOf(
                     "post_id" to postId.toString(),
                     "media_id" to mediaId.toString()
-                ),
-            )
+                ))
         }
 
         val onBinding = FunctionBuilder.PopupBuilder().apply {
@@ -990,10 +988,8 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
             }
         }.build()
         showPopup(SocialPopUp(
-                popUpView = R.layout.soc_popup_preview_photo,
-                onBinding = onBinding,
-                isBackPressed = true,
-                isTransparent = true
+                popupId = R.layout.soc_popup_preview_photo,
+                messageQueue = onBinding
             ))
     }
 
@@ -1051,7 +1047,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         val clip = ClipData.newPlainText("", element)
         clipboard?.setPrimaryClip(clip)
         if (socialToast == null) {
-            showToast(SocialToast(message = R.string.soc_copied))
+            showToast(SocialToast(toastStringId = R.string.soc_copied))
         } else {
             showToast(socialToast)
         }
@@ -1086,12 +1082,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                 }.build()
                 showPopup(
                     SocialPopUp(
-                        popUpView = R.layout.soc_popup_error_alert,
+                        popupId = R.layout.soc_popup_error_alert,
                         popupErrorCode = errorCode,
                         isCancelable = false,
-                        isBackPressed = true,
-                        isTransparent = false,
-                        onBinding = onBinding
+                        messageQueue = onBinding
                     )
                 )
             }
@@ -1110,10 +1104,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_bottom_sheet_three_options,
-                onBinding = onBinding,
-                isFullScreen = true,
-                isBackPressed = true
+                popupId = R.layout.soc_bottom_sheet_three_options,
+                isBottomSheet = true,
+                messageQueue = onBinding,
+                isMatchParentHorizontal = true
             )
         )
     }
@@ -1137,10 +1131,8 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_popup_yes_no_horizontal_default,
-                isBackPressed = true,
-                isTransparent = false,
-                onBinding = onBinding
+                popupId = R.layout.soc_popup_yes_no_horizontal_default,
+                messageQueue = onBinding
             )
         )
     }
@@ -1158,10 +1150,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_bottom_sheet_three_options,
-                onBinding = onBinding,
-                isFullScreen = true,
-                isBackPressed = true
+                popupId = R.layout.soc_bottom_sheet_three_options,
+                isBottomSheet = true,
+                messageQueue = onBinding,
+                isMatchParentHorizontal = true
             )
         )
     }
@@ -1180,11 +1172,9 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_popup_alert_one_button,
+                popupId = R.layout.soc_popup_alert_one_button,
                 isCancelable = true,
-                isBackPressed = true,
-                isTransparent = false,
-                onBinding = onBinding
+                messageQueue = onBinding
             )
         )
     }
@@ -1223,11 +1213,9 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_popup_reward_alert,
+                popupId = R.layout.soc_popup_reward_alert,
                 isCancelable = false,
-                isBackPressed = true,
-                isTransparent = false,
-                onBinding = onBinding
+                messageQueue = onBinding
             )
         )
     }
@@ -1235,7 +1223,8 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
     fun showToast(toast: SocialToast?, isKeepShowing: Boolean = false, onFinished: (() -> Unit)? = null) {
         if (isAdded) {
             lifecycleScope.launch(Dispatchers.Main) {
-                SocialPopupHelper.onShowToast(requireActivity(), toast, isKeepShowing, onFinished)
+                SocialToastHelper.onShowToast(toast, requireActivity(), isKeepShowing)
+                onFinished?.invoke()
             }
         }
     }
@@ -1298,11 +1287,9 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                 }.build()
                 showPopup(
                     SocialPopUp(
-                        popUpView = R.layout.soc_popup_reward_alert,
+                        popupId = R.layout.soc_popup_reward_alert,
                         isCancelable = false,
-                        isBackPressed = true,
-                        isTransparent = false,
-                        onBinding = onBinding
+                        messageQueue = onBinding
                     )
                 )
             }?.build()
@@ -1313,14 +1300,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         val postId = item?.postIds?.firstOrNull()?.toLong()
         val shareLink = SocialConfig.kSocialConfig?.remoteSetting?.share_feed_link?.replace("{POSTID}", postId.toString())
         socialMPTracker?.let { mixpanel ->
-            SocialLogUtils.sendMPEvent(
-                mixpanel = mixpanel,
-                event_action = "share_post",
-                properties = *arrayOf(
+            mixpanel.sendMPEvent(event = "share_post", data = *arrayOf(
                     "post_id" to postId.toString(),
                     "shared_platform" to "facebook".uppercase(Locale.getDefault())
-                ),
-            )
+                ))
         }
         baseSocialFeedViewModel.countSharing(postId ?: 0L, "facebook".uppercase(Locale.getDefault()))
             .attach(safelyVLO, lifecycleScope).build()
@@ -1344,10 +1327,9 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_popup_alert_one_button,
-                onBinding = onBinding,
-                isFullScreen = true,
-                isBackPressed = true
+                popupId = R.layout.soc_popup_alert_one_button,
+                messageQueue = onBinding,
+                isMatchParentHorizontal = true
             )
         )
     }
@@ -1383,10 +1365,8 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         }.build()
         showPopup(
             SocialPopUp(
-                popUpView = R.layout.soc_popup_yes_no_horizontal_default,
-                isBackPressed = true,
-                isTransparent = false,
-                onBinding = onBinding
+                popupId = R.layout.soc_popup_yes_no_horizontal_default,
+                messageQueue = onBinding
             )
         )
     }
@@ -1423,7 +1403,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                 when (info.state) {
                     WorkInfo.State.RUNNING -> showToast(
                         SocialToast(
-                            view = R.layout.soc_item_media_action_toast, onBinding = { binding, _ ->
+                            toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = { binding, _ ->
                                 (binding as? SocItemMediaActionToastBinding)?.apply {
                                     tvToastContent.text = getString(R.string.soc_download_video)
                                 }
@@ -1437,7 +1417,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                         downloadState = DownloadState.IDLE
                         showToast(
                             SocialToast(
-                                view = R.layout.soc_item_media_action_toast, onBinding = { binding, _ ->
+                                toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = { binding, _ ->
                                     (binding as? SocItemMediaActionToastBinding)?.apply {
                                         tvToastContent.text = getString(R.string.soc_download_video)
                                     }
@@ -1449,7 +1429,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                         downloadState = DownloadState.IDLE
                         showToast(
                             SocialToast(
-                                view = R.layout.soc_item_media_action_toast, onBinding = { binding, _ ->
+                                toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = { binding, _ ->
                                     (binding as? SocItemMediaActionToastBinding)?.apply {
                                         ivToastIcon.setImageResource(R.drawable.soc_icon_warning_white)
                                         tvToastContent.text = getString(R.string.soc_media_save_failed)
@@ -1576,7 +1556,9 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
     private fun initDefaultTracker(context: Context): MixpanelAPI? {
         if (socialMPTracker == null) {
             this.socialMPTracker = MixpanelAPI.getInstance(
-                SocialSingletonHelper.activityContext ?: context, SocialEnvironment.MIXPANEL_TOKEN
+                SocialSingletonHelper.activityContext ?: context, SocialEnvironment.MIXPANEL_TOKEN,
+                // Mixpanel 7 asks whether to track its automatic events; the SDK sends its own.
+                false
             )
         }
         return socialMPTracker
@@ -1724,7 +1706,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         var listOfPopupDialogFragment: ArrayList<DialogFragment>? = arrayListOf()
 
         @Volatile
-        var onFragmentBackPressedFunc = arrayListOf<() -> Unit>()
+        var onFragmentBackPressedFunc = arrayListOf<(() -> Unit)?>()
 
         @Volatile
         var backToHomeFromTag: String?  = null

@@ -27,7 +27,7 @@ internal fun FilteredFeedFragment.bindFeedItem(
                 binding.isFollowing = feedItem.feed?.feedUser?.isFollowing
                 // A follow change only refreshes isFollowing; the rest of the item keeps its
                 // current binding.
-                if (mFilterFeedViewModel.isFollowChanged) {
+                if (mFilterFeedViewModel.followChanged) {
                     return@bind
                 }else if (mFilterFeedViewModel.isVolumeChanged) {
                     if (feedItem.metricLayout?.layout != null) {

@@ -93,7 +93,7 @@ fun CoroutineScope.launchCommentContainer(
                 iComment.etComment.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         // Guests see the sign-in popup instead of opening the feed detail.
-                        if (fragment.mFilterFeedViewModel.isAnonymous) {
+                        if (fragment.mFilterFeedViewModel.isAnonymous()) {
                             fragment.showGuestPopup()
                             return
                         }

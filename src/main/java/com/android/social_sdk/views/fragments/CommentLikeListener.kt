@@ -18,7 +18,7 @@ class CommentLikeListener(
   override fun onClick(view: View) {
     scope.trySend(
       // Anonymous users emit false instead of toggling the like state
-      if (fragment.mFeedDetailViewModel.isAnonymous) {
+      if (fragment.mFeedDetailViewModel.isAnonymous()) {
         false
       } else {
         // Emits null when initFeed is null; otherwise the feed is mutated in place, rebound to the

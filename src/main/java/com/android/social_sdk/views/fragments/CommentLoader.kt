@@ -19,7 +19,7 @@ internal class CommentLoader(
      */
     suspend fun load(scope: CoroutineScope) {
         try {
-            viewModel.fetchingComment = false
+            viewModel.isFetchingComment = false
 
             // Pages after the first only append, so only the newly added range from preSize onward
             // is announced to the adapter.

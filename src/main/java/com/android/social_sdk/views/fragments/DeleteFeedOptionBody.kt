@@ -11,7 +11,7 @@ class DeleteFeedOptionBody(
     fun execute() {
         // Anonymous users only get the guest popup: no event is sent and the delete confirmation
         // never opens.
-        if (fragment.mFilterFeedViewModel.isAnonymous) {
+        if (fragment.mFilterFeedViewModel.isAnonymous()) {
             fragment.showGuestPopup()
         } else {
             // The event is skipped when there is no tracker, but the confirmation still shows. A

@@ -7,7 +7,7 @@ class DraftGalleryCollector(val inlineFragment: SocialHomeFragment, val fragment
     suspend fun collect(value: Unit) {
         // Both the view model update and the navigation run on the main thread.
         withContext(Dispatchers.Main) {
-            inlineFragment.mSocialHomeViewModel.setHaveDraft(true)
+            inlineFragment.mSocialHomeViewModel.haveDraft = true
             fragment.navigateToGallery()
        }
     }

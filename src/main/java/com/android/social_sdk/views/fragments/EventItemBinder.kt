@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @OptIn(FlowPreview::class)
-private class EventItemBinder(
+internal class EventItemBinder(
     private val size: Int,
     private val width: Int?,
     private val homeFragment: SocialHomeFragment

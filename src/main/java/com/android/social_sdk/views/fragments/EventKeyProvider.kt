@@ -4,7 +4,7 @@ import com.android.social_sdk.extensions.toUniqueInt
 import com.android.social_sdk.repositories.vo.SocialHighlightEvent
 import kotlin.math.absoluteValue
 
-private object EventKeyProvider :
+internal object EventKeyProvider :
     (Int, List<SocialHighlightEvent>?) -> Int {
     override fun invoke(index: Int, list: List<SocialHighlightEvent>?): Int {
         val item = list?.getOrNull(index)

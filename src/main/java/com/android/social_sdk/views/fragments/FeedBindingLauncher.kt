@@ -26,7 +26,7 @@ fun CoroutineScope.launchFeedBinding(binding: SocItemPagingFeedsBinding?, feedIt
                     it.isFollowing = feed?.feedUser?.isFollowing
                     // When only the follow state changed, the follow flag above is the sole update
                     // and the rest of the row is left as bound.
-                    if(fragment.mSocialHomeViewModel.isFollowChanged) {
+                    if(fragment.mSocialHomeViewModel.followChanged) {
                         return@let
                     }
                     // When only the volume changed, just the media container is rebuilt, picking

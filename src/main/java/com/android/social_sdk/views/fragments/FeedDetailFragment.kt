@@ -83,6 +83,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
@@ -144,7 +145,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         val data = socialTransferViewModel?.data?.get(FeedDetailFragment::class.java.simpleName)
         mFeedDetailViewModel.apply {
             root = data?.get("root") as? String
-            mentionData = data?.get("mentionData") as? Map<String, Any?>
+            mentionData = data?.get("mentionData") as? Map<String, String>
             initFeed = data?.get("feed") as? FeedDTO
             baseSocialFeedViewModel.curFocusedFeed = initFeed
             showingKeyboard = data?.get("showingKeyboard") as? Boolean
@@ -155,7 +156,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         val toTag = data?.get("toScreenTag") as? String
         val event = data?.get("event") as? String
         val ac = data?.get("action") as? String
-        var pair: Array<Pair<String, String?>> =
+        var pair: Array<Pair<String, String>> =
             arrayOf(Pair("post_id", mFeedDetailViewModel.initFeed?.feed?.postId.toString()))
         // The action is tracked only for events other than opening the detail.
         if (event != "detail_post" && ac != null) {
@@ -210,7 +211,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                     } else {
                         initFeed?.apply {
                             curNumberOfComment = it?.curNumberOfComment ?: 0L
-                            calculateFeedHeight(this)
+                            this.calculateFeedHeight()
                             mBinding?.feedDTO = initFeed
                             // Only approved posts, or posts with no status, are synced to other
                             // screens.
@@ -239,9 +240,9 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                     // When no further page exists, the adapter is switched to end of list with the
                     // full comment list instead of the new page.
                     if (canLoadMoreComment) {
-                        commentAdapter?.setNetworkState(RepoState.success(it), false)
+                        commentAdapter?.setNetworkState(RepoState.success(), false)
                     } else {
-                        commentAdapter?.setNetworkState(RepoState.endOfList(comments), true)
+                        commentAdapter?.setNetworkState(RepoState.empty(), true)
                     }
                     commentAdapter?.notifyDataSetChanged()
                     initScrollAsync()
@@ -355,11 +356,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                                 firstVisibleItemPosition < 0 -> return
                                 else -> {
                                     if (isInitScroll) {
-                                        socialMPTracker?.sendMPEvent(
-                                            event = "slide_post_media",
-                                            Pair("post_id", feedDTO?.feed?.postId.toString()),
-                                            Pair("media_id", feedDTO?.feed?.mediaInfoList?.getOrNull(firstVisibleItemPosition)?.id.toString())
-                                        )
+                                        socialMPTracker?.sendMPEvent(event = "slide_post_media", data = *arrayOf(Pair("post_id", feedDTO?.feed?.postId.toString()), Pair("media_id", feedDTO?.feed?.mediaInfoList?.getOrNull(firstVisibleItemPosition)?.id.toString())))
                                     }
                                     mFeedDetailViewModel.curSelectedMediaPosition =
                                         firstVisibleItemPosition
@@ -381,7 +378,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             })
 
             etComment.setOnClickListener {
-                if (mFeedDetailViewModel.isAnonymous) showGuestPopup()
+                if (mFeedDetailViewModel.isAnonymous()) showGuestPopup()
                 else showCommentBox()
             }
 
@@ -397,14 +394,14 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 .launchIn(GlobalScope)
 
             iSuggestContainer.iCommentBox.socEdtComment.apply {
-                setOnCopyAllContent {
-                    if (mFeedDetailViewModel.isAnonymous) showGuestPopup()
+                onCopyAllContent = setOnCopyAllContent@{
+                    if (mFeedDetailViewModel.isAnonymous()) showGuestPopup()
                     else {
                         val originalContent = this.text?.toString().orEmpty()
                         copyElement(originalContent)
                     }
                 }
-                setOnTextFocused {
+                onTextFocused = setOnTextFocused@{
                     focusesTexts.add(it)
                 }
             }
@@ -429,11 +426,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
 
     override fun deleteCommentItem(commentDTO: CommentDTO) {
         commentAdapter?.itemTouchHelperExtension?.closeOpened()
-        socialMPTracker?.sendMPEvent(
-            event = "remove_comment_post",
-            Pair("post_id", commentDTO.comment?.postId.toString()),
-            Pair("comment_id", commentDTO.comment?.id.toString())
-        )
+        socialMPTracker?.sendMPEvent(event = "remove_comment_post", data = *arrayOf(Pair("post_id", commentDTO.comment?.postId.toString()), Pair("comment_id", commentDTO.comment?.id.toString())))
         mFeedDetailViewModel.deleteComment(commentDTO)
             .attach(safelyVLO, lifecycleScope)
             .onObserve {
@@ -446,13 +439,13 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
     override fun fetchReplies(cmtDTO: CommentDTO) {
         // Replies are always requested for the top level comment
         val parentComment = if (cmtDTO.childLevel != 0) {
-            commentList.firstOrNull { it?.comment?.id == cmtDTO.comment?.parentId } ?: return
+            mFeedDetailViewModel.comments.firstOrNull { it?.comment?.id == cmtDTO.comment?.parentId } ?: return
         } else cmtDTO
         val feed = mFeedDetailViewModel.initFeed?.feed ?: return
         mFeedDetailViewModel.fetchReplies(feed.postId, parentComment)
             ?.attach(safelyVLO, lifecycleScope)
             ?.onObserve { list ->
-                val index = commentList.indexOfFirst { it?.comment?.id == cmtDTO.comment?.id }
+                val index = mFeedDetailViewModel.comments.indexOfFirst { it?.comment?.id == cmtDTO.comment?.id }
                 commentAdapter?.notifyItemChanged(index)
                 commentAdapter?.notifyItemRangeInserted(index + 1, list?.size ?: 0)
             }
@@ -481,7 +474,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             // The network call and its observer are attached on the main thread, because they bind
             // to the lifecycle scope and update the adapter.
             withContext(Dispatchers.Main) {
-                mFeedDetailViewModel.postComment(feed, originalContent, baseSocialFeedViewModel.replyComment)
+                mFeedDetailViewModel.postComment(feed.feed?.postId ?: return@withContext, originalContent, baseSocialFeedViewModel.replyComment)
                     .attach(safelyVLO, lifecycleScope)
                     .onObserve {
                         commentAdapter?.notifyDataSetChanged()
@@ -496,7 +489,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         // Playback only starts when this screen is the current one and the social container is
         // shown, so screens below on the stack stay silent.
         if (curSocialFragmentTag != FeedDetailFragment::class.java.simpleName) return
-        if (getNavSocialContainer()?.isVisible == false) return
+        if (navSocialContainer?.isVisible == false) return
         // Legacy slide layouts play from the pager position; other layouts use the V2 container,
         // which ignores the position.
         if (!mFeedDetailViewModel.initFeed?.feed?.mediaInfoList.isNullOrEmpty()) {
@@ -534,7 +527,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
     internal fun navigateToProfileFunc(feedUser: SocialFeedUser? = null) {
         // While a hide, delete or block request is in flight, all navigation is ignored.
         if (mFeedDetailViewModel.isBlockAction) return
-        if (mFeedDetailViewModel.isAnonymous) {
+        if (mFeedDetailViewModel.isAnonymous()) {
             navigateState = 0
             showGuestPopup()
             return
@@ -560,20 +553,24 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
     private fun navigateToFilterFunc(isLike: Boolean? = null, hashTag: SocialHashTag? = null) {
         if (mFeedDetailViewModel.isBlockAction) return
         lifecycleScope.launchAndCancel(Dispatchers.Main) {
+            // The filtered feed reads its data under its own tag (class name + suffix), as the
+            // app's other filter navigations hand it over.
+            val suffix = if (isLike == true) "LIKE" else hashTag?.name?.replace("#", "") ?: ""
+            val fragmentTag = "${FilteredFeedFragment::class.java.simpleName}$suffix"
             socialTransferViewModel?.sendData(
                 hashMapOf(
-                    SocialFilterFragment::class.java.simpleName to hashMapOf(
-                        "root" to FeedDetailFragment::class.java.simpleName,
-                        "isLike" to isLike,
-                        "hashTag" to hashTag
+                    fragmentTag to hashMapOf<String, Any?>(
+                        "rootDes" to FeedDetailFragment::class.java.simpleName,
+                        "reactionType" to (if (isLike == true) "LIKE" else null),
+                        "hashTags" to hashTag
                     )
                 )
             )
-            val filterFragment = SocialFilterFragment.newInstance {
+            val filterFragment = FilteredFeedFragment.newInstance(suffix) {
                 navigateState = 0
                 handlePlayMediaPlayer()
             }
-            pushFragment(filterFragment, SocialFilterFragment::class.java.simpleName, true)
+            pushFragment(filterFragment, fragmentTag, true)
         }
     }
 
@@ -623,7 +620,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             "hashTag" -> {
                 navigateState = 0
 
-                val filterBy = SocialHashTag(tag = element)
+                val filterBy = SocialHashTag(name = element)
                 navigateToFilterFunc(null, filterBy)
             }
 
@@ -648,20 +645,22 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             }
         }
         contentView?.apply {
-            setOnCopyAllContent {
-                if (mFeedDetailViewModel.isAnonymous) showGuestPopup()
+            onCopyAllContent = setOnCopyAllContent@{
+                if (mFeedDetailViewModel.isAnonymous()) showGuestPopup()
                 else {
                     val originalContent = highLightHelper?.fullSpan?.toString().orEmpty()
                     copyElement(originalContent)
                 }
             }
-            setOnTextFocused {
+            onTextFocused = setOnTextFocused@{
                 focusesTexts.add(it)
             }
-            setOnShowMore {
+            onShowMore = setOnShowMore@{
                 navigateState = 0
-                if (cmt == null) navigateToFullViewFeed(mFeedDetailViewModel.initFeed)
-                else viewFullComment(cmt)
+                // The content view swaps to its expanded text itself; the expansion is kept on the
+                // post or comment so a rebind shows it expanded.
+                if (cmt == null) mFeedDetailViewModel.initFeed?.isContentExpanded = true
+                else cmt.isExpanded = true
             }
             resetSelectable()
         }
@@ -914,11 +913,11 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         val function = FunctionBuilder.PopupBuilder().apply {
             func { binding, _, _ ->
                 (binding as? SocBottomSheetFeedShareBinding?)?.apply {
-                    btnShareLink.setOnClickListener {
+                    btnUrlCopy.setOnClickListener {
                         closePopup()
                         shareURL(feedItem)
                     }
-                    btnShareContent.setOnClickListener {
+                    btnFBShare.setOnClickListener {
                         closePopup()
                         shareContent(feedItem)
                     }
@@ -1086,7 +1085,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun syncPost(isCommentDeleted: Boolean? = null) {
+    override fun syncPost(isCommentDeleted: Boolean?) {
         mFeedDetailViewModel.apply {
             // A copy is sent so receivers do not share this screen's feed object; the highlight
             // helper is cleared because it holds a listener that points back into this fragment.
@@ -1130,7 +1129,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
     }
 
     private fun checkSyncPost(dataMap: HashMap<String, Any?>?) {
-        val mentionData = dataMap?.get("mentionData") as? Map<String, Any?>
+        val mentionData = dataMap?.get("mentionData") as? Map<String, String>
         mFeedDetailViewModel.plusMentionData(mentionData)
 
         val feedChanged = dataMap?.get("feed") as? FeedDTO
@@ -1190,12 +1189,59 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         }
     }
 
+    /** A tapped service (hotel, flight ticket...) goes to the host app, as the feed's service cards do. */
+    private fun openService(service: Any?) {
+        SocialConfig.kSocialConfig?.onSocialCallBack?.invoke(hashMapOf("socialCallbackData" to (service ?: return)))
+    }
+
     private fun bakeContent(binding: SocItemFeedDetailCommentBinding) {
         lifecycleScope.launchAndCancel(Dispatchers.Main) {
-            val feedItem = mFeedDetailViewModel.initFeed
-            // Content size is measured once; baked feeds are skipped.
-            if (feedItem?.baked != true) calculateFeedContentSize(feedItem, binding)
+            // The post's text is highlighted and measured once (initFeedHighlight); later binds
+            // reuse it.
+            if (mFeedDetailViewModel.initFeed?.highlightHelper == null) mFeedDetailViewModel.initFeedHighlight()
+            binding.feedDTO = mFeedDetailViewModel.initFeed
         }
+    }
+
+    /** What the post's comment and like buttons do while reactions are open. */
+    private val mFInteractFeedListener = object {
+        fun onCommentFeed(feed: FeedDTO) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                if (mFeedDetailViewModel.isAnonymous()) showGuestPopup() else showCommentBox()
+            }
+        }
+
+        /** Likes or unlikes the post at once on screen, then tells the server. */
+        fun onFavoriteFeed(feed: FeedDTO?, binding: SocItemFeedDetailCommentBinding) {
+            val postId = feed?.feed?.postId ?: return
+            lifecycleScope.launch(Dispatchers.Main) {
+                if (mFeedDetailViewModel.isAnonymous()) {
+                    showGuestPopup()
+                    return@launch
+                }
+                feed.isLiked = !feed.isLiked
+                feed.curNumberOfLike = ((feed.curNumberOfLike ?: 0L) + if (feed.isLiked) 1L else -1L).coerceAtLeast(0L)
+                binding.feedDTO = feed
+                mFeedDetailViewModel.reactPost(postId, feed.isLiked)
+                    .attach(safelyVLO, lifecycleScope)
+                    .onObserve { syncPost() }
+                    .build()
+            }
+        }
+    }
+
+    /**
+     * The same buttons while reactions are closed (a post waiting for review, denied or a draft):
+     * a denied post explains itself with the denied-post popup, otherwise nothing happens.
+     */
+    private val mFPlaceHolderFeedListener = object {
+        private fun explain() {
+            lifecycleScope.launch(Dispatchers.Main) { showDeniedPostPopup() }
+        }
+        fun commentFeed(feed: FeedDTO?) = explain()
+        fun favoriteFeed(feed: FeedDTO?) = explain()
+        fun navigateToReactFeed(feed: FeedDTO?) = explain()
+        fun shareFeed(feed: FeedDTO?) = explain()
     }
 
     internal fun showDeniedPostPopup() {
@@ -1286,7 +1332,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                         val viewContentFlow = setOnFlowClickListener()
                             .throttleLatest()
                             .onEach {
-                                navigateFromHomeService(serviceItem)
+                                openService(serviceItem)
                             }
                         viewContentFlow.launchIn(GlobalScope)
                     }
@@ -1321,7 +1367,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                     serviceBinding.root.setOnFlowClickListener()
                         .throttleLatest()
                         .onEach {
-                            navigateFromHomeService(item)
+                            openService(item)
                         }
                         .launchIn(GlobalScope)
                 }
@@ -1513,7 +1559,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 ivComment.setOnFlowClickListener()
                     .throttleLatest()
                     .onEach {
-                        commentBox(mFeedDetailViewModel.initFeed)
+                        if (mFeedDetailViewModel.isAnonymous()) showGuestPopup() else showCommentBox()
                     }
                     .launchIn(GlobalScope)
                 tvComment.setOnFlowClickListener()

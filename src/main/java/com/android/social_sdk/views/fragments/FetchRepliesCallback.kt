@@ -18,8 +18,8 @@ class FetchRepliesCallback(
         fragment.commentAdapter?.notifyItemRangeInserted(
             commentPosition + 1, replies?.size ?: 0
         )
-        viewModel.setFetchingComment(false)
+        viewModel.isFetchingComment = false
         // Records the list size after the replies are inserted.
-        viewModel.setPreSize(viewModel.comments.size)
+        viewModel.preSize = viewModel.comments.size
     }
 }

@@ -1,9 +1,12 @@
 package com.android.social_sdk.views.fragments
 
 import android.view.View
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.databinding.SocItemFeedMediaChildV2Binding
 import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
+import com.android.social_sdk.databinding.SocItemFeedMediaChildBinding
+import com.android.social_sdk.databinding.SocItemFeedServiceBinding
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.MetricMediaUtils
 import kotlinx.coroutines.Dispatchers
@@ -184,7 +187,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             .onNetwork {
                 when (it.status) {
                     Status.FAILED -> {
-                        mFilterFeedViewModel.setOnSpanClick(false)
+                        mFilterFeedViewModel.isOnSpanClick = false
                     }
 
                     else -> {}
@@ -211,7 +214,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                         //same hashtag data stop here
                         return
                     }
-                    mFilterFeedViewModel.setOnSpanClick(true)
+                    mFilterFeedViewModel.isOnSpanClick = true
                     navigateState = 0
                     navigateToFilterFunc(
                         hashTag = SocialHashTag(name = element)
@@ -220,10 +223,10 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             }
 
             else -> {
-                mFilterFeedViewModel.setOnSpanClick(true)
+                mFilterFeedViewModel.isOnSpanClick = true
                 showFeedContentOptionBottomSheet(
-                    platform = type,
-                    mentionId = element
+                    type = type,
+                    element = element
                 )
             }
         }
@@ -231,12 +234,12 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
 
     override fun initCommentBottomView() {
         mBinding?.iCommentBottomSheet?.run {
-            setCommentBottomSheet(BottomSheetBehavior.from(root))
-            getCommentBottomSheet()?.hide()
-            setCommentBinding(this)
+            commentBottomSheet = BottomSheetBehavior.from(root)
+            commentBottomSheet?.hide()
+            commentBinding = this
         }
 
-        getCommentBottomSheet()?.addBottomSheetCallback(object :
+        commentBottomSheet?.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // The dim layer's alpha follows the sheet's slide offset.
@@ -282,9 +285,9 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
      */
     override fun onBackPressed(useAnim: Boolean) {
         if (
-            getCommentBottomSheet()?.isExpand() == true
+            commentBottomSheet?.isExpand() == true
         ) {
-            getCommentBottomSheet()?.hide()
+            commentBottomSheet?.hide()
         } else if (BaseSocialFragment.hashTagStack.isNotEmpty()) {
             BaseSocialFragment.run {
                 // Example: with 5 tags and 2 hashtag entries, index is 3 and tag 2 is replaced.
@@ -310,7 +313,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 if (showingKeyboard) View.VISIBLE else View.GONE
             // When the keyboard hides, the reply target and the focused media binding are cleared.
             if (!showingKeyboard) {
-                getBaseSocialFeedViewModel().setReplyComment(null)
+                baseSocialFeedViewModel.replyComment = null
                 mFilterFeedViewModel.curFocusedMediaBinding = null
                 activity?.hideSoftKeyboard()
             }
@@ -328,7 +331,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     override fun setUpToolbar() {
         var refElement = ""
         var ref1Element = ""
-        mFilterFeedViewModel.setSuffix(mSuffix)
+        mFilterFeedViewModel.suffix = mSuffix
         // The tag is the class name plus the suffix, matching the key navigateToFilterFunc uses
         // when it stores the transfer data.
         val curFragmentTag = "" +
@@ -355,11 +358,9 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 }
             }
 
-        mFilterFeedViewModel.setTopPopup(
-            TopSheetDialog(
+        mFilterFeedViewModel.topPopup = TopSheetDialog(
                 requireActivity()
             )
-        )
 
         (requireActivity() as? AppCompatActivity)?.run {
             val toolbar = mBinding?.toolbar
@@ -368,8 +369,9 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 (toolbarBinding as? SocToolbarFeedFilterBinding)?.run {
                     setTitle(refElement)
                     setSubTitle(ref1Element)
-                    setOnChipCheckChange { checked, _ ->
-                        mChipObserver = checked
+                    // The checked category chip (its id) drives the feed's service filter.
+                    cCategories.setOnCheckedChangeListener { _, checkedId ->
+                        mChipObserver = checkedId
                     }
                 }
             }
@@ -436,7 +438,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 refreshFeed()
             }
             vDimBg.setOnClickListener {
-                getCommentBottomSheet()?.hide()
+                commentBottomSheet?.hide()
             }
         }
     }
@@ -463,11 +465,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 ?.takeIf { it.isNotEmpty() } ?: "select_liked_posts").run {
                 ///send mixpanel tracking
                 socialMPTracker?.apply {
-                    SocialLogUtils.sendMPEvent(
-                        tracker = this,
-                        screenTag = getMPScreenTag(),
-                        event = this@run,
-                        properties = *when (mSuffix?.contains("LIKE") == true) {
+                    this.sendMPEvent(curScreenTag = getMPScreenTag(), event = this@run, data = *when (mSuffix?.contains("LIKE") == true) {
                             true -> {
                                 emptyArray()
                             }
@@ -475,8 +473,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                             else -> {
                                 arrayOf("keyword" to hashTag)
                             }
-                        }
-                    )
+                        })
                 }
             }
         }
@@ -662,6 +659,36 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     /**
+     * Likes or unlikes [comment] at once on screen (the row is redrawn), then tells the server;
+     * guests get the guest popup.
+     */
+    private fun likeComment(feed: FeedDTO, comment: CommentDTO) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (mFilterFeedViewModel.isAnonymous()) {
+                showGuestPopup()
+                return@launch
+            }
+            val isLike = !comment.isLiked
+            comment.isLiked = isLike
+            comment.curNumberOfLike = (comment.curNumberOfLike + if (isLike) 1L else -1L).coerceAtLeast(0L)
+            val index = mFilterFeedViewModel.feeds.indexOfFirst { it.uid == feed.uid }
+            if (index >= 0) mFeedAdapter?.notifyItemChanged(index)
+            mFilterFeedViewModel.reactComment(comment.comment?.id ?: return@launch, isLike)
+                .attach(safelyVLO, lifecycleScope)
+                .build()
+        }
+    }
+
+    /** A reply to [comment] is written in the post's detail, opened with the keyboard up. */
+    private fun replyOneComment(feed: FeedDTO, comment: CommentDTO) {
+        if (mFilterFeedViewModel.isAnonymous()) {
+            showGuestPopup()
+            return
+        }
+        navigateToFeedDetailFunc(feed, replyComment = comment, showingKeyboard = true)
+    }
+
+    /**
      * In refresh mode only the comment data and height are reset, and the method returns before
      * bakeComment and before any click listener is bound.
      */
@@ -735,7 +762,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                     }
                 }
             )
-            setEnableReaction(getBaseSocialFeedViewModel().enableReaction(curFeedDto))
+            setEnableReaction(baseSocialFeedViewModel.enableReaction(curFeedDto))
             ///navigate to user profile
             socFlUserAvatar.setOnSyncNavigateToProfile(feedUser = commentItem.comment?.feedUser)
             socTvUserName.setOnSyncNavigateToProfile(feedUser = commentItem.comment?.feedUser)
@@ -777,7 +804,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
 
     private fun updateSoundUIV1(curFeedBinding: SocItemPagingFeedsBinding?) {
         lifecycleScope.launch(Dispatchers.Main) {
-            curFeedBinding?.iMediaCollection?.soundMedia?.visibility = View.VISIBLE
+            // The row's media redraws its sound button from the bound post.
+            curFeedBinding?.executePendingBindings()
         }
     }
 
@@ -816,9 +844,9 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             metricLayout = feedItem.metricLayout
             mediaInfoLayout = feedItem.mediaInfoLayout
         }
-        // A null comment stays null in the new list, because it?.copy() returns null.
+        // A null comment is left out of the new list (it?.copy() is null).
         newFeed.comments.addAll(
-            feedItem.comments.map {
+            feedItem.comments.mapNotNull {
                 it?.copy()?.apply {
                     this.highlightHelper = null
                 }
@@ -850,7 +878,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         // The data is broadcast and then cleared at once, so it acts as a one-shot event and is
         // not replayed from the shared store.
         socialTransferViewModel?.sendData(
-            newDataMap = hashMapOf(
+            data = hashMapOf(
                 "master_data" to hashMapOf(
                     "feed" to feed,
                     "isPostDeleted" to isPostDeleted,
@@ -872,7 +900,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             mFilterFeedViewModel.rootDes == SocialHistorySearchFragment::class.java.simpleName
         ) {
             socialTransferViewModel?.sendData(
-                newDataMap = hashMapOf(
+                data = hashMapOf(
                     "master_data" to hashMapOf(
                         "postCount" to
                             mFilterFeedViewModel.totalFeeds,
@@ -889,7 +917,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         isFollowing: Boolean? = null,
     ) {
         socialTransferViewModel?.sendData(
-            newDataMap = hashMapOf(
+            data = hashMapOf(
                 "master_data" to hashMapOf(
                     "sendFrom" to FilteredFeedFragment::class.java.simpleName,
                     "followChanged" to true,
@@ -1004,7 +1032,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             (dataMap["userId"] as? Long)?.let { userId ->
                 (dataMap["isFollowing"] as? Boolean)?.let { isFollowing ->
                     mFilterFeedViewModel.updateFeedUser(
-                        followId = userId,
+                        userId = userId,
                         isFollowing = isFollowing
                     ) { newFeed, index ->
                         mFeedAdapter?.update(
@@ -1020,7 +1048,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     private fun checkSyncPost(dataMap: HashMap<String, Any?>?) {
         (dataMap?.get("feed") as? FeedDTO)?.apply {
             mFilterFeedViewModel.plusMentionData(
-                dataMap["mentionData"] as? Map<String, Any?>
+                dataMap["mentionData"] as? Map<String, String>
             )
             // A post that was deleted or hidden elsewhere is removed here. Any other change
             // replaces the local copy and keeps its selected media page.
@@ -1099,9 +1127,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 }
 
                 //set service type
-                mFilterFeedViewModel.setOldServiceType(
+                mFilterFeedViewModel.oldServiceType =
                     mFilterFeedViewModel.serviceType
-                )
 
                 // Any id other than the three service chips, including null, means "all", with an
                 // empty service type.
@@ -1126,12 +1153,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 //mixpanel
                 if(hasInteraction) {
                     socialMPTracker?.apply {
-                        SocialLogUtils.sendMPEvent(
-                            tracker = this,
-                            screenTag = getMPScreenTag(),
-                            event = "select_filter_topic",
-                            properties = *arrayOf("topic" to serviceName)
-                        )
+                        this.sendMPEvent(curScreenTag = getMPScreenTag(), event = "select_filter_topic", data = *arrayOf("topic" to serviceName))
                     }
                 }
             }
@@ -1233,27 +1255,26 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         feedItem: FeedDTO?
     ) {
         lifecycleScope.launch(Dispatchers.Main) {
-            curFeedBinding
-                ?.iMediaCollectionV2
-                ?.feedItem = feedItem
+            // Rebinding the row's post redraws its media, sound button included.
+            curFeedBinding?.feed = feedItem
+            curFeedBinding?.executePendingBindings()
         }
     }
 
     internal fun showFeedOptionBottomSheet(feedItem: FeedDTO) {
         showPopup(
             SocialPopUp(
-                layout = R.layout.soc_bottom_sheet_feed_option,
-                hasDim = true,
-                touchOutSide = true,
-                disAbleInteract = true,
-                function = FunctionBuilder.PopupBuilder().apply {
+                popupId = R.layout.soc_bottom_sheet_feed_option,
+                isBottomSheet = true,
+                isCancelable = true,
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocBottomSheetFeedOptionBinding)?.apply {
-                            llHidePost.setOnClickListener {
+                            btnHidePost.setOnClickListener {
                                 closePopup()
                                 showHidePostConfirmPopup(feedItem)
                             }
-                            llDeletePost.setOnClickListener {
+                            btnDeletePost.setOnClickListener {
                                 closePopup()
                                 showDeleteConfirmPopup(feedItem)
                             }
@@ -1267,11 +1288,9 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     internal fun showDeleteConfirmPopup(item: FeedDTO) {
         showPopup(
             SocialPopUp(
-                layout = R.layout.soc_popup_yes_no_horizontal_default,
-                canSwipe = true,
-                touchOutSide = true,
-                disAbleInteract = false,
-                function = FunctionBuilder.PopupBuilder().apply {
+                popupId = R.layout.soc_popup_yes_no_horizontal_default,
+                isCancelable = true,
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocPopupYesNoHorizontalDefaultBinding)
                             ?.apply {
@@ -1314,10 +1333,9 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         item ?: return
         showPopup(
             SocialPopUp(
-                layout = R.layout.soc_popup_yes_no_horizontal_default,
-                touchOutSide = true,
-                disAbleInteract = false,
-                function = FunctionBuilder.PopupBuilder().apply {
+                popupId = R.layout.soc_popup_yes_no_horizontal_default,
+                isCancelable = true,
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocPopupYesNoHorizontalDefaultBinding)
                             ?.apply {
@@ -1348,7 +1366,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                     ).run {
                                         setSpan(
                                             CustomTypefaceSpan(
-                                                typeface = Typeface.create(
+                                                newType = Typeface.create(
                                                     ResourcesCompat.getFont(
                                                         requireContext(),
                                                         R.font.soc_font_bold
@@ -1430,7 +1448,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                     // succeeds.
                     lifecycleScope.launch(Dispatchers.Main) {
                         mFilterFeedViewModel.updateFeedUser(
-                            followId = user.id,
+                            userId = user.id,
                             isFollowing = true
                         ) { newFeed, index ->
                             mFeedAdapter?.update(
@@ -1448,7 +1466,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     internal fun setupFeedAdapter(): SocialBaseListAdapter<FeedDTO> {
 
         return SocialBaseListAdapter(
-            bindModel = { binding, _, feedDto, _ ->
+            emptyLayout = { _, _, _ -> R.layout.soc_item_paging_feeds },
+            onBindItemListener = { binding, _, feedDto, _ ->
                 if (binding is SocItemPagingFeedsBinding && feedDto != null) {
                     onBindFeedFunc(binding, feedDto)
                 }
@@ -1460,7 +1479,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             onError = {
                 ///do nothing
             },
-            onRetry = {
+            onRefreshListener = {
                 refreshFeed()
             },
             needPlaceholder = true,
@@ -1480,8 +1499,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         // stops; from the third tick on it stops and clears the loading state; otherwise it keeps
         // waiting.
         checkChipJob = startIntervalJob(
-            interval = 1000,
-            onTick = {
+            timeInterval = 1000,
+            doWork = {
                 when (!mFilterFeedViewModel.isFetching && it < 3) {
                     true -> {
                         ///api fetched already quit job
@@ -1523,9 +1542,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
      */
     override fun onPause() {
         super.onPause()
-        mFilterFeedViewModel.setFeedViewState(
+        mFilterFeedViewModel.feedViewState =
             mBinding?.rvFeeds?.layoutManager?.onSaveInstanceState()
-        )
         mFilterFeedViewModel.curFocusedMediaFeed?.run {
             detectPauseVideo()
         }
@@ -1624,7 +1642,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             mFilterFeedViewModel.topPopup?.dismiss()
             mFilterFeedViewModel.viewModelReset()
             mBinding?.srlContainer?.isRefreshing = false
-            mFilterFeedViewModel.setFeedViewState(null)
+            mFilterFeedViewModel.feedViewState = null
             mFeedAdapter?.clear()
             socialExoViewModel?.pauseAllVideo()
             getFeeds()
@@ -1634,12 +1652,12 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     private fun informErrorPopup(repoState: RepoState) {
         ///inform error
         showErrorPopup(
-            repoState = repoState,
-            picUrl = repoState.msg ?: "",
-            onCancel = {
+            it = repoState,
+            errorMsg = repoState.msg ?: "",
+            leftFunc = {
                 closePopup()
             },
-            onConfirm = {
+            rightFunc = {
                 closePopup()
                 refreshFeed()
             }
@@ -1680,10 +1698,11 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             ArrayList<MediaInfo>().apply {
                 addAll(feed?.feed?.mediaInfoList ?: listOf())
             },
+            onBindItem = { parent, _ -> SocItemFeedMediaChildBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
             onError = {
                 ///do nothing
             },
-            bindModel = { _, _, _, _ ->
+            onBindItemListener = { _, _, _, _ ->
                 renderMediaPage(feed, curFeedBinding)
 
                 null
@@ -1765,14 +1784,13 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     internal fun showFeedSharingBottomSheet(feedItem: FeedDTO) {
         showPopup(
             SocialPopUp(
-                layout = R.layout.soc_bottom_sheet_feed_share,
-                hasDim = true,
-                touchOutSide = true,
-                disAbleInteract = true,
-                function = FunctionBuilder.PopupBuilder().apply {
+                popupId = R.layout.soc_bottom_sheet_feed_share,
+                isBottomSheet = true,
+                isCancelable = true,
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocBottomSheetFeedShareBinding)?.apply {
-                            llShareUrl.setOnClickListener {
+                            btnUrlCopy.setOnClickListener {
                                 //to close dialog
                                 closePopup()
 
@@ -1780,7 +1798,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
 
                             }
 
-                            llShareImage.setOnClickListener {
+                            btnFBShare.setOnClickListener {
                                 //to close dialog
                                 closePopup()
 
@@ -1898,7 +1916,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                     feedItem = feedItem,
                     feedBinding = curFeedBinding,
                 )
-                iComment.socFeedContent.setSpan(feedItem?.highlightHelper?.getFullSpan())
+                iComment.socFeedContent.setSpan(feedItem?.highlightHelper?.fullSpan)
             }
     }
 
@@ -1919,7 +1937,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             )
             socCmtContent
                 .setSpan(
-                    curCmtItem?.highlightHelper?.getFullSpan()
+                    curCmtItem?.highlightHelper?.fullSpan
                 )
         }
     }
@@ -1933,7 +1951,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     ) {
         ///comment highlight first, feed highlight otherwise
         val highlightHelper = cmt?.highlightHelper ?: feedItem?.highlightHelper
-        highlightHelper?.setListener(object : SocialHighlightHelper.HighlightListener {
+        highlightHelper?.listener = (object : SocialHighlightHelper.HighlightListener {
             override fun onElementClick(type: String, element: String) {
                 handleElementClick(type, element)
             }
@@ -1942,19 +1960,19 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 getUserProfile(l)
             }
         })
-        contentView?.setOnTextFocused {
+        contentView?.onTextFocused = setOnTextFocused@{
             focusesTexts.add(it)
         }
-        contentView?.setOnCopyAllContent {
+        contentView?.onCopyAllContent = setOnCopyAllContent@{
             // Guests get the guest popup instead of copying text.
-            if (mFilterFeedViewModel.isAnonymous) {
+            if (mFilterFeedViewModel.isAnonymous()) {
                 showGuestPopup()
             } else {
-                copyElement(highlightHelper?.getFullSpan()?.toString() ?: "")
+                copyElement(highlightHelper?.fullSpan?.toString() ?: "")
             }
         }
         // Show more marks the item as expanded, so later rebinding uses the full height.
-        contentView?.setOnShowMore {
+        contentView?.onShowMore = setOnShowMore@{
             if (cmt != null) {
                 cmt.isExpanded = true
                 commentBinding?.setCommentHeight(cmt.fullContentHeight)
@@ -1975,7 +1993,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             true -> {
                 lifecycleScope.launch(Dispatchers.Default) {
                     ///bake highlight on background
-                    feedItem?.bakeHashTagsAndLink()
+                    mFilterFeedViewModel.initFeedHighlight(feedItem)
                     withContext(Dispatchers.Main) {
                         setFeedContent(binding, feedItem)
                     }
@@ -2003,7 +2021,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             true -> {
                 lifecycleScope.launch(Dispatchers.Default) {
                     ///bake highlight on background
-                    commentItem?.bakeHashTagsAndLink()
+                    mFilterFeedViewModel.initCommentHighlight(commentItem)
                     withContext(Dispatchers.Main) {
                         setFeedComment(feedBinding, feed, commentBinding, commentItem)
                     }
@@ -2049,7 +2067,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         lifecycleScope.launch(Dispatchers.Default) {
             delay(100)
             withContext(Dispatchers.Main) {
-                curFeedBinding.iServiceInfoCollection.rvServiceCollection.run {
+                curFeedBinding.rcvService.run {
                     adapter = setupServiceAdapter(feed, this)
                 }
             }
@@ -2077,7 +2095,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             ArrayList<ServiceInfo>().apply {
                 addAll(feed?.feed?.serviceInfoList ?: listOf())
             },
-            bindModel = { serviceInfoBinding, _, _, _ ->
+            onBindItem = { parent, _ -> SocItemFeedServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            onBindItemListener = { serviceInfoBinding, _, _, _ ->
                 ///many services: show part of the next item
                 serviceInfoBinding.root.layoutParams?.width = when (feedServiceInfoCount > 1) {
                     true -> (dm * 0.9).toInt()
@@ -2218,13 +2237,13 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     }
 
     override fun navigateToReactorList(feed: FeedDTO?, comment: CommentDTO?) {
-        mFilterFeedViewModel.setInitScrolled(true)
+        mFilterFeedViewModel.isInitScrolled = true
         mFilterFeedViewModel.topPopup?.dismiss()
         // requireActivity() is called only for its check; it throws if the fragment is not
         // attached.
         requireActivity()
         socialTransferViewModel?.sendData(
-            newDataMap = hashMapOf(
+            data = hashMapOf(
                 ReactorListFragment::class.java.simpleName to hashMapOf(
                     "feed" to feed,
                     "comment" to comment
@@ -2248,6 +2267,158 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             navigateToCreatePost(feedItem)
         }
     }
+
+    // region navigations (as the split-out launchers NavigateToFeedDetailLauncher,
+    // NavigateToProfileLaunch, FilteredFeedNavigateToFullViewMediaLaunch, navigateToCreatePostBody
+    // and navigateToSearchSafely do them): each leaves the list where it is, hands its data over
+    // through the transfer view model and pushes the screen; errors are logged.
+
+    private suspend fun navigateToFeedDetail(
+        item: FeedDTO?,
+        replyComment: CommentDTO?,
+        showingKeyboard: Boolean?,
+        mediaData: Triple<MediaInfo, Int, RecyclerView>?,
+        event: String?,
+        fromScreenTag: String?,
+        toScreenTag: String?,
+        action: String?
+    ) {
+        try {
+            countDownJob?.cancel()
+            val model = mFilterFeedViewModel
+            model.isInitScrolled = true
+            model.topPopup?.dismiss()
+            // A tap on a media without its post: the post is the one showing that media.
+            val feed = item ?: mediaData?.let { (media, index, _) ->
+                model.feeds.toList().firstOrNull { it.feed?.mediaInfoList?.getOrNull(index)?.toString() == media.toString() }
+            }
+            // A tap a text span consumed opens nothing.
+            if (model.isOnSpanClick) {
+                model.isOnSpanClick = false
+                navigateState = 0
+                return
+            }
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    FeedDetailFragment::class.java.simpleName to hashMapOf(
+                        "root" to (FilteredFeedFragment::class.java.simpleName + model.suffix),
+                        "feed" to feed,
+                        "mentionData" to model.safelyGetMentionData(),
+                        "replyComment" to replyComment,
+                        "showingKeyboard" to showingKeyboard,
+                        "event" to event,
+                        "fromScreenTag" to fromScreenTag,
+                        "toScreenTag" to toScreenTag,
+                        "action" to action
+                    )
+                )
+            )
+            requireActivity().hideSoftKeyboard()
+            // The push waits a moment for the keyboard to go.
+            delay(50)
+            pushFragment(FeedDetailFragment.newInstance {
+                navigateState = 0
+                handlePlayMediaPlayer()
+            }, FeedDetailFragment::class.java.simpleName, true)
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+    }
+
+    private fun navigateToProfile(feedUser: SocialFeedUser?) {
+        try {
+            if (mFilterFeedViewModel.isAnonymous()) {
+                navigateState = 0
+                showGuestPopup()
+                return
+            }
+            feedUser ?: return
+            pauseOldVideo()
+            mFilterFeedViewModel.isInitScrolled = true
+            mFilterFeedViewModel.topPopup?.dismiss()
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    SocialProfileFragment::class.java.simpleName to hashMapOf<String, Any>(
+                        "feedUser" to feedUser,
+                        "root" to FilteredFeedFragment::class.java.simpleName + mSuffix
+                    )
+                )
+            )
+            pushFragment(
+                SocialProfileFragment.newInstance {
+                    navigateState = 0
+                    handlePlayMediaPlayer()
+                },
+                SocialProfileFragment::class.java.simpleName
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+    }
+
+    private fun navigateToFullView(feedItem: FeedDTO, mediaPosition: Int) {
+        try {
+            pauseOldVideo()
+            mFilterFeedViewModel.isInitScrolled = false
+            mFilterFeedViewModel.topPopup?.dismiss()
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    SocialFullViewMediaFragment::class.java.simpleName to hashMapOf<String, Any>(
+                        "feed" to feedItem,
+                        "mediaPosition" to mediaPosition
+                    )
+                )
+            )
+            pushFragment(
+                SocialFullViewMediaFragment.newInstance {
+                    mFilterFeedViewModel.isInitScrolled = false
+                    navigateState = 0
+                    handlePlayMediaPlayer()
+                },
+                SocialFullViewMediaFragment::class.java.simpleName
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+    }
+
+    private fun navigateToCreatePost(feedItem: FeedDTO?) {
+        try {
+            mFilterFeedViewModel.isInitScrolled = true
+            mFilterFeedViewModel.topPopup?.dismiss()
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    SocialCreatePostFragment::class.java.simpleName to hashMapOf(
+                        "root" to "${FilteredFeedFragment::class.java.simpleName}${mFilterFeedViewModel.suffix}",
+                        "feed" to feedItem,
+                        "mentionData" to mFilterFeedViewModel.safelyGetMentionData()
+                    )
+                )
+            )
+            pushFragment(
+                SocialCreatePostFragment.newInstance { navigateState = 0 },
+                SocialCreatePostFragment::class.java.simpleName,
+                true
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+    }
+
+    private fun navigateToSearch() {
+        try {
+            mFilterFeedViewModel.isInitScrolled = true
+            mFilterFeedViewModel.topPopup?.dismiss()
+            pushFragment(
+                SocialSearchFragment.newInstance { navigateState = 0 },
+                SocialSearchFragment::class.java.simpleName,
+                true
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+    }
+    // endregion
 
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
@@ -2342,7 +2513,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 // The work runs in the fragment's lifecycleScope, so it is cancelled with the
                 // fragment's lifecycle rather than the caller's coroutine.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    MediaFeedLaunch(fragment, mediaBinding, binding, feed).invoke()
+                    // Focus the tapped media's post and open it full screen.
+                    MediaFocusHandler(fragment, binding, feed, mediaBinding).invoke(Unit)
                 }
             }
         }

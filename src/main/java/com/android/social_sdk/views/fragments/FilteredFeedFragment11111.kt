@@ -9,7 +9,7 @@ fun FilteredFeedFragment.navigateToSearchSafely(scope: CoroutineScope) {
         val mViewModel = mFilterFeedViewModel
         // The initial-scroll flag is set and any top popup is dismissed before the search fragment
         // is pushed.
-        mViewModel.setInitScrolled(true)
+        mViewModel.isInitScrolled = true
         mViewModel.getTopPopup()?.dismiss()
         pushFragment(SocialSearchFragment.newInstance(hashTagSearchCallback(this)), SocialSearchFragment::class.java.simpleName, true)
     } catch (e: Exception) {

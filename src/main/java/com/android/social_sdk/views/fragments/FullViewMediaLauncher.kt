@@ -24,7 +24,7 @@ class FullViewMediaLauncher(
                         pauseOldVideo()
                         // Resets initScrolled so the feed's scroll state starts again when it
                         // comes back from the full view.
-                        mSocialHomeViewModel.initScrolled = false
+                        mSocialHomeViewModel.isInitScrolled = false
                         requireActivity().let {
                             // The data is sent before the fragment is created, keyed by the
                             // full-view fragment's class name; if socialTransferViewModel is null,

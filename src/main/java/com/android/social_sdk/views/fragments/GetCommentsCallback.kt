@@ -11,7 +11,7 @@ internal class GetCommentsCallback(
 ) : (List<CommentDTO>?) -> Unit {
 
     override fun invoke(comments: List<CommentDTO>?) {
-        viewModel.fetchingComment = false
+        viewModel.isFetchingComment = false
         // Page 1 replaces the whole list, so a full refresh is needed; later pages only append.
         if (viewModel.curCommentPage == 1) {
             fragment.mBinding?.rvComment?.isVisible = viewModel.comments.isNotEmpty()

@@ -8,7 +8,7 @@ internal class HashtagResultCallback(
     private val fragment: SocialCreatePostFragment
 ) {
     operator fun invoke(dataList: List<SocialHashTag>?) {
-        model.fetchingMentions = false
+        model.isFetchingMentions = false
         // A null or empty result on the first page closes the popup, while on later pages the
         // shown list is kept.
         if (dataList.isNullOrEmpty()) {

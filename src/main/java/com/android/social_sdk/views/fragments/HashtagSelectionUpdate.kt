@@ -11,7 +11,7 @@ class HashtagSelectionUpdate(
     fun update() {
         value as Unit
         fragment.suggestPopup?.dismiss()
-        fragment.mCreatePostViewModel.setNeedToUpdateMap(false)
+        fragment.mCreatePostViewModel.needToUpdateMap = false
         // The start index is the length of the text prefix up to curHashtagData.second; it falls
         // back to 0 when data or binding is null.
         val hashTagStartIndex = fragment.mBinding?.socEdtContent?.text?.subSequence(

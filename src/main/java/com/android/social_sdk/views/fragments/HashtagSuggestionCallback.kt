@@ -14,7 +14,7 @@ internal class HashtagSuggestionCallback(
      * list as is.
      */
     override fun invoke(list: List<SocialHashTag>?) {
-        viewModel.fetchingMentions = false
+        viewModel.isFetchingMentions = false
         if (!list.isNullOrEmpty()) {
             // The page number lets the adapter tell a fresh list from an appended page.
             fragment.hashTagAdapter?.submitData(list, viewModel.curMentionPage)

@@ -1,7 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.extensions.safeDeleteAll
-import com.android.social_sdk.repositories.dto.EventDTO
+import com.android.social_sdk.repositories.vo.SocialHighlightEvent
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
  */
 internal fun CoroutineScope.launchHighlightEvents(
     fragment: SocialHomeFragment,
-    data: List<EventDTO>?,
+    data: List<SocialHighlightEvent>?,
     callbackFunc: suspend () -> Unit?
 ) {
     this.launch {
         try {
             fragment.mSocialHomeViewModel.eventList.safeDeleteAll()
-            fragment.mSocialHomeViewModel.eventList.addAll(data ?: emptyList<EventDTO>())
+            fragment.mSocialHomeViewModel.eventList.addAll(data ?: emptyList<SocialHighlightEvent>())
             // An exception here, or in the clearing and refill above, is logged and swallowed, and
             // the coroutine still reaches cancel.
             callbackFunc.invoke()

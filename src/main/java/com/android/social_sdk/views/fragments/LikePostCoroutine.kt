@@ -21,7 +21,7 @@ suspend fun likePostCoroutine(
 ) {
     // Guests only see the popup; no event is logged and no reaction is sent.
     withContext(Dispatchers.Main) {
-        if (feedFragment.mFeedDetailViewModel.isAnonymous) {
+        if (feedFragment.mFeedDetailViewModel.isAnonymous()) {
             feedFragment.showGuestPopup()
         } else {
             // A post with no loaded feed counts as not liked.

@@ -11,7 +11,6 @@ import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.repositories.vo.MediaInfo
 import com.android.social_sdk.utils.SocialExoPlayerUtils.updateUISoundControl
-import kotlin.jvm.functions.Function4
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
@@ -91,7 +90,7 @@ internal class MediaAdapterBinder(
                             else -> 1.0f
                         }
 
-                        fragment.mSocialHomeViewModel.volumeChanged = true
+                        fragment.mSocialHomeViewModel.isVolumeChanged = true
                         // Every loaded feed gets the new global volume, so other items show the
                         // same sound state when bound; toList() iterates a snapshot.
                         for (feedDTO in fragment.mSocialHomeViewModel.feeds.toList()) {

@@ -5,23 +5,13 @@ import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
 import com.android.social_sdk.repositories.dto.gallery.SocialMediaDTO
 
 /**
- * Each call builds a new callback, pairing the id checks for both item and content comparison.
- */
-internal val MediaDiffCallbackFactory = {
-    SocialBaseItemDiffUtilCallback<MediaInfo>(
-        SameMediaIdAreItemsTheSame,
-        SameMediaIdAreContentsTheSame
-    )
-}
-
-/**
  * Each call builds a new callback: identity comes from the post index, content from the media
  * fields.
  */
 internal val mediaDiffCallback: () -> SocialBaseItemDiffUtilCallback<SocialMediaDTO?> = {
     SocialBaseItemDiffUtilCallback(
-        isItemTheSame = mediaIndexEquality,
-        isContentTheSame = mediaContentEquality,
+        areItemsTheSame = mediaIndexEquality,
+        areContentsTheSame = mediaContentEquality,
     )
 }
 

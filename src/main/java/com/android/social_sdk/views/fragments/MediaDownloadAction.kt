@@ -26,7 +26,7 @@ class MediaDownloadAction(
             } else {
                 // Download data is stored before the permission check so it is ready once
                 // permission is granted.
-                fragment.baseSocialFeedViewModel.setDownloadData(Pair(curMedia?.type.orEmpty(), arrayOf(downloadLink)))
+                fragment.baseSocialFeedViewModel.downloadData = Pair(curMedia?.type.orEmpty(), arrayOf(downloadLink))
                 fragment.checkStoragePermission()
             }
         }

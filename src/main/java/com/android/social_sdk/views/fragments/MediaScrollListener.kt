@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.android.social_sdk.extensions.firstPos
+import com.android.social_sdk.extensions.getFirstPos
 
 /**
  * Scroll listener for one feed's media pager; isInitScroll is a shared holder, so the "user has
@@ -137,7 +137,7 @@ class HomeMediaScrollListener(
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
 
         try {
-            val firstItemPosition = recyclerView.firstPos
+            val firstItemPosition = recyclerView.getFirstPos()
             if ((firstItemPosition >= 0 &&
                         feed.curMediaSelectedIndex != firstItemPosition)
             ) {
@@ -161,7 +161,7 @@ class HomeMediaScrollListener(
                 // Rendering happens before the view model update and player switch, in this order,
                 // so they see the refreshed page.
                 fragment.renderMediaPage(feed, binding)
-                fragment.mSocialHomeViewModel.setCurFocusedMediaFeed(feed)
+                fragment.mSocialHomeViewModel.curFocusedMediaFeed = feed
                 fragment.mSocialHomeViewModel.updateFeed(feed, false)
                 fragment.handlePlayMediaPlayer(firstItemPosition, recyclerView)
 

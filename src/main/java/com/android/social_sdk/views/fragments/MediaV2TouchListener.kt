@@ -49,8 +49,8 @@ class HomeMediaV2TouchListener(
     override fun onTouch(v: View, event: MotionEvent) = true.apply {
         when (event.action) {
             MotionEvent.ACTION_UP -> {
-                fragment.mSocialHomeViewModel.setCurFocusedMediaBinding(binding)
-                fragment.mSocialHomeViewModel.setCurFocusedMediaFeed(feed)
+                fragment.mSocialHomeViewModel.curFocusedMediaBinding = binding
+                fragment.mSocialHomeViewModel.curFocusedMediaFeed = feed
                 // The layout index tells the full view which media child was tapped.
                 fragment.navigateToFullViewMedia(feed, MetricMediaUtils.getMediaLayoutIndex(mediaBinding))
             }

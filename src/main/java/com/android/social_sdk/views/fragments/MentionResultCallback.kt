@@ -9,7 +9,7 @@ internal class MentionResultCallback(
 ) {
     operator fun invoke(dataList: List<SocialHighlightUser>?) {
         // Cleared first so that the next page can be fetched whatever the result is.
-        model.fetchingMentions = false
+        model.isFetchingMentions = false
         if (dataList.isNullOrEmpty()) {
             if (model.curMentionPage == 1) {
                 fragment.suggestPopup?.dismiss()

@@ -14,10 +14,10 @@ internal class MentionSuggestionCallback(
      * empty.
      */
     override fun invoke(list: List<SocialHighlightUser>?) {
-        viewModel.fetchingMentions = false
+        viewModel.isFetchingMentions = false
         if (!list.isNullOrEmpty()) {
             // Each highlight entry is reduced to its user before display.
-            fragment.mentionAdapter?.submitData(list.map { it.user }, viewModel.curMentionPage)
+            fragment.mentionAdapter?.submitData(list.mapNotNull { it.user }, viewModel.curMentionPage)
             if (viewModel.curMentionPage == 1) {
                 fragment.showSuggestionView("mention", fragment.mentionAdapter)
             }

@@ -26,7 +26,7 @@ class NavigateToFeedDetailLauncher(
         scope.launch {
             try {
                 fragment.countDownJob?.cancel()
-                fragment.mFilterFeedViewModel.initScrolled = true
+                fragment.mFilterFeedViewModel.isInitScrolled = true
                 fragment.mFilterFeedViewModel.topPopup?.dismiss()
 
                 // Only a media tap without a feed item needs to look up its feed; otherwise item

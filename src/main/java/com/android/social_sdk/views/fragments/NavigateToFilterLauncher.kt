@@ -15,7 +15,7 @@ class NavigateToFilterLauncher(
         scope.launch {
             try {
                 fragment.pauseOldVideo()
-                fragment.mFilterFeedViewModel.initScrolled = true
+                fragment.mFilterFeedViewModel.isInitScrolled = true
                 fragment.mFilterFeedViewModel.topPopup?.dismiss()
                 val activity = fragment.requireActivity()
                 // The suffix selects both the transfer key and the fragment tag, so a like list

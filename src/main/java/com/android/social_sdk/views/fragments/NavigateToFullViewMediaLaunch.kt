@@ -34,7 +34,7 @@ internal class FilteredFeedNavigateToFullViewMediaLaunch(
                 fragment.pauseOldVideo()
                 val model = fragment.mFilterFeedViewModel
                 // Cleared before leaving; the close callback clears it again.
-                model.initScrolled = false
+                model.isInitScrolled = false
                 model.topPopup?.dismiss()
                 // Throws if the fragment is detached, so nothing is sent or pushed; the catch logs
                 // it.
@@ -51,7 +51,7 @@ internal class FilteredFeedNavigateToFullViewMediaLaunch(
                 )
                 // Runs on close: clears the flag and navigation state, then resumes playback.
                 val fragSocialFullViewMedia = SocialFullViewMediaFragment.newInstance {
-                    model.initScrolled = false
+                    model.isInitScrolled = false
                     fragment.navigateState = 0
                     fragment.handlePlayMediaPlayer()
                 }

@@ -16,14 +16,14 @@ internal class NavigateToProfileLaunch(
             try {
                 // Guests get a popup instead, with navigation state reset so another tap can
                 // navigate.
-                if (fragment.mFilterFeedViewModel.isAnonymous) {
+                if (fragment.mFilterFeedViewModel.isAnonymous()) {
                     fragment.navigateState = 0
                     fragment.showGuestPopup()
                 } else {
                     fragment.pauseOldVideo()
                     val model = fragment.mFilterFeedViewModel
                     // Set to true here, unlike the media view.
-                    model.initScrolled = true
+                    model.isInitScrolled = true
                     model.topPopup?.dismiss()
 
                     // Throws if detached; the catch below logs it and nothing is pushed.

@@ -36,8 +36,9 @@ fun SocialHomeFragment.onReceiveRemoteMessageLaunch(coroutineScope: CoroutineSco
                         if (getNewFeedEvent != null) {
                             // The click handler is started on the main dispatcher of the
                             // fragment's own lifecycle scope.
+                            // A new post was published: the feed is loaded again from the top.
                             this@onReceiveRemoteMessageLaunch.lifecycleScope.launch(Dispatchers.Main) {
-                                onFixedPostClickLaunch(this)
+                                refreshFeed()
                             }
                         }
 

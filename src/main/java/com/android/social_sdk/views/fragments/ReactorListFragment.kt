@@ -1,6 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import android.os.Bundle
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -134,7 +135,7 @@ class ReactorListFragment : BaseSocialFragment() {
                     if (mFeedReactorViewModel.page == 1) {
                         mFeedReactorAdapter?.submitData(it)
                     } else {
-                        mFeedReactorAdapter?.insert(it)
+                        it?.let { page -> mFeedReactorAdapter?.insert(page) }
                     }
                 }
                 // The loading footer is set to success after every result, even when checkNetwork
@@ -146,9 +147,9 @@ class ReactorListFragment : BaseSocialFragment() {
     }
 
     private fun informErrorPopup(it: RepoState) {
-        showErrorPopup(it, it.msg ?: "", onCancel = {
+        showErrorPopup(it = it, errorMsg = it.msg ?: "", leftFunc = {
             closePopup()
-        }, onRetry = {
+        }, rightFunc = {
             closePopup()
             getReactors()
         })
@@ -163,7 +164,7 @@ class ReactorListFragment : BaseSocialFragment() {
             try {
                 // Guests get the guest popup instead of navigation, and the navigate state is
                 // reset so the next tap is handled again.
-                if (mFeedReactorViewModel.isAnonymous) {
+                if (mFeedReactorViewModel.isAnonymous()) {
                     navigateState = 0
                     showGuestPopup()
                 } else {
@@ -218,7 +219,7 @@ class ReactorListFragment : BaseSocialFragment() {
         return SocialBaseListAdapter(
             viewHolderGenerator = ViewHolder@{ parent: ViewGroup, _: Int ->
                 AsyncLayout(
-                    ctx = parent.context,
+                    context = parent.context,
                     width = ViewGroup.LayoutParams.MATCH_PARENT,
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
@@ -227,7 +228,7 @@ class ReactorListFragment : BaseSocialFragment() {
                     inflateAsync(R.layout.soc_item_paging_reactor)
                 }
             },
-            viewBindingGenerator = Binding@{ binding: ViewDataBinding, _: List<SocialFeedUser>, data: SocialFeedUser?, index: Int ->
+            onBindItemListener = Binding@{ binding: ViewDataBinding, _: List<SocialFeedUser>, data: SocialFeedUser?, index: Int ->
                 if (binding is SocItemPagingReactorBinding) {
                     // bind data
                     binding.user = data
@@ -252,7 +253,7 @@ class ReactorListFragment : BaseSocialFragment() {
                             // state, so they run on the main thread whatever dispatcher the flow
                             // uses.
                             withContext(Dispatchers.Main) {
-                                if (mFeedReactorViewModel.isAnonymous) {
+                                if (mFeedReactorViewModel.isAnonymous()) {
                                     showGuestPopup()
                                 } else {
                                     followOrUnfollow(binding, data, index)
@@ -263,8 +264,8 @@ class ReactorListFragment : BaseSocialFragment() {
 
                 return@Binding null
             },
-            containSupportLoading = true,
-            diffUtilCallback = {
+            hasRefreshing = true,
+            itemDiffUtils = {
                 SocialBaseItemDiffUtilCallback<SocialFeedUser>(
                     { old: SocialFeedUser?, new: SocialFeedUser? ->
                         old?.id == new?.id && old?.isFollowing == new?.isFollowing
@@ -307,14 +308,9 @@ class ReactorListFragment : BaseSocialFragment() {
             feed = data?.get("feed") as? FeedDTO ?: feed
             comment = data?.get("comment") as? CommentDTO ?: comment
             // Mix panel
-            getSocialMPTracker()?.also { tracker ->
+            socialMPTracker?.also { tracker ->
                 val postId = feed?.feed?.postId.toString()
-                SocialLogUtils.sendMPEvent(
-                    tracker,
-                    properties = null,
-                    eventName = "view_list_users_like_post",
-                    pairs = *arrayOf(Pair("post_id", postId))
-                )
+                tracker.sendMPEvent(event = "view_list_users_like_post", data = *arrayOf(Pair("post_id", postId)))
             }
         }
     }
@@ -359,7 +355,7 @@ class ReactorListFragment : BaseSocialFragment() {
                                 )
                             }
                         }
-                    }.build()
+                    }
                 )
             }
         }

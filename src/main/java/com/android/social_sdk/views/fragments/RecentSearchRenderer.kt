@@ -2,13 +2,13 @@ package com.android.social_sdk.views.fragments
 
 import android.content.res.ColorStateList
 import android.view.View
-import com.android.social_sdk.databinding.SocItemRecentSearchHashTagChipBinding
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.utils.ColorUtils
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -39,16 +39,15 @@ internal fun SocialSearchFragment.renderRecentSearch(scope: CoroutineScope) {
             val recentSearchList = mSearchViewModel.recentSearches.take(8)
             // Each chip gets its own click flow, so tapping it searches for that chip's text.
             recentSearchList.forEach { itStr ->
-                val recentSearchBinding = SocItemRecentSearchHashTagChipBinding.inflate(
-                    layoutInflater, this.mBinding?.lnlRecentSearch, false
-                )
-                recentSearchBinding.historySearch = itStr
-                recentSearchBinding.cHashTag.chipBackgroundColor =
-                    ColorStateList.valueOf(ColorUtils.getColorPrimaryLightByTheme())
+                // One chip per search, showing what was searched.
+                val chip = com.google.android.material.chip.Chip(requireContext()).apply {
+                    text = itStr.socialSearchResult?.name ?: itStr.search
+                    chipBackgroundColor = ColorStateList.valueOf(ColorUtils.getColorPrimaryLightByTheme())
+                }
                 // Throttle the chip's click events to at most one per 300 ms
                 val clickFlow = callbackFlow {
-                    //Register a click callback
-                    recentSearchBinding.root.onClicks(this)
+                    chip.setOnClickListener { trySend(Unit) }
+                    awaitClose { chip.setOnClickListener(null) }
                 }.throttleLatest(300)
                 // These collectors run in GlobalScope, so cancelling the scope argument does not
                 // stop them.
@@ -57,7 +56,7 @@ internal fun SocialSearchFragment.renderRecentSearch(scope: CoroutineScope) {
                     launchSearchResultFragment(recentSearch = itStr)
                 }.launchIn(GlobalScope)
 
-                mBinding.cRecentSearch.addView(recentSearchBinding.root)
+                mBinding.cRecentSearch.addView(chip)
             }
         }
     } catch (e: Exception) {

@@ -45,7 +45,7 @@ fun CoroutineScope.refreshFeedLaunch(fragment: SocialHomeFragment) = launch {
 
         // Reset view model state
         fragment.mSocialHomeViewModel.apply {
-            initScrolled = false
+            isInitScrolled = false
             disableReloadMediaPostId = null
             // Minus one means no event is selected until highlight events load again.
             eventIndex = -1

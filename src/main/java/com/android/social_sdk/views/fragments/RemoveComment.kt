@@ -51,6 +51,7 @@ fun SocialProfileActivityFragment.deleteComment(dto: ProfileActivityDTO?) {
                                         showPostErrorPopup(false, dto)
                                 }
                             }
+                            else -> {}
                         }
                     }
                     .build()

@@ -10,7 +10,7 @@ internal fun BaseSocialFeedFragment.replaceHashtagText(
 ) {
     inputBinding?.let { binding ->
         setSuggestViewVisibility(false)
-        baseSocialFeedViewModel.setNeedToUpdateMap(false)
+        baseSocialFeedViewModel.needToUpdateMap = false
         val selectionStartContent =
             binding.iCommentBox.socEdtComment.text?.subSequence(0, baseSocialFeedViewModel.curHashtagData?.second ?: 0)?.toString()
         val beforeContentLength = selectionStartContent?.length ?: 0

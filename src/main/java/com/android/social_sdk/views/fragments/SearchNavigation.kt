@@ -22,7 +22,7 @@ suspend fun searchNavigation(
             socialBaseFragment.lifecycleScope.launch(Dispatchers.Main) {
                 launch {
                     try {
-                        socialHomeFragment.mSocialHomeViewModel.setInitScrolled(true)
+                        socialHomeFragment.mSocialHomeViewModel.isInitScrolled = true
                         socialHomeFragment.pushFragment(
                             SocialSearchFragment.newInstance(
                                 syncNavigateToSearchAction(socialHomeFragment)

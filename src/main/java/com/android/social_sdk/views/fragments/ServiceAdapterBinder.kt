@@ -1,6 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import androidx.databinding.ViewDataBinding
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.databinding.SocItemFeedHotelServiceBinding
@@ -27,12 +28,7 @@ internal class ServiceAdapterBinder(
     private val recyclerView: RecyclerView,
     private val fragment: SocialHomeFragment,
     private val feedDto: FeedDTO?,
-) : (
-    binding: ViewDataBinding,
-    adapter: List<ServiceInfo>,
-    data: ServiceInfo?,
-    position: Int,
-) -> ((position: Int, payloadAction: (overridePayloadAction: ViewDataBinding) -> Unit) -> Unit)? {
+) : (ViewDataBinding, List<ServiceInfo>, ServiceInfo?, Int) -> ((Int, (ViewDataBinding) -> Unit) -> Unit)? {
     override fun invoke(
         binding: ViewDataBinding,
         adapter: List<ServiceInfo>,
@@ -74,15 +70,7 @@ internal class ServiceAdapterBinder(
                 .onEach {
                     withContext(Dispatchers.Main) {
                         fragment.socialMPTracker?.let {
-                            SocialLogUtils.sendMPEvent(
-                                mixpanelAPI = it,
-                                isImpression = false,
-                                "feed_stream_scr",
-                                "root_app_scr",
-                                "select_post_service",
-                                Pair("post_id", feedDto?.feed?.postId.toString()),
-                                Pair("service_id", data.id.toString())
-                            )
+                            it.sendMPEvent(false, "feed_stream_scr", "root_app_scr", "select_post_service", Pair("post_id", feedDto?.feed?.postId.toString()), Pair("service_id", data.id.toString()))
                         }
                         // Does nothing when no config or callback is set.
                         SocialConfig.kSocialConfig?.onSocialCallBack?.invoke(hashMapOf(Pair(

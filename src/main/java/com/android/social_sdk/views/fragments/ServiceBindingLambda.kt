@@ -1,5 +1,7 @@
 package com.android.social_sdk.views.fragments
 
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.launchIn
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,7 +74,7 @@ internal class ServiceBindingLambda(
                     SocialConfig.kSocialConfig?.onSocialCallBack?.let {
                         it(hashMapOf("socialCallbackData" to item))
                     }
-                }
+                }.launchIn(GlobalScope)
         }
         return null
     }

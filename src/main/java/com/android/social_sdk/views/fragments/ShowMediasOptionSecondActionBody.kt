@@ -20,7 +20,7 @@ internal suspend fun showMediasOptionSecondActionBody(
     } else {
         // Each image prefers its download link and falls back to its location, then to an empty
         // string, so the array keeps one entry per image.
-        fragment.baseSocialFeedViewModel.setDownloadData("image" to images.map {
+        fragment.baseSocialFeedViewModel.downloadData = ("image" to images.map {
             if (it.downloadLink.isNullOrEmpty()) it.location
                 ?: "" else it.downloadLink ?: ""
         }.toTypedArray())

@@ -71,14 +71,14 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
     ): View? {
         // The previous current tag becomes the old tag before this fragment records itself, so the
         // order of these two calls matters.
-        setOldSocialFragmentTag(getCurSocialFragmentTag())
-        setCurSocialFragmentTag(SocialBrowserFragment::class.java.simpleName)
+        oldSocialFragmentTag = curSocialFragmentTag
+        curSocialFragmentTag = SocialBrowserFragment::class.java.simpleName
 
         super.onCreateView(inflater, container, savedInstanceState)
 
         mBinding = SocFragmentSocialBrowserBinding.inflate(inflater, container, false)
 
-        setClContainer(mBinding?.clBrowserContainer)
+        clContainer = mBinding?.clBrowserContainer
 
         // Registers an empty back handler for this fragment.
         onFragmentBackPressedFunc.add(null)

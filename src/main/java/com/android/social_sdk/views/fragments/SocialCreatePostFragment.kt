@@ -1,6 +1,8 @@
 package com.android.social_sdk.views.fragments
 
+import com.android.social_sdk.repositories.vo.SocialFeed
 import android.animation.ObjectAnimator
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.animation.StateListAnimator
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -86,15 +88,15 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     internal var mBinding: SocFragmentCreatePostBinding? = null
     internal var mediaFrameAdapter: SocialBaseListAdapter<MetricMediaUtils.MetricMediaLayout>? = null
-    internal var mentionAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
-    internal var hashTagAdapter: SocialBaseListAdapter<SocialHashTag>? = null
+    override var mentionAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
+    override var hashTagAdapter: SocialBaseListAdapter<SocialHashTag>? = null
     internal var mediaAdapter: SocialBaseListAdapter<SocialMediaDTO>? = null
     internal val mCreatePostViewModel by viewModels<SocialCreatePostViewModel>()
 
     internal var suggestPopup: PopupWindow? = null
-    internal var oldSuggestTrackingText = ""
+    override var oldSuggestTrackingText = ""
     internal var mediaFrameBottomSheet: BottomSheetBehavior<View>? = null
-    internal var highlightHelper: SocialHighlightHelper? = null
+    override var highlightHelper: SocialHighlightHelper? = null
 
     override var socialFeedPublisherViewModel: SocialFeedPublisherViewModel? = null
         get() {
@@ -121,26 +123,19 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
             mCreatePostViewModel.initFeed = it.copy(feed = it.feed?.copy())
         }
         mCreatePostViewModel.apply {
-            mentionData = data?.get("mentionData") as? Map<String, Any?>?
+            mentionData = data?.get("mentionData") as? Map<String, String>?
             isRequestPublish = data?.get("isPublish") as? Boolean ?: false
             postContentReq = initFeed?.feed?.content ?: ""
             hashTagsReq = initFeed?.feed?.hashTags ?: emptyList()
             serviceTypeReq = initFeed?.feed?.serviceType ?: "ARTICLE"
-            addMedias(data?.get("medias") as? List<SocialMediaDTO?> ?: emptyList())
+            addMedias((data?.get("medias") as? List<SocialMediaDTO?>)?.filterNotNull() ?: emptyList())
             initFeedMedia()
 
             socialMPTracker?.let { tracker ->
-                SocialLogUtils.sendMPEvent(
-                    tracker,
-                    false,
-                    null,
-                    null,
-                    if (data?.get("haveDraft") as? Boolean == true) "create_post_from_draft" else "create_post",
-                    *if (data?.get("haveDraft") as? Boolean == true) {
+                tracker.sendMPEvent(false, null, null, if (data?.get("haveDraft") as? Boolean == true) "create_post_from_draft" else "create_post", *if (data?.get("haveDraft") as? Boolean == true) {
                         arrayOf("post_id" to "${initFeed?.feed?.postId}")
                     }
-                    else arrayOf()
-                )
+                    else arrayOf())
             }
         }
     }
@@ -256,10 +251,26 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     fun navigateToFullViewMedia(mediaPosition: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
-            navigateToMediaFullView(
-                context = context ?: return@launch,
-                mediaPosition = mediaPosition,
-                medias = mCreatePostViewModel.medias
+            context ?: return@launch
+            // The picked medias are shown full screen as a post's media would be: uploaded ones
+            // by their media info, local ones by their content uri.
+            val mediaList = mCreatePostViewModel.medias.map { media ->
+                media.mediaInfo ?: MediaInfo(
+                    location = media.localMedia?.contentUriString,
+                    type = if (media.isVideo) "video" else "image"
+                )
+            }
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    SocialFullViewMediaFragment::class.java.simpleName to hashMapOf<String, Any?>(
+                        "feed" to FeedDTO(uid = "", feed = SocialFeed(mediaInfoList = mediaList)),
+                        "mediaPosition" to mediaPosition
+                    )
+                )
+            )
+            pushFragment(
+                SocialFullViewMediaFragment.newInstance { navigateState = 0 },
+                SocialFullViewMediaFragment::class.java.simpleName
             )
         }
     }
@@ -270,7 +281,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         // Unsaved changes ask for confirmation unless a publish is underway; edits and drafts get
         // the edit popup, new posts the save-draft popup.
         if (!isDataNotChanged() && mCreatePostViewModel.curAction != "publish") {
-            if (mCreatePostViewModel.isUpdate)
+            if (mCreatePostViewModel.isUpdate())
                 showConfirmCancelEditPopup()
             else {
                 if (mCreatePostViewModel.initFeed?.isDraft == true) showConfirmCancelEditPopup()
@@ -428,7 +439,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         mentionAdapter = SocialBaseListAdapter<SocialFeedUser>(
             mCreatePostViewModel.suggestedFeedUser,
             { item ->
-                item.userId
+                item.id
             },
             null,
             { binding, _, item, _ ->
@@ -583,7 +594,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
             // priority over a hashtag.
             withContext(Dispatchers.Main) {
                 when {
-                    !mCreatePostViewModel.getCurMentionStr().isNullOrEmpty() -> getMentions()
+                    !mCreatePostViewModel.curMentionStr.isNullOrEmpty() -> getMentions()
                     mCreatePostViewModel.curHashtagData != null -> getHashtag()
                     else -> suggestPopup?.dismiss()
                 }
@@ -594,7 +605,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
     internal fun handleGalleryCallback() {
         val newMediaList = (socialTransferViewModel?.data
             ?.get(SocialCreatePostFragment::class.java.simpleName)
-            ?.get("medias") as? List<SocialMediaDTO?>) ?: emptyList()
+            ?.get("medias") as? List<SocialMediaDTO?>)?.filterNotNull() ?: emptyList()
         mCreatePostViewModel.addMedias(newMediaList)
 
         initMediaSize()
@@ -618,7 +629,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
     private fun isDataNotChanged(): Boolean {
         // Editing compares every field with the original; a new post counts as unchanged only when
         // empty, media-free and still ARTICLE.
-        return if (mCreatePostViewModel.isUpdate) {
+        return if (mCreatePostViewModel.isUpdate()) {
             (mCreatePostViewModel.postContentReq == mCreatePostViewModel.initFeed?.feed?.content)
                     && (mCreatePostViewModel.medias.filter { it.mediaInfo != null }.size == (mCreatePostViewModel.initFeed?.feed?.mediaInfoList?.size ?: 0))
                     && (mCreatePostViewModel.layoutTagReq == mCreatePostViewModel.initFeed?.feed?.layout)
@@ -699,7 +710,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         if (mCreatePostViewModel.medias.size == 1 || mCreatePostViewModel.layoutTagReq == MetricMediaUtils.MetricMediaLayout.SLIDE_LEGACY.tag) {
             // The carousel list is resubmitted only when its contents changed, which keeps the
             // current page otherwise.
-            if (mediaAdapter?.defaultData?.toString() != mCreatePostViewModel.medias.toString()) {
+            if (mediaAdapter?.getDefaultData()?.toString() != mCreatePostViewModel.medias.toString()) {
                 mediaAdapter?.submitData(mCreatePostViewModel.medias)
             }
             mBinding?.iMediaCollection?.rvMediaCollection?.scrollToPosition(0)
@@ -742,7 +753,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                         mediaFrameAdapter?.notifyItemChanged(mCreatePostViewModel.selectedFrameIndex)
 
                         showMediaView()
-                        if (mCreatePostViewModel.isUpdate) {
+                        if (mCreatePostViewModel.isUpdate()) {
                             mBinding?.toolbar?.enablePost = checkEnablePost()
                         }
                     }
@@ -862,7 +873,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     // region Suggestion functions
 
-    fun getHashtag() {
+    override fun getHashtag() {
         mCreatePostViewModel.apply {
             isFetchingMentions = true
             val hashtag = curHashtagData?.first
@@ -881,10 +892,10 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
-    fun getMentions() {
+    override fun getMentions() {
         mCreatePostViewModel.apply {
             isFetchingMentions = true
-            fetchSuggestMentions(getCurMentionStr())
+            fetchSuggestMentions(curMentionStr)
                 .attach(safelyVLO, lifecycleScope)
                 .onObserve {
                     isFetchingMentions = false
@@ -945,7 +956,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
     // endregion
 
     internal fun checkEnablePost(): Boolean {
-        val isUpdate = mCreatePostViewModel.isUpdate
+        val isUpdate = mCreatePostViewModel.isUpdate()
         // Editing a published post needs a real change; drafts and new posts only need valid
         // content.
         return if (isUpdate && mCreatePostViewModel.initFeed?.isDraft != true) {
@@ -982,26 +993,29 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         }
     }
 
+    /**
+     * The post is handed to the publisher (storeData), which uploads its medias and publishes it in
+     * the background while the feed shows its progress; this screen closes at once.
+     */
     internal fun publishPost() {
         lifecycleScope.launch(Dispatchers.Main) {
-            publishFeed(
-                context = context ?: return@launch,
-                postContentReq = mCreatePostViewModel.postContentReq,
-                medias = mCreatePostViewModel.medias,
-                hashTags = mCreatePostViewModel.hashTagsReq,
-                servicesType = mCreatePostViewModel.serviceTypeReq,
-                onSuccess = {
-                    onBackPressed()
-                },
-                onError = {
-                    mBinding?.toolbar?.enableBack = false
-                    informErrorPopup()
-                },
-                onFinish = {
-                    mBinding?.toolbar?.enableBack = true
-                },
-                layout = mCreatePostViewModel.layoutTagReq
-            )
+            val publisher = socialFeedPublisherViewModel
+            if (publisher == null) {
+                informErrorPopup()
+                return@launch
+            }
+            mCreatePostViewModel.apply {
+                publisher.storeData(
+                    postContent = postContentReq,
+                    serviceType = serviceTypeReq,
+                    layoutTag = layoutTagReq ?: "",
+                    hashTags = hashTagsReq,
+                    mention = safelyGetMentionData(),
+                    mediaList = medias.toList(),
+                    initFeedDTO = initFeed
+                )
+            }
+            onBackPressed()
         }
     }
 
@@ -1048,14 +1062,14 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     internal fun informErrorPopup(it: RepoState) {
         showErrorPopup(
-            it,
+            it = it,
             errorMsg = it.msg ?: "",
-            secondAction = {
+            leftFunc = {
                 mBinding?.toolbar?.enableBack = true
                 closePopup()
                 showConfirmCancelPostPopup()
             },
-            firstAction = {
+            rightFunc = {
                 retryAction()
             }
         )
@@ -1093,10 +1107,10 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                 mediaFrameBottomSheet?.hide()
             }
             socEdtContent.apply {
-                setOnTextFocused {
+                onTextFocused = setOnTextFocused@{
                     focusesTexts.add(it)
                 }
-                setOnCopyAllContent {
+                onCopyAllContent = setOnCopyAllContent@{
                     copyElement(text.toString())
                 }
             }
@@ -1128,11 +1142,11 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                 }
             }
 
-            binding.socEdtContent.setOnPlainTextSelectionChanged { start, end ->
+            binding.socEdtContent.onPlainTextSelectionChanged = setOnPlainTextSelectionChanged@{ start, end ->
                 if (start != end) suggestPopup?.dismiss()
             }
 
-            binding.socEdtContent.setOnPasteCallback { start, end ->
+            binding.socEdtContent.onPasteCallback = setOnPasteCallback@{ start, end ->
                 mappedList.safeDelete { it.second < end && it.third > start }
             }
 

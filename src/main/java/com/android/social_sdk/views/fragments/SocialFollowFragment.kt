@@ -1,6 +1,12 @@
 package com.android.social_sdk.views.fragments
 
 import android.os.Bundle
+import kotlinx.coroutines.withContext
+import com.android.social_sdk.utils.SocialLogUtils
+import com.android.social_sdk.extensions.safeDeleteAll
+import com.android.social_sdk.extensions.onDelayAfterTextChanged
+import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
+import androidx.core.widget.doOnTextChanged
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +21,7 @@ import com.android.social_sdk.databinding.SocFragmentFollowBinding
 import com.android.social_sdk.databinding.SocItemUserFollowBinding
 import com.android.social_sdk.extensions.getLastPos
 import com.android.social_sdk.extensions.throttleLatest
+import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialPopUp
@@ -58,8 +65,14 @@ class SocialFollowFragment: BaseSocialFragment() {
 
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
+        // Reloads the list and closes the no-connection popup (error code 9999).
         lifecycleScope.launch(Dispatchers.Main) {
-            launchAndCancel(this@SocialFollowFragment)
+            try {
+                getListFollow()
+                closeErrorPopup(9999)
+            } catch (ex: Exception) {
+                SocialLogUtils.logSentry(ex)
+            }
         }
     }
 
@@ -130,8 +143,28 @@ class SocialFollowFragment: BaseSocialFragment() {
         mBinding?.btnClear?.setOnClickListener {
             mBinding?.edtSearch?.setText("")
         }
-        lifecycleScope.launch(Dispatchers.Default) {
-            launchAndCancel(this@SocialFollowFragment)
+        // The search box listeners touch views, so they are registered on the main thread.
+        lifecycleScope.launch(Dispatchers.Main) {
+            try {
+                // The clear button follows the typed text through the binding's content.
+                mBinding?.edtSearch?.doOnTextChanged { text, _, _, _ ->
+                    mBinding?.content = text?.toString() ?: ""
+                }
+                // A search runs 400 ms after typing stops, from page 1 with the list emptied;
+                // the same text twice does not search again. This call suspends while the
+                // screen lives.
+                mBinding?.edtSearch?.onDelayAfterTextChanged { res ->
+                    mSocialFollowViewModel.apply {
+                        if (search == res) return@onDelayAfterTextChanged
+                        listFollow.safeDeleteAll()
+                        search = res
+                        page = 1
+                        getListFollow(true)
+                    }
+                }
+            } catch (ex: Exception) {
+                SocialLogUtils.logSentry(ex)
+            }
         }
     }
 
@@ -143,8 +176,11 @@ class SocialFollowFragment: BaseSocialFragment() {
     internal fun getListFollow(isLoadMore: Boolean = false,) {
         mBinding?.srlFollow?.isRefreshing = !isLoadMore
         mSocialFollowViewModel.run {
-            listFollowStream?.attach(safelyVLO, lifecycleScope)
-                ?.onObserve(listFollowObserver(this, this@SocialFollowFragment))
+            // onListFollowLoaded clears fetching once the page arrives; handleLoadMore checks
+            // it so a fast scroll cannot request the same page twice.
+            fetching = true
+            this.getListFollow()?.attach(safelyVLO, lifecycleScope)
+                ?.onObserve { list -> onListFollowLoaded(list) }
                 ?.build()
         }
     }
@@ -161,7 +197,7 @@ class SocialFollowFragment: BaseSocialFragment() {
                     mSocialFollowViewModel.run {
                         // Skips while a request is in flight, so fast scrolling cannot bump page
                         // twice for the same fetch.
-                        if (isFetching)
+                        if (fetching)
                             return@run
                         if (page < totalPage) {
                             // Prefetches the next page once the last visible row is within five
@@ -192,7 +228,7 @@ class SocialFollowFragment: BaseSocialFragment() {
             else followUser(user.id)
         }.run {
             attach(safelyVLO,lifecycleScope)
-                .onObserve(followOrUnfollowObserver(user,mSocialFollowViewModel,itemBinding,index,this@SocialFollowFragment))
+                .onObserve { onFollowToggled(user, itemBinding, index) }
                 .build()
         }
     }
@@ -203,8 +239,13 @@ class SocialFollowFragment: BaseSocialFragment() {
     ) {
         user?: return
         mSocialFollowViewModel.run {
-            removeFollower(user.id).attach(safelyVLO,lifecycleScope)
-                .onObserve(removeFollowerObserver(user,this,index,this@SocialFollowFragment))
+            // The view model has no removeFollower stream of its own, so the repository call is
+            // wrapped here the same way BaseSocialFeedViewModel wraps unFollowUser.
+            FlowObjectStream<Any>(
+                responseLiveData = repository?.removeFollower(user.id, networkState),
+                networkStateLiveData = networkState,
+            ).attach(safelyVLO,lifecycleScope)
+                .onObserve { onFollowerRemoved(user, index) }
                 .build()
         }
     }
@@ -213,20 +254,32 @@ class SocialFollowFragment: BaseSocialFragment() {
         user?: return
         showPopup(
             SocialPopUp(
-                layoutId = R.layout.soc_bottom_sheet_remove_follower,
-                isSlide = true,
-                isFullHeight = true,
-                function = FunctionBuilder.PopupBuilder().apply {
+                popupId = R.layout.soc_popup_yes_no_default,
+                isBottomSheet = true,
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     // The popup confirms before the follower is actually removed.
-                    func(removeFollowerPopupFunc(user,this@SocialFollowFragment,index))
+                    func { binding, _, _ ->
+                        (binding as? SocPopupYesNoDefaultBinding)?.apply {
+                            tvHeader.text = getString(R.string.soc_remove_follower_title)
+                            tvBody.text = getString(R.string.soc_remove_follower_message, user.name ?: "")
+                            btnAccept.text = getString(R.string.soc_remove_follower_title)
+                            btnCancel.setOnClickListener { closePopup() }
+                            btnAccept.setOnFlowClickListener().throttleLatest(300L).onEach {
+                                withContext(Dispatchers.Main) {
+                                    closePopup()
+                                    removeFollower(user, index)
+                                }
+                            }.launchIn(GlobalScope)
+                        }
+                    }
                 }.build()
             )
         )
     }
 
     private fun setupFollowAdapter() = SocialBaseListAdapter<SocialFeedUser>(
-        layoutId = { R.layout.soc_item_user_follow },
-        onBind = { binding, _, item, position ->
+        emptyLayout = { _, _, _ -> R.layout.soc_item_user_follow },
+        onBindItemListener = { binding, _, item, position ->
             if(item != null) {
                 (binding as? SocItemUserFollowBinding)?.let { itemBinding ->
                     itemBinding.apply {
@@ -259,7 +312,7 @@ class SocialFollowFragment: BaseSocialFragment() {
             }
             null
         },
-        isLoadMore = false,
+        hasRefreshing = false,
         areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
     )
 
@@ -268,13 +321,13 @@ class SocialFollowFragment: BaseSocialFragment() {
      */
     private fun informErrorPopup(repoState: RepoState) {
         showErrorPopup(
-            repoState,
-            repoState.msg.orEmpty(),
-            btnCancelAction = { closePopup() },
-            btnOkAction = {
+            it = repoState,
+            errorMsg = repoState.msg.orEmpty(),
+            leftFunc = { closePopup() },
+            rightFunc = {
                 closePopup()
                 getListFollow()
-            },
+            }
         )
     }
 
@@ -300,13 +353,100 @@ class SocialFollowFragment: BaseSocialFragment() {
     private fun View.setOnSyncNavigateToProfile(user: SocialFeedUser? = null) {
         // Reset on each bind so navigation from a recycled row starts from its initial state.
         navigateState = 0
-        callbackFlow {
-            setOnClickListener { trySend(Unit) }
+        // Only the tap that moves navigateState from 0 to 1 navigates, so a second tap while the
+        // profile opens does not push it twice.
+        callbackFlow<Boolean> {
+            setOnClickListener {
+                // Only a tap while idle starts a navigation; taps while one is under way send false.
+                val isNavigate = if (navigateState == 0) {
+                    navigateState = 1
+                    true
+                } else false
+                trySend(isNavigate)
+            }
             awaitClose { setOnClickListener(null) }
         }
             .throttleLatest(100L)
-            .onEach { onSyncNavigateListener(user,true) }
+            .onEach { isNavigate ->
+                withContext(Dispatchers.Main) {
+                    if (navigateState == 1 && isNavigate) navigateToProfile(user)
+                }
+            }
             .launchIn(GlobalScope)
+    }
+
+    /**
+     * Opens the profile of [user]; the signed-in user's own row opens the own profile (no
+     * feedUser sent). Coming back resets navigateState.
+     */
+    private fun navigateToProfile(user: SocialFeedUser?) {
+        try {
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    SocialProfileFragment::class.java.simpleName to hashMapOf(
+                        "feedUser" to if (SocialConfig.kSocialConfig?.user?.id == user?.id) null else user,
+                        "root" to SocialFollowFragment::class.java.simpleName,
+                    )
+                )
+            )
+            pushFragment(
+                SocialProfileFragment.newInstance { navigateState = 0 },
+                SocialProfileFragment::class.java.simpleName,
+                true,
+                isReplace = false,
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+            navigateState = 0
+        }
+    }
+
+    /**
+     * One page arrived: stops the spinners and paging guard, shows the empty view for an empty
+     * list, and puts page 1 in place of the rows or appends a later page.
+     */
+    private fun onListFollowLoaded(list: List<SocialFeedUser>?) {
+        mSocialFollowViewModel.fetching = false
+        mBinding?.srlFollow?.isRefreshing = false
+        val listFollow = mSocialFollowViewModel.listFollow
+        mBinding?.lnEmpty?.visibility = if (listFollow.isEmpty()) View.VISIBLE else View.GONE
+        if (listFollow.isEmpty()) listFollowAdapter?.clear()
+        else if (mSocialFollowViewModel.page == 1) listFollowAdapter?.submitData(listFollow)
+        else listFollowAdapter?.insert(list.orEmpty())
+    }
+
+    /**
+     * The follow or unfollow of [user] went through: flips isFollowing, keeps the follow count of
+     * the statistics in step, redraws the row and tells the other screens.
+     */
+    private fun onFollowToggled(user: SocialFeedUser, itemBinding: SocItemUserFollowBinding, index: Int) {
+        val statistics = mSocialFollowViewModel.profileStatistics
+        if (user.isFollowing == true) {
+            user.isFollowing = false
+            statistics?.numberOfFollows = statistics?.numberOfFollows?.minus(1) ?: 0
+        } else {
+            user.isFollowing = true
+            statistics?.numberOfFollows = statistics?.numberOfFollows?.plus(1) ?: 0
+        }
+        itemBinding.user = user
+        if (index in mSocialFollowViewModel.listFollow.indices) mSocialFollowViewModel.listFollow[index] = user
+        listFollowAdapter?.update(user, index, false)
+        mSocialFollowViewModel.updated = true
+        syncFollow()
+    }
+
+    /** [user] no longer follows: the row leaves the list and the follower count drops by one. */
+    private fun onFollowerRemoved(user: SocialFeedUser, index: Int) {
+        user.isFollower = false
+        val statistics = mSocialFollowViewModel.profileStatistics
+        statistics?.numberOfFollowYous = statistics?.numberOfFollowYous?.minus(1) ?: 0
+        if (index in mSocialFollowViewModel.listFollow.indices) {
+            mSocialFollowViewModel.listFollow.removeAt(index)
+            listFollowAdapter?.delete(index)
+        }
+        mBinding?.lnEmpty?.visibility = if (mSocialFollowViewModel.listFollow.isEmpty()) View.VISIBLE else View.GONE
+        mSocialFollowViewModel.updated = true
+        syncFollow()
     }
 
     companion object {

@@ -46,6 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImageListener {
     companion object {
@@ -118,12 +119,10 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
                 .throttleLatest(300L)
                 .onEach {
                     feedItem?.let { feed ->
+                        // The shared media options sheet (bottom sheet) for the media on screen.
                         val curIndexMedia = feed.feed?.mediaInfoList?.getOrNull(curMediaPosition)
-                        SocialFullOptionsPopupFragment.newInstance(feed, curIndexMedia?.url, curMediaPosition).apply {
-                            width = ViewGroup.LayoutParams.MATCH_PARENT
-                            height = ViewGroup.LayoutParams.WRAP_CONTENT
-                            gravity = Gravity.BOTTOM
-                            showView(this@SocialFullViewMediaFragment.mBinding?.flContainer, childFragmentManager)
+                        withContext(Dispatchers.Main) {
+                            showMediasOption(feed, curMediaPosition, curIndexMedia)
                         }
                     }
                 }.launchIn(GlobalScope)
@@ -289,8 +288,8 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     private fun setupMediaAdapter(): SocialBasePagedListAdapter<MediaInfo> {
         return SocialBasePagedListAdapter<MediaInfo>(
             feedItem?.feed?.mediaInfoList,
-            layoutId = { com.android.social_sdk.R.layout.soc_item_social_full_view_media },
-            onBinding = { dataBinding, dataList, data, delay ->
+            onBindItem = { parent, _ -> SocItemSocialFullViewMediaBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            onBindItemListener = { dataBinding, dataList, data, delay ->
                 if (dataBinding is SocItemSocialFullViewMediaBinding && data != null) {
                     // Video items return early while the rotation flag is set, so their player
                     // views are not reset.
@@ -313,10 +312,9 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
                     dataBinding.root.findViewById<View>(com.android.social_sdk.R.id.socBtnSound)
                         ?.setOnClickListener { v ->
                             val isMute = SocialAppPreferences.curVolume == 1f
-                            SocialExoPlayerUtils.updateUISoundControl(
-                                v,
-                                !isMute
-                            )
+                            with(SocialExoPlayerUtils) {
+                                v.updateUISoundControl(!isMute)
+                            }
 
                             dataBinding.exoVideoMediaChild.player?.volume =
                                 if (isMute) 0f else 1f
@@ -378,7 +376,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
                 }
                 null
             },
-            isLoadMore = false,
+            hasRefreshing = false,
             areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
         )
     }
@@ -450,7 +448,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
         // Any running countdown is cancelled first, so only one timer can hide the controls.
         countDownJob?.cancel()
         countDownJob = lifecycleScope.launch {
-            getBaseSocialFeedViewModel().countDown(
+            baseSocialFeedViewModel.countDown(
                 milliSeconds = 2,
                 leftTime = {
                     if (isShowController) {
@@ -465,7 +463,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
         // The position and feed are sent together so the receiver downloads the exact media shown.
         // The transfer data is cleared right after sending.
         val commonData: HashMap<String, Any?> = hashMapOf("downloadMediaIndex" to curMediaPosition, "downloadFeed" to feedItem)
-        val masterData: HashMap<String, Any> = hashMapOf("master_data" to commonData)
+        val masterData: HashMap<String, HashMap<String, Any?>> = hashMapOf("master_data" to commonData)
         socialTransferViewModel?.sendData(masterData)
         socialTransferViewModel?.clearData()
     }
@@ -539,9 +537,9 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
                 feed = SocialFeed(
                     mediaInfoList = listOf(
                         MediaInfo(
-                            url = avatar,
-                            imageUrl = CDNImageUtils.applyCDNWrapper(
-                                url = avatar, size = "large"
+                            location = avatar,
+                            thumbnail = CDNImageUtils.applyCDNWrapper(
+                                url = avatar, config = "large"
                             )
                         )
                     )
@@ -603,7 +601,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     }
 
     override fun setEnableCreatedPostToast() {
-        setEnableShowCreatedPostToast(false)
+        enableShowCreatedPostToast = false
     }
 
 

@@ -1,6 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import android.animation.ObjectAnimator
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.animation.StateListAnimator
 import android.content.Intent
 import android.database.Cursor
@@ -99,14 +100,12 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
         // -1 is used when no replacement position was passed.
         replaceMediaPos = (args?.get("replaceMediaPos") as? Int?) ?: -1
 
-        val mp = getSocialMPTracker()
+        val mp = socialMPTracker
         // An empty or absent media list counts as a new post, and a non-empty one as a post
         // resumed from a draft.
         val event = if (medias.isNullOrEmpty()) "create_post_select_media"
         else "create_post_from_draft"
-        if (mp != null) SocialLogUtils.sendMPEvent(
-            mp = mp, properties = null, eventName = event
-        )
+        if (mp != null) mp.sendMPEvent(event = event)
     }
 
     override fun onCreateView(
@@ -114,8 +113,8 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = SocFragmentGalleryBinding.inflate(inflater, container, false)
-        setClContainer(mBinding?.clGalleryContainer)
-        onFragmentBackPressedFunc += null
+        clContainer = mBinding?.clGalleryContainer
+        onFragmentBackPressedFunc.add(null)
         return mBinding?.root
     }
 
@@ -206,7 +205,7 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
                         bind.tvAccept.setOnFlowClickListener().throttleLatest {
                             // Accept sends the adapter's current selection, whereas back without a
                             // root sends the initial media list.
-                            sendMediaData(mMediaAdapter.selectedMedias)
+                            sendMediaData(mMediaAdapter.selectedItems)
                         }.launchIn(GlobalScope)
                     }
                 }
@@ -246,7 +245,7 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
         mMediaAdapter = AlbumMediaAdapter(initMedias ?: emptyList(), replaceMedia, replaceMediaPos, {
             showToast(
                 SocialToast(
-                    R.layout.soc_item_media_action_toast, onInitFunc = { binding ->
+                    R.layout.soc_item_media_action_toast, messageQueue = { binding, _ ->
                         (binding as? SocItemMediaActionToastBinding)?.message = it
                     }
                 )
@@ -383,7 +382,7 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
                 R.layout.soc_popup_yes_no_horizontal_default,
                 isCancelable = true,
                 isBottomSheet = false,
-                onInitFunc = popupFunc
+                messageQueue = popupFunc
             )
         )
     }
@@ -402,9 +401,8 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
             }
         }.build()
         showPopup(SocialPopUp(R.layout.soc_bottom_sheet_media_directory,
-            isAnchored = true,
             isCancelable = true,
             isBottomSheet = true,
-            onInitFunc = popupFunc))
+            messageQueue = popupFunc))
     }
 }

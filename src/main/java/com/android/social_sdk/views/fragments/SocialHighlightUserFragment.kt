@@ -72,11 +72,7 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
         // Swapping these lines would lose it.
         oldSocialFragmentTag = curSocialFragmentTag
         curSocialFragmentTag = this::class.java.simpleName
-        socialMPTracker?.sendMPEvent(
-            isIdentifyPeople = false,
-            params = null,
-            eventName = "view_all_trending_hashtag",
-        )
+        socialMPTracker?.sendMPEvent(event = "view_all_trending_hashtag")
 
     }
 
@@ -130,12 +126,12 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
 
     private fun informErrorPopup(state: RepoState) {
         showErrorPopup(
-            state,
-            state.msg ?: "",
-            errorCancelFunc = {
+            it = state,
+            errorMsg = state.msg ?: "",
+            leftFunc = {
                 closePopup()
             },
-            refreshFunc = {
+            rightFunc = {
                 closePopup()
                 getHighlightUsers()
             }
@@ -178,23 +174,23 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
 
 
     private fun setUpPinnedHighlightUser() =
-        SocialBasePagedListAdapter(
-            listItems = trendingViewModel.pinnedUsers,
-            listItemKey = { it.id },
-            onBindCallBack = { itemBinding, _, item, _ ->
+        SocialBasePagedListAdapter<SocialHighlightUser>(
+            getListData = trendingViewModel.pinnedUsers,
+            onBindItem = { parent, _ -> SocItemPinnedHighlightUserBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            itemKey = { it.user?.id },
+            onBindItemListener = { itemBinding, _, item, _ ->
                 if (itemBinding is SocItemPinnedHighlightUserBinding && item != null) {
                     itemBinding.highlightUser = item
                     // Repeated taps within 300 ms are throttled, so rapid clicks do not push
                     // several profile screens.
                     itemBinding.root.setOnFlowClickListener()
                         .throttleLatest(300) {
-                            navigateToUserProfile(item)
+                            item.user?.let { navigateToUserProfile(it) }
                         }
                         .launchIn(GlobalScope)
                 }
                 null
-            },
-            payload = { _, _ -> null }
+            }
         )
 
 
@@ -249,22 +245,22 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
     }
 
     private fun setupHighlightUser() =
-        SocialBasePagedListAdapter(
-            listItems = trendingViewModel.highlightUsers,
-            listItemKey = { it.id },
-            onBindCallBack = { itemBinding, _, item, _ ->
+        SocialBasePagedListAdapter<SocialHighlightUser>(
+            getListData = trendingViewModel.highlightUsers,
+            onBindItem = { parent, _ -> SocItemHighlightUserBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            itemKey = { it.user?.id },
+            onBindItemListener = { itemBinding, _, item, _ ->
                 if (itemBinding is SocItemHighlightUserBinding && item != null) {
                     itemBinding.highlightUser = item
                     // Uses the same 300 ms throttle as the pinned list.
                     itemBinding.root.setOnFlowClickListener()
                         .throttleLatest(300) {
-                            navigateToUserProfile(item)
+                            item.user?.let { navigateToUserProfile(it) }
                         }
                         .launchIn(GlobalScope)
                 }
                 null
-            },
-            payload = { _, _ -> null }
+            }
         )
 
 
@@ -290,7 +286,7 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
                 navigateState = 0
 
             },
-            fragmentTag = SocialProfileFragment::class.java.simpleName,
+            tag = SocialProfileFragment::class.java.simpleName,
             true
         )
     }

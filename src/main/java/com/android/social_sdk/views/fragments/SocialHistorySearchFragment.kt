@@ -1,6 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import android.animation.ObjectAnimator
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.animation.StateListAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -81,7 +82,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
         mRecentSearchAllViewModel.serviceType = data?.get("serviceType") as? String
 
         socialMPTracker?.let {
-            SocialLogUtils.sendMPEvent(it, eventName = "view_all_recent_search_keyword")
+            it.sendMPEvent(event = "view_all_recent_search_keyword")
         }
     }
 
@@ -249,8 +250,8 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
             showPopup(
                 SocialPopUp(
                     R.layout.soc_popup_yes_no_default,
-                    isCancelAble = false,
-                    customPopupBuilder = func
+                    isCancelable = false,
+                    messageQueue = func
                 )
             )
         }
@@ -261,7 +262,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
         // The popup is closed before the delete request starts; the list is reloaded only after
         // the delete result is observed.
         closePopup()
-        mRecentSearchAllViewModel.deleteAllSearchHistories()
+        mRecentSearchAllViewModel.deleteAllHistoryHashTag()
             .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 getSearchHistories()
@@ -287,9 +288,9 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
     }
 
     private fun informErrorPopup(state: RepoState) {
-        showErrorPopup(state, state.msg ?: "", onPressLeft = {
+        showErrorPopup(it = state, errorMsg = state.msg ?: "", leftFunc = {
             closePopup()
-        }, onPressRight = {
+        }, rightFunc = {
             closePopup()
             getSearchHistories()
         })
@@ -339,7 +340,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
     private fun setupRecentSearchItemHandler(item: SocialHistorySearch) {
         // Entries whose result has a userId open that user's profile; all others are treated as
         // hashtags and open the filtered feed.
-        val userId = item.socialSearchResult?.userId
+        val userId = item.sourceId?.takeIf { item.source.equals("user", true) }
         if (userId != null) {
             getUserProfile(userId)
         } else {
@@ -371,15 +372,14 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                 navigateState = 0
             },
             SocialProfileFragment::class.java.simpleName,
-            isAdd = true
+            addToBackStack = true
         )
     }
 
     private fun setupRecentSearchDeleteHandler(item: SocialHistorySearch) {
         // A missing type becomes an empty string and a missing id becomes -1; the row is removed
         // locally only after the delete result is observed, matching on id.
-        mRecentSearchAllViewModel.deleteSearchHistories(
-            item.socialSearchResult?.type ?: "",
+        mRecentSearchAllViewModel.deleteHistoryHashTag(
             item.id?.toLong() ?: -1L
         )
             .attach(safelyVLO, lifecycleScope)
@@ -414,13 +414,13 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
     private fun setupRecentSearchAdapter(): SocialBasePagedListAdapter<SocialHistorySearch> {
         return SocialBasePagedListAdapter(
             mRecentSearchAllViewModel.searchSocials,
-            { R.layout.soc_item_history_search },
+            { parent, _ -> SocItemHistorySearchBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
             null,
             recentSearchBindingFunc,
             null,
             true,
             null,
-            recentSearchItemCallbackGen
+            itemCallback = recentSearchItemCallbackGen
         )
 
     }
@@ -485,7 +485,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                 navigateState = 0
             },
             FilteredFeedFragment::class.java.simpleName + "_SEARCH",
-            isAdd = true
+            addToBackStack = true
         )
     }
 }

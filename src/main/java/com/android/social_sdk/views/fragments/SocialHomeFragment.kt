@@ -1,6 +1,10 @@
 package com.android.social_sdk.views.fragments
 
+import com.android.social_sdk.extensions.getUriFromMediaStore
+import com.android.social_sdk.repositories.vo.SocialHighlightEvent
+import com.android.social_sdk.widgets.UploadProcessingView
 import android.app.Dialog
+import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -36,7 +40,6 @@ import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialHashTag
 import com.android.social_sdk.utils.SocialDebugHelper
 import com.android.social_sdk.utils.SocialLogUtils
-import com.android.social_sdk.utils.SocialTextHelper
 import com.android.social_sdk.viewmodels.SocialExoViewModel
 import com.android.social_sdk.viewmodels.SocialFeedPublisherViewModel
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
@@ -374,86 +377,49 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             }
     }
 
+    /**
+     * A comment's highlighted text is built once, off the main thread, by the view model
+     * (initCommentHighlight) and kept on the comment; every bind then sets it and its click
+     * handling (as FilteredFeed does).
+     */
     private fun bakeComment(
         feedBinding: SocItemPagingFeedsBinding,
         feed: FeedDTO,
         commentBinding: SocItemFeedstreamCommentBinding? = null,
         commentItem: CommentDTO?
     ) {
-        // The highlight result is cached on the comment. Baking runs only on the first bind, and
-        // later binds reuse the stored helper and just reset the text.
-        if (commentItem?.highlightHelper == null) {
-            // Mention lookup and span building run on Dispatchers.Default. Only the code passed to
-            // onPostExecute touches the views.
-            lifecycleScope.launch(Dispatchers.Default) {
-                val bakeCommentHelper =
-                    SocialTextHelper.bakeComment(commentItem, onMappingMentionableCallback = {
-                        mSocialHomeViewModel.testGetMentionableByFetchAPI(it)
-                    })
-                onPostExecute {
-                    if (commentItem != null) {
-                        commentItem.highlightHelper = bakeCommentHelper
-                    }
-                    commentBinding?.mentionTextView?.setText(
-                        commentItem?.message,
-                        TextView.BufferType.SPANNABLE
-                    )
-                    feedBinding.rvComments.adapter?.also {
-                        if (feed.commentItems.isNullOrEmpty() == false)
-                            it.notifyItemChanged(feed.commentItems.indexOf(commentItem))
-                    }
-                }
+        lifecycleScope.launch(Dispatchers.Default) {
+            if (commentItem?.highlightHelper == null) mSocialHomeViewModel.initCommentHighlight(commentItem)
+            else delay(100)
+            withContext(Dispatchers.Main) {
+                commentBinding?.socCmtContent?.setSpan(commentItem?.highlightHelper?.fullSpan)
+                setHighLightTextClickEvent(
+                    contentView = commentBinding?.socCmtContent,
+                    cmt = commentItem,
+                    feedItem = feed,
+                    feedBinding = feedBinding,
+                    commentBinding = commentBinding
+                )
             }
-
-        } else {
-            lifecycleScope.launch(Dispatchers.Default) {
-                // There is no work to do on a cached item, yet the text is still set after a 100
-                // ms delay rather than at once.
-                delay(100)
-                onPostExecute {
-                    commentBinding?.mentionTextView?.setText(
-                        commentItem?.message,
-                        TextView.BufferType.SPANNABLE
-                    )
-                }
-            }
-
         }
-
     }
 
+    /** The same for the post's own text (initFeedHighlight), shown expanded or collapsed as last left. */
     internal fun bakeContent(
         binding: SocItemPagingFeedsBinding,
         feedItem: FeedDTO?
     ) {
-        // Same caching rule as bakeComment: the first bind stores highlightHelper and
-        // bindingMessage, and later binds only set the text.
-        if (feedItem?.highlightHelper == null) {
-            lifecycleScope.launch(Dispatchers.Default) {
-                val bakeFeedHelper =
-                    SocialTextHelper.bakeFeedContent(feedItem, onMappingMentionableCallback = {
-                        mSocialHomeViewModel.testGetMentionableByFetchAPI(it)
-                    })
-                onPostExecute {
-                    if (feedItem != null) {
-                        feedItem.highlightHelper = bakeFeedHelper
-                        feedItem.bindingMessage = bakeFeedHelper.feedContent
-                    }
-                    binding.content?.setText(
-                        feedItem?.message,
-                        TextView.BufferType.SPANNABLE
-                    )
-                }
-            }
-        } else {
-            lifecycleScope.launch(Dispatchers.Default) {
-                delay(100)
-                onPostExecute {
-                    binding.content?.setText(
-                        feedItem?.message,
-                        TextView.BufferType.SPANNABLE
-                    )
-                }
+        lifecycleScope.launch(Dispatchers.Default) {
+            if (feedItem?.highlightHelper == null) mSocialHomeViewModel.initFeedHighlight(feedItem)
+            else delay(100)
+            withContext(Dispatchers.Main) {
+                binding.iComment?.socFeedContent?.setExpand(feedItem?.isContentExpanded ?: false)
+                setHighLightTextClickEvent(
+                    contentView = binding.iComment?.socFeedContent,
+                    feedItem = feedItem,
+                    feedBinding = binding
+                )
+                binding.iComment?.socFeedContent?.setSpan(feedItem?.highlightHelper?.fullSpan)
             }
         }
     }
@@ -468,15 +434,14 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             pViewModel.processingPostLiveData.observe(safelyVLO ?: return, Observer { postDTO ->
                 postDTO ?: return@Observer
                 lifecycleScope.launch(Dispatchers.Main) {
-                    //Kiểm tra xem dto có bị change tab ko
-                    if (mSocialHomeViewModel.serviceType != postDTO.servicePublishType)
-                        pViewModel.addProcessingFeed(postDTO)
-                    else {
-                        addNewFeedItem(postDTO.toFeedDTO(mSocialHomeViewModel.serviceType))
+                    // A post of the tab shown gets its placeholder row (with upload progress) at
+                    // the top; one of another tab uploads without it.
+                    if (mSocialHomeViewModel.serviceType == null || mSocialHomeViewModel.serviceType == postDTO.serviceType) {
+                        addNewFeedItem(postDTO.fakeFeedDTO)
                         addProcessingView(postDTO.fakeFeedDTO)
                         pViewModel.addPublishPostView(
-                            binding = getHeadlessView(postDTO),
-                            key = postDTO.uid,
+                            view = getHeadlessView(postDTO),
+                            fakeFeedUId = postDTO.fakeFeedDTO.uid,
                             SocialHomeFragment::class.java.simpleName
                         )
                     }
@@ -488,20 +453,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             pViewModel.publishedPostLiveData.observe(safelyVLO ?: return, Observer { postDTO ->
                 postDTO ?: return@Observer
                 lifecycleScope.launch(Dispatchers.Main) {
+                    // The placeholder row goes once the post is published.
                     removeCurrentFeedItem(postDTO.fakeFeedDTO)
-                    // RUn sau khi animation item hoàn thành
-                    delay(500)
-                    // Queued posts publish one after another: each finished post pulls the next
-                    // one of the same service type, if there is one.
-                    pViewModel.getNextProcessingFeed(postDTO.servicePublishType)?.also {
-                        addProcessingView(it)
-                        pViewModel.addPublishPostView(
-                            binding = getHeadlessView(it),
-                            key = it.uid ?: "",
-                            SocialHomeFragment::class.java.simpleName
-                        )
-                        pViewModel.publishPost(it)
-                    }
                 }
             })
             pViewModel.publishErrorLiveData.observe(safelyVLO ?: return, Observer { postDTO ->
@@ -549,7 +502,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             })
 
             srlContainer?.setOnRefreshListener {
-                mSocialHomeViewModel.p2r = true
+                mSocialHomeViewModel.isP2r = true
                 refreshFeed()
             }
 
@@ -560,33 +513,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             // Only positive checked ids trigger the observer; a negative id means no chip is
             // checked.
             iCategory?.cCategories?.setOnCheckedChangeListener { group, checkedId ->
-                if (checkedId > 0) setMChipObserver(mBinding?.iCategory?.cCategories?.checkedChipId)
+                if (checkedId > 0) mChipObserver = mBinding?.iCategory?.cCategories?.checkedChipId
             }
 
             vDimBg?.setOnClickListener {
                 commentBottomSheet?.hide()
             }
-        }
-    }
-
-    private fun calculateFeedTextHeight() {
-
-        val sharePref = SocialAppPreferences
-
-        fun onUpdateItemDecor(lineCount: Int, feedHeight: Int) {
-            // The stored line count and height only ever grow, so they keep the largest values
-            // measured.
-            if (sharePref.line < lineCount) sharePref.line = lineCount
-            if (sharePref.height < feedHeight) sharePref.height = feedHeight
-        }
-
-        mBinding?.iSupportMeasureTextHeight?.apply {
-            // The height is set to WRAP_CONTENT so the measured height reflects the full text.
-            socFeedContent.layoutParams = socFeedContent.layoutParams.apply {
-                height = WRAP_CONTENT
-            }
-
-            socFeedContent.setInitCallBack(CalculateFeedTextHeightCallback(this, ::onUpdateItemDecor))
         }
     }
 
@@ -600,99 +532,45 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun checkCreatePost() {
-        lifecycleScope.launch(Dispatchers.Main) launch@{
-            val fRealTimePosts = withContext(lifecycleScope.coroutineContext) {
-                socialService?.getRealTimePosts()
-            }?.mapNotNull(REAL_TIME_POSTS)?.iterator()
-
-            // Nothing is fetched when there are no real-time posts or no allowable media result
-            // remains after matching them against the current feeds.
-            val latestRealTimeMediaPostResId = fRealTimePosts?.transferAllowableMedia(mSocialHomeViewModel.feeds.toList()) ?: return@launch
-
-            getFeedResource(
-                mSocialHomeViewModel.pagingSource,
-                mSocialHomeViewModel.pagingSource.paginationParam
-            ) {
-                // The response is dropped unless errCode is 200, and also when its hash matches
-                // the current pagination param's hash.
-                if (it?.errCode != 200 || it.hashCode() == mSocialHomeViewModel.pagingSource.paginationParam.hashCode()) return@getFeedResource
-                mFeedAdapter?.newItem(it.feedModel.transferAllowableMedia(latestRealTimeMediaPostResId, true))
-            }
-        }
-    }
-
+    /** A media download of a post moved on: its row is redrawn (the state is kept in the download map). */
     private fun checkDownloadMedia(feedArgs: HashMap<String, Any>) {
-        lifecycleScope.launch(Dispatchers.Default) launch@{
-            val postId = feedArgs["postId"] as? Long ?: return@launch
-            val actionType = feedArgs["actionType"] as? Int ?: return@launch
+        val postId = feedArgs["postId"] as? Long ?: return
+        lifecycleScope.launch(Dispatchers.Main) {
+            val index = mFeedAdapter?.snapSnot()?.indexOfFirst { it.feed?.postId == postId } ?: -1
+            if (index >= 0) mFeedAdapter?.notifyItemChanged(index)
+        }
+    }
 
-            // The first feed with a matching postId is updated, and the coroutine then returns so
-            // the search stops after one match.
-            mFeedAdapter?.snapSnot()?.firstNotNullOfOrNull {
-                if (it.feed?.postId != postId) return@firstNotNullOfOrNull
-                val newFeed = mSocialHomeViewModel.handleMediaDownloadStatus(postId, actionType)
-
-                withContext(Dispatchers.Main) {
-                    mFeedAdapter?.update(it, newFeed) {
-                        // The open comment sheet gets the new feed only when it is showing the
-                        // same post.
-                        this@SocialHomeFragment.curFeed?.postId?.takeIf { it == postId }?.let {
-                            commentBottomSheet?.dto = newFeed
-                        }
-                    }
-                }
-                return@launch
+    private fun checkMediaInfo(binding: SocItemPagingFeedsBinding, feedItem: FeedDTO?) {
+        with(binding) {
+            // Focus and playback only change while this fragment is the current social tab and the
+            // container is visible.
+            if (curSocialFragmentTag != SocialHomeFragment::class.java.simpleName || navSocialContainer?.isVisible == false) return
+            mSocialHomeViewModel.curFocusedMediaFeed = feedItem
+            mSocialHomeViewModel.curFocusedMediaBinding = this
+            val layout = feedItem?.metricLayout?.layout
+            // With a metric layout the default player is used; otherwise playback starts from the last
+            // position of the media collection list.
+            layout?.let { handlePlayMediaPlayer() } ?: run {
+                handlePlayMediaPlayer(iMediaCollection.rvMediaCollection.getLastPos())
             }
         }
     }
 
-    private fun SocItemPagingFeedsBinding.checkMediaInfo(feedItem: FeedDTO?) {
-        // Focus and playback only change while this fragment is the current social tab and the
-        // container is visible.
-        if (curSocialFragmentTag != SocialHomeFragment::class.java.simpleName || navSocialContainer?.isVisible == false) return
-        mSocialHomeViewModel.curFocusedMediaFeed = feedItem
-        mSocialHomeViewModel.curFocusedMediaBinding = this
-        val layout = feedItem?.metricLayout?.layout
-        // With a metric layout the default player is used; otherwise playback starts from the last
-        // position of the media collection list.
-        layout?.let { handlePlayMediaPlayer() } ?: run {
-            handlePlayMediaPlayer(iMediaCollection.rvMediaCollection.getLastPos())
-        }
-    }
-
+    /** Someone was followed or unfollowed elsewhere: every post of theirs shows it. */
     private fun checkSyncFollow(feedArgs: HashMap<String, Any>?) {
-        (feedArgs?.get("followChanged") as? Boolean)?.takeIf { it }?.apply {
-            (feedArgs["userId"] as? Long)?.let { userId ->
-                (feedArgs["isFollowing"] as? Boolean)?.let { isFollowing ->
-                    lifecycleScope.launch(Dispatchers.Default) {
-                        // Every feed whose creator id (or poster id when there is no creator)
-                        // equals the user is updated, since one user can have several posts in the
-                        // list.
-                        mFeedAdapter?.snapSnot()?.forEach { feedItem ->
-                            (feedItem.creator?.id ?: feedItem.feed?.posterId)
-                                .takeIf { it == userId }
-                                ?.let {
-                                    val newFeed = mSocialHomeViewModel.updateFeedFollowStatus(userId, isFollowing)
-
-                                    withContext(Dispatchers.Main) {
-                                        mFeedAdapter?.update(feedItem, newFeed) {
-                                            this@SocialHomeFragment.curFeed?.posterId?.takeIf { it == userId }?.let {
-                                                commentBottomSheet?.dto = newFeed
-                                            }
-                                        }
-                                    }
-
-                                }
-                        }
-                    }
-                }
+        if (feedArgs?.get("followChanged") as? Boolean != true) return
+        val userId = feedArgs["userId"] as? Long ?: return
+        val isFollowing = feedArgs["isFollowing"] as? Boolean ?: return
+        lifecycleScope.launch(Dispatchers.Main) {
+            mSocialHomeViewModel.updateFeedUser(userId = userId, isFollowing = isFollowing) { _, index ->
+                mFeedAdapter?.notifyItemChanged(index)
             }
         }
     }
 
     private fun checkSyncPost(feedArgs: HashMap<String, Any>?) {
-        val mentionData = feedArgs?.get("mentionData") as? Map<*, *>
+        val mentionData = feedArgs?.get("mentionData") as? Map<String, String>
         mSocialHomeViewModel.plusMentionData(mentionData)
         baseSocialFeedViewModel.plusMentionData(mentionData)
 
@@ -722,29 +600,6 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         if (curFeedID == mSocialHomeViewModel.curFocusedMediaFeed?.feed?.postId) {
             mSocialHomeViewModel.curFocusedMediaFeed = null
             mSocialHomeViewModel.curFocusedMediaBinding = null
-        }
-    }
-
-    private fun destroyFeed(
-        onSuccessFunc: () -> Unit = {},
-        onFailureFunc: () -> Unit = {}
-    ) {
-        lifecycleScope.launch(Dispatchers.Default) {
-            mFeedAdapter?.snapSnot()?.firstNotNullOfOrNull {
-                // Only the post matching the current feed is deleted; onFailureFunc runs when no
-                // item matches.
-                if (it.feed?.postId != curFeed?.postId) return@firstNotNullOfOrNull
-                mFeedAdapter?.delete(it)
-
-                withContext(Dispatchers.Main) {
-                    onSuccessFunc.invoke()
-                }
-                return@launch
-            }
-
-            withContext(Dispatchers.Main) {
-                onFailureFunc.invoke()
-            }
         }
     }
 
@@ -789,7 +644,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 // next page.
                 !mSocialHomeViewModel.isFetching && i < 3 -> {
                     checkChipJob?.cancel()
-                    mSocialHomeViewModel.p2r = true
+                    mSocialHomeViewModel.isP2r = true
                     refreshFeed()
                     false
                 }
@@ -798,8 +653,9 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 // longer.
                 i >= 3 -> {
                     checkChipJob?.cancel()
+                    // The filter is then applied by a reload all the same.
                     lifecycleScope.launch(Dispatchers.Main){
-                        filterByServiceTypeLaunch(this@SocialHomeFragment)
+                        refreshFeed()
                     }
                     false
                 }
@@ -825,8 +681,11 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         mSocialHomeViewModel.followUser(user.id)
             .attach(safelyVLO, lifecycleScope)
             .onObserve{ isFollow ->
+                // Every post of that user now shows them followed.
                 lifecycleScope.launch(Dispatchers.Main){
-                    followUserLaunch(user, mSocialHomeViewModel,this@SocialHomeFragment)
+                    mSocialHomeViewModel.updateFeedUser(userId = user.id, isFollowing = true) { _, index ->
+                        mFeedAdapter?.notifyItemChanged(index)
+                    }
                 }
             }
             .build()
@@ -838,7 +697,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         if (mSocialHomeViewModel.isAnonymous()) return
 
         //get current user on config
-        val config = SocialConfig.getKSocialConfig()
+        val config = SocialConfig.kSocialConfig
         val user = config?.user ?: return
 
         //fetch user profile
@@ -846,7 +705,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .attach(safelyVLO, lifecycleScope)
             .onObserve { data ->
                 //get config of sdk
-                val cfg = SocialConfig.getKSocialConfig()
+                val cfg = SocialConfig.kSocialConfig
                 // The shared config user is updated in place so other screens read the new name
                 // and photo; null fields from the response overwrite the old values.
                 cfg?.user?.also {
@@ -880,9 +739,15 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
         } else {
             //do fetch draft post
-            viewModel.getDraftPost().attach(safelyVLO, lifecycleScope)
-                .onObserve(getDraftPostObserver(viewModel, navigateCallback, this))
-                .onNetwork(getDraftPostNetwork(viewModel, navigateCallback))
+            viewModel.fetchDraftPost().attach(safelyVLO, lifecycleScope)
+                // A saved draft is offered first; without one (or if the fetch fails) creating
+                // goes straight on.
+                .onObserve { draft ->
+                    if (draft != null) showHaveDraftPopup(navigateCallback) else navigateCallback()
+                }
+                .onNetwork { state ->
+                    if (state.status == Status.FAILED) navigateCallback()
+                }
                 .build()
         }
     }
@@ -907,7 +772,19 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
         viewModel.fetchFeeds()
             .attach(safelyVLO, lifecycleScope)
-            .onObserve(getFeedsObserver(viewModel, this))
+            .onObserve { page ->
+                // The view model has added the page to its feeds; the list takes it (page 1
+                // replacing what was shown), and the posts in view are then shown (counted, videos
+                // started).
+                viewModel.isFetching = false
+                viewModel.isP2r = false
+                setFeedState(false)
+                mFeedAdapter?.submitData(page, viewModel.curPage)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    delay(500)
+                    showFeeds()
+                }
+            }
             .onNetwork {
                 mFeedAdapter?.setNetworkState(it, false)
                 informErrorPopup(it)
@@ -916,7 +793,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 // keeps waiting until the data lands.
                 if (it.status == Status.FAILED){
                     viewModel.isFetching = false
-                    viewModel.p2r = false
+                    viewModel.isP2r = false
                 }
             }
             .build()
@@ -933,7 +810,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 //update view
                 mBinding?.iHashTag?.root?.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // The menu shows at most five hashtags even when the server returns more.
-                mBinding?.scDlMainMenu?.hashtag = it?.take(5)
+                mBinding?.scDlMainMenu?.setHashtag(it?.take(5))
             }
             .build()
     }
@@ -943,17 +820,17 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         mSocialHomeViewModel.fetchHighlightEvents()
             .attach(safelyVLO, lifecycleScope)
             .onObserve {
-                // The result is handed to an IO coroutine, so getHighlightEventsLaunch must switch
+                // The result is handed to an IO coroutine, so launchHighlightEvents must switch
                 // to the main thread itself before touching views.
                 lifecycleScope.launch(Dispatchers.IO){
-                    getHighlightEventsLaunch(it, this@SocialHomeFragment, callbackFunc)
+                    launchHighlightEvents(this@SocialHomeFragment, it, callbackFunc)
                 }
             }
             .onNetwork {
                 // Only a failed status triggers the retry; loading or success states pass through.
                 if (it.status == Status.FAILED){
                     lifecycleScope.launch(Dispatchers.IO){
-                        getHighlightEventsRetry(this@SocialHomeFragment, callbackFunc)
+                        launchHighlightEventsOnly(this@SocialHomeFragment, callbackFunc)
                     }
                 }
             }
@@ -1007,7 +884,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         val vm = mSocialHomeViewModel
 
         // Anonymous users never fetch highlight users.
-        if (vm.isAnonymous) {
+        if (vm.isAnonymous()) {
             return
         }
 
@@ -1021,6 +898,11 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 this.mBinding?.scDlMainMenu?.setHighlightUsers(it?.take(4))
             }
             .build()
+    }
+
+    /** A tap on a highlighted event shows its banner full screen. */
+    internal fun onEventItemClick(event: SocialHighlightEvent) {
+        navigateToFullViewMedia(url = event.bannerUrl)
     }
 
     internal fun getWinners() {
@@ -1137,15 +1019,15 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             }
         }.build()
 
-        val data = SocialPopUp(layout, func = f)
+        val data = SocialPopUp(layout, messageQueue = f)
         showPopup(data)
     }
 
     private fun informErrorPopup(it: RepoState) {
         showErrorPopup(
-            it, it.msg ?: "",
-            closeAction = { closePopup() },
-            reloadAction = {
+            it = it, errorMsg = it.msg ?: "",
+            leftFunc = { closePopup() },
+            rightFunc = {
                 closePopup()
                 refreshFeed()
             })
@@ -1169,7 +1051,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
         // User identity is attached only for non-anonymous sessions, and each field is null if the
         // config or user is missing.
-        if (!baseSocialFeedViewModel.isAnonymous) {
+        if (!baseSocialFeedViewModel.isAnonymous()) {
             Sentry.setUser(User().apply {
                 id = SocialConfig.kSocialConfig?.user?.id?.toString()
                 email = SocialConfig.kSocialConfig?.user?.emailInfo
@@ -1255,28 +1137,18 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             locationHelper?.locationLiveData?.observe(viewLifecycleOwner) { location ->
                 SocialAppPreferences.curSocialLat = location?.latitude.toString()
                 SocialAppPreferences.curSocialLong = location?.longitude.toString()
-                socialMPTracker?.sendMPEvent(
-                    false,
-                    fromRoot = fromSrc,
-                    fromContainer = "feed_stream",
-                    eParams = *arrayOf(
+                socialMPTracker?.sendMPEvent(isInCurScreen = false, oldScreenTag = fromSrc, event = "feed_stream", data = *arrayOf(
                         "app_package_name" to (context?.packageName ?: ""),
                         "latitude" to SocialAppPreferences.curSocialLat.toString(),
                         "longitude" to SocialAppPreferences.curSocialLong.toString()
-                    )
-                )
+                    ))
             }
         } else {
-            socialMPTracker?.sendMPEvent(
-                false,
-                fromRoot = fromSrc,
-                fromContainer = "feed_stream",
-                eParams = *arrayOf(
+            socialMPTracker?.sendMPEvent(isInCurScreen = false, oldScreenTag = fromSrc, event = "feed_stream", data = *arrayOf(
                     "app_package_name" to (context?.packageName ?: ""),
                     "latitude" to "null",
                     "longitude" to "null"
-                )
-            )
+                ))
         }
     }
 
@@ -1324,7 +1196,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         medias: MutableList<SocialMediaDTO>? = mSocialHomeViewModel.draftMedias
     ) {
         // The initial-scroll flag is set before leaving the screen.
-        mSocialHomeViewModel.setInitScrolled(true)
+        mSocialHomeViewModel.isInitScrolled = true
 
         requireActivity()
         // The data is sent before the fragment is pushed, keyed by the create-post fragment's
@@ -1362,19 +1234,56 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // Navigation is posted to the main dispatcher inside lifecycleScope, so it is cancelled if
         // the fragment is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
-            navigateToFeedDetailBlock(
-                mBinding,
-                mediaData,
-                item,
-                showingKeyboard,
-                replyComment,
-                navigatorData,
-                event,
-                fromScreenTag,
-                toScreenTag,
-                action,
-                isCheckBackstack
-            )
+            try {
+                mSocialHomeViewModel.isInitScrolled = true
+                // A media tap without its post: the post is the one showing that media (a video
+                // keeps playing).
+                var findFeed: FeedDTO? = null
+                if (mediaData != null && item == null) {
+                    findFeed = mSocialHomeViewModel.feeds.toList().firstOrNull {
+                        it.feed?.mediaInfoList?.getOrNull(mediaData.second)?.toString() == mediaData.first.toString()
+                    }
+                    mBinding?.feed = findFeed
+                    if (mediaData.first.type == "video") handlePlayMediaPlayer(mediaData.second, mediaData.third)
+                }
+                // A tap a text span consumed opens nothing.
+                if (mSocialHomeViewModel.isOnSpanClick) {
+                    mSocialHomeViewModel.isOnSpanClick = false
+                    navigateState = 0
+                    return@launch
+                }
+                val activity = requireActivity()
+                socialTransferViewModel?.sendData(
+                    hashMapOf(
+                        FeedDetailFragment::class.java.simpleName to hashMapOf(
+                            "root" to SocialHomeFragment::class.java.simpleName,
+                            "feed" to (item ?: findFeed),
+                            "mentionData" to mSocialHomeViewModel.safelyGetMentionData(),
+                            "showingKeyboard" to showingKeyboard,
+                            "replyComment" to replyComment,
+                            "navigatorData" to navigatorData,
+                            "event" to event,
+                            "fromScreenTag" to fromScreenTag,
+                            "toScreenTag" to toScreenTag,
+                            "action" to action,
+                        )
+                    )
+                )
+                activity.hideSoftKeyboard()
+                // The keyboard gets a moment to go before the push.
+                delay(50)
+                pushFragment(
+                    FeedDetailFragment.newInstance {
+                        navigateState = 0
+                        handlePlayMediaPlayer()
+                    },
+                    FeedDetailFragment::class.java.simpleName,
+                    addToBackStack = true,
+                    isCheckBackstack = isCheckBackstack
+                )
+            } catch (e: Exception) {
+                SocialLogUtils.logSentry(e)
+            }
         }
     }
 
@@ -1382,13 +1291,60 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // Does nothing when the fragment is not attached to a context.
         context ?: return
         lifecycleScope.launch(Dispatchers.Main) {
-            navigateToFilterFuncLaunch(this@SocialHomeFragment, isLike, hashTag, isTrending)
+            try {
+                // As FilteredFeed opens itself: the liked-posts screen has the suffix "LIKE", a
+                // hashtag screen the tag's name without "#"; its data goes ahead under that tag.
+                val suffix = if (isLike == true) "LIKE" else hashTag?.name?.replace("#", "") ?: ""
+                val fragmentTag = "${FilteredFeedFragment::class.java.simpleName}$suffix"
+                mSocialHomeViewModel.isInitScrolled = true
+                socialTransferViewModel?.sendData(
+                    hashMapOf(
+                        fragmentTag to hashMapOf<String, Any?>(
+                            "rootDes" to SocialHomeFragment::class.java.simpleName,
+                            "reactionType" to (if (isLike == true) "LIKE" else null),
+                            "hashTags" to hashTag,
+                            "MPEvent" to (if (isTrending) "select_trending_hashtag_item" else null)
+                        )
+                    )
+                )
+                pushFragment(
+                    FilteredFeedFragment.newInstance(suffix) {
+                        navigateState = 0
+                        handlePlayMediaPlayer()
+                    },
+                    fragmentTag
+                )
+            } catch (e: Exception) {
+                SocialLogUtils.logSentry(e)
+            }
         }
     }
 
     internal fun navigateToFullViewMedia(feedItem: FeedDTO? = null, mediaPosition: Int? = null, url: String? = null) {
         lifecycleScope.launch(Dispatchers.Main) {
-            navigateToFullViewMediaLaunch(this@SocialHomeFragment, feedItem, mediaPosition, url)
+            try {
+                // A post's media opens at the tapped position; a lone picture (an avatar) by its url.
+                pauseOldVideo()
+                mSocialHomeViewModel.isInitScrolled = false
+                socialTransferViewModel?.sendData(
+                    hashMapOf(
+                        SocialFullViewMediaFragment::class.java.simpleName to hashMapOf<String, Any?>(
+                            "feed" to feedItem,
+                            "mediaPosition" to (mediaPosition ?: 0),
+                            "userAvatar" to url
+                        )
+                    )
+                )
+                pushFragment(
+                    SocialFullViewMediaFragment.newInstance {
+                        navigateState = 0
+                        handlePlayMediaPlayer()
+                    },
+                    SocialFullViewMediaFragment::class.java.simpleName
+                )
+            } catch (e: Exception) {
+                SocialLogUtils.logSentry(e)
+            }
         }
     }
 
@@ -1398,24 +1354,23 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         val mSocialHomeViewModel = mSocialHomeViewModel
         // The init-scrolled flag is set before leaving so the feed can keep its state when the
         // user returns.
-        mSocialHomeViewModel.setInitScrolled(true)
+        mSocialHomeViewModel.isInitScrolled = true
         // throws if the fragment is no longer attached
         requireActivity()
         // Data for the next screen goes through the transfer view model under that screen's simple
         // class name, and it is sent before pushing the fragment.
         socialTransferViewModel?.sendData(hashMapOf(
             SocialGalleryFragment::class.java.simpleName to hashMapOf(
-                "medias" to mSocialHomeViewModel.getDraftMedias(),
-                "draftPost" to mSocialHomeViewModel.getDraftPost(),
+                "medias" to mSocialHomeViewModel.draftMedias,
+                "draftPost" to mSocialHomeViewModel.draftPost,
                 "root" to SocialHomeFragment::class.java.simpleName
             )
         ))
         pushFragment(
             SocialGalleryFragment.newInstance {
-                // When the gallery closes, the navigate state resets to 0 and a post creation
-                // check runs.
+                // When the gallery closes, the navigate state resets to 0 (a post made from it
+                // arrives through the publisher's live data).
                 navigateState = 0
-                checkCreatePost()
             },
             SocialGalleryFragment::class.java.simpleName, true
         )
@@ -1430,7 +1385,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             showGuestPopup()
             return
         }
-        mSocialHomeViewModel.setInitScrolled(true)
+        mSocialHomeViewModel.isInitScrolled = true
         // throws if the fragment is no longer attached
         requireActivity()
         socialTransferViewModel?.sendData(hashMapOf(
@@ -1454,7 +1409,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             showGuestPopup()
             return
         }
-        mSocialHomeViewModel.setInitScrolled(true)
+        mSocialHomeViewModel.isInitScrolled = true
         // throws if the fragment is no longer attached
         requireActivity()
         pushFragment(
@@ -1474,7 +1429,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             showGuestPopup()
             return
         }
-        mSocialHomeViewModel.setInitScrolled(true)
+        mSocialHomeViewModel.isInitScrolled = true
         // throws if the fragment is no longer attached
         requireActivity()
         socialTransferViewModel?.sendData(hashMapOf(
@@ -1499,7 +1454,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             showGuestPopup()
             return
         }
-        mSocialHomeViewModel.setInitScrolled(true)
+        mSocialHomeViewModel.isInitScrolled = true
         // throws if the fragment is no longer attached
         requireActivity()
         pushFragment(
@@ -1512,12 +1467,16 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     /**
-     * Binding work goes to the Default dispatcher, so onBindFeedFuncLaunch must switch to Main for
-     * any view changes.
+     * A feed row's parts are set up on the main thread (as FilteredFeed's onBindFeedFunc does):
+     * its media (both layouts), services, comments and text.
      */
     private fun onBindFeedFunc(binding: SocItemPagingFeedsBinding, feedItem: FeedDTO) {
-        lifecycleScope.launch(Dispatchers.Default) {
-            onBindFeedFuncLaunch(binding, feedItem, this@SocialHomeFragment)
+        lifecycleScope.launch(Dispatchers.Main) {
+            setupMediaContainer(binding, feedItem)
+            setupMediaContainerV2(binding, feedItem)
+            setupServiceContainer(binding, feedItem)
+            setupCommentContainer(binding, feedItem)
+            bakeContent(binding, feedItem)
         }
     }
 
@@ -1525,7 +1484,23 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // Remote message handling runs on the IO dispatcher and is tied to the fragment lifecycle,
         // so it is cancelled when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            onReceiveRemoteMessageLaunch(this@SocialHomeFragment)
+            onReceiveRemoteMessageLaunch(this)
+        }
+    }
+
+    /**
+     * One of the post's medias is uploaded: it joins the post's request at its place, the
+     * progress moves on, and once every media is in, the post is published.
+     */
+    private fun onMediaUploaded(publisher: SocialFeedPublisherViewModel, dto: PublishPostDTO, mediaDto: SocialMediaDTO, info: MediaInfo?) {
+        info ?: return
+        info.index = mediaDto.createPostMediaIndex
+        dto.addMediaInfoReq(info)
+        publisher.updatePublishPostProgress(dto)
+        if (dto.validateMediaCount()) {
+            onPublishPost(dto) { response ->
+                informErrorCreatePostPopup(response, body = response.msg, dto = dto)
+            }
         }
     }
 
@@ -1538,27 +1513,50 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             // The list is copied with toList() before iterating, so the loop walks a snapshot even
             // if the uploads change needUploadMedia while they run.
             dto.needUploadMedia.toList().forEach { mediaDto ->
-                if (mediaDto.isVideo()) {
+                if (mediaDto.isVideo) {
                     // Each video gets a timestamp 10 units of DateTimeUtils.toMilliSecond ahead of
                     // the current time, in a fixed +07:00 offset with six fractional digits.
                     val timeStamp = DateTimeUtils.convertToString(
-                        System.currentTimeMillis() + DateTimeUtils.toMilliSecond(10),
+                        System.currentTimeMillis() + with(DateTimeUtils) { 10.toMilliSecond() },
                         "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'+07:00'"
                     )
                     val req = InitialVideoReq(
-                        name = mediaDto.getLocalMedia()?.name,
-                        size = mediaDto.getLocalMedia()?.size,
-                        duration = DateTimeUtils.convertToSecond(mediaDto.getLocalMedia()?.duration),
-                        timeStamp = timeStamp
+                        name = mediaDto.localMedia?.name,
+                        size = mediaDto.localMedia?.size,
+                        duration = DateTimeUtils.convertToSecond(mediaDto.localMedia?.duration),
+                        expiredAt = timeStamp
                     )
                     // The video upload starts from an init request, and publishPostVideoObserver
                     // gets both the request and the publisher view model to carry on the publish.
                     initVideo(req)
                         .attach(safelyVLO, lifecycleScope)
-                        .onObserve(publishPostVideoObserver(req, this@SocialHomeFragment, mediaDto, this@publishPost, dto))
+                        .onObserve { initialVideo ->
+                            // The initialised video is uploaded, then verified, which gives its
+                            // media info.
+                            val videoId = initialVideo?.videoId ?: return@onObserve
+                            val resolver = context?.contentResolver ?: return@onObserve
+                            val path = PhotoMetadataUtils.getPath(resolver, mediaDto.localMedia?.contentUri ?: return@onObserve) ?: ""
+                            uploadVideoViaHTTP(videoId, path, mediaDto.localMedia?.mimeType ?: "video/mp4")
+                                .attach(safelyVLO, lifecycleScope)
+                                .onObserve {
+                                    verifyVideo(videoId)
+                                        .attach(safelyVLO, lifecycleScope)
+                                        .onObserve { info -> onMediaUploaded(this@publishPost, dto, mediaDto, info) }
+                                        .onNetwork { networkState ->
+                                            if (!checkNetwork() || networkState.status == Status.FAILED)
+                                                informErrorCreatePostPopup(networkState, body = networkState.msg, dto = dto)
+                                        }
+                                        .build()
+                                }
+                                .onNetwork { networkState ->
+                                    if (!checkNetwork() || networkState.status == Status.FAILED)
+                                        informErrorCreatePostPopup(networkState, body = networkState.msg, dto = dto)
+                                }
+                                .build()
+                        }
                         .onNetwork { networkState ->
                             if (!checkNetwork() || networkState.status == Status.FAILED)
-                                informErrorCreatePostPopup(networkState, msg = networkState.msg, dto = dto)
+                                informErrorCreatePostPopup(networkState, body = networkState.msg, dto = dto)
                         }
                         .build()
                 }
@@ -1568,19 +1566,14 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     val resolver = context?.contentResolver ?: return@forEach
                     // A missing content URI skips the item, while a path that cannot be resolved
                     // still uploads with an empty path.
-                    val path = PhotoMetadataUtils.getPath(resolver, mediaDto.getLocalMedia()?.contentUri ?: return@forEach) ?: ""
-                    // The mime type is sent as the file name, and an item with no mime type is
-                    // skipped.
-                    uploadImage(filePath = path, fileName = mediaDto.getLocalMedia()?.mimeType ?: return@forEach)
+                    val path = PhotoMetadataUtils.getPath(resolver, mediaDto.localMedia?.contentUri ?: return@forEach) ?: ""
+                    // An item with no mime type is skipped.
+                    uploadImage(imagePath = path, mimeType = mediaDto.localMedia?.mimeType ?: return@forEach)
                         .attach(safelyVLO, lifecycleScope)
-                        .onObserve { info: MediaInfo? ->
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                publishPostImageLaunch(this@publishPost, info, mediaDto, dto, this@SocialHomeFragment)
-                            }
-                        }
+                        .onObserve { info: MediaInfo? -> onMediaUploaded(this@publishPost, dto, mediaDto, info) }
                         .onNetwork { networkState ->
                             if (!checkNetwork() || networkState.status == Status.FAILED)
-                                informErrorCreatePostPopup(networkState, msg = networkState.msg, dto = dto)
+                                informErrorCreatePostPopup(networkState, body = networkState.msg, dto = dto)
                         }
                         .build()
                 }
@@ -1589,22 +1582,20 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         else {
             // nothing to upload, publish the post directly
             onPublishPost(dto) { respones ->
-                informErrorCreatePostPopup(respones, msg = respones?.msg, dto = dto)
+                informErrorCreatePostPopup(respones, body = respones?.msg, dto = dto)
             }
         }
     }
 
     /**
-     * Tearing down the feed on Default always runs, even when the fragment has no context, but the
-     * relaunch on Main runs only while it is attached.
+     * The running view countdown stops at once; the feed is cleared and reloaded (refreshFeedLaunch)
+     * only while the fragment is attached.
      */
     fun refreshFeed() {
-        lifecycleScope.launch(Dispatchers.Default) {
-            refreshFeedDestroyFeed(this@SocialHomeFragment)
-        }
+        countDownJob?.cancel()
         context ?: return
         lifecycleScope.launch (Dispatchers.Main) {
-            refreshFeedLaunchAndCancel(this@SocialHomeFragment)
+            refreshFeedLaunch(this@SocialHomeFragment)
         }
     }
 
@@ -1620,12 +1611,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 navigateState = 0
                 // The flag is raised before navigating so that the tap is handled as a span click,
                 // not as a tap on the feed item.
-                mSocialHomeViewModel.onSpanClick = true
-                navigateToFilterFunc(tag = SocialHashTag(name = element))
+                mSocialHomeViewModel.isOnSpanClick = true
+                navigateToFilterFunc(hashTag = SocialHashTag(name = element))
             }
 
             else -> {
-                mSocialHomeViewModel.onSpanClick = true
+                mSocialHomeViewModel.isOnSpanClick = true
                 showFeedContentOptionBottomSheet(type, element)
             }
         }
@@ -1668,7 +1659,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // hide arrive close together, whichever delay ends last decides the final visibility.
         lifecycleScope.launch(Dispatchers.Main) {
             delay(if (isLoading) 500L else 1000L)
-            mBinding?.viewShimmer?.root?.isVisible = isLoading
+            mBinding?.sflFeedLoading?.isVisible = isLoading
         }
     }
 
@@ -1682,7 +1673,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 val pos = getFirstPos().takeIf { it >= 0 } ?: 0
                 val numberOfImages = adapter?.itemCount ?: 0
                 tvMediaPage.text = "${(pos + 1)}/$numberOfImages"
-                feed?.setCurMediaSelectedIndex(pos)
+                feed?.curMediaSelectedIndex = pos
             }
         }
     }
@@ -1725,7 +1716,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // takes over, so clicks and copy-all act on the feed text.
         var highlightHelper = cmt?.highlightHelper
         if (cmt == null || highlightHelper == null) highlightHelper = feedItem?.highlightHelper
-        highlightHelper?.setListener(object : SocialHighlightHelper.HighlightListener {
+        highlightHelper?.listener = (object : SocialHighlightHelper.HighlightListener {
             override fun onElementClick(type: String, element: String) {
                 this@SocialHomeFragment.handleElementClick(type, element)
             }
@@ -1733,33 +1724,30 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 getUserProfile(userId)
             }
         })
-        contentView?.setOnTextFocused { focusesTexts.add(it) }
+        contentView?.onTextFocused = setOnTextFocused@{ focusesTexts.add(it) }
         // Guest users get the guest popup instead of a copy. Otherwise the helper's full span is
         // copied, or an empty string if there is none.
-        contentView?.setOnCopyAllContent {
-            if (mSocialHomeViewModel.isAnonymous) showGuestPopup()
+        contentView?.onCopyAllContent = setOnCopyAllContent@{
+            if (mSocialHomeViewModel.isAnonymous()) showGuestPopup()
             else
                 copyElement(highlightHelper?.fullSpan?.toString().orEmpty())
         }
-        contentView?.setOnShowMore {
+        contentView?.onShowMore = setOnShowMore@{
             // A null comment means the content belongs to the feed itself. Show-more then toggles
             // the stored expanded state, so the state survives rebinding.
             if (cmt == null) {
                 feedItem ?: return@setOnShowMore
                 // The toggled flag is read back from the feed after the update, so the view and
                 // the model stay in step.
-                val state = feedItem.updateContentExpanded().run { isContentExpanded }
-                contentView.setExpand(state)
-
-                feedBinding?.root?.setOnIsFeedContentExpandUpdated()
+                feedItem.isContentExpanded = !feedItem.isContentExpanded
+                contentView.setExpand(feedItem.isContentExpanded)
 
                 return@setOnShowMore
             }
 
-            val isMedia = cmt.type == CommentItem.COMMENT_PAGING_ITEM
-            // The content height is refreshed only for media-paging comments rendered with a
-            // comment binding.
-            val isRefreshContentHeight = isMedia && commentBinding != null
+            // The comment is kept expanded and its height refreshed when it is shown in a row.
+            cmt.isExpanded = true
+            val isRefreshContentHeight = commentBinding != null
             renderComment(
                 feedBinding ?: return@setOnShowMore,
                 feedItem ?: return@setOnShowMore,
@@ -1878,7 +1866,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             cHotel.chipIcon?.colorFilter = if (checkedId == cHotel.id) selectedColor else nonSelectedColor
             cFlight.chipIcon?.colorFilter = if (checkedId == cFlight.id) selectedColor else nonSelectedColor
             cTrain.chipIcon?.colorFilter = if (checkedId == cTrain.id) selectedColor else nonSelectedColor
-            mSocialHomeViewModel.setOldServiceType(mSocialHomeViewModel.serviceType)
+            mSocialHomeViewModel.oldServiceType = mSocialHomeViewModel.serviceType
             // Unknown or null chip ids map to an empty service type, which stands for "all". The
             // previous service type is stored before the new one is set.
             val (serviceType, trackValue) = when(checkedId) {
@@ -1888,16 +1876,13 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 else -> "" to getString(com.android.social_sdk.R.string.soc_all_str)
             }
 
-            mSocialHomeViewModel.setServiceType(serviceType)
+            mSocialHomeViewModel.serviceType = serviceType
             // The filter topic event is only sent for user-driven selections, never for the
             // initial setup call.
             if (hasInteraction)
                 socialMPTracker?.let { tracker ->
                     with(SocialLogUtils) {
-                        tracker.sendMPEvent(
-                            event = "select_filter_topic",
-                            params = arrayOf("topic" to trackValue)
-                        )
+                        tracker.sendMPEvent(event = "select_filter_topic", data = *arrayOf("topic" to trackValue))
                     }
                 }
         }
@@ -1919,23 +1904,98 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
+    /** An upload view off screen, for a post being published whose row is not shown. */
+    private fun getHeadlessView(post: PublishPostDTO): UploadProcessingView = UploadProcessingView(requireContext())
+
     fun setupCommentContainer(binding: SocItemPagingFeedsBinding, curFeedDto: FeedDTO?) {
         lifecycleScope.launch(Dispatchers.Main) {
-            setupCommentContainerLaunchAndCancel(this@SocialHomeFragment, curFeedDto, binding)
+            // The first two comments and the "read more" count (as FilteredFeed sets them up).
+            renderComment(curFeedDto, binding)
+            updateFeedViewMoreUI(binding.iComment, curFeedDto)
         }
     }
 
     private fun setupEventAdapter() = SocialBasePagedListAdapter(
         getListData = mSocialHomeViewModel.eventList,
-        onBindItem = setupEventAdapterSize(mSocialHomeViewModel.eventList.size),
-        onBindItemListener = setupEventAdapterClick(mSocialHomeViewModel.eventList.size,
+        onBindItem = EventItemFactory(mSocialHomeViewModel.eventList.size),
+        onBindItemListener = EventItemBinder(mSocialHomeViewModel.eventList.size,
             if (isAdded) activity?.run { DeviceUtils.getWidth(this) } else 0, this),
-        viewItemMapping = setupEventAdapterPrint,
-        emptyLayout = setupEventAdapterEmpty
+        viewItemMapping = EventKeyProvider,
+        emptyLayout = SocialLoyaltyEventDiffFactory
     )
 
+    /**
+     * The screen's one-time UI wiring (as the split-out launchAndCancelSetUpUi does it): the
+     * create-post avatar, the trending hashtag row, the feed list with its fling and scroll
+     * handling, and the chip colours. Runs once and ends its coroutine.
+     */
+    private fun CoroutineScope.setUpUiLaunchAndCancel(fragment: SocialHomeFragment) = launch(Dispatchers.Main) {
+        try {
+            fragment.mBinding?.iCreatePost?.avatar = SocialConfig.kSocialConfig?.user?.profilePhoto
+            fragment.mBinding?.iHashTag?.rcvHashTags?.apply {
+                // Pull to refresh is off while a finger is on the hashtag row, so its sideways
+                // scroll is not taken for a pull.
+                setOnTouchListener { _, event ->
+                    fragment.mBinding?.srlContainer?.isEnabled = event?.action == android.view.MotionEvent.ACTION_UP
+                    false
+                }
+                setHasFixedSize(true)
+                fragment.mHashTagAdapter = fragment.setupTrendingHashTagAdapter()
+                adapter = fragment.mHashTagAdapter
+            }
+            fragment.mFeedAdapter = fragment.setupFeedAdapter()
+            fragment.mBinding?.rvFeeds?.apply {
+                onFlingListener = FeedsFlingListener(this)
+                adapter = fragment.mFeedAdapter
+                itemAnimator = null
+                setHasFixedSize(true)
+                addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+                        super.onScrollStateChanged(rv, newState)
+                        fragment.countDownJob?.cancel()
+                        // Half a second after the list settles, the posts in view are shown
+                        // (counted, videos started).
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && !fragment.mSocialHomeViewModel.isFetching) {
+                            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                                delay(500)
+                                fragment.showFeeds()
+                            }
+                        }
+                        fragment.onWindowInsetsAnimationCallback(false)
+                    }
+
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        super.onScrolled(recyclerView, dx, dy)
+                        fragment.mBinding?.scrollDy = dy
+                        fragment.detectPauseVideo()
+                        val lastPos = recyclerView.getLastPos()
+                        // The next page loads when scrolling down within 5 posts of the end.
+                        with(fragment.mSocialHomeViewModel) {
+                            if (dy > 0 && !isFetching && curPage < totalPage && feeds.size - lastPos <= 5) {
+                                curPage += 1
+                                fragment.getFeeds()
+                            }
+                        }
+                    }
+                })
+            }
+            fragment.context?.let { ctx ->
+                fragment.selectedColor = androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+                    androidx.core.content.ContextCompat.getColor(ctx, R.color.color_basic_white),
+                    androidx.core.graphics.BlendModeCompat.SRC_ATOP
+                )
+                fragment.nonSelectedColor = androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+                    androidx.core.content.ContextCompat.getColor(ctx, R.color.color_gray),
+                    androidx.core.graphics.BlendModeCompat.SRC_ATOP
+                )
+            }
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+        }
+    }
+
     fun setupFeedAdapter(): SocialBaseListAdapter<FeedDTO> = SocialBaseListAdapter(
-        onBindItem = setupFeedAdapterKey,
+        viewHolderGenerator = SocialHomeFragmentFeedViewFactory,
         onBindItemListener = {binding, listData, t, position ->
             when(binding){
                 is SocItemPagingFeedsBinding -> if (t != null) this@SocialHomeFragment.onBindFeedFunc(binding, t)
@@ -1970,7 +2030,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         },
         onRefreshListener = { refreshFeed() },
         hasRefreshing = true,
-        emptyLayout = setupFeedAdapterEmpty
+        itemDiffUtils = FeedDiffCallbackFactory
     )
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1978,17 +2038,21 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // The adapter gets its own copy of the media list, so later changes to the feed's list do
         // not reach it.
         return SocialBasePagedListAdapter(ArrayList(feed?.feed?.mediaInfoList ?: emptyList()),
-            onBindItem = setupMediaAdapterOne,
-            onBindItemListener = setupMediaAdapterTwo(feed, this, binding),
-            emptyLayout = setupMediaAdapterThree)
+            onBindItem = MediaViewFactory,
+            onBindItemListener = MediaAdapterBinder(feed, this, binding),
+            emptyLayout = MediaDiffCallbackFactory)
     }
 
     fun setupMediaContainer(binding: SocItemPagingFeedsBinding, feed: FeedDTO?){
         // A null feed launches no media setup.
         if(feed == null) return
         lifecycleScope.launch(Dispatchers.Default){
-            // Layout runs after a 100 ms delay on the default dispatcher.
-            setupMediaContainerDelayed(100, binding, feed, this@SocialHomeFragment)
+            // Layout runs after a 100 ms delay, then the row's media list gets its adapter (as
+            // FilteredFeed's setupMediaContainer does).
+            delay(100)
+            withContext(Dispatchers.Main) {
+                binding.iMediaCollection.rvMediaCollection.adapter = setupMediaAdapter(binding, feed)
+            }
         }
     }
 
@@ -1996,12 +2060,17 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     fun setupMediaContainerV2(binding: SocItemPagingFeedsBinding, feed: FeedDTO?) {
         if(feed == null) return
         lifecycleScope.launch(Dispatchers.Default){
-            setupMediaContainerV2Delayed(100, binding, feed, this@SocialHomeFragment)
+            delay(100)
+            // The metric media grid shows only for a post with media.
+            withContext(Dispatchers.Main) {
+                binding.iMediaCollectionV2.root.visibility =
+                    if (feed.feed?.mediaInfoList.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
         }
 
     }
 
-    fun setupServiceAdapter(feed: FeedDTO?, recyclerView: RecyclerView?)
+    fun setupServiceAdapter(feed: FeedDTO?, recyclerView: RecyclerView)
             : SocialBasePagedListAdapter<ServiceInfo>{
         val size = feed?.feed?.serviceInfoList?.size ?: 0
         // Width is 0 when the fragment is not attached, so requireActivity is never reached while
@@ -2010,43 +2079,55 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // The service list is copied too; size and width are read once here and fixed for the
         // adapter's life.
         return SocialBasePagedListAdapter(ArrayList(feed?.feed?.serviceInfoList ?: emptyList()),
-            onBindItem = setupServiceAdapterSize(size),
-            onBindItemListener = setupServiceAdapterClick(size, width, recyclerView, this, feed),
-            viewItemMapping = setupServiceAdapterTwo,
-            emptyLayout = setupServiceAdapterThree
+            onBindItem = ServiceViewFactory(size),
+            onBindItemListener = ServiceAdapterBinder(size, width, recyclerView, this, feed),
+            viewItemMapping = ServiceLayoutSelector,
+            emptyLayout = { SocialBaseItemDiffUtilCallback(ServiceItemSameIdComparator, ServiceItemEqualsComparator) }
         )
     }
 
     fun setupServiceContainer(binding: SocItemPagingFeedsBinding, feed: FeedDTO?){
         lifecycleScope.launch(Dispatchers.Main){
-            setupServiceContainerLaunchAndCancel(binding, feed, this@SocialHomeFragment)
+            launchServiceContainer(binding, feed ?: return@launch, this@SocialHomeFragment)
         }
     }
 
     fun setupTrendingHashTagAdapter() : SocialBasePagedListAdapter<SocialHashTag> = SocialBasePagedListAdapter(
             mSocialHomeViewModel.hashTags,
-            setupTrendingHashTagOne,
+            TrendingHashTagBindingCreator,
             onBindItemListener = {binding, listData, t, position ->
                 if(binding is SocItemFeedPinnedTrendingHashTagBinding){
                     if(t != null){
                         binding.hashTag = t
-                        this@SocialHomeFragment.setOnSyncNavigateToFilterFeed(binding.root, null, t, true)
+                        binding.root.setOnSyncNavigateToFilterFeed(null, t, true)
                     }
                 }
                 null
             },
-            viewItemMapping = setupTrendingHashTagThree,
-            emptyLayout = setupTrendingHashTagFour
+            viewItemMapping = TrendingHashTagLayoutIdProvider,
+            emptyLayout = TrendingHashTagDiffCallbackFactory
     )
 
     /**
      * The winners list starts empty (null data) and pull-to-refresh is off.
      */
+    /** Follows a winner at once on screen, then on the server; guests get the guest popup. */
+    private suspend fun followWinner(user: SocialFeedUser, position: Int) = withContext(Dispatchers.Main) {
+        if (mSocialHomeViewModel.isAnonymous()) {
+            showGuestPopup()
+            return@withContext
+        }
+        user.isFollowing = true
+        winnerAdapter?.notifyItemChanged(position)
+        mSocialHomeViewModel.followUser(user.id)
+            .attach(safelyVLO, lifecycleScope)
+            .build()
+        Unit
+    }
+
     private fun setupWinnersAdapter(){
         winnerAdapter = SocialBaseListAdapter(
-            null,
-            setupWinnersAdapterOne,
-            null,
+            viewHolderGenerator = WinnerItemInflater,
             onBindItemListener = { binding: ViewDataBinding, listData: List<SocialFeedUser>, t: SocialFeedUser?, position: Int ->
                 if(binding is SocItemWinnerBinding){
                     if(t != null){
@@ -2055,12 +2136,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         // not follow twice.
                         binding.btnFollow.setOnFlowClickListener()
                             .throttleLatest(300)
-                            .onEach { this@SocialHomeFragment.followClickHandler(this, t, position) }
+                            .onEach { followWinner(t, position) }
                             .launchIn(GlobalScope)
 
                         binding.root.setOnFlowClickListener()
                             .throttleLatest(300)
-                            .onEach { this@SocialHomeFragment.rootClickHandler(this, t) }
+                            .onEach { withContext(Dispatchers.Main) { navigateToProfileFunc(t) } }
                             .launchIn(GlobalScope)
                     }
 
@@ -2068,7 +2149,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 null
             },
             hasRefreshing = false,
-            emptyLayout = setupWinnersAdapterThree
+            itemDiffUtils = WinnersDiffCallbackFactory
         )
     }
 
@@ -2107,7 +2188,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         bitmaps.add(bitmap)
 
                         if (bitmaps.size == imageURLs.size) {
-                            val uriList = bitmaps.map {
+                            val uriList = bitmaps.mapNotNull {
                                 it.getUriFromMediaStore(requireContext())
                             }
 
@@ -2142,11 +2223,10 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
 	fun showDeleteConfirmPopup(item: FeedDTO) {
 		showPopup(SocialPopUp(
-            layoutId = R.layout.soc_popup_yes_no_horizontal_default,
+            popupId = R.layout.soc_popup_yes_no_horizontal_default,
             isCancelable = true,
-            isSetPopupWidth = true,
-            isDismissedWhenClickOutSize = false,
-            onBindPopupData = FunctionBuilder.PopupBuilder().apply {
+            isMatchParentHorizontal = true,
+            messageQueue = FunctionBuilder.PopupBuilder().apply {
                 func { binding, _, _ ->
                     (binding as? SocPopupYesNoHorizontalDefaultBinding)?.apply {
                         title = resources.getString(R.string.soc_delete_post_alert)
@@ -2165,12 +2245,14 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                                 // The popup closes and the list refreshes before the delete
                                 // request is sent, so the item leaves the screen without waiting
                                 // for the response.
-                                closePopup()
-                                renewFeedsOnPreviewItem()
-                                feedsAdapter.notifyDataSetChanged()
-                                mSocialHomeViewModel.deleteFeed(item.feed?.id)
-                                    .attach(safelyVLO, lifecycleScope)
-                                    .build()
+                                withContext(Dispatchers.Main) {
+                                    closePopup()
+                                    val position = mSocialHomeViewModel.deleteFeed(item)
+                                    if (position >= 0) mFeedAdapter?.delete(position)
+                                    mSocialHomeViewModel.deletePost(item.feed?.postId ?: return@withContext)
+                                        .attach(safelyVLO, lifecycleScope)
+                                        .build()
+                                }
                             }
                             .launchIn(GlobalScope)
                     }
@@ -2181,13 +2263,27 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
 	fun showFeedOptionBottomSheet(feedItem: FeedDTO) {
 		showPopup(SocialPopUp(
-            layoutId = R.layout.soc_bottom_sheet_feed_option,
+            popupId = R.layout.soc_bottom_sheet_feed_option,
             isBottomSheet = true,
-            isSetPopupWidth = true,
-            isDismissedWhenClickOutSize = true,
-            onBindPopupData = FunctionBuilder.PopupBuilder().apply {
-                func { binding, _, popup ->
-                    setupFeedOptionBottomSheet(binding as? SocBottomSheetFeedOptionBinding, popup, feedItem, this@SocialHomeFragment)
+            isMatchParentHorizontal = true,
+            isCancelable = true,
+            messageQueue = FunctionBuilder.PopupBuilder().apply {
+                func { binding, _, _ ->
+                    // The owner may hide or delete the post (as FilteredFeed's sheet does).
+                    (binding as? SocBottomSheetFeedOptionBinding)?.apply {
+                        isOwner = feedItem.isOwner
+                        isDetail = false
+                        isHidden = !feedItem.isActive
+                        btnHidePost.setOnClickListener {
+                            closePopup()
+                            showHidePostConfirmPopup(feedItem)
+                        }
+                        btnDeletePost.setOnClickListener {
+                            closePopup()
+                            showDeleteConfirmPopup(feedItem)
+                        }
+                        btnCancel.setOnClickListener { closePopup() }
+                    }
                 }
             }.build()
         ))
@@ -2195,13 +2291,23 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
 	fun showFeedSharingBottomSheet(feedItem: FeedDTO) {
 		showPopup(SocialPopUp(
-            layoutId = R.layout.soc_bottom_sheet_feed_share,
+            popupId = R.layout.soc_bottom_sheet_feed_share,
             isBottomSheet = true,
-            isSetPopupWidth = true,
-            isDismissedWhenClickOutSize = true,
-            onBindPopupData = FunctionBuilder.PopupBuilder().apply {
-                func { binding, _, popup ->
-                    setupFeedSharingBottomSheet(binding as? SocBottomSheetFeedShareBinding, popup, feedItem, this@SocialHomeFragment)
+            isMatchParentHorizontal = true,
+            isCancelable = true,
+            messageQueue = FunctionBuilder.PopupBuilder().apply {
+                func { binding, _, _ ->
+                    (binding as? SocBottomSheetFeedShareBinding)?.apply {
+                        btnUrlCopy.setOnClickListener {
+                            closePopup()
+                            shareURL(feedItem)
+                        }
+                        btnFBShare.setOnClickListener {
+                            closePopup()
+                            shareContent(feedItem)
+                        }
+                        btnCancel.setOnClickListener { closePopup() }
+                    }
                 }
             }.build()))
 	}
@@ -2252,8 +2358,6 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     val showingFeed = mSocialHomeViewModel.showingFeedIds.find { it.second == binding.feed?.uid }
 
                     if (showingFeed == null) {
-                        binding.feed?.uid
-                        binding.feed?.loaded = true
                         binding.iComment.avatar = SocialConfig.kSocialConfig?.user?.profilePhoto
 
                         // max turns a missing uid (-1) into 0, so an unrecorded feed overwrites
@@ -2267,8 +2371,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                             // visibility test.
                             if (itemShowingView >= 0 && itemShowingView == index) {
                                 startCountView(
-                                    curFeed = binding.feed,
-                                    screenName = "feed_stream_scr"
+                                    newFeed = binding.feed,
+                                    curSrc = "feed_stream_scr"
                                 )
                                 checkMediaInfo(binding, binding.feed)
                             }
@@ -2276,8 +2380,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     } else if (itemShowingView >= 0 && itemShowingView == index) {
                         checkMediaInfo(binding, binding.feed)
                         startCountView(
-                            curFeed = binding.feed,
-                            screenName = "feed_stream_scr"
+                            newFeed = binding.feed,
+                            curSrc = "feed_stream_scr"
                         )
                     } else if (binding.iMediaCollection.root.visibility != View.VISIBLE) {
                         val fTopItemVisibleCompletely =
@@ -2287,10 +2391,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                             mSocialHomeViewModel.feeds.toList()
                                 .getOrNull(fTopItemVisibleCompletely ?: -1)
 
-                        if (topCompletelyVisibleItem?.uid == topCompletelyVisibleItem?.uid) {
+                        // Counted only when the fully visible top post is this row's post (the
+                        // comparison had the top post with itself, so every row counted it).
+                        if (topCompletelyVisibleItem != null && topCompletelyVisibleItem.uid == binding.feed?.uid) {
                             startCountView(
-                                curFeed = topCompletelyVisibleItem,
-                                screenName = "feed_stream_scr"
+                                newFeed = topCompletelyVisibleItem,
+                                curSrc = "feed_stream_scr"
                             )
                         }
                     }
@@ -2305,46 +2411,44 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     private fun showHaveDraftPopup(navigateCallback: () -> Unit) {
 		showPopup(SocialPopUp(
-            layoutId = R.layout.soc_bottom_sheet_three_options,
+            popupId = R.layout.soc_bottom_sheet_three_options,
             isBottomSheet = true,
             isCancelable = true,
-            isSetPopupWidth = true,
-            isDismissedWhenClickOutSize = true,
-            onBindPopupData = FunctionBuilder.PopupBuilder().apply {
+            isMatchParentHorizontal = true,
+            messageQueue = FunctionBuilder.PopupBuilder().apply {
                 func { binding, _, _ ->
                     (binding as? SocBottomSheetThreeOptionsBinding)?.apply {
-                        title = "You have a draft"
-                        firstOption = "Continue creating post"
-                        secondOption = "Delete draft and create new"
-                        thirdOption = "Cancel"
-                        isReverse = true
+                        firstTitle = "Continue creating post"
+                        secondTitle = "Delete draft and create new"
+                        thirdTitle = "Cancel"
 
                         // The first option keeps the existing draft and navigates straight on.
-                        firstBtn.asFlow()
+                        btnFirstOption.asFlow()
                             .onEach {
                                 closePopup()
                                 navigateCallback.invoke()
                             }
                             .launchIn(lifecycleScope)
 
-                        thirdBtn.asFlow()
+                        btnThirdOption.asFlow()
                             .onEach { closePopup() }
                             .launchIn(lifecycleScope)
+                        btnCancel.setOnClickListener { closePopup() }
 
-                        // The second option deletes the draft first and navigates only after that
-                        // succeeds.
-                        secondBtn.asFlow()
+                        // The second option deletes the draft first and navigates, without it,
+                        // only after that succeeds.
+                        btnSecondOption.asFlow()
                             .onEach {
                                 closePopup()
-                                // An empty id is sent when no user is configured.
-                                mSocialHomeViewModel.deleteDraft(SocialConfig.kSocialConfig?.user?.id
-                                    ?: "", onObserveSuccess = { _, _ ->
-                                    if (mSocialHomeViewModel.isDeleteSuccess) {
+                                val draftId = mSocialHomeViewModel.draftPost?.feed?.postId ?: return@onEach
+                                mSocialHomeViewModel.deletePost(draftId)
+                                    .attach(safelyVLO, lifecycleScope)
+                                    .onObserve {
+                                        mSocialHomeViewModel.draftPost = null
+                                        mSocialHomeViewModel.draftMedias = null
+                                        mSocialHomeViewModel.haveDraft = false
                                         navigateCallback.invoke()
                                     }
-                                }
-                                )
-                                    .attach(safelyVLO, lifecycleScope)
                                     .build()
                             }
                             .launchIn(lifecycleScope)
@@ -2358,10 +2462,10 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         if (item == null) return
 
 		showPopup(SocialPopUp(
-            layoutId = R.layout.soc_popup_yes_no_horizontal_default,
-            isSetPopupWidth = true,
-		    isDismissedWhenClickOutSize = false,
-            onBindPopupData = FunctionBuilder.PopupBuilder().apply {
+            popupId = R.layout.soc_popup_yes_no_horizontal_default,
+            isMatchParentHorizontal = true,
+		    isCancelable = false,
+            messageQueue = FunctionBuilder.PopupBuilder().apply {
                 func { binding, _, _ ->
                     (binding as? SocPopupYesNoHorizontalDefaultBinding)?.apply {
                         title = resources.getString(R.string.soc_hide_post)
@@ -2397,7 +2501,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                             )
 
                             // Apply the bold style to the user name
-                            val boldSpan = CustomTypefaceSpan(font = fontBold)
+                            val boldSpan = CustomTypefaceSpan(newType = fontBold)
 
                             spannedText.setSpan(
                                 boldSpan,
@@ -2417,15 +2521,28 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                                 closePopup()
                                 // An owner hides their own post. For anyone else the post is
                                 // hidden with isBlock set.
-                                if (item.isOwner) item.feed?.let { feed ->
-                                    mSocialHomeViewModel.hideShowOwnPost(feed)
-                                }?.attach(safelyVLO, lifecycleScope)?.build()
-                                else {
-                                    mSocialHomeViewModel.hideShowOtherUserPost(
-                                        item.feed,
-                                        isBlock = true
-                                    )?.attach(safelyVLO, lifecycleScope)
-                                        ?.build()
+                                val postId = item.feed?.postId ?: return@onEach
+                                withContext(Dispatchers.Main) {
+                                    if (item.isOwner) {
+                                        // The owner hides (or shows again) their own post.
+                                        (if (item.isActive) mSocialHomeViewModel.deactivatePost(postId) else mSocialHomeViewModel.activePost(postId))
+                                            .attach(safelyVLO, lifecycleScope)
+                                            .onObserve {
+                                                item.isActive = !item.isActive
+                                                val index = mFeedAdapter?.snapSnot()?.indexOfFirst { it.uid == item.uid } ?: -1
+                                                if (index >= 0) mFeedAdapter?.notifyItemChanged(index)
+                                            }
+                                            .build()
+                                    } else {
+                                        // Someone else's post is blocked for this user and leaves the list.
+                                        mSocialHomeViewModel.blockPost(postId)
+                                            .attach(safelyVLO, lifecycleScope)
+                                            .onObserve {
+                                                val position = mSocialHomeViewModel.deleteFeed(item)
+                                                if (position >= 0) mFeedAdapter?.delete(position)
+                                            }
+                                            .build()
+                                    }
                                 }
                             }
                             .launchIn(GlobalScope)
@@ -2485,19 +2602,19 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     override fun getUserProfile(userId: Long) {
         // Anonymous users get the guest popup and never trigger a profile request.
-        if (mSocialHomeViewModel.isAnonymous) {
+        if (mSocialHomeViewModel.isAnonymous()) {
             showGuestPopup()
             return
         }
         navigateState = 0
         mSocialHomeViewModel.fetchUserProfile(userId)
             .attach(safelyVLO, lifecycleScope)
-            .onObserve { feedUserResource -> navigateToProfileFunc(feedUserResource) }
+            .onObserve { feedUserResource -> navigateToProfileFunc(feedUserResource ?: return@onObserve) }
             .onNetwork { networkState ->
                 if (networkState.status === Status.FAILED) {
                     // The span-click flag is cleared on failure so a later span tap can work
                     // again.
-                    mSocialHomeViewModel.onSpanClick = false
+                    mSocialHomeViewModel.isOnSpanClick = false
                 }
             }
             .build()
@@ -2561,7 +2678,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         eventList?.forEach { feed ->
             mFeedAdapter?.getDefaultData()?.let { feedList.add(it.indexOf(feed) + offset, feed) }
         }
-        mFeedAdapter?.submitData(feedList)
+        mFeedAdapter?.submitData(feedList.filterNotNull())
     }
 
     private fun updateFeed(
@@ -2576,8 +2693,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // copy() only carries constructor properties, so these layout fields are set by hand.
         clonedItem.metricLayout = feedItem.metricLayout
         clonedItem.mediaInfoLayout = feedItem.mediaInfoLayout
-        clonedItem.comments.addAll(feedItem.comments.map { it?.copy()?.apply { highlightHelper = null } })
-        val position = mSocialHomeViewModel.updateFeed(clonedItem, updateDb = updateDb)
+        clonedItem.comments.addAll(feedItem.comments.mapNotNull { it?.copy()?.apply { highlightHelper = null } })
+        val position = mSocialHomeViewModel.updateFeed(clonedItem, needUpdateDB = updateDb)
         // The adapter is refreshed only when the view model returns a position inside its feed
         // list; a negative result means nothing matched.
         if (position >= 0 && position < mSocialHomeViewModel.feeds.size) {
@@ -2610,25 +2727,25 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun updateSoundUIV1(binding: SocItemPagingFeedsBinding) {
+    private fun updateSoundUIV1(binding: SocItemPagingFeedsBinding?) {
         // The 100 ms wait runs off the main thread, and the bindings are then flushed on Main,
         // where view work has to happen.
         lifecycleScope.launch(Dispatchers.Default) {
             delay(100L)
             withContext(Dispatchers.Main) {
-                binding.executePendingBindings()
+                binding?.executePendingBindings()
             }
         }
     }
 
     internal fun updateSoundUIV2(
-        binding: SocItemPagingFeedsBinding,
-        feed: FeedDTO
+        binding: SocItemPagingFeedsBinding?,
+        feed: FeedDTO?
     ) {
         lifecycleScope.launch(Dispatchers.Default) {
             delay(100L)
             withContext(Dispatchers.Main) {
-                binding.executePendingBindings()
+                binding?.executePendingBindings()
             }
         }
     }
@@ -2649,8 +2766,6 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 // slideOffset drives the dim background alpha directly, so the dim fades with the
                 // sheet position.
                 mBinding?.vDimBg?.alpha = slideOffset
-
-                lifecycleScope.launch(Main) { onSlideLaunchAndCancel(slideOffset) }
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -2687,7 +2802,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         to hashMapOf("feed" to feed, "comment" to comment))
             )
             val fragment: Fragment = ReactorListFragment.newInstance(
-                hideTab = {
+                onBackFunc = {
                     navigateState = 0
                     handlePlayMediaPlayer()
                 })
@@ -2695,7 +2810,6 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             pushFragment(
                 fragment,
                 ReactorListFragment::class.java.simpleName,
-                allowStateLose = true
             )
         }
     }
@@ -2722,14 +2836,28 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 initSocialDownloadBR(),
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
 
-            lifecycleScope.launch(IO) { onCreateLaunchAndCancel() }
+            // The Mixpanel tracking work is queued once (a newer request replaces an older one).
+            lifecycleScope.launch(IO) {
+                try {
+                    socialPeriodicWorkRequest?.let { request ->
+                        SocialSingletonHelper.workManager?.enqueueUniquePeriodicWork(
+                            "com.android.social_sdk.social_work_manager",
+                            androidx.work.ExistingPeriodicWorkPolicy.REPLACE,
+                            request
+                        )
+                    }
+                } catch (e: Exception) {
+                    SocialLogUtils.logSentry(e)
+                }
+            }
         }
 
         // With a network the cached transfer data is cleared and feeds are reloaded off the main
         // thread; without one the feed falls back to the local database.
         if (checkNetwork()) {
             socialTransferViewModel?.clearData()
-            lifecycleScope.launch(Default) { destroyFeedLaunch(this@SocialHomeFragment) }
+            // The feed is cleared and loaded again from the server.
+            lifecycleScope.launch(Main) { refreshFeedLaunch(this@SocialHomeFragment) }
         } else {
             mSocialHomeViewModel.getDBFeed()
         }
@@ -2738,7 +2866,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = SocFragmentHomeFeedsBinding.inflate(inflater, container, false)
-        setOnReceiveRemoteMessageFunc(remoteMessageHandler(this))
+        // Remote messages (new posts, rewards) are read from the local store when one arrives.
+        onReceiveRemoteMessageFunc = { this@SocialHomeFragment.onReceiveRemoteMessageFunc() }
         return mBinding?.root
     }
 
@@ -2750,7 +2879,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // Cancel Work Tracker if exists
         socialWorkManager?.cancelAllWorkByTag("com.android.social_sdk.social_mp_tracking_worker")
         // Stop debug mode if debugging is on
-        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging == 1) {
+        if (SocialConfig.kSocialConfig?.isDebug == true && SocialAppPreferences.isDebugging == 1) {
             debugHelper?.stopDebugMode(activity)
         }
     }
@@ -2764,7 +2893,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         downloadBR = null
 
         // Stop debug mode if debugging is on
-        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging == 1) {
+        if (SocialConfig.kSocialConfig?.isDebug == true && SocialAppPreferences.isDebugging == 1) {
             debugHelper?.stopDebugMode(activity)
         }
     }
@@ -2775,14 +2904,16 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // cancelling the previous job first means rapid navigation requests collapse into the last
         // one.
         navToFeedDetailJob = startIntervalJob(1000) {
-            lifecycleScope.launch(Main) { onNavigateFeedDetailLaunch(this@SocialHomeFragment, navigatorData) }
+            lifecycleScope.launch(Main) {
+                if (isAdded && context != null) navigateToFeedDetailFunc(navigatorData = navigatorData)
+            }
             false
         }
     }
 
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
-        lifecycleScope.launch(Main) { onNetworkAvailableLaunch(this@SocialHomeFragment) }
+        lifecycleScope.launch(Main) { onNetworkAvailableLaunch(this) }
     }
 
     override fun onOpenSocial(isOpen: Boolean?) {
@@ -2794,7 +2925,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             if (baseSocialFeedViewModel.isClearSession) {
                 baseSocialFeedViewModel.isClearSession = false
                 mBinding?.iCreatePost?.avatar = SocialConfig.kSocialConfig?.user?.profilePhoto
-                mBinding?.scDlMainMenu?.setCurrentUser(null)
+                mBinding?.scDlMainMenu?.currentUser = null
                 // This scope is not tied to the fragment lifecycle, so the refresh and media check
                 // can still run after the view is gone. The 500 ms wait precedes the refresh and
                 // the further 3000 ms wait precedes re-checking the focused media.
@@ -2826,14 +2957,19 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             detectPauseVideo()
         }
         // Stop debug mode if debugging is on
-        if (SocialConfig.kSocialConfig?.isDebug() == true && SocialAppPreferences.isDebugging == 1) {
+        if (SocialConfig.kSocialConfig?.isDebug == true && SocialAppPreferences.isDebugging == 1) {
             debugHelper?.stopDebugMode(activity)
         }
     }
 
     override fun onScrollToTop() {
+        // Back to the top and a fresh load, once per pull (isP2r is cleared when the page lands).
         lifecycleScope.launch(Dispatchers.Main) {
-            launchAndCancelScrollToTop(this@SocialHomeFragment)
+            if (!mSocialHomeViewModel.isP2r) {
+                mSocialHomeViewModel.isP2r = true
+                mBinding?.rvFeeds?.scrollToPosition(0)
+                refreshFeed()
+            }
         }
     }
 
@@ -2844,7 +2980,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // handled.
         if (mBinding?.scDlMainMenu?.isOpen == true) {
             mBinding?.scDlMainMenu?.close()
-        } else if (commentBottomSheet?.isExpand == true) {
+        } else if (commentBottomSheet?.isExpand() == true) {
             commentBottomSheet?.hide()
         } else {
             checkBack = super.onSocialBackPressed()
@@ -2877,7 +3013,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     override fun onStopSocial() {
         super.onStopSocial()
         // Marks the session to be cleared. The view model acts on this flag.
-        baseSocialFeedViewModel.clearSession = true
+        baseSocialFeedViewModel.isClearSession = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -2896,8 +3032,6 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             config?.onSocialCreated?.invoke()
         }
 
-        calculateFeedTextHeight()
-
         // Store the theme colours; the second lookup reuses the same TypedValue
         val theme = context?.theme
         SocialAppPreferences.apply {
@@ -2912,8 +3046,13 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
         // Work for view creation runs on Dispatchers.Default. lifecycleScope still cancels it when
         // the fragment is destroyed.
-        lifecycleScope.launch(Dispatchers.Default) {
-            launchAndCancelViewCreated(this@SocialHomeFragment)
+        // Coming back to the screen: the posts the view model still holds are shown again once
+        // the list is set up.
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(300)
+            if (mSocialHomeViewModel.feeds.isNotEmpty() && mFeedAdapter?.itemCount == 0) {
+                mFeedAdapter?.submitData(mSocialHomeViewModel.feeds.toList())
+            }
         }
         initToolbar()
         setUpUi()
@@ -2941,12 +3080,41 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
+    /**
+     * Likes or unlikes [comment] at once on screen (its post's row is redrawn), then tells the
+     * server; guests get the guest popup.
+     */
+    private fun likeComment(feed: FeedDTO, comment: CommentDTO) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (mSocialHomeViewModel.isAnonymous()) {
+                showGuestPopup()
+                return@launch
+            }
+            val isLike = !comment.isLiked
+            comment.isLiked = isLike
+            comment.curNumberOfLike = (comment.curNumberOfLike + if (isLike) 1L else -1L).coerceAtLeast(0L)
+            val index = mFeedAdapter?.snapSnot()?.indexOfFirst { it.uid == feed.uid } ?: -1
+            if (index >= 0) mFeedAdapter?.notifyItemChanged(index)
+            mSocialHomeViewModel.reactComment(comment.comment?.id ?: return@launch, isLike)
+                .attach(safelyVLO, lifecycleScope)
+                .build()
+        }
+    }
+
+    /** The rewards received wait in the view model; each popup's close shows the next one. */
+    private fun showNextRewardPopup() {
+        val reward = mSocialHomeViewModel.rewardsPopup.firstOrNull() ?: return
+        mSocialHomeViewModel.rewardsPopup.remove(reward)
+        showRewardPopup(reward, rewardStatus = reward.winnerStatus, closePopupCallback = { showNextRewardPopup() })
+    }
+
     fun showRewardPopupFromNoti() {
         // The reward popup is skipped while the keyboard is visible. When it does show, it appears
         // after a 1.5 s delay.
-        if (enableShowCreatedPostToast && !isShowingKeyboard()) {
-            lifecycleScope.launch(Dispatchers.Default) {
-                showRewardPopupDelayed(1500L, this@SocialHomeFragment)
+        if (enableShowCreatedPostToast && !isShowingKeyboard) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                delay(1500L)
+                showNextRewardPopup()
             }
         }
     }
@@ -2988,27 +3156,18 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 }
                 binding?.feed = feed
             } else {
-                bakeComment(binding, feed, iCommentBottom, commentItem)
+                binding?.let { b -> bakeComment(b, feed, iCommentBottom, commentItem) }
                 socTvLikeCount.setOnSyncNavigateToReactorList(
-                    commentDTO = commentItem,
+                    comment = commentItem,
                 )
                 // The flow emits whatever setOnSyncLike sends on this producer scope. Likes are
                 // throttled to one per 300 ms, keeping the latest, so rapid taps collapse into a
                 // final state.
                 callbackFlow {
-                    socIvLike.setOnSyncLike(
-                        commentItem = commentItem,
-                        isLike = commentItem.isLiked,
-                        iComment = iCommentBottom,
-                        this
-                    )
+                    socIvLike.setOnClickListener { trySend(Unit) }
+                    awaitClose { socIvLike.setOnClickListener(null) }
                 }.throttleLatest(300L).onEach {
-                    baseSocialFeedViewModel.likeUnlikeComment(
-                        emitter = it,
-                        commentModel = commentItem,
-                        sessionLifeCycle = this@SocialHomeFragment,
-                        feed = feed
-                    )
+                    likeComment(feed, commentItem)
                 }.launchIn(GlobalScope)
 
                 // Bind data
@@ -3033,12 +3192,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     socTvReplyComment.setOnClickListener { trySend(Unit) }
                     awaitClose { socTvReplyComment.setOnClickListener(null) }
                 }.throttleLatest(300L).onEach {
-                    baseSocialFeedViewModel.replyComment(
-                        emitter = it,
-                        commentModel = commentItem,
-                        lifecycle = this@SocialHomeFragment,
-                        feed = feed
-                    )
+                    // A reply is written in the post's detail, opened with the keyboard up (as
+                    // FilteredFeed does it); guests get the guest popup.
+                    withContext(Dispatchers.Main) {
+                        if (mSocialHomeViewModel.isAnonymous()) showGuestPopup()
+                        else navigateToFeedDetailFunc(item = feed, replyComment = commentItem, showingKeyboard = true)
+                    }
                 }.launchIn(GlobalScope)
             }
         }

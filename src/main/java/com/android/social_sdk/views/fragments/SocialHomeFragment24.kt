@@ -17,7 +17,7 @@ class SocialHomeFragment24(private val fragment: SocialHomeFragment, private val
             } else {
                 // The reply target must be set before the detail reload so the reloaded view picks
                 // it up.
-                fragment.baseSocialFeedViewModel.setReplyComment(commentItem)
+                fragment.baseSocialFeedViewModel.replyComment = commentItem
                 fragment.reloadFeedDetail(feed)
             }
         }

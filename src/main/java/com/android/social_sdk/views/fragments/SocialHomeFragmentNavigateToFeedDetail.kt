@@ -28,7 +28,7 @@ internal fun CoroutineScope.launchNavigateToFeedDetail(
     // The work runs in a child coroutine whose scope is cancelled once it is done.
     launch {
         try {
-            fragment.mSocialHomeViewModel.initScrolled = true
+            fragment.mSocialHomeViewModel.isInitScrolled = true
             var findFeed: FeedDTO? = null
             // The feed is looked up only for a media tap with no feed item given; the match
             // compares the tapped media by its string form at the given index.

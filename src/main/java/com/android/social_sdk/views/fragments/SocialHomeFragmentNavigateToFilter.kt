@@ -16,7 +16,7 @@ internal fun CoroutineScope.navigateToFilter(
     // The work runs in a child coroutine whose scope is cancelled once it is done.
     launch {
         try {
-            fragment.mSocialHomeViewModel.initScrolled = true
+            fragment.mSocialHomeViewModel.isInitScrolled = true
             val activity = fragment.requireActivity()
             // The suffix keys both the transfer data and the fragment name, so the like and search
             // screens get separate entries.

@@ -26,7 +26,7 @@ internal class SocialHomeFragmentVolumeUpdate(
         // update UI
         fragment.updateSoundUIV2(binding, feed)
         // update DB
-        fragment.mSocialHomeViewModel.volumeChanged = true
+        fragment.mSocialHomeViewModel.isVolumeChanged = true
         // Iterates a copy of the feed list so every loaded feed takes the new volume.
         fragment.mSocialHomeViewModel.feeds.toList().forEach {
             it.curVolume = SocialAppPreferences.curVolume

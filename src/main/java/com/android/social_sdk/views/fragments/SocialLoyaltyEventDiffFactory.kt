@@ -9,8 +9,8 @@ internal object SocialLoyaltyEventDiffFactory : () -> SocialBaseItemDiffUtilCall
      * changes elsewhere don't rebind the item. Two null items count as equal.
      */
     override fun invoke(): SocialBaseItemDiffUtilCallback<SocialHighlightEvent> = SocialBaseItemDiffUtilCallback(
-        areItemsSameFun = { old, new -> old?.id == new?.id && old?.code == new?.code },
-        areContentTheSameFun = { old, new ->
+        areItemsTheSame = { old, new -> old?.id == new?.id && old?.code == new?.code },
+        areContentsTheSame = { old, new ->
             old?.beginAt == new?.beginAt &&
             old?.endAt == new?.endAt &&
             old?.bannerLink == new?.bannerLink

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.R
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.databinding.SocFragmentLoyaltyProfileBinding
+import com.pelverio.chat.ui.fragments.imageViewer.ImageViewerFragment
 import com.android.social_sdk.databinding.SocItemLoyaltyFeedEventMediaBinding
 import com.android.social_sdk.databinding.SocItemRewardBinding
 import com.android.social_sdk.databinding.SocItemWinnerBinding
@@ -28,6 +29,7 @@ import com.android.social_sdk.repositories.vo.SocialHighlightEvent
 import com.android.social_sdk.repositories.vo.SocialUserReward
 import com.android.social_sdk.utils.DeviceUtils
 import com.android.social_sdk.utils.FunctionBuilder
+import com.android.social_sdk.utils.SocialLogUtils
 import com.android.social_sdk.viewmodels.SocialLoyaltyProfileViewModel
 import com.android.social_sdk.viewmodels.SocialRewardHandlerViewModel
 import com.android.social_sdk.viewmodels.SocialTransferViewModel
@@ -162,12 +164,10 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
             }
         } else 0
         highlightEventAdapter = SocialBasePagedListAdapter<SocialHighlightEvent>(
-            items = loyaltyProfileViewModel.events,
-            firstSettingFunc = {
-                dividerItemDecoration(
-                    context = context ?: return@SocialBasePagedListAdapter,
-                    drawableResId = R.drawable.soc_horizontal_space_16
-                )
+            getListData = loyaltyProfileViewModel.events,
+            onBindItem = { parent, _ -> SocItemLoyaltyFeedEventMediaBinding.inflate(LayoutInflater.from(parent.context), parent, false) },
+            onRefreshListener = {
+                // (A dividerItemDecoration(...) built here was never added to a list: dropped.)
                 if (eventSize != 0) {
                     // This only runs when the list held items at the moment the adapter was built,
                     // so a refetch starts from an empty list at position 0 rather than adding to
@@ -178,7 +178,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                     loyaltyProfileViewModel.isEventEnd = false
                 }
             },
-            secondSettingFunc = { _, itemBinding, _, _ ->
+            onBindItemListener = { itemBinding, _, _, _ ->
                 if (itemBinding is SocItemLoyaltyFeedEventMediaBinding) {
                     itemBinding.apply {
                         setIsRenderBackground(false)
@@ -194,16 +194,16 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                     null
                 } else null
             },
-            registerAdapter = false,
-            thirdSettingFunc = {
-                (binding?.rClRewardProfile?.layoutParams as? AppBarLayout.LayoutParams)?.apply {
+            hasRefreshing = false,
+            onDataChanged = {
+                (binding?.scClRewardProfile?.layoutParams as? AppBarLayout.LayoutParams)?.apply {
                     // Any value from this callback above 3 pins the header with only NO_SNAP, so
                     // it stops scrolling away; 3 or less, or null, lets it scroll, re-enter on any
                     // downward scroll and collapse before the list scrolls.
                     scrollFlags = it.takeIf { it > 3 }?.let {
-                        AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SNAP
+                        AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
                     } ?: run {
-                        AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SNAP or
+                        AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL or
                             AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                             AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or
                             AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
@@ -216,12 +216,13 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
 
     private fun setupRewardAdapter() {
         rewardAdapter = SocialBaseListAdapter<SocialUserReward>(
-            firstSettingFunc = {
+            emptyLayout = { _, _, _ -> R.layout.soc_item_reward },
+            onRefreshListener = {
                 if (rewardAdapter?.items?.isNotEmpty() == true) {
                     rewardAdapter?.clearData(isSync = true)
                 }
             },
-            secondSettingFunc = { itemBinding, _, reward, _ ->
+            onBindItemListener = { itemBinding, _, reward, _ ->
                 if (itemBinding is SocItemRewardBinding && reward != null) {
                     itemBinding.setUserReward(reward)
                     itemBinding.setIsRenderBackground(true)
@@ -235,19 +236,20 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                 }
                 null
             },
-            registerAdapter = false,
-            thirdSettingFunc = {
-                binding?.tvRewardHeader?.takeIf { !it.isShown }?.show()
+            hasRefreshing = false,
+            onDataChanged = {
+                binding?.tvReward?.takeIf { !it.isShown }?.visibility = View.VISIBLE
             }
         )
     }
 
     private fun setupWinnersAdapter() {
         winnerAdapter = SocialBaseListAdapter<SocialFeedUser>(
-            firstSettingFunc = {
+            emptyLayout = { _, _, _ -> R.layout.soc_item_winner },
+            onRefreshListener = {
                 loyaltyProfileViewModel.winners.clear()
             },
-            secondSettingFunc = { b, _, data, pos ->
+            onBindItemListener = { b, _, data, pos ->
                 if (b is SocItemWinnerBinding && data != null) {
                     b.setUser(data)
                     b.btnFollow.setOnFlowClickListener()
@@ -263,10 +265,10 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                 }
                 null
             },
-            registerAdapter = false,
-            thirdSettingFunc = {
-                binding?.rWinnerList?.takeIf { !it.isShown }?.show()
-            }
+            hasRefreshing = false,
+            // The winners list lives in the bottom sheet (showWinnerBottomSheet), which is visible
+            // whenever it is open, so nothing on this screen needs showing when it changes.
+            onDataChanged = {}
         )
     }
 
@@ -287,7 +289,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
             setOnFlowClickListener()
                 .throttleLatest {
                     showLoadDialog()
-                    navigateToFullViewMedia(loyaltyProfileViewModel.currentUser?.avatar)
+                    navigateToFullViewMedia(loyaltyProfileViewModel.currentUser?.profilePhoto)
                 }.launchIn(GlobalScope)
         }
 
@@ -360,8 +362,8 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
 
     internal fun showWinnerBottomSheet() {
         openWinnersBottomSheet(
-            winnerAdapter = winnerAdapter,
-            loadMore = {
+            adapter = winnerAdapter,
+            scrollCallBack = {
                 loyaltyProfileViewModel.apply {
                     // More winners load only when no fetch is running and fewer than totalWinners
                     // are held, so pages are not requested twice or past the end.
@@ -439,21 +441,11 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                 // Once state is saved a fragment transaction could throw, so nothing is shown and
                 // the loading dialog stays open.
                 if (isStateSaved) return@apply
-                // The view is blurred behind the viewer; removeBlurOnFragmentDestroy takes the
-                // blur away again when the viewer closes.
-                requireView().setBlurDrawableBackground(100)
-                FullViewFragment.newInstance(
-                    url = url,
-                    onFragmentDestroy = {
-                        closeLoadDialog()
-                    }
-                ).apply {
-                    clChildView = removeBlurOnFragmentDestroy(this)
-                    isFragmentOnTop = true
-                }.also {
-                    showOnlyLast(it, FullViewFragment::class.java.simpleName)
-                    closeLoadDialog()
-                }
+                // The avatar opens in the app's image viewer dialog (pinch to zoom, save); the
+                // loading dialog closes as soon as the viewer is shown.
+                ImageViewerFragment.newInstance(imageUrl = url)
+                    .show(this, ImageViewerFragment::class.java.simpleName)
+                closeLoadDialog()
             }
         }
     }
@@ -471,7 +463,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                             scIvReward.setOnSyncNavigateToReward()
                         }
                     }
-                }.build()
+                }
             )
         }
     }
@@ -509,6 +501,54 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                     setOnNavigateToReward()
                 }.launchIn(GlobalScope)
         }
+    }
+
+    /**
+     * Opens the rewards container with this screen's open rewards (sent through the transfer view
+     * model, old data cleared first) and clears the new-reward dot in the toolbar.
+     */
+    private fun setOnNavigateToReward() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            try {
+                updateRewardNoti(false)
+                socialTransferViewModel?.clearData()
+                socialTransferViewModel?.sendData(
+                    hashMapOf(
+                        SocialRewardContainerFragment::class.java.simpleName to hashMapOf(
+                            "openRewards" to loyaltyProfileViewModel.openRewards
+                        )
+                    )
+                )
+                pushFragment(
+                    SocialRewardContainerFragment.newInstance { navigateState = 0 },
+                    SocialRewardContainerFragment::class.java.simpleName,
+                    true
+                )
+            } catch (e: Exception) {
+                SocialLogUtils.logSentry(e)
+            }
+            closeLoadDialog()
+        }
+    }
+
+    private var loadDialog: android.app.Dialog? = null
+
+    /** A plain loading spinner (soc_popup_loading) over the screen while a tap's work runs; shown once. */
+    private fun showLoadDialog() {
+        if (loadDialog?.isShowing == true) return
+        val ctx = context ?: return
+        loadDialog = android.app.Dialog(ctx).apply {
+            requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+            setContentView(R.layout.soc_popup_loading)
+            setCancelable(false)
+            window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
+            show()
+        }
+    }
+
+    private fun closeLoadDialog() {
+        loadDialog?.dismiss()
+        loadDialog = null
     }
 
     companion object {

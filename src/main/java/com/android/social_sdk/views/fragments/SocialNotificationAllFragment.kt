@@ -1,6 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import android.animation.ObjectAnimator
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.animation.StateListAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -19,7 +20,7 @@ import com.android.social_sdk.R
 import com.android.social_sdk.databinding.SocFragmentNotificationAllBinding
 import com.android.social_sdk.databinding.SocItemNotificationChildBinding
 import com.android.social_sdk.databinding.SocToolbarBinding
-import com.android.social_sdk.extensions.lastPos
+import com.android.social_sdk.extensions.getLastPos
 import com.android.social_sdk.extensions.setOnFlowClickListener
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.vo.SocialHashTag
@@ -50,7 +51,23 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
 
     internal var mNotificationAdapter: SocialBaseListAdapter<SocialNotification>? = null
 
-    internal var socialTransferViewModel: SocialTransferViewModel? = null
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() = when (context) {
+            null -> {
+                null
+            }
+            else -> {
+                // A view model set on the fragment takes precedence; otherwise the
+                // activity-scoped one is used, so it is shared with other fragments in the same
+                // activity. Returns null while the fragment is not attached to a context.
+                field ?: ViewModelProvider(
+                    requireActivity()
+                )[SocialTransferViewModel::class.java]
+            }
+        }
+        set(socialTransferViewModel) {
+            field = socialTransferViewModel
+        }
 
     /**============================================================================
      * ====================================================================
@@ -88,7 +105,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
                     // Any exception while checking the scroll position is logged and swallowed, so
                     // a scroll event never crashes the list.
                     try {
-                        val lastPosition = recyclerView.lastPos
+                        val lastPosition = recyclerView.getLastPos()
 
                         val viewModel = mNotificationAllViewModel
                         // Loads the next page only while scrolling down, no fetch is in flight,
@@ -127,17 +144,8 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
                 .attach(safelyVLO, lifecycleScope)
                 .onObserve {
                     isFetching = false
-                    // The first page replaces the current list
-                    if (curPage <= 1) {
-                        // A first-page result replaces the list, which is how a pull-to-refresh or
-                        // retry drops the old entries instead of duplicating them.
-                        notificationList.clear()
-                    }
-                    // Null entries in the response are dropped before appending.
-                    notificationList.addAll(it.data.filterNotNull())
-                    // The server's page count is taken from every response, so the scroll check
-                    // always compares against the latest total.
-                    totalPage = it.totalPage
+                    // The view model has already put the page into notificationList (the first
+                    // page replacing it) and taken the server's page count into totalPage.
 
                     mBinding?.srlContainer?.isRefreshing = false
                     // A full refresh is used because the list may have been cleared and refilled
@@ -156,12 +164,12 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
      */
     internal fun informErrorPopup(it: RepoState) {
         showErrorPopup(
-            it,
+            it = it,
             errorMsg = it.msg.orEmpty(),
-            onNegativeFunc = {
+            leftFunc = {
                 closePopup()
             },
-            onPositiveFunc = {
+            rightFunc = {
                 closePopup()
                 refreshNotifications()
             }
@@ -169,8 +177,8 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
     }
 
     internal fun onNotificationClickFunc(notification: SocialNotification) {
-        onNotificationClick(notification, {
-            navigateToPostDetail(it, isNeedReFetchNotification = true)
+        onNotificationClick(notification, { isLoading ->
+            showLoading(isLoading)
         }) {
             mNotificationAllViewModel.apply {
                 notificationList.forEach { socialNotification ->
@@ -189,19 +197,52 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         }
     }
 
+    /** Marks every notification read on the server, then shows the loaded ones as read. */
+    private fun postMarkAllNotificationsAsRead() {
+        mNotificationAllViewModel.markAllAsRead()
+            .attach(safelyVLO, lifecycleScope)
+            .onObserve {
+                mNotificationAllViewModel.notificationList.forEach { notification -> notification?.status = "READ" }
+                mNotificationAdapter?.notifyDataSetChanged()
+            }
+            .build()
+    }
+
+    /** Deletes [notification] on the server; on success its row leaves the list. */
+    internal fun deleteNotificationItem(notification: SocialNotification) {
+        mNotificationAllViewModel.deleteNotification(notification.id)
+            .attach(safelyVLO, lifecycleScope)
+            .onObserve {
+                val index = mNotificationAllViewModel.notificationList.indexOfFirst { it.id == notification.id }
+                if (index >= 0) {
+                    mNotificationAllViewModel.notificationList.removeAt(index)
+                    mNotificationAdapter?.notifyItemRemoved(index)
+                }
+            }
+            .build()
+    }
+
+    /**
+     * Turns notifications of [notification]'s post off (or back on when they are off); on success
+     * the row is redrawn with the new state.
+     */
+    internal fun switchNotificationItem(notification: SocialNotification) {
+        val isOn = notification.offNotification != true
+        mNotificationAllViewModel.switchNotification(notification.id, isOn)
+            .attach(safelyVLO, lifecycleScope)
+            .onObserve {
+                notification.offNotification = isOn
+                val index = mNotificationAllViewModel.notificationList.indexOfFirst { it.id == notification.id }
+                if (index >= 0) mNotificationAdapter?.notifyItemChanged(index)
+            }
+            .build()
+    }
+
     internal fun refreshNotifications() {
         // Resets to page 1 on the main thread so the next result replaces the list.
         lifecycleScope.launch(Dispatchers.Main) {
             mNotificationAllViewModel.curPage = 1
             getNotifications()
-        }
-    }
-
-    private fun View.setOnSyncNavigateToFilterFeed(data: SocialHashTag? = null) {
-        onSyncNavigateListener(this) {
-            tagHashTagEventForMixpanel(false, CORE_FEED_TYPE_EVENT, getString(R.string.soc_feed), "", TAG_HASH_TAG_EVENT_FROM_TAG, data?.content ?: "")
-            addFilterHashTag(data)
-            returnFeed()
         }
     }
 
@@ -220,58 +261,50 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
      ============================================================================*/
 
     private fun setupNotificationAdapter() = SocialBaseListAdapter<SocialNotification>(
+        // The adapter shows the view model's list itself: getNotifications fills that list and
+        // then only calls notifyDataSetChanged.
+        getListData = mNotificationAllViewModel.notificationList,
         areItemsTheSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
-        onBindItem = { binding, _, notification, _ ->
+        onBindItemListener = { binding, _, notification, _ ->
             when (binding) {
                 is SocItemNotificationChildBinding -> {
-                    notification?.let {
+                    notification?.let { item ->
                         binding.apply {
-                            this.notification = it
+                            this.notification = item
 
-                            binding.tvContent.setSpan(it.highlightHelper?.fullSpan)
+                            binding.tvContent.setSpan(item.highlightHelper?.fullSpan)
 
                             // Each click handler uses setOnFlowClickListener with 300, the same
                             // value on every view in this row.
+                            // Swipe action: deletes the notification on the server, then drops
+                            // its row (looked up by id, since rows may have moved since binding).
                             vDelete.setOnFlowClickListener(GlobalScope, 300) {
-                                showDeletePopup(it) {
-                                    // The delete request receives the notification bound to this
-                                    // row, not the lambda argument.
-                                    deleteNotifications(itemClickDraftID = notification)
-                                }
+                                deleteNotificationItem(item)
                             }
 
                             vRead.setOnFlowClickListener(GlobalScope, 300) {
-                                onNotificationClickFunc(it)
+                                onNotificationClickFunc(item)
                             }
 
+                            // Swipe action: turns notifications of this post off, or on again.
                             vNotify.setOnFlowClickListener(GlobalScope, 300) {
-                                dismissNotification(it)
+                                switchNotificationItem(item)
                             }
 
                             root.setOnFlowClickListener(GlobalScope, 300) {
-                                onNotificationClickFunc(it)
+                                onNotificationClickFunc(item)
                             }
 
                             tvContent.setOnFlowClickListener(GlobalScope, 300) {
-                                onNotificationClickFunc(it)
+                                onNotificationClickFunc(item)
                             }
 
                             vDump.setOnFlowClickListener(GlobalScope, 300) {
-                                val options = arrayOf(getString(R.string.soc_copy))
-                                showDumpPopupRvc(it, options) {
-                                    // Copies the notification title, or an empty string when it
-                                    // has none.
-                                    SocialMxHelper.copyText(
-                                        context = it.context,
-                                        text = notification.title.orEmpty(),
-                                        textType = TEXT_CLIPBOARD_TYPE_POST
-                                    )
-                                    showCopyMessage(getString(R.string.soc_message_is_copied))
-                                }
+                                onNotificationClickFunc(item)
                             }
 
                             clParentContainer.setOnFlowClickListener(GlobalScope, 300) {
-                                showSocialOption(notification, it)
+                                onNotificationClickFunc(item)
                             }
                         }
                     }
@@ -280,7 +313,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
             }
             null
         },
-        layoutId = { R.layout.soc_item_notification_child }
+        emptyLayout = { _, _, _ -> R.layout.soc_item_notification_child }
     )
 
     private fun setupTrendingHashTags() {
@@ -292,7 +325,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
                 val extension = ItemTouchHelperExtension(ItemTouchHelperCallback())
                 extension.attachToRecyclerView(this)
 
-                mNotificationAdapter?.setItemTouchHelperExtension(extension)
+                mNotificationAdapter?.itemTouchHelperExtension = extension
 
                 adapter = mNotificationAdapter
                 // Clearing the fling listener leaves scrolling to the default fling behaviour.
@@ -310,7 +343,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
             mBinding?.apply {
                 when (isLoading) {
                     true -> {
-                        mNotificationAdapter?.setNetworkState(RepoState.Loading, true)
+                        mNotificationAdapter?.setNetworkState(RepoState.loading(), true)
                     }
                     else -> {}
                 }
@@ -328,19 +361,6 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
      * ====================================================================
      ============================================================================*/
 
-    override fun socialTransferViewModel = when (context) {
-        null -> {
-            null
-        }
-        else -> {
-            // A view model set through setSocialTransferViewModel takes precedence; otherwise the
-            // activity-scoped one is used, so it is shared with other fragments in the same
-            // activity. Returns null while the fragment is not attached to a context.
-            socialTransferViewModel ?: ViewModelProvider(
-                requireActivity()
-            )[SocialTransferViewModel::class.java]
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -351,12 +371,8 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         BaseSocialFragment.curSocialFragmentTag = this::class.java.simpleName
 
         socialMPTracker?.let {
-            SocialLogUtils.sendMPEvent(
-                mpTracker = it,
-                event = "view_all_trending_hashtag",
-                properties = arrayOf(
-                )
-            )
+            it.sendMPEvent(event = "view_all_trending_hashtag", data = *arrayOf(
+                ))
         }
     }
 
@@ -398,10 +414,6 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
         bindInterfaceEvent()
         // The observers are registered only if a view lifecycle owner exists at this point.
         bindEvent()
-    }
-
-    override fun socialTransferViewModel = socialTransferViewModel: SocialTransferViewModel? {
-        this.socialTransferViewModel = socialTransferViewModel
     }
 
     override fun setUpToolbar() {

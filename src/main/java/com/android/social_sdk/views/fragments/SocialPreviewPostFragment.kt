@@ -520,10 +520,10 @@ class SocialPreviewPostFragment : BaseSocialFragment() {
                     .setContent(mCreatePostViewModel.postContentReq)
 
                 it.tvPostContent.setSpan(helper.fullSpan)
-                it.tvPostContent.setOnTextFocused {
+                it.tvPostContent.onTextFocused = setOnTextFocused@{
                     focusesTexts.add(it)
                 }
-                it.tvPostContent.setOnCopyAllContent {
+                it.tvPostContent.onCopyAllContent = setOnCopyAllContent@{
                     copyElement(helper.fullSpan?.toString().orEmpty())
                 }
             }

@@ -1,5 +1,6 @@
 package com.android.social_sdk.views.fragments
 
+import com.android.social_sdk.extensions.launchAndCancel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,8 +17,8 @@ import com.android.social_sdk.databinding.SocItemProfileActivityBinding
 import com.android.social_sdk.databinding.SocPopupAlertOneButtonBinding
 import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
 import com.android.social_sdk.extensions.safeDeleteAll
-import com.android.social_sdk.extensions.firstPos
-import com.android.social_sdk.extensions.lastPos
+import com.android.social_sdk.extensions.getFirstPos
+import com.android.social_sdk.extensions.getLastPos
 import com.android.social_sdk.extensions.setOnFlowClickListener
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.RepoState
@@ -80,7 +81,8 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
 
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
-        lifecycleScope.launch(Dispatchers.Main) { launchAndCancel() }
+        // Back online: the activities are fetched again.
+        lifecycleScope.launchAndCancel(Dispatchers.Main) { getActivities() }
     }
 
     // region Initialize UI
@@ -92,7 +94,7 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
         ).apply { attachToRecyclerView(mBinding?.rvProfileActivity) }
 
         mActivityAdapter =
-            setUpProfileActivity().apply { setItemTouchHelperExtension(itemTouchHelperExtension) }
+            setUpProfileActivity().apply { this.itemTouchHelperExtension = itemTouchHelperExtension }
 
         mBinding?.rvProfileActivity?.apply {
             adapter = mActivityAdapter
@@ -105,8 +107,8 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                     // Pinned date is only shown once the list is scrolled away from the top
                     mBinding?.pinnedDate?.visibility =
                         if (this@apply.canScrollVertically(-1)) View.VISIBLE else View.GONE
-                    val firstPos = recyclerView.firstPos
-                    val lastPos = recyclerView.lastPos
+                    val firstPos = recyclerView.getFirstPos()
+                    val lastPos = recyclerView.getLastPos()
                     // Guards the index read below: firstPos is negative when no child is laid out,
                     // and it can outrun the list while a refresh has just emptied it.
                     if (firstPos < 0 || firstPos >= mSocialProfileActivityViewModel.profileActivities.size) return
@@ -222,10 +224,10 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
         // failed request.
         mSocialProfileActivityViewModel.isFetching = false
         showErrorPopup(
-            state,
-            state.msg ?: "",
-            onCancel = { closePopup() },
-            onRetry = {
+            it = state,
+            errorMsg = state.msg ?: "",
+            leftFunc = { closePopup() },
+            rightFunc = {
                 closePopup()
                 refresh()
             }
@@ -340,9 +342,8 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                 SocialPopUp(
                     R.layout.soc_popup_yes_no_default,
                     isCancelable = false,
-                    isDim = true,
-                    isFullScreen = false,
-                    func = it
+                    isMatchParentHorizontal = false,
+                    messageQueue = it
                 )
             )
         }
@@ -352,7 +353,7 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
         (FunctionBuilder.PopupBuilder()).apply {
             func { binding, _, _ ->
                 (binding as? SocPopupAlertOneButtonBinding)?.also { nnBinding ->
-                    nnBinding.btnAccept.setOnClickListener {
+                    nnBinding.btnCancel.setOnClickListener {
                         closePopup()
                         // The list reloads when the popup concerns a hidden post or a specific
                         // activity. Otherwise the button only closes the popup.
@@ -365,9 +366,8 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                 SocialPopUp(
                     R.layout.soc_popup_alert_one_button,
                     isCancelable = true,
-                    isDim = true,
-                    isFullScreen = false,
-                    func = it
+                    isMatchParentHorizontal = false,
+                    messageQueue = it
                 )
             )
         }
@@ -390,8 +390,8 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
     }
 
     private fun setUpProfileActivity() = SocialBaseListAdapter<ProfileActivityDTO>(
-        layoutId = { R.layout.soc_item_profile_activity },
-        initListener = { bindingItem, _, item, _ ->
+        emptyLayout = { _, _, _ -> R.layout.soc_item_profile_activity },
+        onBindItemListener = { bindingItem, _, item, _ ->
             if (bindingItem is SocItemProfileActivityBinding) bindingItem.apply {
                 activity = item
                 bakeContent(bindingItem, item)
@@ -412,8 +412,8 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
             }
             null
         },
-        isEnableLoadMore = true,
-        differ = { old, new -> old.uid == new.uid }
+        hasRefreshing = true,
+        areItemsTheSame = { old, new -> old.uid == new.uid }
     )
 
     // endregion

@@ -1,6 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import android.annotation.SuppressLint
+import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -33,7 +34,9 @@ import com.android.social_sdk.extensions.setOnFlowClickListener
 import com.android.social_sdk.extensions.setupToolbar
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.extensions.withSuffix
+import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
+import com.pelverio.chat.ui.fragments.imageViewer.ImageViewerFragment
 import com.android.social_sdk.repositories.Status
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.repositories.dto.gallery.SocialMediaDTO
@@ -119,15 +122,10 @@ class SocialProfileFragment : BaseSocialFragment() {
             ?.let{ it as? String }
 
         // MPTracker
-        getSocialMPTracker()?.let { mpTracker ->
-            SocialLogUtils.sendMPEvent(
-                mpTracker,
-                fromScr = null,
-                action = "view_user_profile",
-                params = arrayOf(
+        socialMPTracker?.let { mpTracker ->
+            mpTracker.sendMPEvent(oldScreenTag = null, event = "view_user_profile", data = *arrayOf(
                     "guest_user_id" to mSocialProfileViewModel.initFeedUser?.id.toString()
-                )
-            )
+                ))
         }
     }
 
@@ -138,7 +136,7 @@ class SocialProfileFragment : BaseSocialFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = SocFragmentSocialProfileBinding.inflate(inflater, container, false)
-        setClContainer(mBinding?.clProfileContainer)
+        clContainer = mBinding?.clProfileContainer
         // Registers an entry with no handler for this fragment on the back-press list.
         onFragmentBackPressedFunc.add(null)
         return mBinding?.root
@@ -202,42 +200,36 @@ class SocialProfileFragment : BaseSocialFragment() {
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
                     1 -> {
-                        SocialProfileActivityFragment.newInstance(onCreateFragmentCallback = {
-                            profileActivityFragment = it
-                        })
+                        SocialProfileActivityFragment.newInstance(showLoadingCallback = { showLoading(it) })
                     }
 
                     else -> {
                         // The posts fragment is built once and reused, so later calls to
-                        // createFragment return the same instance with its statistics and
-                        // navigation callbacks.
+                        // createFragment return the same instance with its callbacks.
                         if (profilePostFragment == null) {
                             profilePostFragment = SocialProfilePostFragment.newInstance(
                                 mSocialProfileViewModel.initFeedUser,
-                                onUpdateStatistics = { statistics ->
-                                    mSocialProfileViewModel.profileStatistics = statistics
-                                    mBinding?.statistics = statistics
-                                    if(
-                                        mSocialProfileViewModel.initFeedUser?.id == SocialConfig.kSocialConfig?.user?.id
-                                    ){
-                                        syncFollow(
-                                            userId = SocialConfig.kSocialConfig?.user?.id,
-                                            isFollowing = statistics.followingCount
-                                                ?.run {
-                                                    // A following count above zero is reported as
-                                                    // "following"; a null count passes null.
-                                                    toInt() > 0
-                                                }
-                                        )
+                                updatePostCountCallback = { totalPost ->
+                                    // The header's post count follows the list's server total.
+                                    mSocialProfileViewModel.profileStatistics?.let { statistics ->
+                                        statistics.numberOfPosts = totalPost ?: 0L
+                                        mBinding?.statistics = statistics
                                     }
                                 },
-                                onNavigateToFollow = { navigateToFollow(it) },
-                                onSync = {
-                                    setOnSyncNavigateToFeedDetail(
-                                        item = it?.first,
-                                        user = mSocialProfileViewModel.initFeedUser,
-                                        mentionData = it?.second
-                                    )
+                                showLoadingCallback = { showLoading(it) },
+                                navigateCallback = { feed, feedUser, action, mentionData, _ ->
+                                    // The post rows report what was tapped: the detail opens the
+                                    // post, EDIT_POST the editor. The row menus (MENU_FOR_OWNER,
+                                    // MENU_FOR_NON_OWNER) have no handler on this screen.
+                                    when (action) {
+                                        "VIEW_DETAIL" -> setOnSyncNavigateToFeedDetail(
+                                            item = feed,
+                                            user = feedUser ?: mSocialProfileViewModel.initFeedUser,
+                                            mentionData = mentionData
+                                        )
+                                        "EDIT_POST" -> updatePost(feed, mentionData, action)
+                                        else -> { navigateState = 0 }
+                                    }
                                 }
                             )
                         }
@@ -282,10 +274,10 @@ class SocialProfileFragment : BaseSocialFragment() {
 
         lifecycleScope.launch(Dispatchers.Main) {
             navigateState = 0
-
-            branchSocialFullViewMediaFragment.withFM(
-                supportFragmentManager
-            )?.showNow(supportFragmentManager, null)
+            // The avatar opens in the app's image viewer dialog (pinch to zoom, save).
+            if (parentFragmentManager.isStateSaved) return@launch
+            ImageViewerFragment.newInstance(imageUrl = mBinding?.avatar.orEmpty())
+                .show(parentFragmentManager, ImageViewerFragment::class.java.simpleName)
         }
     }
 
@@ -369,9 +361,25 @@ class SocialProfileFragment : BaseSocialFragment() {
     private fun getDraftPost() {
         navigateState = 0
 
-        mSocialProfileViewModel
-            .getDraftPost()
-            ?.attach(
+        // The view model has no draft call of its own, so the repository call is wrapped here; the
+        // draft comes back as a FeedDTO built like the feed detail's (null when there is none).
+        mSocialProfileViewModel.run {
+            FlowObjectStream<FeedDTO>(
+                responseLiveData = repository?.getDraftPost(networkState) { feed, _, _ ->
+                    FeedDTO(
+                        uid = feed.postId.toString(),
+                        feed = feed,
+                        curNumberOfLike = feed.numberOfLike ?: 0,
+                        curNumberOfComment = feed.numberOfComment ?: 0,
+                        curNumberOfShare = feed.numberOfShare ?: 0,
+                        curNumberOfView = feed.numberOfView ?: 0,
+                        mentionUsers = safelyGetMentionData()
+                    )
+                },
+                networkStateLiveData = networkState
+            )
+        }
+            .attach(
                 safelyVLO, lifecycleScope
             )
             ?.onObserve {
@@ -422,10 +430,10 @@ class SocialProfileFragment : BaseSocialFragment() {
     private fun showFilterPostBottomSheet() {
         showPopup(
             SocialPopUp(
-                layoutId = R.layout.soc_bottom_sheet_filter_post,
+                popupId = R.layout.soc_bottom_sheet_filter_post,
                 isBottomSheet = true,
                 isCancelable = true,
-                builder = FunctionBuilder.PopupBuilder().apply {
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocBottomSheetFilterPostBinding)?.apply {
                             isOwner = mSocialProfileViewModel.initFeedUser?.let { initFeedUser ->
@@ -459,8 +467,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                                     // only here; the status list is cleared and refilled in place.
                                     mSocialProfileViewModel.isActive = isActive
                                     mSocialProfileViewModel.postOrder = postOrder
-                                    mSocialProfileViewModel.postStatuses.clear()
-                                    mSocialProfileViewModel.postStatuses.addAll(postStatuses)
+                                    mSocialProfileViewModel.postStatuses = postStatuses.toList()
 
                                     closePopup()
                                 }
@@ -538,18 +545,11 @@ class SocialProfileFragment : BaseSocialFragment() {
 
             itActivity.hideSoftKeyboard()
 
-            getSocialMPTracker()?.let { itMPTracker ->
-                SocialLogUtils.sendMPEvent(
-                    mpTracker = itMPTracker,
-                    shouldSendEnter = false,
-                    screenName = "user_profile_scr",
-                    fromScr = "detail_post_scr",
-                    action = "select_user_profile_post",
-                    params = arrayOf(
+            socialMPTracker?.let { itMPTracker ->
+                itMPTracker.sendMPEvent(isInCurScreen = false, oldScreenTag = "detail_post_scr", curScreenTag = "user_profile_scr", event = "select_user_profile_post", data = *arrayOf(
                         "post_id" to (item?.feed?.postId).toString(),
                         "guest_user_id" to user?.id.toString()
-                    )
-                )
+                    ))
             }
 
             pushFragment(
@@ -592,9 +592,9 @@ class SocialProfileFragment : BaseSocialFragment() {
 
         showPopup(
             SocialPopUp(
-                layoutId = R.layout.soc_popup_yes_no_horizontal_default,
+                popupId = R.layout.soc_popup_yes_no_horizontal_default,
                 isCancelable = true,
-                builder = FunctionBuilder
+                messageQueue = FunctionBuilder
                     .PopupBuilder()
                     .apply {
                         func { binding, popupView, popup ->
@@ -614,7 +614,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                                     val startIndex = 34
                                     setSpan(
                                         CustomTypefaceSpan(
-                                            typeface = Typeface.create(
+                                            newType = Typeface.create(
                                                 ResourcesCompat.getFont(requireContext(), R.font.soc_font_bold),
                                                 Typeface.NORMAL
                                             )
@@ -648,12 +648,10 @@ class SocialProfileFragment : BaseSocialFragment() {
             setOnClickListener {
                 navigateState = 0
 
-                SocialLoyaltyProfileFragment().apply {
-                    onBackFunc = { this@SocialProfileFragment.navigateState = 0 }
-                }.withFM(
-                    supportFragmentManager
-                ).showNow(
-                    supportFragmentManager, null
+                pushFragment(
+                    SocialLoyaltyProfileFragment.newInstance { this@SocialProfileFragment.navigateState = 0 },
+                    SocialLoyaltyProfileFragment::class.java.simpleName,
+                    true
                 )
             }
         }
@@ -684,13 +682,13 @@ class SocialProfileFragment : BaseSocialFragment() {
         feedItem?.let {
             socialFeedPublisherViewModel
                 ?.storeData(
-                    feedContent = feedItem.feed?.content ?: "",
-                    feedServiceType = it.feed?.serviceType ?: "",
-                    feedLayout = it.feed?.layout ?: "",
+                    postContent = feedItem.feed?.content ?: "",
+                    serviceType = it.feed?.serviceType ?: "",
+                    layoutTag = it.feed?.layout ?: "",
                     hashTags = it.feed?.hashTags ?: emptyList(),
-                    mentionData = mentionData,
-                    medias = medias ?: emptyList(),
-                    feedPost = feedItem
+                    mention = mentionData,
+                    mediaList = medias ?: emptyList(),
+                    initFeedDTO = feedItem
                 )
         }
     }
@@ -726,7 +724,7 @@ class SocialProfileFragment : BaseSocialFragment() {
             .observe(safelyVLO ?: return, ::informErrorPopup)
 
         socialTransferViewModel
-            ?.getCenter()
+            ?.center
             ?.observe(safelyVLO ?: return) {
                 (it?.get("master_data") as HashMap<String, Any>?)?.let { data ->
                     if (data["followChanged"] == true) {
@@ -739,12 +737,10 @@ class SocialProfileFragment : BaseSocialFragment() {
     private fun showHaveDraftPopup(feedItem: FeedDTO) {
         showPopup(
             SocialPopUp(
-                layoutId = R.layout.soc_bottom_sheet_three_options,
+                popupId = R.layout.soc_bottom_sheet_three_options,
                 isBottomSheet = true,
-                isExpanded = true,
                 isCancelable = true,
-                isDraggable = true,
-                builder = FunctionBuilder.PopupBuilder().apply {
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocBottomSheetThreeOptionsBinding)?.apply {
                             var dto = feedItem
@@ -817,13 +813,13 @@ class SocialProfileFragment : BaseSocialFragment() {
                 val index = content.matchDetails("(")
                 setSpan(
                     CustomTypefaceSpan(
-                        typeface = boldTypeface
+                        newType = boldTypeface
                     ), 0, if (index == -1) content.length else index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 if (index != -1) {
                     setSpan(
                         CustomTypefaceSpan(
-                            typeface = regularTypeface
+                            newType = regularTypeface
                         ), index, content.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -833,10 +829,10 @@ class SocialProfileFragment : BaseSocialFragment() {
 
     private fun informErrorPopup(it: RepoState) {
         showErrorPopup(
-            state = it,
-            msg = it.msg ?: "",
-            onDismiss = { closePopup() },
-            onRetry = {
+            it = it,
+            errorMsg = it.msg ?: "",
+            leftFunc = { closePopup() },
+            rightFunc = {
                 closePopup()
                 onNetworkAvailable()
             }
@@ -871,30 +867,20 @@ class SocialProfileFragment : BaseSocialFragment() {
         if (mSocialProfileViewModel.profileStatistics == null) return
 
         lifecycleScope.launch(Dispatchers.Main) {
-            SocialFollowFragment.newInstance(
-                onBackFunc = {
-
-                    navigateState = 0
-                }
-            )
-                .withFM(
-                    supportFragmentManager
+            try {
+                // The tabbed follow container (SocialFollowContainerFragment) is out of the build
+                // (no binding for its layout yet), so the chosen list opens by itself.
+                pushFragment(
+                    SocialFollowFragment.newInstance(
+                        followType = type,
+                        feedUser = mSocialProfileViewModel.initFeedUser,
+                        profileStatistics = mSocialProfileViewModel.profileStatistics
+                    ),
+                    SocialFollowFragment::class.java.simpleName,
+                    true
                 )
-                ?.showNow(
-                    supportFragmentManager,
-                    null
-                )
-
-            // The list type is pushed after the dialog is shown; a type other than "follower" or
-            // "following" pushes nothing.
-            when (type) {
-                "follower" -> {
-                    updateFollowPublished()
-                }
-
-                "following" -> {
-                    updateFollowPublished(isFollower = false)
-                }
+            } catch (e: Exception) {
+                SocialLogUtils.logSentry(e)
             }
         }
     }
@@ -902,7 +888,7 @@ class SocialProfileFragment : BaseSocialFragment() {
     fun showLoading(isLoading: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
             mBinding
-                ?.flLoading
+                ?.pbLoading
                 ?.isVisible = isLoading
         }
     }
@@ -954,7 +940,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                                 .setOnSyncNavigateToLoyaltyProfile()
                         }
                     }
-                }.build()
+                }
             )
         }
     }

@@ -20,9 +20,9 @@ import com.android.social_sdk.databinding.SocFragmentProfilePostBinding
 import com.android.social_sdk.databinding.SocItemProfilePostBinding
 import com.android.social_sdk.databinding.SocPopupAlertOneButtonBinding
 import com.android.social_sdk.databinding.SocPopupYesNoHorizontalDefaultBinding
-import com.android.social_sdk.extensions.firstPos
+import com.android.social_sdk.extensions.getFirstPos
 import com.android.social_sdk.extensions.isEqual
-import com.android.social_sdk.extensions.lastPos
+import com.android.social_sdk.extensions.getLastPos
 import com.android.social_sdk.extensions.safeDelete
 import com.android.social_sdk.extensions.setOnFlowClickListener
 import com.android.social_sdk.extensions.throttleLatest
@@ -136,7 +136,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         mSocialProfilePostViewModel.apply {
             // An empty filterStatus means no filter, so in-progress uploads are included just as
             // they are when the filter asks for WAITING posts.
-            val mustLoadProcessingPost = (filterStatus == "") || filterStatus.contains("WAITING")
+            val mustLoadProcessingPost = (getFilterStatus() == "") || getFilterStatus().contains("WAITING")
             val activeProcessingPostList =
                 if (mustLoadProcessingPost) socialFeedPublisherViewModel?.getProcessingList() else emptyList()
 
@@ -241,8 +241,8 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                         super.onScrolled(recyclerView, dx, dy)
                         mBinding?.canScrollUp = rvProfilePost.canScrollVertically(-1)
                         recyclerView.apply {
-                            val first = firstPos
-                            val last = lastPos
+                            val first = getFirstPos()
+                            val last = getLastPos()
                             // The scroll position can point past the loaded list while rows are
                             // being replaced, so out-of-range indexes are ignored.
                             if (first !in 0 until mSocialProfilePostViewModel.profilePosts.size) return
@@ -305,7 +305,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                     mSocialProfilePostViewModel.apply {
                         // A failed upload is removed from the list only when the current filter
                         // could have shown it, meaning no filter or a WAITING filter.
-                        if (filterStatus == "" || filterStatus.contains(
+                        if (getFilterStatus() == "" || getFilterStatus().contains(
                                 "WAITING"
                             )
                         ) {
@@ -340,7 +340,8 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                     if (masterData["sendFrom"] as? String == SocialProfilePostFragment::class.java.simpleName) return@observe
                     // Mention data is merged even when the payload carries no feed, so later
                     // navigation still has the names.
-                    val mentionData = masterData["mentionData"] as? Map<*, *>
+                    @Suppress("UNCHECKED_CAST")
+                    val mentionData = masterData["mentionData"] as? Map<String, String>
                     mSocialProfilePostViewModel.plusMentionData(mentionData)
                     val curFeed: FeedDTO = masterData["feed"] as? FeedDTO
                         ?: masterData["createdFeed"] as? FeedDTO ?: return@observe
@@ -434,9 +435,9 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         mBinding?.srlProfilePost?.isRefreshing = false
         // Clearing isFetching lets the user retry, or lets paging run again, after an error.
         mSocialProfilePostViewModel.isFetching = false
-        showErrorPopup(repoState, repoState.msg ?: "", onClick1 = {
+        showErrorPopup(it = repoState, errorMsg = repoState.msg ?: "", leftFunc = {
             closePopup()
-        }, onClick2 = {
+        }, rightFunc = {
             closePopup()
             refresh()
         })
@@ -459,7 +460,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         mSocialProfilePostViewModel.apply {
             // The local insert follows the same filter rule as getPosts: only with no filter or a
             // WAITING filter.
-            if ((filterStatus == "") || filterStatus.contains("WAITING")) {
+            if ((getFilterStatus() == "") || getFilterStatus().contains("WAITING")) {
                 // The row inserted at the top does not show a date header.
                 item.isShowCreatedDate = false
                 profilePosts.add(0, item)
@@ -618,7 +619,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         showPopup(
             SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default,
                 isCancelable = true,
-                function = FunctionBuilder.PopupBuilder().apply {
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocPopupYesNoHorizontalDefaultBinding)?.apply {
                             isReverse = true
@@ -644,7 +645,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         showPopup(
             SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default,
                 isCancelable = true,
-                function = FunctionBuilder.PopupBuilder().apply {
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocPopupYesNoHorizontalDefaultBinding)?.apply {
                             isReverse = true
@@ -669,10 +670,9 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     internal fun showDeletePostConfirmPopup(item: FeedDTO?) {
         showPopup(
             SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default,
-                isFullScreen = true,
+                isMatchParentHorizontal = true,
                 isCancelable = true,
-                frCancelable = false,
-                function = FunctionBuilder.PopupBuilder().apply {
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocPopupYesNoHorizontalDefaultBinding)?.apply {
                             title = resources.getString(R.string.soc_delete_post_alert)
@@ -700,8 +700,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         showPopup(
             SocialPopUp(R.layout.soc_popup_yes_no_horizontal_default,
                 isCancelable = true,
-                frCancelable = false,
-                function = FunctionBuilder.PopupBuilder().apply {
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocPopupYesNoHorizontalDefaultBinding)?.apply {
                             title = resources.getString(R.string.soc_hide_post)
@@ -757,14 +756,13 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     ) {
         showPopup(
             SocialPopUp(R.layout.soc_popup_alert_one_button,
-                isFullScreen = true,
+                isMatchParentHorizontal = true,
                 isCancelable = true,
-                frCancelable = false,
-                function = FunctionBuilder.PopupBuilder().apply {
+                messageQueue = FunctionBuilder.PopupBuilder().apply {
                     func { binding, _, _ ->
                         (binding as? SocPopupAlertOneButtonBinding)?.apply {
                             rightBtnTitle = getString(R.string.soc_i_got_it_btn_str)
-                            btnRight.setOnClickListener { closePopup() }
+                            btnCancel.setOnClickListener { closePopup() }
                         }
                     }
                 }.build()
@@ -774,8 +772,8 @@ class SocialProfilePostFragment : BaseSocialFragment() {
 
     private fun setupProfilePostAdapter(): SocialBaseListAdapter<FeedDTO>? {
         return SocialBaseListAdapter<FeedDTO>(
-            dataSelector = { oldItem, newItem -> oldItem.uid == newItem.uid },
-            bindListItem = { view, _, item, _ ->
+            areItemsTheSame = { oldItem, newItem -> oldItem.uid == newItem.uid },
+            onBindItemListener = { view, _, item, _ ->
                 item ?: return@SocialBaseListAdapter null
                 (view as? SocItemProfilePostBinding)?.apply {
                     // FOR PROCESSING POST
@@ -870,7 +868,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                 null
             },
             isSwipeable = true,
-            itemLayoutSelector = { _ -> R.layout.soc_item_profile_post },
+            emptyLayout = { _, _, _ -> R.layout.soc_item_profile_post },
         )
     }
 
@@ -880,17 +878,16 @@ class SocialProfilePostFragment : BaseSocialFragment() {
             // post so rebinding does not rebuild it.
             if (post?.highlightHelper == null) {
                 lifecycleScope.launch(Dispatchers.Default) {
-                    val spannable = post?.bodyDTO?.highlightContentHelper(binding.tvPostContent)
-                    post?.highlightHelper = spannable
+                    // The view model builds the helper from the post content and the mention names
+                    // it has collected (plusMentionData) and stores it on the post.
+                    mSocialProfilePostViewModel.initFeedHighlight(post)
                     // Views may only be touched on the main thread, so setting the text switches
                     // back to it.
                     withContext(Dispatchers.Main) {
-                        post?.bodyDTO?.apply {
-                            it.tvPostContent.setText(
-                                post?.highlightHelper?.fullSpan,
-                                TextView.BufferType.SPANNABLE
-                            )
-                        }
+                        it.tvPostContent.setText(
+                            post?.highlightHelper?.fullSpan,
+                            TextView.BufferType.SPANNABLE
+                        )
                     }
                 }
             } else {

@@ -155,7 +155,7 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
                     else -> listOf("DENIED")
                 }
                 return SocialRewardFragment.newInstance(
-                    status = rewardStatus,
+                    rewardStatus = rewardStatus,
                     openRewards = if (position == 0) {
                         socialRewardViewModel.openRewards
                     } else null
@@ -188,10 +188,10 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
     @SuppressLint("ClickableViewAccessibility")
     internal fun showFilterRewardBottomSheet() {
         showPopup(SocialPopUp(
-            layoutId = R.layout.soc_bottom_sheet_filter_reward,
-            canCancel = true,
+            popupId = R.layout.soc_bottom_sheet_filter_reward,
+            isCancelable = true,
             isBottomSheet = true,
-            function = FunctionBuilder.PopupBuilder()
+            messageQueue = FunctionBuilder.PopupBuilder()
                 .apply {
                     func { bindingPopup, _, _ ->
                         (bindingPopup as? SocBottomSheetFilterRewardBinding)?.run {
@@ -392,9 +392,9 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun setUpToolbar() {
         (requireActivity() as? AppCompatActivity)?.run {
-            binding?.toolbar
-                .setupToolbar(
-                    this,
+            setupToolbar(
+                    binding?.toolbar,
+                    this@SocialRewardContainerFragment,
                     FunctionBuilder.ToolbarBuilder()
                         .apply {
                             func { _, bindingToolbar ->
@@ -415,7 +415,6 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
                                 }
                             }
                         }
-                        .build()
                 )
         }
     }

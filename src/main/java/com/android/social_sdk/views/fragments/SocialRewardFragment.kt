@@ -122,11 +122,11 @@ class SocialRewardFragment: BaseSocialFragment() {
 
     private fun setupRewardAdapter(): SocialBaseListAdapter<SocialUserReward> {
         return SocialBaseListAdapter<SocialUserReward>(
-            bindingForPosition = {
+            viewHolderGenerator = {
                 parent, _ ->
                     DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.soc_item_reward, parent, false)
             },
-            bindingHolder = {
+            onBindItemListener = {
                 viewBinding, _, item, _ ->
                     if (item == null || viewBinding !is SocItemRewardBinding) return@SocialBaseListAdapter null
                     with(viewBinding) {
@@ -172,7 +172,7 @@ class SocialRewardFragment: BaseSocialFragment() {
                 abs(hash)
             },
             hasStableIds = false,
-            itemCallback = {
+            itemDiffUtils = {
                 SocialBaseItemDiffUtilCallback<SocialUserReward>(
                     { oldItem, newItem ->
                         oldItem?.code == newItem?.code
@@ -247,7 +247,7 @@ class SocialRewardFragment: BaseSocialFragment() {
             ?.attach(safelyVLO, lifecycleScope)
             ?.onObserve {
                 val openedReward = reward
-                    .copy(winnerStatus = "USER_OPENED", justRewarded = true)
+                    .copy(winnerStatus = "USER_OPENED", isJustRewarded = true)
 
                 // The claimed reward leaves this list. A copy marked USER_OPENED with justRewarded
                 // is broadcast through syncOpenGift so a USER_OPENED tab can insert it.
@@ -370,7 +370,7 @@ class SocialRewardFragment: BaseSocialFragment() {
     private fun removeAllRewardedItems() {
         // apply changes the items in place, so these entries in rewards are marked USER_OPENED
         // before they are broadcast and the list is refreshed.
-        syncOpenGift(socialRewardViewModel.rewards.filter { it.winnerStatus == "REWARDED" }.map { it.apply { justRewarded = true; winnerStatus = "USER_OPENED" } })
+        syncOpenGift(socialRewardViewModel.rewards.filter { it.winnerStatus == "REWARDED" }.map { it.apply { isJustRewarded = true; winnerStatus = "USER_OPENED" } })
         refreshReward()
     }
 

@@ -4,6 +4,9 @@ import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
+import kotlinx.coroutines.withContext
+import com.android.social_sdk.utils.SocialLogUtils
+import com.android.social_sdk.extensions.hideSoftKeyboard
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +24,11 @@ import com.android.social_sdk.databinding.SocFragmentSearchAllBinding
 import com.android.social_sdk.databinding.SocItemSearchHashTagBinding
 import com.android.social_sdk.databinding.SocItemSearchHighlightUserBinding
 import com.android.social_sdk.databinding.SocToolbarSearchAllBinding
+import com.android.social_sdk.extensions.delayOnBGAndLaunchOnMain
 import com.android.social_sdk.extensions.getLastPos
+import com.android.social_sdk.extensions.launchAndCancel
 import com.android.social_sdk.extensions.throttleLatest
+import com.android.social_sdk.repositories.FlowObjectStream
 import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.request.SearchDto
 import com.android.social_sdk.repositories.request.SocialSearchReq
@@ -37,6 +43,8 @@ import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -63,7 +71,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = SocFragmentSearchAllBinding.inflate(inflater, container, false)
-        setClContainer(mBinding?.socClSearchAllContainer)
+        clContainer = mBinding?.socClSearchAllContainer
         // A null entry is added to the back-press handler list, so this fragment registers no
         // custom back handler of its own.
         onFragmentBackPressedFunc.add(null)
@@ -136,9 +144,9 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     private fun informErrorPopup(it: RepoState) {
         // A null message is replaced with an empty string. OK closes the popup and re-runs
         // search() for the current page.
-        showErrorPopup(it, it.msg ?: "", onCancel = {
+        showErrorPopup(it = it, errorMsg = it.msg ?: "", leftFunc = {
             closePopup()
-        }, onOk = {
+        }, rightFunc = {
             closePopup()
             search()
         })
@@ -198,14 +206,14 @@ class SocialSearchAllFragment : BaseSocialFragment() {
         addHashtagHistorySearch(hashTag)
         // The click flow runs in GlobalScope, so it is not cancelled with this fragment's
         // lifecycle.
-        setOnFlowClickListener(view)
+        // Only the tap that moves navigateState from 0 to 1 opens the filtered feed.
+        navigateClickFlow(view)
             .throttleLatest(100L)
-            .onEach(
-                onSyncNavigateFilterFeed(
-                    event = event,
-                    hashTag = hashTag,
-                )
-            )
+            .onEach { isNavigate ->
+                withContext(Dispatchers.Main) {
+                    if (navigateState == 1 && isNavigate) navigateToFilterFeed(hashTag, event)
+                }
+            }
             .launchIn(GlobalScope)
     }
 
@@ -214,17 +222,105 @@ class SocialSearchAllFragment : BaseSocialFragment() {
         // The user is recorded in history when the row is bound, not when it is clicked. A null
         // user skips the history step.
         addUserHistorySearch(user)
-        setOnFlowClickListener(view)
+        user ?: return
+        navigateClickFlow(view)
             .throttleLatest(100L)
-            .onEach(onSyncNavigateUserProfile(user = user))
+            .onEach { isNavigate ->
+                withContext(Dispatchers.Main) {
+                    if (navigateState == 1 && isNavigate) navigateToUserProfile(user)
+                }
+            }
             .launchIn(GlobalScope)
+    }
+
+    /**
+     * Taps on [view]: true for the tap that starts a navigation (navigateState goes from 0 to 1),
+     * false for taps while one is under way. The listener goes when the flow closes.
+     */
+    private fun navigateClickFlow(view: View) = callbackFlow<Boolean> {
+        view.setOnClickListener {
+            val isNavigate = if (navigateState == 0) {
+                navigateState = 1
+                true
+            } else false
+            trySend(isNavigate)
+        }
+        awaitClose { view.setOnClickListener(null) }
+    }
+
+    /**
+     * Opens the feed filtered by [hashTag] (FilteredFeedFragment with the "_SEARCH" suffix, which
+     * reads its data under that name); coming back resets navigateState.
+     */
+    private fun navigateToFilterFeed(hashTag: SocialHashTag?, event: String?) {
+        try {
+            activity?.hideSoftKeyboard()
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    FilteredFeedFragment::class.java.simpleName + "_SEARCH" to hashMapOf(
+                        "hashTags" to hashTag,
+                        "MPEvent" to event.orEmpty(),
+                        "rootDes" to SocialSearchAllFragment::class.java.simpleName
+                    )
+                )
+            )
+            pushFragment(
+                FilteredFeedFragment.newInstance("_SEARCH") { navigateState = 0 },
+                FilteredFeedFragment::class.java.simpleName + "_SEARCH",
+                true
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+            navigateState = 0
+        }
+    }
+
+    /** Opens [feedUser]'s profile; coming back resets navigateState. */
+    private fun navigateToUserProfile(feedUser: SocialFeedUser) {
+        try {
+            activity?.hideSoftKeyboard()
+            socialTransferViewModel?.sendData(
+                hashMapOf(
+                    SocialProfileFragment::class.java.simpleName to hashMapOf(
+                        "feedUser" to feedUser,
+                        "root" to SocialHistorySearchFragment::class.java.simpleName
+                    )
+                )
+            )
+            pushFragment(
+                SocialProfileFragment.newInstance { navigateState = 0 },
+                SocialProfileFragment::class.java.simpleName,
+                true
+            )
+        } catch (e: Exception) {
+            SocialLogUtils.logSentry(e)
+            navigateState = 0
+        }
+    }
+
+    /**
+     * The results screen has no search box of its own; focus goes to its root so the results, not
+     * a view left behind, hold it once the screen is shown.
+     */
+    private fun setOnFocused(isFocused: Boolean) {
+        mBinding?.root?.apply {
+            isFocusableInTouchMode = isFocused
+            if (isFocused) requestFocus() else clearFocus()
+        }
     }
 
     private fun addUserHistorySearch(user: SocialFeedUser?) {
         user ?: return
         syncHistorySearch(user = user)
         // A user with no name is sent as an empty query.
-        searchAllViewModel.searchHistoryUser(user.name ?: "", user.id)
+        // The view model has no history call of its own, so the repository call is wrapped here.
+        searchAllViewModel.run {
+            FlowObjectStream<Any>(
+                responseLiveData = repository?.searchHistoryUser(
+                    SearchDto(search = user.name ?: "", source = "User", sourceId = user.id)
+                )
+            )
+        }
             .attach(safelyVLO, lifecycleScope)
             .build()
     }
@@ -232,15 +328,19 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     private fun addHashtagHistorySearch(hashTag: SocialHashTag?) {
         hashTag ?: return
         syncHistorySearch(hashTag = hashTag)
-        searchAllViewModel.searchHistoryHashTag(
-            SocialSearchReq(
-                searchDto = SearchDto(
-                    query = hashTag.name ?: "",
-                    searchType = "HashTag",
-                    entityId = hashTag.id,
+        searchAllViewModel.run {
+            FlowObjectStream<Any>(
+                responseLiveData = repository?.searchHistoryHashTag(
+                    SocialSearchReq(
+                        searchDto = SearchDto(
+                            search = hashTag.name ?: "",
+                            source = "HashTag",
+                            sourceId = hashTag.id,
+                        )
+                    )
                 )
             )
-        ).attach(safelyVLO, lifecycleScope)
+        }.attach(safelyVLO, lifecycleScope)
             .build()
     }
 
@@ -274,9 +374,9 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     }
 
     private fun setupHashTagsAdapter() = SocialBasePagedListAdapter(
-        diffUtilItemCallback = searchAllViewModel.suggestedHashTags,
-        viewInflater = hashtagAdapterFunc1,
-        setupViewHolder = hashtagAdapterFunc3,
+        getListData = searchAllViewModel.suggestedHashTags,
+        viewStubInflater = hashtagAdapterFunc1,
+        onBindItemListener = hashtagAdapterFunc3,
         areItemsTheSame = hashtagAdapterFunc4,
     )
 
@@ -304,9 +404,9 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     }
 
     private fun setupUserAdapter() = SocialBasePagedListAdapter(
-        diffUtilItemCallback = searchAllViewModel.suggestedUsers,
-        viewInflater = userAdapterFunc1,
-        setupViewHolder = userAdapterFunc3,
+        getListData = searchAllViewModel.suggestedUsers,
+        viewStubInflater = userAdapterFunc1,
+        onBindItemListener = userAdapterFunc3,
         areItemsTheSame = userAdapterFunc4,
     )
 
@@ -394,10 +494,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
         // The previous fragment tag is saved before this fragment marks itself as current.
         oldSocialFragmentTag = curSocialFragmentTag
         curSocialFragmentTag = SocialSearchAllFragment::class.java.simpleName
-        socialMPTracker?.sendMPEvent(
-            insertId = null,
-            eventName = "view_all_trending_hashtag"
-        )
+        socialMPTracker?.sendMPEvent(event = "view_all_trending_hashtag")
     }
 
 }

@@ -220,6 +220,15 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     /** A recent-search chip repeats that search: a hashtag opens its feed, a user the profile. */
     internal fun launchSearchResultFragment(recentSearch: SocialHistorySearch) {
-        navigateHistorySearch(Unit, recentSearch, this)
+        // A hashtag search opens its filtered feed, a user search the user's profile (as the
+        // split-out navigateHistorySearch does).
+        if (recentSearch.source?.equals("hashtag", true) == true) {
+            navigateToFilterFeed(
+                SocialHashTag(recentSearch.sourceId ?: 0L, name = recentSearch.socialSearchResult?.name ?: recentSearch.search),
+                "select_recent_search_item"
+            )
+        } else if (recentSearch.source?.equals("user", true) == true) {
+            recentSearch.sourceId?.let { getUserProfile(it) }
+        }
     }
 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -122,12 +123,12 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
 
     private fun informErrorPopup(it: RepoState) {
         showErrorPopup(
-            repoState = it,
-            msg = it.msg ?: "",
-            onDialogConfirmClick = {
+            it = it,
+            errorMsg = it.msg ?: "",
+            leftFunc = {
                 closePopup()
             },
-            onDialogDismiss = {
+            rightFunc = {
                 closePopup()
                 getTrendingHashTags()
             }
@@ -165,12 +166,12 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                                         )
                                     )
                                     pushFragment(
-                                        resultFragment = FilteredFeedFragment.newInstance("_SEARCH") { navigateState = 0 },
+                                        fragment = FilteredFeedFragment.newInstance("_SEARCH") { navigateState = 0 },
                                         tag = FilteredFeedFragment::class.java.simpleName + "_SEARCH",
-                                        hasAnim = true
+                                        isAnim = true
                                     )
                                 } catch (ex: Exception) {
-                                    ex.logSentry()
+                                    logSentry(ex)
                                 }
                                 // Cancels the inner coroutine once its one navigation attempt is
                                 // done, whether it worked or failed.
@@ -188,9 +189,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
         // Keeps the previous fragment tag and records this fragment as the current one.
         oldSocialFragmentTag = curSocialFragmentTag
         curSocialFragmentTag = this::class.java.simpleName
-        socialMPTracker?.sendMPEvent(
-            eventName = "view_all_trending_hashtag"
-        )
+        socialMPTracker?.sendMPEvent(event = "view_all_trending_hashtag")
     }
 
     override fun onCreateView(
@@ -219,7 +218,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                     // started.
                     closeErrorPopup(9999)
                 } catch (ex: Exception) {
-                    ex.logSentry()
+                    logSentry(ex)
                 }
                 cancel()
             }
@@ -243,8 +242,8 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
 
     private fun setupPinnedTrendingHashTagAdapter(): SocialBasePagedListAdapter<SocialHashTag> {
         return SocialBasePagedListAdapter(
-            socialDiffList = mSocialTrendingHashTagViewModel.pinnedHashTags,
-            inflateBinding = { parent: ViewGroup, _: Int ->
+            getListData = mSocialTrendingHashTagViewModel.pinnedHashTags,
+            onBindItem = { parent: ViewGroup, _: Int ->
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.soc_item_feed_pinned_trending_hash_tag,
@@ -252,7 +251,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                     false
                 )
             },
-            bind = { binding, _, item, _ ->
+            onBindItemListener = { binding, _, item, _ ->
                 val hashTag = item ?: return@SocialBasePagedListAdapter null
                 if (binding is SocItemFeedPinnedTrendingHashTagBinding) {
                     binding.hashTag = hashTag
@@ -265,8 +264,8 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                 }
                 return@SocialBasePagedListAdapter null
             },
-            hasLoadMore = false,
-            itemDiffUtils = {
+            hasRefreshing = false,
+            emptyLayout = {
                 SocialBaseItemDiffUtilCallback(
                     areItemsTheSame = { old, new ->
                         old?.id == new?.id
@@ -314,8 +313,8 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
 
     private fun setupTrendingHashTagAdapter(): SocialBasePagedListAdapter<SocialHashTag> {
         return SocialBasePagedListAdapter(
-            socialDiffList = mSocialTrendingHashTagViewModel.hashTags,
-            inflateBinding = { parent: ViewGroup, _: Int ->
+            getListData = mSocialTrendingHashTagViewModel.hashTags,
+            onBindItem = { parent: ViewGroup, _: Int ->
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.soc_item_feed_trending_hash_tag,
@@ -324,7 +323,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                 )
 
             },
-            bind = { binding, _, item, _ ->
+            onBindItemListener = { binding, _, item, _ ->
                 val hashTag = item ?: return@SocialBasePagedListAdapter null
                 if (binding is SocItemFeedTrendingHashTagBinding) {
                     binding.hashTag = hashTag
@@ -337,7 +336,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                 }
                 return@SocialBasePagedListAdapter null
             },
-            itemDiffUtils = {
+            emptyLayout = {
                 SocialBaseItemDiffUtilCallback(
                     areItemsTheSame = { old, new ->
                         old?.id == new?.id
@@ -393,7 +392,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
             toolbarContainer?.findViewById<AppCompatImageButton>(R.id.socIvBack)?.apply {
                 setImageResource(R.drawable.soc_ic_back)
                 visibility = View.VISIBLE
-                setOnClickListener(ToolbarBackClickListener(this@SocialTrendingHashTagFragment))
+                setOnClickListener { onBackPressed() }
             }
 
             activity.apply {
@@ -423,4 +422,22 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
             this.onBackFunc = onBackFunc
         }
     }
+}
+
+/**
+ * Emits true for a tap that starts a navigation (the fragment was idle and is now navigating) and
+ * false for taps while one is under way; the listener goes when the flow closes.
+ */
+private suspend fun kotlinx.coroutines.channels.ProducerScope<Boolean>.onSyncNavigateFlowClickListener(
+    view: View,
+    fragment: BaseSocialFragment,
+) {
+    view.setOnClickListener {
+        val value = if (fragment.navigateState == 0) {
+            fragment.navigateState = 1
+            true
+        } else false
+        trySend(value)
+    }
+    awaitClose { view.setOnClickListener(null) }
 }

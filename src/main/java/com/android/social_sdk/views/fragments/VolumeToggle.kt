@@ -24,7 +24,7 @@ fun CoroutineScope.launchVolumeToggle(
 ) {
      launch {
          try {
-             fragment.mFilterFeedViewModel.volumeChanged = true
+             fragment.mFilterFeedViewModel.isVolumeChanged = true
              val curVol = SocialAppPreferences.curVolume
              // Only exactly 1f counts as unmuted, so any other stored value toggles to 1f.
              val isMuted = curVol == 1f
@@ -40,7 +40,7 @@ fun CoroutineScope.launchVolumeToggle(
              // Keeps volumeChanged set while the one-second delay runs; cancelling the scope
              // earlier leaves it true.
              delay(1000L)
-             fragment.mFilterFeedViewModel.volumeChanged = false
+             fragment.mFilterFeedViewModel.isVolumeChanged = false
          }catch (e:Exception){
              SocialLogUtils.logSentry(e)
          }

@@ -216,7 +216,7 @@ public class TicketHolder extends RecyclerView.ViewHolder {
         - DateUtils.getLongFromString(ticketItem.getOutbound().getDepartureDayStr(), "dd/MM/yy")) / 86400000L);
 
     long hourDiff =
-        (ticketItem.getOutbound().getArrivalTime() - ticketItem.getOutbound().getDepartureTime()) / 3600000L;
+        (ticketItem.getOutbound().getArrivalTime().longValue() - ticketItem.getOutbound().getDepartureTime().longValue()) / 3600000L;
 
     // A zero or negative gap leaves the field empty rather than showing "+0d".
     if (dayDiff > 0) {

@@ -27,14 +27,14 @@ class PredictHotelPointUseCase(
 
             // The price comes from the wrapper's final price, which may depend on the search
             // request.
-            val md = HotelItemDataWrapper(hotel = hotel, request = hotelRequest)
+            val md = HotelItemDataWrapper(hotelItem = hotel, hotelRequest = hotelRequest)
 
             val itemId = md.id?.toLong() ?: return@mapNotNull null
 
             LoyaltyPriceItem(
                 id = itemId,
-                price = md.finalPrice.toDouble(),
-                roomTypeId = itemId
+                amount = md.getFinalPrice(),
+                productId = itemId
             )
         }
 

@@ -24,7 +24,7 @@ class PredictPointUseCase(
         // A single price item with id 1 is sent, so the first item of the response is taken as its
         // prediction.
         val request = LoyaltyPredictRequest(
-            items = arrayListOf(LoyaltyPriceItem(1, amount, productId)),
+            data = arrayListOf(LoyaltyPriceItem(1, amount, productId)),
             module = module
         )
         val result = loyaltyRepository.fetchPoints(request)

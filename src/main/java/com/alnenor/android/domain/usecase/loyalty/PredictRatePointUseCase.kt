@@ -31,21 +31,21 @@ class PredictRatePointUseCase(
         // Each price item is identified by its price so the predicted points can be matched back to the rates
         val items = allRates.map { wrapper ->
             val price = wrapper.getRoomNightsPriceWithoutBookerMarkup(
-                numNights = hotelRequest.getNumNights(),
-                rooms = hotelRequest?.rooms,
+                night = hotelRequest.getNumNights(),
+                room = hotelRequest?.rooms,
             )
             // The id is the price truncated to a whole number, e.g. 1250.75 becomes 1250, so two
             // rates whose prices share an integer part map to one prediction.
             LoyaltyPriceItem(
                 id = price.toLong(),
-                price = price,
+                amount = price,
                 productId = hotelRequest?.hotelId,
             )
         }
 
         val result = loyaltyRepository.fetchPoints(
             LoyaltyPredictRequest(
-                items = items,
+                data = items,
                 module = "hotel",
             )
         )
@@ -57,8 +57,8 @@ class PredictRatePointUseCase(
             room.originRates?.forEach { rate ->
                 val wrapper = RateWrapper(rate)
                 val price = wrapper.getRoomNightsPriceWithoutBookerMarkup(
-                    numNights = hotelRequest.getNumNights(),
-                    rooms = hotelRequest?.rooms,
+                    night = hotelRequest.getNumNights(),
+                    room = hotelRequest?.rooms,
                 )
                 // The price is recomputed the same way as the request id so the lookup key
                 // matches; rates with no matching item get a null bonusPoint.

@@ -9,7 +9,7 @@ class DeletePaymentCardUseCase(val repository: PaymentRepository) {
      * Passes the id straight to the repository with no checks, so any result or error from the
      * delete comes back unchanged.
      */
-    suspend operator fun invoke(id: Long) : BaseResponseT<Any> {
+    suspend operator fun invoke(id: Long) : BaseResponseT<Any>? {
         return repository.deletePaymentCard(id)
     }
 

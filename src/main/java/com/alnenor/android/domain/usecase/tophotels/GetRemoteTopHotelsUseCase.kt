@@ -12,7 +12,7 @@ class GetRemoteTopHotelsUseCase @Inject constructor() {
 
     operator fun invoke(): Flow<List<HotelTopLocation>> = flow {
         try {
-            val json = AppPreferences.topHotels
+            val json = AppPreferences.INSTANCE.topHotels
             // The anonymous TypeToken subclass keeps the List element type at runtime, so Gson
             // builds HotelTopLocation objects rather than generic maps.
             val type = object : TypeToken<List<HotelTopLocation>>() {}.type

@@ -17,13 +17,14 @@ import com.alnenor.android.manager.analytics.ClickEventLogging
 import com.alnenor.android.utils.extensions.isFalse
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.PaymentDialogFragment
+import com.alnenor.android.features.notification.NotificationBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import vn.alnenor.common.extensions.showAlert
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NotificationBaseFragment::class)
 class NotificationDetailsFragment :
-    BindingFragment<FragmentNotificationDetailsBinding, NotificationDetailsViewModel>() {
+    Hilt_NotificationDetailsFragment<FragmentNotificationDetailsBinding, NotificationDetailsViewModel>() {
     @Inject
     lateinit var appLinkManager: AppLinkManager
 
@@ -66,10 +67,7 @@ class NotificationDetailsFragment :
     override fun onObserve() {
         super.onObserve()
         viewModel.commonError.observe(viewLifecycleOwner) {
-            showAlert(
-                title = getString(R.string.error_title),
-                message = it.message,
-            )
+            showAlert(getString(R.string.error_title), it.message)
         }
         // This observes the activity-scoped model, so any delete result it emits closes this
         // screen.
@@ -79,7 +77,7 @@ class NotificationDetailsFragment :
         viewModel.notificationItem.observe(viewLifecycleOwner) {
             // The item is marked read only while it is still unread, so later emissions of the
             // same item don't send the request again.
-            if (it.isRead.isFalse) {
+            if (it.isRead().isFalse()) {
                 notificationViewModel.readNotifications(it.detail.id, false)
             }
         }
@@ -132,10 +130,10 @@ class NotificationDetailsFragment :
         }
 
         binding.toolbar.btnChat.setOnClickListener {
-            val hasContent = viewModel.notificationItem.value?.detailContent?.isNotEmpty()
+            val hasContent = viewModel.notificationItem.value?.getDetailContent()?.isNotEmpty()
             // Sharing happens only when the detail content exists and is non-empty.
             if (hasContent.isTrue()) {
-                viewModel.notificationItem.value?.detailContent?.let { detailContent ->
+                viewModel.notificationItem.value?.getDetailContent()?.let { detailContent ->
                     context?.let { context ->
                         context.shareNotification(detailContent)
                     }

@@ -31,8 +31,9 @@ class NotificationAdapter : ListAdapter<NotificationWrapper, NotificationAdapter
         submitList(list.toMutableList().map { it.copy() })
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) =
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position) ?: return, isCheckAll)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         NotificationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

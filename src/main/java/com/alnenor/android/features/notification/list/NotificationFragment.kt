@@ -21,12 +21,13 @@ import com.alnenor.android.utils.extensions.isFalse
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.PaymentDialogFragment
 import com.alnenor.uipack.snackbar.TrpSnackBar
+import com.alnenor.android.features.notification.NotificationBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import vn.alnenor.common.extensions.showAlert
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NotificationBaseFragment::class)
 class NotificationFragment :
-    BaseViewModelFragment<FragmentNotificationBinding, NotificationViewModel>() {
+    Hilt_NotificationFragment<FragmentNotificationBinding, NotificationViewModel>() {
     private var categoriesPopup: PopupWindow? = null
     /**
      * Shared with the activity, so the list, filter and selection live on when this fragment's
@@ -53,19 +54,11 @@ class NotificationFragment :
         }
 
         viewModel.readNotifications.observe(viewLifecycleOwner) {
-            TrpSnackBar.make(
-                binding.root,
-                getString(R.string.message_read_all_notifications),
-                Snackbar.LENGTH_SHORT
-            ).show()
+            TrpSnackBar.make(this, getString(R.string.message_read_all_notifications))?.show()
         }
 
         viewModel.deleteNotifications.observe(viewLifecycleOwner) {
-            TrpSnackBar.make(
-                binding.root,
-                getString(R.string.message_deleted_all_notifications),
-                Snackbar.LENGTH_SHORT
-            ).show()
+            TrpSnackBar.make(this, getString(R.string.message_deleted_all_notifications))?.show()
             // Reload once the list has been emptied by the deletion
             if (viewModel.notifications.value?.size == 0) {
                 // Wait half a second before reloading so the emptied list is on screen before the
@@ -80,7 +73,7 @@ class NotificationFragment :
         viewModel.loading.observe(viewLifecycleOwner) {
             // Stop the swipe spinner only once loading reports false; a true value leaves it
             // spinning.
-            if (isFalse(it)) {
+            if (it.isFalse()) {
                 binding.swipeNotification.isRefreshing = false
             }
         }
@@ -88,9 +81,9 @@ class NotificationFragment :
         viewModel.commonError.observe(viewLifecycleOwner) {
             if (it.message != null) {
                 showAlert(
-                    title = getString(R.string.tab_notification),
-                    icon = R.string.error_title,
-                    buttonText = R.string.ok
+                    getString(R.string.tab_notification),
+                    getString(R.string.error_title),
+                    getString(R.string.ok)
                 )
             }
         }
@@ -100,18 +93,18 @@ class NotificationFragment :
         super.onSubscriber()
         viewModel.setTypeListData(getNotificationType())
         binding.rvNotifications.adapter = adapter
-        adapter.setSelectedNotification {
+        adapter.selectedNotification = {
             // Rows without an id are not opened, but the click is still logged.
-            it.id?.let {
+            it.getId()?.let {
                 navigate(NotificationFragmentDirections.actionHomeToDetail(it.toLong()))
             }
             ClickEventLogging.logEvent("click_notification", it.notification)
         }
-        adapter.setCheckNotification {
+        adapter.checkNotification = {
             viewModel.updateNotificationItem(it)
             updateCheckAll()
         }
-        adapter.setDeleteNotification {
+        adapter.deleteNotification = {
             val message = getString(R.string.message_confirm_delete_notification)
             val buttonCancel = getString(R.string.button_ignore)
             val buttonOK = getString(R.string.action_acept)
@@ -122,13 +115,13 @@ class NotificationFragment :
                 buttonCancel, buttonOK
             ) { viewModel.deleteSelectionNotifications(it.notification.id) }.show(childFragmentManager, "PaymentDialogFragment")
         }
-        adapter.setReadNotification {
+        adapter.readNotification = {
             viewModel.readNotifications(it.notification.id, true)
         }
-        adapter.setSetImportantNotification {
+        adapter.setImportantNotification = {
             Analytics.getInstance().logEvent(R.string.action_Tab_Notification_Important)
             // The important click is logged only when the row is not already marked important.
-            if (!isTrue(it.important)) {
+            if (!it.important.isTrue()) {
                 ClickEventLogging.logEvent("click_notification_important", it.notification)
             }
             viewModel.setImportantNotify(it)
@@ -151,8 +144,8 @@ class NotificationFragment :
             // The checkbox state is read and pushed to the adapter before the view model is told,
             // so the adapter's check-all flag is already set when updateCheckAll runs.
             val state = binding.checkBox.getState()
-            adapter.setCheckAll(state)
-            if (isTrue(binding.checkBox.getState())) {
+            adapter.isCheckAll = state.isTrue()
+            if (binding.checkBox.getState().isTrue()) {
                 viewModel.selectAllNotifications(true)
                 updateCheckAll()
             } else {
@@ -164,7 +157,7 @@ class NotificationFragment :
         binding.btnReadAll.setOnClickListener {
             viewModel.readNotifications(null, true)
             binding.checkBox.setChecked(false)
-            adapter.setCheckAll(false)
+            adapter.isCheckAll = false
             viewModel.selectAllNotifications(false)
         }
 
@@ -177,13 +170,13 @@ class NotificationFragment :
                 getString(R.string.button_ignore), getString(R.string.action_acept)
             ) { viewModel.deleteSelectionNotifications(null)
                 binding.checkBox.setChecked(false)
-                viewModel.selectedState = false }.show(childFragmentManager, "PaymentDialogFragment")
+                viewModel.setSelectedState(false) }.show(childFragmentManager, "PaymentDialogFragment")
         }
         // A pull to refresh reloads and clears the selection, so a stale check-all cannot survive
         // the reload.
         binding.swipeNotification.setOnRefreshListener {
             viewModel.refreshData()
-            viewModel.selectedState = false
+            viewModel.setSelectedState(false)
                     binding.checkBox.setChecked(false)
         }
         binding.toolbar.btnBack.setOnClickListener {
@@ -220,7 +213,7 @@ class NotificationFragment :
      * Safe to call when no popup has been built yet; a null popup is treated as not showing.
      */
     private fun hideCategories() {
-        if (isTrue(categoriesPopup?.isShowing)) {
+        if (categoriesPopup?.isShowing.isTrue()) {
             categoriesPopup?.dismiss()
         }
     }
@@ -237,7 +230,7 @@ class NotificationFragment :
 
         // Every call builds a new popup, so the fresh one is never showing and the dropdown is
         // always shown under the type label.
-        if (isFalse(categoriesPopup?.isShowing)) {
+        if (categoriesPopup?.isShowing.isFalse()) {
             categoriesPopup?.showAsDropDown(this.binding.tvType)
         }
     }
@@ -266,8 +259,8 @@ class NotificationFragment :
      */
     private fun updateCheckAll() {
         if (viewModel.notifications.value == null) {
-            adapter.setCheckAll(false)
-        } else if (isTrue(adapter.isCheckAll)) {
+            adapter.isCheckAll = false
+        } else if (adapter.isCheckAll.isTrue()) {
             if (viewModel.getNumCheckedNotification.value != null &&
                 viewModel.getNumCheckedNotification.value != viewModel.notifications.value?.size) {
                 binding.checkBox.setIndeterminate(true)

@@ -129,7 +129,7 @@ class NotificationViewModel @Inject constructor(
     // Counts checked rows in the current list each time the list is set or re-notified; yields
     // null while no list exists.
     numCheckedNotification = _notifications.map {
-      notifications.value?.count { it.isChecked.isTrue }
+      notifications.value?.count { it.isChecked.isTrue() }
     }
     _loadMore.value = false
     _currentNotifyType.value = null
@@ -164,7 +164,7 @@ class NotificationViewModel @Inject constructor(
   /** Fetches the next page when nothing is loading and more pages may exist. */
   fun loadMoreNotifications() {
     // A null list means nothing has loaded yet; paging only continues after a first page exists.
-    if (loading.value.isFalse && notifications.value != null && canLoadMore) {
+    if (loading.value.isFalse() && notifications.value != null && canLoadMore) {
       _loadMore.value = true
       fetchNotifications(searchText.value)
     }
@@ -178,7 +178,7 @@ class NotificationViewModel @Inject constructor(
 
     // Drops the call while a request is in flight, so overlapping page requests cannot append the
     // same page twice.
-    if (loading.value.isTrue) return
+    if (loading.value.isTrue()) return
 
 
     doRequest({
@@ -190,7 +190,7 @@ class NotificationViewModel @Inject constructor(
         currentNotifyType.value?.type,
         term
       )
-    }, onSuccess = { notificationAll ->
+    }, onResponse = { notificationAll ->
       notificationAll.data?.also {
         _loadMore.value = false
         // A full page means more may follow; a short page stops loadMoreNotifications from
@@ -205,7 +205,7 @@ class NotificationViewModel @Inject constructor(
           notificationItems.map { item ->
             NotificationWrapper(item, false)
           }.toMutableList().also { items ->
-            lastNotifyId = items.last().id
+            lastNotifyId = items.last().getId()
           }
         }
         if (notifications.value == null) {
@@ -214,7 +214,7 @@ class NotificationViewModel @Inject constructor(
           // Appends in place so the existing list instance is kept, then notifyDataChanged
           // re-emits it; observers see the same list object grown by the new page.
           notifications.value?.also { items-> items.addAll(newWrapperItem) }.also {
-            notifyDataChanged(_notifications)
+            _notifications.notifyDataChanged()
           }
         }
         // Writes the whole accumulated list to the local cache, not just the new page, so the
@@ -243,7 +243,7 @@ class NotificationViewModel @Inject constructor(
     } else {
       // Rows without an id are skipped, so the request can end up with an empty id list when
       // nothing usable is checked.
-      items.forEach { item -> if (item.isChecked.isTrue) item.id?.let { listNotifyId.add(it) } }
+      items.forEach { item -> if (item.isChecked.isTrue()) item.getId()?.let { listNotifyId.add(it) } }
     }
 
     notifyRequest.notificationIds = listNotifyId
@@ -318,7 +318,7 @@ class NotificationViewModel @Inject constructor(
     // first response sets it fresh.
     if (notifications.value != null) {
       notifications.value?.clear()
-      notifyDataChanged(_notifications)
+      _notifications.notifyDataChanged()
     }
     fetchNotifications(null)
   }
@@ -336,7 +336,7 @@ class NotificationViewModel @Inject constructor(
     lastNotifyId = null
     notifications.value?.also {
       it.clear()
-      notifyDataChanged(_notifications)
+      _notifications.notifyDataChanged()
     }
     fetchNotifications(null)
   }
@@ -356,7 +356,7 @@ class NotificationViewModel @Inject constructor(
     notifications.value?.forEach {
       it.isChecked = isCheckAll
     }
-    notifyDataChanged(_notifications)
+    _notifications.notifyDataChanged()
     setSelectedState(isCheckAll)
   }
 
@@ -365,21 +365,21 @@ class NotificationViewModel @Inject constructor(
    * wrapper's id, then flips [NotificationWrapper.important] locally on match.
    */
   fun setImportantNotify(item: NotificationWrapper?) {
-    item?.id?.let { notificationId ->
+    item?.getId()?.let { notificationId ->
       doRequest({
         // The new value is the negation of the item's current flag; a null flag counts as not
         // important, so the request sets it to true.
-        networkRepository.setImportantNotification(!item.important.isTrue, notificationId)
-      }, onSuccess = {
+        networkRepository.setImportantNotification(!item.important.isTrue(), notificationId)
+      }, onResponse = {
         notifications.value?.also { items ->
           items.forEach { notification ->
-            if (notificationId == notification.id) {
+            if (notificationId == notification.getId()) {
               // Reads item.important again; if item is the same wrapper as the list row, this is
               // still the old value because it is flipped only here.
-              notification.important = !item.important.isTrue
+              notification.important = !item.important.isTrue()
             }
           }
-          notifyDataChanged(_notifications)
+          _notifications.notifyDataChanged()
         }
       }, onError = { _commonError.value = it })
     }
@@ -396,19 +396,19 @@ class NotificationViewModel @Inject constructor(
     if (notifyRequest != null) {
       doRequest({
         networkRepository.readNotifications(notifyRequest)
-      }, onSuccess = { _ ->
+      }, onResponse = { _ ->
         notifications.value?.forEach { notification ->
-          if (notification.isChecked.isTrue) {
+          if (notification.isChecked.isTrue()) {
             notification.opened = true
             return@forEach
           }
-          if (id != null && id == notification.id) {
+          if (id != null && id == notification.getId()) {
             notification.opened = true
             return@forEach
           }
         }
-        notifyDataChanged(_notifications)
-        if (showSnackMessage.isTrue) {
+        _notifications.notifyDataChanged()
+        if (showSnackMessage.isTrue()) {
           _readNotifications.call()
         }
       }, onError = { _commonError.value = it })
@@ -424,7 +424,7 @@ class NotificationViewModel @Inject constructor(
     searchText.value = null
     notifications.value?.also {
       it.clear()
-      notifyDataChanged(_notifications)
+      _notifications.notifyDataChanged()
     }
     fetchNotifications(null)
   }
@@ -437,7 +437,7 @@ class NotificationViewModel @Inject constructor(
     // searchText.value instead.
     lastNotifyId = null
     notifications.value?.clear()
-    notifyDataChanged(_notifications)
+    _notifications.notifyDataChanged()
     fetchNotifications(term)
   }
 
@@ -452,7 +452,7 @@ class NotificationViewModel @Inject constructor(
     if (notifyRequest != null) {
       doRequest({
         networkRepository.deleteNotifications(notifyRequest)
-      }, onSuccess = {
+      }, onResponse = {
         notifications.value?.also { items ->
           val newList = mutableListOf<NotificationWrapper>()
           val notifyId = mutableListOf<Long>()
@@ -460,11 +460,11 @@ class NotificationViewModel @Inject constructor(
             // A row is kept unless it is the single target id, or, in batch mode (id null), it is
             // checked. Removed rows with a null id are dropped from the list but never reach the
             // cache purge.
-            if ((id == null && !item.isChecked.isTrue) ||
-                id != null && item.id != id) {
+            if ((id == null && !item.isChecked.isTrue()) ||
+                id != null && item.getId() != id) {
               newList.add(item)
             } else {
-              item.id?.also { notifyId.add(it) }
+              item.getId()?.also { notifyId.add(it) }
             }
           }
           // Replaces the list with a new instance rather than mutating in place, so
@@ -487,11 +487,11 @@ class NotificationViewModel @Inject constructor(
    */
   fun updateNotificationItem(notification: NotificationWrapper) {
     notifications.value?.forEach { item ->
-      if (item.id == notification.id) {
+      if (item.getId() == notification.getId()) {
         item.isChecked = notification.isChecked
       }
     }
-    notifyDataChanged(_notifications)
+    _notifications.notifyDataChanged()
   }
 
   fun updateImportantNotification(notifyDetail: NotificationDetailWrapper) {
@@ -501,7 +501,7 @@ class NotificationViewModel @Inject constructor(
     idx?.also {
       idx.important = notifyDetail.isImportant
     }
-    notifyDataChanged(_notifications)
+    _notifications.notifyDataChanged()
   }
 
 }

@@ -20,13 +20,14 @@ import com.alnenor.android.view.PaymentDialogFragment
 import com.alnenor.uipack.snackbar.TrpSnackBar
 import com.pelverio.chat.ui.utils.showKeyboard
 
+import com.alnenor.android.features.notification.NotificationBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import vn.alnenor.common.extensions.hideKeyboard
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NotificationBaseFragment::class)
 class SearchNotificationFragment :
-    BaseFragment<FragmentSearchNotificationBinding, NotificationViewModel>() {
+    Hilt_SearchNotificationFragment<FragmentSearchNotificationBinding, NotificationViewModel>() {
     /**
      * The view model is scoped to the activity, so search state and the notification list are
      * shared with the screen this fragment returns to.
@@ -68,18 +69,10 @@ class SearchNotificationFragment :
     override fun onObserve() {
         super.onObserve()
         viewModel.deleteNotifications.observe(viewLifecycleOwner) {
-            TrpSnackBar.make(
-                binding.root,
-                getString(R.string.message_deleted_notification),
-                Snackbar.LENGTH_SHORT
-            ).show()
+            TrpSnackBar.make(this, getString(R.string.message_deleted_notification))?.show()
         }
         viewModel.readNotifications.observe(viewLifecycleOwner) {
-            TrpSnackBar.make(
-                binding.root,
-                getString(R.string.message_read_notification),
-                Snackbar.LENGTH_SHORT
-            ).show()
+            TrpSnackBar.make(this, getString(R.string.message_read_notification))?.show()
         }
         viewModel.notifications.observe(viewLifecycleOwner) {
             adapter.setNotifications(it)
@@ -90,11 +83,11 @@ class SearchNotificationFragment :
         super.onSubscriber()
         binding.rvNotifications.adapter = adapter
         adapter.apply {
-            setSelectedNotification {
+            selectedNotification = {
                 hideKeyboard()
                 // A notification without an id cannot be opened, so the tap only hides the
                 // keyboard.
-                it.id?.let { itId ->
+                it.getId()?.let { itId ->
                     val action =
                         SearchNotificationFragmentDirections.actionSearchToDetail(itId.toLong())
                     navigate(action)
@@ -102,7 +95,7 @@ class SearchNotificationFragment :
             }
             // Deletion waits for the right button in the confirmation dialog; ignoring it deletes
             // nothing.
-            setDeleteNotification {
+            deleteNotification = {
                 PaymentDialogFragment.newInstance(
                     message = getString(R.string.message_confirm_delete_notification),
                     iconId = R.drawable.ic_confirm_delete_notification,
@@ -113,24 +106,24 @@ class SearchNotificationFragment :
                     },
                 ).show(childFragmentManager, "PaymentDialogFragment")
             }
-            setReadNotification {
+            readNotification = {
                 viewModel.readNotifications(it.notification.id, true)
             }
-            setSetImportantNotification {
+            setImportantNotification = {
                 viewModel.setImportantNotify(it)
             }
         }
         binding.apply {
-            btnBack.setOnClickListener { onBackPressed() }
+            btnBack.setOnClickListener { this@SearchNotificationFragment.onBackPressed() }
             // Clearing the text goes through the watcher below, so the search is reset with null.
             btnClear.setOnClickListener { searchField.setText("") }
             searchField.addTextChangedListener(object : CustomTextWatcher() {
                 override fun textWasChanged(searchTerm: String) {
-                    viewModel.onActionSearch(searchTerm)
+                    this@SearchNotificationFragment.viewModel.onActionSearch(searchTerm)
                 }
 
                 override fun textWasEmpty() {
-                    viewModel.onActionSearch(null)
+                    this@SearchNotificationFragment.viewModel.onActionSearch(null)
                 }
             })
         }

@@ -19,6 +19,17 @@ public class PaymentStatusResponse {
         this.transactionInfo = transactionInfo;
     }
 
+    @SerializedName("orderInfo")
+    private OrderInfo orderInfo;
+
+    public OrderInfo getOrderInfo() {
+        return orderInfo;
+    }
+
+    public void setOrderInfo(OrderInfo orderInfo) {
+        this.orderInfo = orderInfo;
+    }
+
     /** The transaction's status and the hashed id of the booking it pays for. */
     public static class TransactionInfo {
         @Expose

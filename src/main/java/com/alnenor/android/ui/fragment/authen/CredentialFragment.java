@@ -30,6 +30,7 @@ import com.alnenor.android.swagger.model.LoginResponse;
 import com.alnenor.android.swagger.model.LoginResponseDataBookerRequest;
 import com.alnenor.android.ui.CredentialActivity;
 import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.ui.fragment.authen.register.RegisterAgencyInfoFragment;
 import com.alnenor.android.ui.fragment.authen.register.RegisterInputPhoneFragment;
 import com.alnenor.android.ui.fragment.authen.register.RegisterStatusFragment;
@@ -57,7 +58,7 @@ import org.jetbrains.annotations.NotNull;
  * Login screen. It validates phone and password, calls login, and then routes the user to home, a
  * booker-registration flow, or device verification, depending on the response.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class CredentialFragment extends Hilt_CredentialFragment {
 
     CompositeDisposable compositeDisposable;

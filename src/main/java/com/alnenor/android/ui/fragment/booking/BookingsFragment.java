@@ -24,13 +24,14 @@ import com.alnenor.android.utils.SupportChatUtilities;
 import com.alnenor.android.view.TopMenuDialog;
 import com.alnenor.android.view.container.HomeHeader;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import org.jetbrains.annotations.NotNull;
 
 import pelverio.sdk.transport.core.TransportCoreFacade;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class BookingsFragment extends Hilt_BookingsFragment
         implements BaseActivity.HeaderControl {
     private FragmentBookingsBinding binding;

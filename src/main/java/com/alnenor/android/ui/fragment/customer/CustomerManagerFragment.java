@@ -30,7 +30,7 @@ import com.alnenor.android.view.alphabetrecycler.AlphabetScrollRecyclerView;
 import com.alnenor.android.view.container.HomeHeader;
 import com.alnenor.model.customer.Customer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Customer list screen. NORMAL mode allows delete, export and chat. PICK mode returns the chosen

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.DialogExportContactBinding;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 

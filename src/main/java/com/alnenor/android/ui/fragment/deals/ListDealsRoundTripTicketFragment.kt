@@ -15,10 +15,11 @@ import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.uipack.calendar.CalendarView
 import com.alnenor.uipack.calendar.TrpCalendar
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment() {
 
     companion object {
@@ -45,12 +46,12 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
     private fun initCalendarView(isReturn: Boolean) {
         // The start bound depends on the mode, so the return range can differ from the depart
         // range while the end bound is shared.
-        mBinding.calendarView.setRange(mViewModel.getStartCalendar(isReturn), mViewModel.getEndCalendar())
+        mBinding.calendarView.setRange(TrpCalendar(mViewModel.getStartCalendar(isReturn).time), TrpCalendar(mViewModel.getEndCalendar().time))
         mBinding.calendarView.clearSingleSelect()
         //Neu ngay return chon chon roi thi scroll calendar toi ngay return
-        if (isFalse(mViewModel.mReturnSelected.value) && mViewModel.mDateDepart.value != null) {
+        if (mViewModel.mReturnSelected.value.isFalse() && mViewModel.mDateDepart.value != null) {
             scrollCalendar(true, mViewModel.mDateDepart.value)
-        } else if (isTrue(mViewModel.mReturnSelected.value) && mViewModel.mDateReturn.value != null) {
+        } else if (mViewModel.mReturnSelected.value.isTrue() && mViewModel.mDateReturn.value != null) {
             scrollCalendar(true, mViewModel.mDateReturn.value)
         } else if (mViewModel.mDateDepart.value != null) {
             scrollCalendar(false, mViewModel.mDateDepart.value)
@@ -58,7 +59,7 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
         val bundle = TicketHuntBundle()
         bundle.priceMap = if (isReturn) mViewModel.mHotTicketsReturn.value else mViewModel.mHotTicketsDepart.value
         bundle.priceMinMap = if (isReturn) mViewModel.mMinPriceReturn else mViewModel.mMinPriceDepart
-        bundle.priceMaxMap = if (isReturn) mViewModel.getMaxPriceReturn() else mViewModel.getMaxPriceDepart()
+        bundle.priceMaxMap = if (isReturn) mViewModel.maxPriceReturn else mViewModel.maxPriceDepart
         mBinding.calendarView.setAdditionData(bundle)
         mBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(trpCalendar: TrpCalendar) {
@@ -68,10 +69,10 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
                 // The first select after setFlagDefault(true) is the calendar echoing a
                 // programmatic currentSelected, so it only clears the flag and leaves the dates
                 // unchanged.
-                if (mViewModel.getFlagSetSelectDefault()) {
+                if (mViewModel.flagSetSelectDefault) {
                     mViewModel.setFlagDefault(false)
                 } else {
-                    if (mViewModel.mReturnSelected.value != null && isTrue(mViewModel.mReturnSelected.value)) {
+                    if (mViewModel.mReturnSelected.value != null && mViewModel.mReturnSelected.value.isTrue()) {
                         mViewModel.setDateValue(false, trpCalendar.timeInMillis)
                     } else {
                         // setDateValue's first argument picks the field: true writes the depart
@@ -100,7 +101,7 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
         // the price data shown follows the selected leg.
         mViewModel.mHotTicketsDepart.observe(viewLifecycleOwner, { _ ->
             var returnSelected = false
-            if (mViewModel.mReturnSelected.value != null && isTrue(mViewModel.mReturnSelected.value)) {
+            if (mViewModel.mReturnSelected.value != null && mViewModel.mReturnSelected.value.isTrue()) {
                 returnSelected = true
             }
             initCalendarView(returnSelected)
@@ -126,7 +127,7 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
     }
 
     private fun scrollCalendar(hasSetData: Boolean, time: Date?) {
-        if (isTrue(hasSetData)) {
+        if (hasSetData.isTrue()) {
             mBinding.calendarView.currentSelected = TrpCalendar().setTime(time)
         }
         mBinding.calendarView.scrollToDate(TrpCalendar().setTime(time), true)
@@ -135,7 +136,7 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
     private fun search() {
         // Without a request object nothing happens, so the search button has no effect until the
         // view model builds one.
-        mViewModel.requestObject?.let { navigateTo(FlightSelectTicketFragment.newInstance(it)) }
+        mViewModel.getRequestObject()?.let { navigateTo(FlightSelectTicketFragment.newInstance(it)) }
     }
 
     private fun setFlagValue(isReturn: Boolean) {
@@ -154,11 +155,11 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
         // the resulting select event from being treated as a user pick.
         if (mViewModel.mReturnSelected.value != null) {
             val isReturn = mViewModel.mReturnSelected.value!!
-            if (isFalse(isReturn) && mViewModel.mDateDepart.value != null) {
+            if (isReturn.isFalse() && mViewModel.mDateDepart.value != null) {
                 mViewModel.setFlagDefault(true)
                 mBinding.calendarView.currentSelected =
                     TrpCalendar().setTime(mViewModel.mDateDepart.value)
-            } else if (isTrue(isReturn) && mViewModel.mDateReturn.value != null) {
+            } else if (isReturn.isTrue() && mViewModel.mDateReturn.value != null) {
                 mViewModel.setFlagDefault(true)
                 mBinding.calendarView.currentSelected =
                     TrpCalendar().setTime(mViewModel.mDateReturn.value)
@@ -185,7 +186,7 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
 
     override fun onHomeHeaderUpdate(homeHeader: HomeHeader) {
         super.onHomeHeaderUpdate(homeHeader)
-        homeHeader.title = R.string.SearchDealsTicket
+        homeHeader.setTitle(R.string.SearchDealsTicket)
         homeHeader.addRightButton(R.drawable.ic_refresh) { resetAllData() }
     }
 

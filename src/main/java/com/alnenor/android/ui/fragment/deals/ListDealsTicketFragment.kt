@@ -14,12 +14,13 @@ import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSele
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.uipack.calendar.CalendarView
 import com.alnenor.uipack.calendar.TrpCalendar
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.util.Date
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ListDealsTicketFragment : Hilt_ListDealsTicketFragment() {
 
     private val viewModel: ListDealsTicketViewModel by viewModels()
@@ -63,8 +64,8 @@ class ListDealsTicketFragment : Hilt_ListDealsTicketFragment() {
     private fun initCalendarView(ticket: HashMap<String, BigDecimal>) {
         val calendarBundle = TicketHuntBundle()
         calendarBundle.priceMap = ticket
-        calendarBundle.priceMinMap = viewModel.getMinPrice()
-        calendarBundle.priceMaxMap = viewModel.getMaxPrice()
+        calendarBundle.priceMinMap = viewModel.minPrice
+        calendarBundle.priceMaxMap = viewModel.maxPrice
         binding.calendarView.setAdditionData(calendarBundle)
         binding.calendarView.setOnCalendarSelectListener(object :
             CalendarView.OnCalendarSelectListener {
@@ -93,10 +94,10 @@ class ListDealsTicketFragment : Hilt_ListDealsTicketFragment() {
     private fun onObserver() {
         // Each emission rebuilds the calendar data and registers a fresh select listener, which
         // replaces the one set on the previous emission.
-        viewModel.getHotTickets().observe(viewLifecycleOwner, Observer {
+        viewModel.hotTickets.observe(viewLifecycleOwner, Observer {
             initCalendarView(it)
         })
-        viewModel.getSelectedDate().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedDate.observe(viewLifecycleOwner, Observer {
             // A date change goes back into the view model, so a null from the refresh button is
             // passed to checkPriceOfDate as well.
             viewModel.checkPriceOfDate(it)
@@ -106,8 +107,8 @@ class ListDealsTicketFragment : Hilt_ListDealsTicketFragment() {
     private fun setupCalendar() {
         binding.calendarView.setSelectSingleMode()
         binding.calendarView.setRange(
-            viewModel.getStartCalendar(),
-            viewModel.getEndCalendar()
+            TrpCalendar(viewModel.getStartCalendar().time),
+            TrpCalendar(viewModel.getEndCalendar().time)
         )
         // Starts with no day selected.
         binding.calendarView.setCurrentSelected(null)
@@ -122,7 +123,7 @@ class ListDealsTicketFragment : Hilt_ListDealsTicketFragment() {
         onObserver()
         binding.btnSearch.setOnClickListener {
             // No navigation happens while the view model cannot build a request.
-            viewModel.getFlightSearchRequest()?.let { request ->
+            viewModel.flightSearchRequest?.let { request ->
                 navigateTo(FlightSelectTicketFragment.newInstance(request))
             }
         }

@@ -105,7 +105,7 @@ class ListDealsTicketViewModel @Inject constructor(
                     hotTicketRequest
                 )
             },
-            success = { data: HotTicketSearchResponse? ->
+            onSuccess = { data: HotTicketSearchResponse? ->
                 val resultLiveData =  hashMapOf<String, BigDecimal>()
                 minPrice.clear()
                 maxPrice.clear()
@@ -149,17 +149,17 @@ class ListDealsTicketViewModel @Inject constructor(
             // The searched window spans from today to six months ahead, matching getStartCalendar
             // and getEndCalendar.
             val dateTimeEnd = DateUtils.getStringFromLong(DateUtils.getPlusMonth(6), "yyyy-MM-dd")
-            val itineraries = listOf(Itineraries(departureCodeAirport = flightReq.fromAirport, destinationCodeAirport = flightReq.toAirport))
+            val itineraries = listOf(Itineraries(fromAirport = flightReq.fromAirport, toAirport = flightReq.toAirport))
             val filters = Filters(airlines = flightReq.airlineIds())
 
             searchHotTickets(
                 HotTicketSearchRequest(
                     filters = filters,
-                    dateTimeStart = dateTimeStart,
+                    fromDate = dateTimeStart,
                     oneWay = true,
                     itineraries = itineraries,
-                    ticketClassCode = "NORMAL",
-                    dateTimeEnd = dateTimeEnd
+                    seatClass = "NORMAL",
+                    toDate = dateTimeEnd
                 )
             )
         }

@@ -276,7 +276,7 @@ class RoundTripTicketHuntingViewModel @Inject constructor(private val repository
             // calendar range.
             val currentTime = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "yyyy-MM-dd")
             val futureTime = DateUtils.getStringFromLong(DateUtils.getPlusMonth(6), "yyyy-MM-dd")
-            val listItineraries: List<Itineraries?> = listOf(
+            val listItineraries: List<Itineraries> = listOf(
                 Itineraries(
                     flightSearchRequestObject?.fromAirport,
                     flightSearchRequestObject?.toAirport
@@ -289,16 +289,13 @@ class RoundTripTicketHuntingViewModel @Inject constructor(private val repository
             }
 
             val hotTicketSearchRequest = HotTicketSearchRequest(
-                filters,
-                currentTime,
-                true,
-                listItineraries,
-                null,
-                null,
-                "NORMAL",
-                futureTime,
-                48,
-                null
+                filters = filters,
+                fromDate = currentTime,
+                groupByDate = true,
+                itineraries = listItineraries,
+                seatClass = "NORMAL",
+                toDate = futureTime,
+                numItems = 48
             )
             repository.searchHotTicketsAsync(hotTicketSearchRequest)
         }, { response: HotTicketSearchResponse? ->

@@ -36,7 +36,7 @@ class FavoritesViewModel @Inject constructor(
         val hotelDetailRequest = HotelDetailsRequest()
         // Default stay is today to tomorrow for two adults in one room, with dates formatted as
         // dd-MM-yyyy.
-        hotelDetailRequest.checkIn = DateUtils.getStringFromLong(DateUtils.currentTime, "dd-MM-yyyy")
+        hotelDetailRequest.checkIn = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")
         hotelDetailRequest.checkOut = DateUtils.getStringFromLong(DateUtils.getPlusDate(1), "dd-MM-yyyy")
         hotelDetailRequest.adults = 2
         hotelDetailRequest.children = 0
@@ -74,7 +74,7 @@ class FavoritesViewModel @Inject constructor(
             makeHotelRequest({
                 hotelRepository.fetchFavoriteHotelsAsync(request)
             },
-                { result: ApiResult<ListItemsResponse<HotelDetailsResponse?>> ->
+                { result: ApiResult<ListItemsResponse<HotelDetailsResponse>> ->
                     isHotelsLoading.value = false
                     if (result.code == 200 && result.data != null) {
                         if (page != 1 && hotels.value != null) {
@@ -89,7 +89,7 @@ class FavoritesViewModel @Inject constructor(
                                 }
                                 val hotels = result.data?.items
                                 if (hotels != null) {
-                                    val list = toListHotelItem(hotels as? ArrayList<HotelDetailsResponse?>)
+                                    val list = hotels.toListHotelItem()
                                     if (null != list) {
                                         hotelsLiveData.addAll(list)
                                     }
@@ -101,7 +101,7 @@ class FavoritesViewModel @Inject constructor(
                         } else {
                             val items = result.data?.items
                             if (items != null) {
-                                val list = toListHotelItem(items as? ArrayList<HotelDetailsResponse?>)
+                                val list = items.toListHotelItem()
                                 // Page 1 replaces the whole list, discarding any earlier items.
                                 hotels.value = list?.toMutableList()
                             }

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.favorites
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.alnenor.android.ui.fragment.hotels.list.V3ListHotelsAdapter
 import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HotelFavoritesFragment : Hilt_HotelFavoritesFragment() {
     private lateinit var mBinding: FragmentHotelFavoritesBinding
     private var mAdapter: V3ListHotelsAdapter? = null
@@ -71,7 +72,7 @@ class HotelFavoritesFragment : Hilt_HotelFavoritesFragment() {
                 mAdapter?.notifyDataSetChanged()
             }
         }
-        mAdapter?.setOnClickItem {
+        mAdapter?.onClickItem = {
             navigateTo(
                 HotelDetailFragment.newInstance(
                     mViewModel.getHotelDetailRequest(
@@ -81,7 +82,7 @@ class HotelFavoritesFragment : Hilt_HotelFavoritesFragment() {
             )
             Analytics.getInstance().logEvent("action_Hotel_Favourite_Click_Item_Detail")
         }
-        mAdapter?.setOnRemoveFavorite {
+        mAdapter?.onRemoveFavorite = {
             // The flag is cleared on the shared hotel item before the view model removes it, so
             // the row's favorite state changes without waiting for a reload.
             it.hotelItem.isFavoriteHotel = false

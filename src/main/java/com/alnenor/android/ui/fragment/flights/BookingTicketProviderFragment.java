@@ -49,6 +49,7 @@ import com.alnenor.android.view.container.HomeHeader;
 import com.alnenor.android.widget.AlertDialog;
 import com.alnenor.model.customer.Customer;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -56,7 +57,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +65,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class BookingTicketProviderFragment extends Hilt_BookingTicketProviderFragment implements BaseActivity.HeaderControl {
 
     private static final String KEY_DATA_REQUEST_OBJECT = "data.request_object";

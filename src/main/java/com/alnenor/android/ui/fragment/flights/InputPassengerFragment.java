@@ -51,6 +51,7 @@ import com.alnenor.model.country.Country;
 import com.alnenor.model.customer.Customer;
 import com.alnenor.model.flight.Airline;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -76,7 +77,7 @@ import org.jetbrains.annotations.NotNull;
 
 import vn.pelverio.partner.feature.customermanager.view.InputFrequentFlyersViewModel;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class InputPassengerFragment extends Hilt_InputPassengerFragment implements BaseActivity.HeaderControl {
     @Inject
     public PassengerDao passengerDao;

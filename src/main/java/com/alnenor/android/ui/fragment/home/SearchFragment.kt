@@ -24,6 +24,7 @@ import com.alnenor.android.swagger.model.RewardsProgramItem
 import com.alnenor.android.ui.BaseActivity
 import com.alnenor.android.ui.HomeViewModel
 import com.alnenor.android.ui.ListPromotionFragment
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.base.InstapageFragment
 import com.alnenor.android.ui.fragment.authen.UpdateProfileFragment
 import com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment
@@ -62,11 +63,11 @@ import vn.pelverio.partner.designsystem.theme.PartnerTheme
  * Assigned in onCreateView, so any access before that throws; the observers and listeners below
  * all run after it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchFragment : Hilt_SearchFragment(), BaseActivity.HeaderControl, HomeEventClickListener {
     private lateinit var mBinding: FragmentHomeBinding
-    override val isFullScreen: Boolean get() = true
-    override val isLight: Boolean get() = false
+    override fun isFullScreen(): Boolean = true
+    override fun isLight(): Boolean = false
 
     private val mHomeViewModel: HomeViewModel by activityViewModels()
     val mSearchViewModel: SearchViewModel by activityViewModels()
@@ -222,7 +223,7 @@ class SearchFragment : Hilt_SearchFragment(), BaseActivity.HeaderControl, HomeEv
 
     override fun getStatusBarColor(): Int {
         // Red only when isNoInternet is explicitly true; null or false gives a transparent bar.
-        return if (mHomeViewModel.isNoInternet.value != null && mHomeViewModel.isNoInternet.value.isTrue) {
+        return if (mHomeViewModel.isNoInternet.value != null && mHomeViewModel.isNoInternet.value.isTrue()) {
             R.color.red_500
         } else android.R.color.transparent
     }
@@ -266,9 +267,9 @@ class SearchFragment : Hilt_SearchFragment(), BaseActivity.HeaderControl, HomeEv
             PartnerTheme {
                 HotHotel(
                     uiState.value,
-                    onOpenList = ::openHotHotelModule,
-                    onClickLocation = mSearchViewModel::onClickLocation,
-                    onClickHotel = ::onClickHotel
+                    onSeeMore = ::openHotHotelModule,
+                    onLocationClick = mSearchViewModel::onClickLocation,
+                    onHotelItemClick = ::onClickHotel
                 )
             }
         }
@@ -340,8 +341,7 @@ class SearchFragment : Hilt_SearchFragment(), BaseActivity.HeaderControl, HomeEv
         navigateTo(
             HotelDetailFragment.newInstance(
                 HotelDetailsRequest(
-                    formatDate(
-                        Calendar.getInstance().timeInMillis,
+                    Calendar.getInstance().timeInMillis.formatDate(
                         "dd-MM-yyyy"
                     ),
                     Calendar.getInstance().time.addDays(1).format("dd-MM-yyyy"),

@@ -66,7 +66,7 @@ class SearchViewModel @Inject constructor(
      * Starts in a loading state so the hot-hotel section shows progress before the first
      * categories arrive.
      */
-    private val _hotHotelUiState = MutableStateFlow(HotHotelState(isLoading = true))
+    private val _hotHotelUiState = MutableStateFlow(HotHotelState(loading = true))
     val hotHotelUiState: StateFlow<HotHotelState> = _hotHotelUiState
 
     /**
@@ -81,7 +81,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun fetchBreakingNews() {
-        val flowable = mHomeRepository.breakingNewsWithCache
+        val flowable = mHomeRepository.getBreakingNewsWithCache()
             .observeOn(AndroidSchedulers.mainThread())
         // Each subscription goes into mCompositeDisposable so it is disposed along with the view
         // model. Errors are only printed, so the list keeps its last value.
@@ -96,16 +96,16 @@ class SearchViewModel @Inject constructor(
 
     private fun fetchCategories() {
         safeCall(
-            request = getRemoteTopHotelsUseCase.invoke(),
+            flow = getRemoteTopHotelsUseCase.invoke(),
             onSuccess = { hotels ->
                 // The first location is selected by default and its hotels are loaded
                 _hotHotelUiState.update {
                     // The first location becomes the selected one and its hotels are fetched right
                     // away. With an empty list both stay null and the fetch returns early.
                     it.copy(
-                        categories = hotels,
-                        selectedLocation = hotels.firstOrNull(),
-                        isLoading = true
+                        locations = hotels,
+                        selectLocation = hotels.firstOrNull(),
+                        loading = true
                     )
                 }
                 fetchTopHotels(hotels.firstOrNull())
@@ -113,7 +113,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun fetchHotRewards() {
-        val flowable = mHomeRepository.rewardsWithCache.observeOn(AndroidSchedulers.mainThread())
+        val flowable = mHomeRepository.getRewardsWithCache().observeOn(AndroidSchedulers.mainThread())
         mCompositeDisposable.add(flowable.subscribe({ response: List<RewardsProgramItem> ->
             mRewards.setValue(response)
         }, object : SafetyError() {
@@ -124,7 +124,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun fetchPromotions() {
-        val flowable = mHomeRepository.promotionWithCache.observeOn(AndroidSchedulers.mainThread())
+        val flowable = mHomeRepository.getPromotionWithCache().observeOn(AndroidSchedulers.mainThread())
         mCompositeDisposable.add(flowable.subscribe(Consumer { response ->
             mPromotions.setValue(
                 response
@@ -141,8 +141,8 @@ class SearchViewModel @Inject constructor(
         // the tapped location while its hotels load.
         _hotHotelUiState.update {
             it.copy(
-                selectedLocation = location,
-                isLoading = true
+                selectLocation = location,
+                loading = true
             )
         }
         fetchTopHotels(location)
@@ -150,7 +150,7 @@ class SearchViewModel @Inject constructor(
 
     private fun fetchTopHotels(category: HotelTopLocation?) {
         // A null location means no category is selected, such as when the remote list is empty, so
-        // nothing is requested and isLoading stays true.
+        // nothing is requested and loading stays true.
         if (category == null) return
 
         // Check-in is today and check-out is the next day, both as "dd-MM-yyyy" strings, so the
@@ -159,22 +159,22 @@ class SearchViewModel @Inject constructor(
         val checkOutDate = Calendar.getInstance().time.addDays(1).format("dd-MM-yyyy")
 
         val request = SearchHotelsRequest(
-            checkInDate = checkInDate,
-            checkOutDate = checkOutDate,
-            travellerId = 2,
-            bookingType = 0,
-            guests = arrayListOf(),
-            roomCount = 1,
+            checkIn = checkInDate,
+            checkOut = checkOutDate,
+            adults = 2,
+            children = 0,
+            childrenAges = arrayListOf(),
+            rooms = 1,
             hotelIds = category.hotelIds,
             filters = HotelSearchFiltersRequestObject(),
         )
 
         _hotHotelUiState.update {
-            it.copy(isLoading = true)
+            it.copy(loading = true)
         }
 
         safeCall(
-            request = getTopHotelsUseCase.invoke(
+            flow = getTopHotelsUseCase.invoke(
                 request,
                 AppSession.CURRENT.national?.code
             ),
@@ -183,17 +183,17 @@ class SearchViewModel @Inject constructor(
                     // A null result is mapped to an empty list, so the UI always gets a non-null
                     // hotels list once loading ends.
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         hotels = hotels ?: mutableListOf(),
                     )
                 }
             },
-            onError = {
+            onFail = {
                 _hotHotelUiState.update {
                     // On failure the previous hotels are cleared rather than kept, so results from
                     // one location never show under another selected location.
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         hotels = mutableListOf(),
                     )
                 }
@@ -203,7 +203,7 @@ class SearchViewModel @Inject constructor(
 
     fun countUnreadNotifications() {
         makeBackgroundRequest(
-            backgroundRequest = {
+            apiMethod = {
                 notificationUseCase.getUnreadNotificationQuantity()
             },
             onSuccess = { integer: Int? ->

@@ -74,7 +74,7 @@ class InvoiceListingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Copies into the adapter's own list; no notify call is made here, so the caller must refresh
      * the view.
      */
-    fun setData(invoiceList: List<InvoiceInfoItem>) {
+    fun setData(invoiceList: List<InvoiceInfoItem?>) {
         this.invoiceList.clear()
         this.invoiceList.addAll(invoiceList)
     }

@@ -15,9 +15,10 @@ import com.alnenor.android.ui.EndlessRecyclerViewScrollListener
 import com.alnenor.android.ui.fragment.invoice.editor.InvoiceEditorFragment
 import com.alnenor.android.view.CustomTextWatcher
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 @SuppressLint("NotifyDataSetChanged")
 class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
     private val viewModel by viewModels<InvoiceListingViewModel>()
@@ -99,7 +100,7 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
         binding.rvInvoice.adapter = adapter
         // Delete actions are offered only in browse mode; when the screen is opened to pick an
         // invoice, rows can only be chosen.
-        adapter.isDeletion = !viewModel.isSelectInvoice
+        adapter.setDeletion(!viewModel.isSelectInvoice)
         binding.imgClearSearch.setOnClickListener {
             // Clearing the bound search term empties the field, which makes the watcher's
             // empty-text branch reload the full list.
@@ -140,8 +141,8 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
             showSnackbar(R.string.message_delete_success_invoice_info)
         }
 
-        adapter.setOnClickItem { item ->
-            item ?: return@setOnClickItem
+        adapter.onClickItem = onClickItem@{ item ->
+            item ?: return@onClickItem
             if (viewModel.isSelectInvoice) {
                 // The listing is popped before the callback runs, so the listener acts on the
                 // screen underneath rather than on this one.
@@ -149,7 +150,7 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
                 onSelectInvoice?.onSelectInvoice(item)
             } else {
                 val editorFragment = InvoiceEditorFragment.newInstance(item).apply {
-                    setOnReloadData {
+                    onReloadData = {
                         viewModel.refresh()
                     }
                 }
@@ -158,7 +159,7 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
         }
 
         // Rows without an id can't be deleted, so the confirmation is skipped for them entirely.
-        adapter.setOnDelete { item ->
+        adapter.onDelete = { item ->
             item?.id?.let { id ->
                 showConfirmPopUp(
                     getString(R.string.title_delete_invoice_info),
@@ -171,10 +172,10 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
             }
         }
 
-        adapter.setOnEdit { item ->
-            item ?: return@setOnEdit
+        adapter.onEdit = onEdit@{ item ->
+            item ?: return@onEdit
             val editorFragment = InvoiceEditorFragment.newInstance(item).apply {
-                setOnReloadData {
+                onReloadData = {
                     viewModel.refresh()
                 }
             }
@@ -188,7 +189,7 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
 
         binding.btnAdd.setOnClickListener {
             val editorFragment = InvoiceEditorFragment.newInstance().apply {
-                setOnReloadData {
+                onReloadData = {
                     // A newly added invoice can change which rows fall on which page, so paging
                     // restarts before the reload.
                     scrollListener.resetState()

@@ -28,12 +28,13 @@ import com.alnenor.android.utils.PaymentUtils
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 import pelverio.sdk.transport.core.data.remote.model.SearchCarData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentFragment : Hilt_PaymentFragment(), PaymentMethodAdapter.OnClickEventItemInfo {
     private lateinit var mBinding: FragmentPaymentBinding
     private lateinit var mViewModel: PaymentViewModel

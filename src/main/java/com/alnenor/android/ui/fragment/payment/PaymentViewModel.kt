@@ -109,11 +109,11 @@ class PaymentViewModel @Inject constructor(
         }
         makeApiRequest({
             paymentRepository.payBooking(mBookingRequestObject.value!!)
-        }) {
+        }, onSuccess = {
             it?.let {
                 mBookingResponseObject.value = it
             }
-        }
+        })
     }
 
 
@@ -123,14 +123,14 @@ class PaymentViewModel @Inject constructor(
         body.deviceId = deviceId
         makeApiRequest({
             paymentRepository.getPaymentMethods(body)
-        }) {
+        }, onSuccess = {
             if (it != null) {
                 mErrorLoadPayment.value = false
                 mPaymentMethodList.value = it.data.items
             } else {
                 mErrorLoadPayment.value = true
             }
-        }
+        })
     }
 
 
@@ -168,7 +168,7 @@ class PaymentViewModel @Inject constructor(
             val request = CheckPaymentStatus(transactionId)
             makeApiRequest({
                 paymentRepository.checkPaymentStatus(request)
-            }) { rs ->
+            }, onSuccess = { rs ->
                 rs?.let {
                     // Only a 200 response with data updates mPaymentStatus; other results leave
                     // the previous status in place.
@@ -177,7 +177,7 @@ class PaymentViewModel @Inject constructor(
                         mPaymentStatus.value = rs.data
                     }
                 }
-            }
+            })
 
         }
     }

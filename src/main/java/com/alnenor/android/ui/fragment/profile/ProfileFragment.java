@@ -36,6 +36,7 @@ import com.alnenor.android.ui.fragment.smartotp.SmartOtpGuideFragment;
 import com.alnenor.android.view.SupportBottomDialog;
 import com.alnenor.android.view.container.HomeHeader;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
  * Profile tab screen. Account actions, support links and the loyalty card are driven by a
  * HomeViewModel shared with the host activity plus this fragment's own ProfileViewModel.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class ProfileFragment extends Hilt_ProfileFragment implements BaseActivity.HeaderControl {
 
     private FragmentProfileBinding mBinding;

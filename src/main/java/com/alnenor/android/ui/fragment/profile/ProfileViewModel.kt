@@ -62,8 +62,8 @@ class ProfileViewModel @Inject constructor(
      * Each delete runs as its own background request, so one failing does not stop the other.
      */
     private fun clearDataHotel(){
-        makeBackgroundRequest{hotelDao.deleteAllRecentHotelSearch()}
-        makeBackgroundRequest{hotelDao.deleteAllRecentLocation()}
+        makeBackgroundRequest({hotelDao.deleteAllRecentHotelSearch()})
+        makeBackgroundRequest({hotelDao.deleteAllRecentLocation()})
     }
 
     private fun clearDataInDB() {
@@ -76,10 +76,10 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun unRegisterDevice() {
-        makeApiRequest {
+        makeApiRequest({
             // A missing stored token is sent as an empty string rather than skipping the request.
             notificationRepository.unregisterDevice(SocialAppPreferences.firebaseToken ?: "")
-        }
+        }, null)
     }
 
     private fun unregisterNotification() {
@@ -106,7 +106,7 @@ class ProfileViewModel @Inject constructor(
         // Throws if no login response is present in the current session.
         mProfile.setValue(AppSession.CURRENT.loginResponse.data)
         isShowInsurance.value = false
-        isEnabledInsurance.value = AppPreferences.getDefaultInsurance()
+        isEnabledInsurance.value = AppPreferences.INSTANCE.defaultInsurance
     }
 
     fun logout() {

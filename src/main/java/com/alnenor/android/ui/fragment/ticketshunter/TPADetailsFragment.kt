@@ -14,13 +14,14 @@ import com.alnenor.android.service.model.TPAItem
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows one TPA item with its best outbound and, for round trips, inbound tickets, and opens
  * ticket selection from the chosen pair.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TPADetailsFragment : Hilt_TPADetailsFragment() {
 
     companion object {
@@ -145,11 +146,11 @@ class TPADetailsFragment : Hilt_TPADetailsFragment() {
     private fun initAdapter() {
         binding.rvOutboundTickets.adapter = outboundTicketsAdapter
         outboundTicketsAdapter.setTicketSelected {
-            viewModel.setSelectedTicket(outBoundTicket = it)
+            viewModel.setSelectedTicket(selectedOutBoundTicket = it)
         }
         binding.rvInboundTickets.adapter = inboundTicketsAdapter
         inboundTicketsAdapter.setTicketSelected {
-            viewModel.setSelectedTicket(inBoundTicket = it)
+            viewModel.setSelectedTicket(selectedInBoundTicket = it)
         }
     }
 
@@ -236,7 +237,7 @@ class TPADetailsFragment : Hilt_TPADetailsFragment() {
                 viewModel.searchHotTicket(false)
             }
         } else {
-            viewModel.getTPADetails(viewModel.getPaId())
+            viewModel.getTPADetails(viewModel.paId)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.core.util.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.alnenor.android.data.repository.FlyXRepository
 import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.service.BookerServiceClient
@@ -42,14 +42,14 @@ class TPADetailsViewModel @Inject constructor(
      * Only the first hot ticket's price options are listed; a null or empty hotTickets list yields
      * an empty list.
      */
-    val outBoundTicketList = Transformations.map(_outBoundTicket) {
+    val outBoundTicketList = _outBoundTicket.map {
         it.hotTickets?.firstOrNull()?.priceOptions ?: emptyList()
     }
     val outBoundTicket: LiveData<HotTicketSearchResponse>
         get() = _outBoundTicket
 
     private val _inBoundTicket = MutableLiveData<HotTicketSearchResponse>()
-    val inBoundTicketList = Transformations.map(_inBoundTicket) {
+    val inBoundTicketList = _inBoundTicket.map {
         it.hotTickets?.firstOrNull()?.priceOptions ?: emptyList()
     }
     val inBoundTicket: LiveData<HotTicketSearchResponse>
@@ -58,7 +58,7 @@ class TPADetailsViewModel @Inject constructor(
     private val _tpaItem = MutableLiveData<TPAItem>()
     val tpaItem: LiveData<TPAItem>
         get() = _tpaItem
-    val outBoundDate: LiveData<String> = Transformations.map(_tpaItem) {
+    val outBoundDate: LiveData<String> = _tpaItem.map {
         // Stored dates use dd-MM-yyyy and are shown as dd/MM/yyyy, joined by " - ", for example
         // "01-05-2024" and "03-05-2024" become "01/05/2024 - 03/05/2024".
         val fromDate = DateUtils.getLongFromString(it.outboundFromDate,"dd-MM-yyyy")
@@ -69,7 +69,7 @@ class TPADetailsViewModel @Inject constructor(
             DateUtils.getStringFromLong(toDate, "dd/MM/yyyy")
         )
     }
-    val inBoundDate: LiveData<String> = Transformations.map(_tpaItem) {
+    val inBoundDate: LiveData<String> = _tpaItem.map {
         val fromDate = DateUtils.getLongFromString(it.inboundFromDate,"dd-MM-yyyy")
         val toDate = DateUtils.getLongFromString(it.inboundToDate,"dd-MM-yyyy")
         String.format(
@@ -78,31 +78,31 @@ class TPADetailsViewModel @Inject constructor(
             DateUtils.getStringFromLong(toDate, "dd/MM/yyyy")
         )
     }
-    val numChildren : LiveData<Int> = Transformations.map(_tpaItem) {
+    val numChildren : LiveData<Int> = _tpaItem.map {
         it.numChildren
     }
-    val numInfant : LiveData<Int> = Transformations.map(_tpaItem) {
+    val numInfant : LiveData<Int> = _tpaItem.map {
         it.numInfants
     }
-    val numAdult : LiveData<Int> = Transformations.map(_tpaItem) {
+    val numAdult : LiveData<Int> = _tpaItem.map {
         it.numAdults
     }
-    val hasOutboundTimeSegments = Transformations.map(_tpaItem) {
+    val hasOutboundTimeSegments = _tpaItem.map {
         // Segments are only shown when the item has some and the session also holds segment
         // definitions.
         return@map it.outboundTimeSegments?.isNotEmpty() == true && AppSession.CURRENT.tpaGeneralInformation?.timeSegments != null
     }
 
-    val hasInboundTimeSegments = Transformations.map(_tpaItem) {
+    val hasInboundTimeSegments = _tpaItem.map {
         return@map it.inboundTimeSegments?.isNotEmpty() == true && AppSession.CURRENT.tpaGeneralInformation?.timeSegments != null
     }
 
-    val infoDescription = Transformations.map(_tpaItem) {
+    val infoDescription = _tpaItem.map {
         return@map !(it.outboundTimeSegments.isNullOrEmpty() &&
                 it.inboundTimeSegments.isNullOrEmpty())
     }
 
-    val hasNotifyChannels: LiveData<String> = Transformations.map(_tpaItem) {
+    val hasNotifyChannels: LiveData<String> = _tpaItem.map {
         val builder = StringBuilder()
         // The result is empty when either the item has no channels or the session holds no channel
         // definitions.
@@ -132,11 +132,11 @@ class TPADetailsViewModel @Inject constructor(
         return@map ""
     }
 
-    val hasOutBoundDate= Transformations.map(_tpaItem) {
+    val hasOutBoundDate= _tpaItem.map {
         return@map !it.outboundFromDate.isNullOrEmpty() && !it.outboundToDate.isNullOrEmpty()
     }
 
-    val hasInBoundDate= Transformations.map(_tpaItem) {
+    val hasInBoundDate= _tpaItem.map {
         return@map !it.inboundFromDate.isNullOrEmpty() && !it.inboundToDate.isNullOrEmpty()
     }
 
@@ -175,7 +175,7 @@ class TPADetailsViewModel @Inject constructor(
 
     fun changeShowMoreInfoStatus() {
         // A null state counts as hidden, so the first call shows the extra info.
-        _isShowMoreInfo.value = !isTrue(isShowMoreInfo.value)
+        _isShowMoreInfo.value = !isShowMoreInfo.value.isTrue()
     }
 
     fun getFlightSearchRequest(): FlightSearchRequestObject {
@@ -211,7 +211,7 @@ class TPADetailsViewModel @Inject constructor(
         request.lang = "vn"
         request.currency = "vnd"
         // A null isRoundTrip is treated as one-way.
-        request.oneWay = !isTrue(tpaItem.value?.isRoundTrip)
+        request.oneWay = !(tpaItem.value?.isRoundTrip).isTrue()
 
         val paging = PagingObject()
         paging.page = 1
@@ -303,7 +303,7 @@ class TPADetailsViewModel @Inject constructor(
                             searchHotTicket(true)
                             // The outbound search always runs; the inbound search only runs for
                             // round trips, so inBoundTicket stays unset on one-way items.
-                            if (isTrue(tpaItem.value?.isRoundTrip))
+                            if ((tpaItem.value?.isRoundTrip).isTrue())
                                 searchHotTicket(false)
                         }
                     }
@@ -321,11 +321,11 @@ class TPADetailsViewModel @Inject constructor(
         // dates; the airports are read later inside it. A change to _tpaItem in between could mix
         // two items.
         val fromDate =
-            if (isTrue(isOutBound)) tpaItem.value?.outboundFromDate else tpaItem.value?.inboundFromDate
+            if (isOutBound.isTrue()) tpaItem.value?.outboundFromDate else tpaItem.value?.inboundFromDate
         val toDate =
-            if (isTrue(isOutBound)) tpaItem.value?.outboundToDate else tpaItem.value?.inboundToDate
+            if (isOutBound.isTrue()) tpaItem.value?.outboundToDate else tpaItem.value?.inboundToDate
         makeRequestAsync(
-            request = suspend {
+            apiMethod = suspend {
                 val fromDateStr =
                     DateUtils.convertStringTimeToLocalTime(
                         fromDate,
@@ -341,9 +341,9 @@ class TPADetailsViewModel @Inject constructor(
                 // For the inbound leg the airports are swapped, so the return search runs from
                 // toAirport back to fromAirport.
                 val fromAirport =
-                    if (isTrue(isOutBound)) tpaItem.value?.fromAirport?.code else tpaItem.value?.toAirport?.code
+                    if (isOutBound.isTrue()) tpaItem.value?.fromAirport?.code else tpaItem.value?.toAirport?.code
                 val toAirport =
-                    if (isTrue(isOutBound)) tpaItem.value?.toAirport?.code else tpaItem.value?.fromAirport?.code
+                    if (isOutBound.isTrue()) tpaItem.value?.toAirport?.code else tpaItem.value?.fromAirport?.code
                 val itinerary = Itineraries(fromAirport, toAirport)
                 val order = HotTicketSearchRequest(
                     fromDate = fromDateStr,
@@ -354,7 +354,7 @@ class TPADetailsViewModel @Inject constructor(
                 )
                 repository.searchHotTicketsAsync(order)
             },
-            onResponse = { response ->
+            onSuccess = { response ->
                 response?.let {
                     // A null response leaves the previous ticket list in place rather than
                     // clearing it.
@@ -370,9 +370,9 @@ class TPADetailsViewModel @Inject constructor(
 
     fun setEnableApplyValue() {
         _isEnableApply.value =
-            if (isFalse(tpaItem.value?.isRoundTrip) && selectedOutBoundTicket.value != null) {
+            if ((tpaItem.value?.isRoundTrip).isFalse() && selectedOutBoundTicket.value != null) {
                 true
-            } else isTrue(tpaItem.value?.isRoundTrip) && selectedOutBoundTicket.value != null && selectedInBoundTicket.value != null
+            } else (tpaItem.value?.isRoundTrip).isTrue() && selectedOutBoundTicket.value != null && selectedInBoundTicket.value != null
     }
 
     fun setSelectedTicket(

@@ -340,8 +340,8 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
                 PaymentMethodObject paymentMethodObject = paymentMethodList.get(position);
                 // Tapping the already selected method keeps the selection, but the list and price
                 // are still refreshed.
-                if (idPaymentMethod != paymentMethodObject.getId()) {
-                    idPaymentMethod = paymentMethodObject.getId();
+                if (idPaymentMethod != paymentMethodObject.getId().intValue()) {
+                    idPaymentMethod = paymentMethodObject.getId().intValue();
                     paymentMethodSelected = paymentMethodObject;
 
                 }

@@ -72,7 +72,7 @@ class SearchCarsFragment : BaseFragment() {
                 }
                 // The request is stored as the recent search before navigating, so it is kept even
                 // if the list screen is left at once.
-                AppPreferences.setRecentSearchCar(mViewModel.mRequest.value)
+                AppPreferences.INSTANCE.setRecentSearchCar(mViewModel.mRequest.value)
                 navigateTo(CarsListFragment.newInstance(mViewModel.mRequest.value!!))
             }
             R.id.departDate -> openPickerDate()
@@ -82,7 +82,7 @@ class SearchCarsFragment : BaseFragment() {
                 val fragment = CarsSearchLocationFragment.newInstance(true)
                 // A pick that matches the current destination id is refused, so origin and
                 // destination can never be the same place.
-                fragment.setOnPickLocation { place ->
+                fragment.onPickLocation = { place ->
                     if (mViewModel.mRequest.value?.toPlaceId == place.id) {
                         showSnackbar(R.string.error_message_pick_place)
                     } else {
@@ -95,7 +95,7 @@ class SearchCarsFragment : BaseFragment() {
                 val fragment = CarsSearchLocationFragment.newInstance(false)
                 // Mirror of the origin check: a destination equal to the current origin id is
                 // refused.
-                fragment.setOnPickLocation { place ->
+                fragment.onPickLocation = { place ->
                     if (mViewModel.mRequest.value?.fromPlaceId == place.id) {
                         showSnackbar(R.string.error_message_pick_place)
                     } else {

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.R
@@ -74,7 +75,7 @@ class AlbumMediaAdapter(
         private fun addMedia(
             media: SocialMedia, index: Int = -1
         ): SocialMediaDTO {
-            val mediaDTO = SocialMediaDTO(media = media, galleryIndex = absoluteAdapterPosition)
+            val mediaDTO = SocialMediaDTO(localMedia = media, galleryIndex = absoluteAdapterPosition)
             selectedItems.apply {
                 add(
                     if (index < 0 || index >= size)
@@ -226,4 +227,11 @@ class AlbumMediaAdapter(
         }
         return MediaViewHolder(layout)
     }
+}
+
+/** Gallery items are the same item when they are the same media store entry. */
+private fun diffCallback() = object : DiffUtil.ItemCallback<SocialMedia>() {
+    override fun areItemsTheSame(oldItem: SocialMedia, newItem: SocialMedia): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: SocialMedia, newItem: SocialMedia): Boolean = oldItem == newItem
 }

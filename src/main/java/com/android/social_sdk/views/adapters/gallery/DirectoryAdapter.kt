@@ -41,10 +41,11 @@ class DirectoryAdapter(context: Context?) : CursorAdapter(context, null, false) 
             albumCount.text = socialAlbum.count.toString()
         }
         val cover = view.findViewById<AppCompatImageView>(R.id.ivDirectoryCover)
-        cover.loadThumbUri(
-            coverUri = socialAlbum,
-            placeImg = ContextCompat.getDrawable(context, R.drawable.placeholder),
-            roundedSize = context.resources.getDimension(R.dimen.d_0_5x)
+        loadThumbUri(
+            socialAlbum,
+            ContextCompat.getDrawable(context, R.drawable.placeholder),
+            cover,
+            context.resources.getDimension(R.dimen.d_0_5x)
         )
     }
 

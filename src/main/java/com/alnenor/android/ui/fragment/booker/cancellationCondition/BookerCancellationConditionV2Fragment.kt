@@ -62,16 +62,16 @@ class BookerCancellationConditionV2Fragment : BaseFragment(), BaseActivity.Heade
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // returning from the back stack does not stack up observers. A null value leaves the
         // current rows in place.
-        mViewModel.listAirlines.observe(viewLifecycleOwner) { result ->
+        mViewModel.getListAirlines().observe(viewLifecycleOwner) { result ->
             result?.let {
                 mAirlineAdapter.setData(it)
             }
         }
     }
 
-    override fun onItemRecyclerViewClick(item: FlightsAirlineInfoResponse?) {
+    override fun onItemRecyclerViewClick(item: FlightsAirlineInfoResponse) {
         // Airline id picks that airline's fare conditions page; anything else gets the general terms page
-        val url = when (item?.aid) {
+        val url = when (item.aid) {
             1 -> "https://www.vietnamairlines.com/vn/vi/plan-book/flight-package/fare-types/fare-domestics"
             2 -> "https://www.bambooairways.com/vn-vi/thong-tin-dat-ve/dat-chuyen-bay/cac-hang-ve-gia-ve/"
             3 -> "https://www.jetstar.com/vn/vi/help/articles/fees-and-charges"

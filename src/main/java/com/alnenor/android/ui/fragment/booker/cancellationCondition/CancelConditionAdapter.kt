@@ -55,7 +55,7 @@ class CancelConditionAdapter(val listener: BaseRecyclerViewAdapter.OnRecyclerVie
             // A new click listener is set on every bind, so a recycled row always reports the item
             // it shows now.
             binding.itemCancellationConditionId.setOnClickListener {
-                listener.onItemRecyclerViewClick(item)
+                item?.let { listener.onItemRecyclerViewClick(it) }
             }
             // Applies the binding right away so a reused row never shows the previous item for a
             // frame.

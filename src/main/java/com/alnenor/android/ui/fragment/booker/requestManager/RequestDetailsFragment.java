@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker.requestManager;
 
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,7 +66,8 @@ public class RequestDetailsFragment extends BaseFragment implements BaseActivity
      */
     public static RequestDetailsFragment newInstance(BookerGetRequestsResponseDataRequests requestDetails, boolean enableClickBookingDetails) {
         final Bundle args = new Bundle();
-        args.putParcelable(KEY_DETAILS, requestDetails);
+        // The request model is not Parcelable, so it travels as its JSON form.
+        args.putString(KEY_DETAILS, new Gson().toJson(requestDetails));
         args.putBoolean(KEY_ENABLE_BOOKING, enableClickBookingDetails);
         final RequestDetailsFragment fragment = new RequestDetailsFragment();
         fragment.setArguments(args);
@@ -478,7 +480,7 @@ public class RequestDetailsFragment extends BaseFragment implements BaseActivity
         // its subscription to it.
         compositeDisposable = new CompositeDisposable();
         if (getArguments() != null) {
-            this.requestDetails = getArguments().getParcelable(KEY_DETAILS);
+            this.requestDetails = new Gson().fromJson(getArguments().getString(KEY_DETAILS), BookerGetRequestsResponseDataRequests.class);
             // If the flag is missing it defaults to false, so booking details stay closed.
             this.enableClickBookingDetails = getArguments().getBoolean(KEY_ENABLE_BOOKING, false);
         }

@@ -38,8 +38,8 @@ import org.jetbrains.annotations.NotNull;
  * Details screen for one tour booking, passed in as a Parcelable argument. It shows the booking,
  * its support requests and the delete and refund actions.
  */
-@AndroidEntryPoint
-public class BookerBookingActivitiesDetailsFragment extends BaseFragment implements BaseActivity.HeaderControl {
+@AndroidEntryPoint(BaseFragment.class)
+public class BookerBookingActivitiesDetailsFragment extends Hilt_BookerBookingActivitiesDetailsFragment implements BaseActivity.HeaderControl {
 
     private static final String KEY_DATA_TOUR = "data.tour.item";
 

@@ -22,6 +22,7 @@ import com.alnenor.android.databinding.FragmentCustomerInfomationBinding;
 import com.alnenor.model.customer.Customer;
 import com.alnenor.model.customer.FrequentFlyerNumber;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
@@ -32,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows one customer's details through data binding and opens SMS, dial or edit actions when the
  * view model signals them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class CustomerInfoPageFragment extends Hilt_CustomerInfoPageFragment {
     private static final String KEY_CUSTOMER_DATA = "KEY_CUSTOMER_DATA";
 

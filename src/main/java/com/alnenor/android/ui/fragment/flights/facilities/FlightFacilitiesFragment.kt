@@ -30,11 +30,12 @@ import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.android.ui.fragment.vatinvoice.export.ExportBillFragment
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FlightFacilitiesFragment : Hilt_FlightFacilitiesFragment(), CompoundButton.OnCheckedChangeListener {
 
     private val viewModel: FlightFacilitiesViewModel by viewModels()
@@ -135,7 +136,7 @@ class FlightFacilitiesFragment : Hilt_FlightFacilitiesFragment(), CompoundButton
                 viewModel.baggageReturnPrice.value = object_.baggageReturn
                 viewModel.baggageDepartCount.value = object_.baggageDepartNumber
                 viewModel.baggageReturnCount.value = object_.baggageReturnNumber
-                viewModel.setBaggageBonusPoint(object_.bonusPoint)
+                viewModel.baggageBonusPoint = object_.bonusPoint
                 // The total is recalculated only after all baggage prices, counts and bonus points
                 // are set, so it reflects the whole selection at once.
                 viewModel.notifyTotalPrice()
@@ -172,11 +173,11 @@ class FlightFacilitiesFragment : Hilt_FlightFacilitiesFragment(), CompoundButton
 
         // Without a banner set in preferences the banner image keeps its layout visibility and
         // nothing is loaded.
-        val banner = AppPreferences.flightServiceBanner
+        val banner = AppPreferences.INSTANCE.flightServiceBanner
         if (!banner.isNullOrBlank()) {
             mBinding.imageBanner.visibility = View.VISIBLE
             Glide.with(view.context)
-                .load(AppPreferences.flightServiceBanner)
+                .load(AppPreferences.INSTANCE.flightServiceBanner)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mBinding.imageBanner)
         }

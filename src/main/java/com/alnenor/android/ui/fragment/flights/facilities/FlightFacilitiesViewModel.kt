@@ -98,7 +98,7 @@ class FlightFacilitiesViewModel @Inject constructor(
         fetchAncillary()
         // Insurance is fetched only when remote insurance is enabled and no package is loaded yet,
         // so calling this again does not refetch it.
-        if (mInsurancePackage.value == null && AppPreferences.remoteInsurance) {
+        if (mInsurancePackage.value == null && AppPreferences.INSTANCE.remoteInsurance) {
             getInsurancePackages()
         }
     }
@@ -115,7 +115,7 @@ class FlightFacilitiesViewModel @Inject constructor(
                 outboundAgencyId = ticketOutbound?.agencyId?.toLong(),
                 inboundAgencyId = ticketInbound?.agencyId?.toLong()
             ),
-            loadingProgress = loadingOutboundAncillary,
+            loading = loadingOutboundAncillary,
             onSuccess = { (ancillaryOutbound, ancillaryInbound) ->
                 mAncillaryBundle.value?.outbound = ancillaryOutbound
                 mAncillaryBundle.value?.inbound = ancillaryInbound
@@ -306,7 +306,7 @@ class FlightFacilitiesViewModel @Inject constructor(
                             if (airlineId != null) {
                                 val value = it.cardNumber
                                 if (value?.isNotEmpty() == true) {
-                                    add(FrequentFlyerRequest(index = indexGuest, airlineIndex = indexFrequentFlyer, airlineId = airlineId, value = value))
+                                    add(FrequentFlyerRequest(guestIndex = indexGuest, itineraryIndex = indexFrequentFlyer, airlineId = airlineId, frequentFlyerNumber = value))
                                 }
                             }
                         }
@@ -315,7 +315,7 @@ class FlightFacilitiesViewModel @Inject constructor(
                 frequentFlyers = frequentFlyersObject
             }
             makeRequestAsync(
-                request = {
+                apiMethod = {
                     repository.createBookingAsync(createBookingRequest)
                 },
                 onSuccess = {
@@ -326,7 +326,7 @@ class FlightFacilitiesViewModel @Inject constructor(
                         createBookingSuccess.call()
                     }
                 },
-                onError = {
+                onFail = {
                     mLoadingData.value = false
                 }
             )
@@ -493,7 +493,7 @@ class FlightFacilitiesViewModel @Inject constructor(
                         dob = it.dob,
                         outboundBaggageId = it.outboundBaggageId,
                         inboundBaggageId = it.inboundBaggageId,
-                        address = it.address,
+                        addr1 = it.address,
                         insuranceInfo = insuranceInfo,
                         passport = it.passport,
                         phone = it.phone,
@@ -505,11 +505,11 @@ class FlightFacilitiesViewModel @Inject constructor(
                     )
                 }
                 val request = ValidateInsuranceInfoRequest(
-                    fromCode = ticketOutboundItem?.outbound?.departureAirport,
-                    toCode = ticketOutboundItem?.outbound?.arrivalAirport,
-                    multiTrip = true,
-                    contact = contact,
-                    passengers = passengers,
+                    fromAirportCode = ticketOutboundItem?.outbound?.departureAirport,
+                    toAirportCode = ticketOutboundItem?.outbound?.arrivalAirport,
+                    isMultipleInsurance = true,
+                    insuranceContact = contact,
+                    guests = passengers,
                 )
                 with(
                     insuranceRepository.validateInsuranceInfo(request)

@@ -22,7 +22,7 @@ import com.alnenor.android.ui.base.BaseViewModel;
 import com.alnenor.android.utils.extensions.BooleanExtensionsKt;
 import com.alnenor.android.utils.logger.Logger;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -16,11 +16,11 @@ import com.alnenor.android.view.GenderTitlePicker
 import com.alnenor.android.view.SpinnerDatePicker
 import com.alnenor.android.view.container.HomeHeader
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MembershipBambooFragment : Hilt_MembershipBambooFragment() {
     
     private lateinit var binding: FragmentMembershipBambooBinding
@@ -79,7 +79,7 @@ class MembershipBambooFragment : Hilt_MembershipBambooFragment() {
         }
         binding.btnSubmit.setOnClickListener {
             // While the view model has no request, tapping submit does nothing.
-            viewModel.request?.let {
+            viewModel.getRequest()?.let {
                 navigateTo(MembershipBambooConfirmFragment.newInstance(it))
             }
         }

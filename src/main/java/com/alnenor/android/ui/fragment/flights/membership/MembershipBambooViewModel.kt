@@ -3,7 +3,7 @@ package com.alnenor.android.ui.fragment.flights.membership
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.alnenor.android.R
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.ktx.format
@@ -25,7 +25,7 @@ class MembershipBambooViewModel @Inject constructor(
   /**
    * Any title other than Mr or Mrs maps to an empty label.
    */
-  val genderText: LiveData<String> = Transformations.map(gender) {
+  val genderText: LiveData<String> = gender.map {
     if ("Mr".equals(it, true)) {
       app.getString(R.string.title_mr)
     } else if ("Mrs".equals(it, true)) {

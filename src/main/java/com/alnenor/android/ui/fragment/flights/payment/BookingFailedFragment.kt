@@ -9,11 +9,12 @@ import androidx.fragment.app.viewModels
 import com.alnenor.android.databinding.FragmentBookingFailedBinding
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.ui.BaseActivity
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.view.container.HomeHeader
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BookingFailedFragment : Hilt_BookingFailedFragment(), BaseActivity.HeaderControl {
 
     private lateinit var binding: FragmentBookingFailedBinding

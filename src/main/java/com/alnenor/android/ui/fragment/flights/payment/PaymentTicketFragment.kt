@@ -41,6 +41,7 @@ import com.alnenor.android.view.PopupView
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.android.widget.ExtenderAlertDialog
+import com.alnenor.android.ui.fragment.flights.payment.base.PaymentTicketBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import vn.alnenor.common.extensions.formatPrice
 
@@ -49,7 +50,7 @@ import vn.alnenor.common.extensions.formatPrice
  * are present: an already-held ticket, a hashed booking id, or a fresh booking built from the
  * selected tickets and ancillary prices.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(PaymentTicketBaseFragment::class)
 class PaymentTicketFragment :
     Hilt_PaymentTicketFragment<PaymentTicketViewModel>(),
     PaymentMethodAdapter.OnClickEventItemInfo {
@@ -322,7 +323,7 @@ class PaymentTicketFragment :
                 // change of 200,000. The displayed price counts as 0.0 when the adapter has none.
                 val changePrice = srcPrice - currPrice
                 ExtenderAlertDialog.Builder().
-                setTitle("Giá vé bạn chọn đã thay đổi ${formatPrice(changePrice)} từ ${formatPrice(currPrice)} thành <br/><br/><font color='#ff7043'><b><big>${formatPrice(srcPrice)}</big></b></font>").
+                setTitle("Giá vé bạn chọn đã thay đổi ${changePrice.formatPrice()} từ ${currPrice.formatPrice()} thành <br/><br/><font color='#ff7043'><b><big>${srcPrice.formatPrice()}</big></b></font>").
                 setMessage(it.second).
                 htmlContent(true).
                 icon(R.drawable.ic_warning_export_bill).
@@ -431,7 +432,7 @@ class PaymentTicketFragment :
 
             R.id.tvQuestionCoupon -> {
                 navigateTo(
-                    BrowseRewardsFragment.newInstance(2, viewModel.promoRequest)
+                    BrowseRewardsFragment.newInstance(2, viewModel.getPromoRequest())
                         .apply {
                             setOnApplyPromotion { promotionData, codeInfo ->
                                 onApplyPromo(promotionData, codeInfo)

@@ -137,7 +137,7 @@ class PaymentTicketViewModel @Inject constructor(
         // Takes the inbound time only when it is known and shorter, e.g. outbound 30, inbound 20
         // gives 20; inbound unknown (-1) gives the outbound value.
         val holdingTime = if (departHoldingTime > returnHoldingTime && returnHoldingTime != -1L) returnHoldingTime else departHoldingTime
-        setHoldingTime(holdingTime)
+        this.holdingTime = holdingTime
     }
 
     fun setHashBookingId(hashBookingId: String) {
@@ -150,7 +150,7 @@ class PaymentTicketViewModel @Inject constructor(
         })
     }
 
-    override fun getAmount() : Double {
+    override val amount: Double get() {
         val campaignCodeValue = (mPromotionData.value as? CheckPromotionCodeResponseObject)?.let { it.data.discountAmount.toDouble() } ?: 0.0
         // A payment fee counts toward the amount only when it is negative, acting as a discount; a
         // positive or missing fee adds 0.0.
@@ -214,9 +214,9 @@ class PaymentTicketViewModel @Inject constructor(
         // Runs after getTotalPrice so the prediction uses the current total; with null arguments
         // it uses whatever total is already held.
         predictPoint(
-            amount = getAmount(),
-            productType = "flight",
-            bookingId = bookingInfo?.id
+            amount = amount,
+            module = "flight",
+            productId = bookingInfo?.id
         )
     }
 
@@ -254,8 +254,8 @@ class PaymentTicketViewModel @Inject constructor(
             // The loading flag is cleared on success, server error and failure alike.
             isLoadingData.value = true
             makeHotelRequest({ paymentRepository.getPaymentMethods(paymentMethodRequestObject) }, {
-                if (it.code != 200) {
-                    errorPaymentMethod.value = BaseException("SERVER", it.message)
+                if (it == null || it.code != 200) {
+                    errorPaymentMethod.value = BaseException("SERVER", it?.message)
                 } else {
                     mPaymentMethodList.value = it.data.items
                     // Signals listeners to refresh point payment once methods are loaded.

@@ -19,11 +19,12 @@ import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.uipack.calendar.CalendarView
 import com.alnenor.uipack.calendar.TrpCalendar
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FlightDatePickerFragment : Hilt_FlightDatePickerFragment(), BaseActivity.HeaderControl {
     /**
      * Holds the selected dates and trip mode; hotViewModel separately loads per-day prices for
@@ -134,7 +135,7 @@ class FlightDatePickerFragment : Hilt_FlightDatePickerFragment(), BaseActivity.H
         binding.calendar.apply {
             // The selectable range must be set before the selection is restored, so the restored
             // dates fall inside it.
-            setRange(viewModel.startCalendar, viewModel.endCalendar)
+            setRange(TrpCalendar(viewModel.getStartCalendar().timeInMillis), TrpCalendar(viewModel.getEndCalendar().timeInMillis))
             // A null round-trip flag counts as one-way, giving single-select mode.
             if (!viewModel.isRoundTrip.value.isTrue()) {
                 setSelectSingleMode()

@@ -50,7 +50,7 @@ class SelectedAdultsAdapter : RecyclerView.Adapter<SelectedAdultsAdapter.AdultsH
             binding.root.setOnClickListener {
                 // Tapping the already selected guest does nothing, so the callback fires only when
                 // the selection changes.
-                if (guest.selected.isTrue) return@setOnClickListener
+                if (guest.selected.isTrue()) return@setOnClickListener
                 guest.selected = true
                 // Clears every other guest, keeping exactly one selected across the whole list.
                 adultsList.forEach {

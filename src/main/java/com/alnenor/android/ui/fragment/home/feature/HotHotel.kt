@@ -169,7 +169,7 @@ fun HotHotelItem(modifier: Modifier = Modifier, hotel: HotelItem, onHotelItemCli
                 )
                 // The breakfast badge sits inside the image Box, so it overlays the top-left of
                 // the picture, 8.dp below its edge.
-                if (hotel.includedBreakfast.isTrue) {
+                if (hotel.includedBreakfast.isTrue()) {
                     Box(modifier = Modifier.padding(top = 8.dp)) {
                         Text(
                             stringResource(R.string.room_free_breakfast),

@@ -35,9 +35,9 @@ class HomePromotionsAdapter(
         binding.root.setOnClickListener {
             ClickEventLogging.logEvent("click_current_promotion", promotion)
             context.navigateTo(
-                fragment = InstapageFragment.newInstance(
-                    title = promotion?.title,
-                    url = promotion?.linkShare
+                InstapageFragment.newInstance(
+                    promotion?.title,
+                    promotion?.linkShare
                 )
             )
         }

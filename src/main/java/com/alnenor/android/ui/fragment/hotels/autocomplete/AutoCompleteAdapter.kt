@@ -10,7 +10,7 @@ import com.alnenor.android.databinding.ItemHotelAutoCompleteEmptyBinding
 import com.alnenor.android.databinding.ItemListHotelTopLocationBinding
 import com.alnenor.android.databinding.ItemListRecentHotelLocationBinding
 import com.alnenor.android.model.hotels.HotelAutoCompleteWrapper
-import com.alnenor.android.view.StartSnapHelper
+import com.alnenor.android.utils.StartSnapHelper
 import com.alnenor.model.hotel.entity.AutoCompleteItem
 import com.alnenor.model.hotel.response.TopLocations
 

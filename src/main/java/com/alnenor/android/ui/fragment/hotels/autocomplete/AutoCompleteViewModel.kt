@@ -64,7 +64,7 @@ class AutoCompleteViewModel @Inject constructor(
     private fun fetchTopHotelLocations() {
         // Page 1 with 20 items per page.
         val pagingRequest = PagingRequest(1, 20)
-        makeHotelRequest({hotelRepository.fetchTopLocationsAsync(pagingRequest) }) { response ->
+        makeHotelRequest({hotelRepository.fetchTopLocationsAsync(pagingRequest) }, onSuccess = { response ->
             if (response.code != null && response.code == 200 && response.data != null) {
                 val top = HotelAutoCompleteWrapper<Any>().apply {
                     type = "top_location"
@@ -80,7 +80,7 @@ class AutoCompleteViewModel @Inject constructor(
                 }
                 notifyPropertyChanged(_mData)
             }
-        }
+        })
     }
 
     private suspend fun getGoogleComplete(
@@ -132,16 +132,20 @@ class AutoCompleteViewModel @Inject constructor(
                 if (!TextUtils.isEmpty(place.name) && place.latLng != null) {
                     val address = place.latLng?.let {
                         AutoCompleteItem(
-                            code = place.id ?: "",
-                            locationName = place.name,
+                            aliasCode = place.id ?: "",
+                            name = place.name,
                             locationCode = place.id ?: "",
-                            locationType = "latlon",
-                            fullLocationName = place.address,
-                            originUserData = AddressResponse(
+                            searchType = "latlon",
+                            label = place.address,
+                            address = AddressResponse(
                                 null, null, null, null, null, null, null, null,
                                 Coordinate(place.latLng!!.latitude, place.latLng!!.longitude),
                                 null, null
                             ),
+                            type = null, hotelId = null, tagName = null, numHotels = null,
+                            slug = null, thumbnail = null, score = null, icon = null,
+                            isActive = null, aliasType = null,
+                            updateAt = System.currentTimeMillis(), chainId = null,
                         )
                     }
 

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.autocomplete
 
+import com.alnenor.android.ui.BaseActivity
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -26,7 +27,7 @@ import com.alnenor.model.hotel.entity.AutoCompleteItem
 import com.alnenor.model.hotel.response.TopLocations
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HotelsPickLocationActivity
     : Hilt_HotelsPickLocationActivity() {
     companion object {

@@ -17,6 +17,7 @@ import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.service.model.VATInvoiceInfo
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.BaseActivity
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
 import com.alnenor.android.ui.fragment.hotels.booking.model.HotelBedTypeAdapter
 import com.alnenor.android.ui.fragment.hotels.detail.model.HotelCancellationPolicyWrapper
@@ -36,8 +37,8 @@ import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 import java.util.Locale
 
-@AndroidEntryPoint
-class BookingHotelsProviderFragment : BaseBindingFragment(), BaseActivity.HeaderControl {
+@AndroidEntryPoint(BaseFragment::class)
+class BookingHotelsProviderFragment : Hilt_BookingHotelsProviderFragment(), BaseActivity.HeaderControl {
     private val mViewModel by viewModels<HotelBookingViewModel>()
 
     private var mType: OpenFromPhotoType = OpenFromPhotoType.DEFAULT
@@ -101,7 +102,7 @@ class BookingHotelsProviderFragment : BaseBindingFragment(), BaseActivity.Header
         } else {
             mViewModel.bookingRequest.value?.pnr = null
         }
-        mViewModel.bookingRequest.value?.setCustomer(getContactInfo())
+        mViewModel.bookingRequest.value?.customer = getContactInfo()
         // When an early checkout prompt is needed, the booking starts only from onSkip. Choosing a
         // time just stores the time, for example 9 and 5 become "9:05".
         if (mViewModel.isShowCheckoutEarlyConfirm) {
@@ -132,14 +133,14 @@ class BookingHotelsProviderFragment : BaseBindingFragment(), BaseActivity.Header
     private fun getContactInfo(): CustomerRequest {
         val customer = CustomerRequest()
         val user = AppSession.CURRENT
-        customer.setName(user.loginResponse.data.name)
-        customer.setEmail(user.loginResponse.data.emailInfo)
-        customer.setPhoneNumber(user.loginResponse.data.phoneInfo)
-        customer.setAddress(user.loginResponse.data.address)
-        customer.setRegisterAccount(null)
+        customer.name = user.loginResponse.data.name
+        customer.email = user.loginResponse.data.emailInfo
+        customer.phoneNumber = user.loginResponse.data.phoneInfo
+        customer.address = user.loginResponse.data.address
+        customer.registerAccount = null
         // The email is set twice with the same value, so the second call leaves the customer
         // unchanged.
-        customer.setEmail(user.loginResponse.data.emailInfo)
+        customer.email = user.loginResponse.data.emailInfo
         return customer
     }
 
@@ -149,11 +150,11 @@ class BookingHotelsProviderFragment : BaseBindingFragment(), BaseActivity.Header
                 navigateTo(
                     AdditionalServiceFragment.newInstance(
                         ServiceBookingDataWrapper(
-                            createBookingRequest = mViewModel.bookingRequest.value,
-                            createBookingResponse = result,
-                            finalPriceWithMarkup = mViewModel.finalPriceWithMarkup,
-                            promoCode = mViewModel.promoCode,
-                            isTAOnly = mViewModel.isTAOnly,
+                            bookingRequest = mViewModel.bookingRequest.value,
+                            bookingItem = result,
+                            customerPrice = mViewModel.finalPriceWithMarkup,
+                            promotionCode = mViewModel.promoCode,
+                            taOnly = mViewModel.isTAOnly,
                             countryId = mViewModel.dataWrapper.countryId,
                             provinceId = mViewModel.dataWrapper.provinceId,
                             districtId = mViewModel.dataWrapper.districtId,
@@ -402,7 +403,7 @@ class BookingHotelsProviderFragment : BaseBindingFragment(), BaseActivity.Header
                 } else {
                     val frg =
                         ExportBillFragment.newInstance(
-                            type = "transportation_input_invoice",
+                            module = "transportation_input_invoice",
                             vatInvoiceInfo = mViewModel.mVATInfo.value,
                         )
                     frg.setOnClickExport(
@@ -427,7 +428,7 @@ class BookingHotelsProviderFragment : BaseBindingFragment(), BaseActivity.Header
             R.id.tvEdit -> {
                 val frg =
                     ExportBillFragment.newInstance(
-                        type = "transportation_input_invoice",
+                        module = "transportation_input_invoice",
                         vatInvoiceInfo = mViewModel.mVATInfo.value,
                     )
                 frg.setOnClickExport(

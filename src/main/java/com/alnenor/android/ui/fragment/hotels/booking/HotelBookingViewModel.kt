@@ -102,7 +102,7 @@ class HotelBookingViewModel @Inject constructor(
         bookingRequest.value?.checkOut = detailsRequest.checkOut
         bookingRequest.value?.strategy = strategy
         bookingRequest.value?.touchPoint = touchPoint
-        bookingRequest.value?.final = true
+        bookingRequest.value?.isFinal = true
     }
 
     private fun fetchRoomInfo(roomSearchRequest: RoomSearchRequest) {
@@ -144,11 +144,11 @@ class HotelBookingViewModel @Inject constructor(
             childrenAges = hotelDetailsRequest?.childrenAges, 
             rooms = hotelDetailsRequest?.rooms, 
             hotelId = hotelDetailsRequest?.hotelId,
-            rateCode = null,
+            priceKey = null,
             strategy = strategy, 
             touchPoint = touchPoint, 
-            final = null, 
-            priceRange = null, 
+            page = null, 
+            size = null, 
             roomKey = roomKey, 
             rateKey = dataWrapper.rateKey
         )
@@ -262,7 +262,7 @@ class HotelBookingViewModel @Inject constructor(
         // setCheckInGuide all read roomRate.value, not the rate parameter.
         roomRate.value = rate
         val rateWrapper = RateWrapper(rate)
-        val numberOfNights = getNumNights(hotelDetailsRequest)
+        val numberOfNights = hotelDetailsRequest.getNumNights()
         // The points prediction uses the total price without booker markup across all nights and
         // rooms. The result is written back into the current Rate when the coroutine finishes.
         predictPoint(rateWrapper.getRoomNightsPriceWithoutBookerMarkup(numberOfNights, hotelDetailsRequest?.rooms), hotelDetailsRequest?.hotelId)
@@ -286,14 +286,14 @@ class HotelBookingViewModel @Inject constructor(
         if (mVATInfo.value != null) {
             bookingRequest.value?.invoiceRequest = true
             bookingRequest.value?.invoiceInfo = InvoiceInfo(
-                addr = mVATInfo.value?.companyAddress,
+                companyAddress = mVATInfo.value?.companyAddress,
                 companyName = mVATInfo.value?.companyName,
                 note = mVATInfo.value?.note,
-                raddr = mVATInfo.value?.recipientAddress,
-                email = mVATInfo.value?.recipientEmail,
-                rname = mVATInfo.value?.recipientName,
-                phone = mVATInfo.value?.recipientPhone,
-                taxCode = mVATInfo.value?.taxIdNumber
+                recipientAddress = mVATInfo.value?.recipientAddress,
+                recipientEmail = mVATInfo.value?.recipientEmail,
+                recipientName = mVATInfo.value?.recipientName,
+                recipientPhone = mVATInfo.value?.recipientPhone,
+                taxNumber = mVATInfo.value?.taxIdNumber
             )
         }
 

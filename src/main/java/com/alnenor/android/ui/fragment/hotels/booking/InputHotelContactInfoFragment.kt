@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.booking
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -31,7 +32,7 @@ import com.alnenor.model.hotel.request.RoomRateRequest
 import dagger.hilt.android.AndroidEntryPoint
 import de.greenrobot.event.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InputHotelContactInfoFragment : Hilt_InputHotelContactInfoFragment(), BaseActivity.HeaderControl {
 
     private lateinit var mBinding: FragmentInputHotelContactInfoBinding

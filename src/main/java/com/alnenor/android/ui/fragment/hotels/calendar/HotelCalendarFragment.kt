@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.calendar
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.alnenor.android.R
 import com.alnenor.android.databinding.FragmentHotelCalendarBinding
 import com.alnenor.android.view.calendar.HotelPriceBundle
+import com.alnenor.android.view.calendar.HotelRangeMonthView
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.uipack.calendar.CalendarView
 import com.alnenor.uipack.calendar.TrpCalendar
@@ -15,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HotelCalendarFragment : Hilt_HotelCalendarFragment() {
 
     private lateinit var mBinding: FragmentHotelCalendarBinding
@@ -46,7 +48,7 @@ class HotelCalendarFragment : Hilt_HotelCalendarFragment() {
 
     override fun onHomeHeaderUpdate(homeHeader: HomeHeader) {
         super.onHomeHeaderUpdate(homeHeader)
-        homeHeader.title = R.string.select_the_schedule
+        homeHeader.setTitle(R.string.select_the_schedule)
         homeHeader.leftButton.setImageResource(R.drawable.nav_cancel)
     }
 
@@ -80,6 +82,10 @@ class HotelCalendarFragment : Hilt_HotelCalendarFragment() {
     }
 
     private fun initCalendarView() {
+        // The layout names no month view, so the hotel month view (prices, blocked days) and the
+        // range mode are set here.
+        mBinding.calendarView.setMonthView(HotelRangeMonthView::class.java)
+        mBinding.calendarView.setSelectRangeMode()
         val todayDate = TrpCalendar(System.currentTimeMillis())
         mBinding.calendarView.setCurrentSelected(todayDate)
 
@@ -88,7 +94,7 @@ class HotelCalendarFragment : Hilt_HotelCalendarFragment() {
 
         val today = Calendar.getInstance()
         // The range starts at the current moment, so days before today cannot be picked.
-        mBinding.calendarView.setRange(today, afterSevenMonth)
+        mBinding.calendarView.setRange(TrpCalendar(today.timeInMillis), TrpCalendar(afterSevenMonth.timeInMillis))
 
         // Restoring the saved check-in also scrolls the calendar to it, without animation.
         mViewModel.mCheckInDate.value?.let {

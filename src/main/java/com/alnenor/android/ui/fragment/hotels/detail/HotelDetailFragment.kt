@@ -15,7 +15,7 @@ import com.alnenor.android.features.insurance.FreeInsuranceDialogFragment
 import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.BaseActivity
-import com.alnenor.android.ui.BaseFragment
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.fragment.favorites.FavoritesFragment
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment
 import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarFragment
@@ -42,12 +42,13 @@ import com.alnenor.model.hotel.response.HotelTag
 import com.alnenor.model.hotel.response.InvoiceInfo
 import com.alnenor.model.hotel.response.Rate
 import com.alnenor.model.hotel.response.RoomItemResponse
+import com.alnenor.model.hotel.response.Thumbnail
 import dagger.hilt.android.AndroidEntryPoint
 import vn.alnenor.common.extensions.isNotNullOrEmpty
 import vn.alnenor.common.extensions.toDate
 
-@AndroidEntryPoint
-class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
+@AndroidEntryPoint(BaseFragment::class)
+class HotelDetailFragment : Hilt_HotelDetailFragment(), BaseActivity.HeaderControl,
         HotelDetailAdapter.OnImageClickListener,
         HotelDetailAdapter.OnInterestingPlaceClickListener,
         HotelDetailAdapter.OnRatingClickListener,
@@ -89,9 +90,9 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
             request?.let { req -> viewModel.setRequest(req) }
         }
         arguments?.let {
-            viewModel.setStrategyCode(it.getString(SUGGESTION_STRATEGY, null))
-            viewModel.setTouchPoint(it.getString(SUGGESTION_TOUCH_POINT, null))
-            viewModel.setBestPriceDate(it.getLong(KEY_HOT_HOTEL, -1L))
+            viewModel.strategyCode = it.getString(SUGGESTION_STRATEGY, null)
+            viewModel.touchPoint = it.getString(SUGGESTION_TOUCH_POINT, null)
+            viewModel.bestPriceDate = it.getLong(KEY_HOT_HOTEL, -1L)
         }
     }
 
@@ -120,7 +121,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val last = layoutManager.findLastVisibleItemPosition()
                 val isInRoomsArea = detailAdapter.isRoomsArea(last)
-                if (isInRoomsArea && viewModel.rooms.value.isNotNullOrEmpty()) {
+                if (isInRoomsArea && viewModel.getRooms().value.isNotNullOrEmpty()) {
                     viewModel.hideBottomBar()
                 } else {
                     viewModel.showBottomBar()
@@ -132,63 +133,63 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     private fun observe() {
         // The header title comes from the hotel and the subtitle from the request. Both observers
         // rebuild the whole header, so it is right whichever value arrives first.
-        viewModel.hotelDetail.observe(viewLifecycleOwner) { hotel ->
+        viewModel.getHotelDetail().observe(viewLifecycleOwner) { hotel ->
             setHeaderView()
             detailAdapter.setHotelDetail(hotel)
         }
 
-        viewModel.request.observe(viewLifecycleOwner) { request ->
+        viewModel.getRequest().observe(viewLifecycleOwner) { request ->
             setHeaderView()
             // The best-price date is read straight from the view model, not observed, so it must
             // already be set by onCreate.
             detailAdapter.setBookInfo(request, viewModel.bestPriceDate)
         }
 
-        viewModel.interestingPlaces.observe(viewLifecycleOwner) { items ->
+        viewModel.getInterestingPlaces().observe(viewLifecycleOwner) { items ->
             detailAdapter.setInterestingPlaces(items)
         }
 
-        viewModel.review.observe(viewLifecycleOwner) { items ->
+        viewModel.getReview().observe(viewLifecycleOwner) { items ->
             detailAdapter.setRating(items, false)
         }
 
         // When there is no request yet, the room count passed to the adapter falls back to 1. The
         // loading flag is read once, at the moment the rooms are delivered.
-        viewModel.rooms.observe(viewLifecycleOwner) { items ->
-            detailAdapter.setRooms(items, viewModel.getNumNights(), viewModel.request.value?.rooms ?: 1, viewModel.isRoomLoading.value)
+        viewModel.getRooms().observe(viewLifecycleOwner) { items ->
+            detailAdapter.setRooms(items, viewModel.numNights, viewModel.getRequest().value?.rooms ?: 1, viewModel.isRoomLoading().value)
         }
 
-        viewModel.addFavoritesTask.observe(viewLifecycleOwner) {
+        viewModel.getAddFavoritesTask().observe(viewLifecycleOwner) {
             showSnack(getString(R.string.message_add_hotel_favorites))
         }
 
-        viewModel.removeFavoritesTask.observe(viewLifecycleOwner) {
+        viewModel.getRemoveFavoritesTask().observe(viewLifecycleOwner) {
             showSnack(getString(R.string.message_remove_hotel_favorites))
         }
 
-        viewModel.alternativeDates.observe(viewLifecycleOwner) { items ->
+        viewModel.getAlternativeDates().observe(viewLifecycleOwner) { items ->
             detailAdapter.setAlternativeDates(items)
         }
 
-        viewModel.hotelsAlternative.observe(viewLifecycleOwner) { items ->
+        viewModel.getHotelsAlternative().observe(viewLifecycleOwner) { items ->
             detailAdapter.setHotelsAlternative(items)
         }
 
-        viewModel.hotelContacts.observe(viewLifecycleOwner) { items ->
+        viewModel.getHotelContacts().observe(viewLifecycleOwner) { items ->
             detailAdapter.setHotelContact(items)
         }
     }
 
     private fun navigateToPhoto(position: Int) {
-        val hotel = viewModel.hotelDetail.value ?: return
+        val hotel = viewModel.getHotelDetail().value ?: return
         // The photo viewer builds its booking data from the first loaded room with no rate. The
         // room is null when no rooms have loaded.
-        val room = viewModel.rooms.value?.firstOrNull()?.room
+        val room = viewModel.getRooms().value?.firstOrNull()?.room
 
         val bookingData = viewModel.wrapperBookingData(room, null)
-        val fragment = HotelPhotoListFragment.newInstance(position, bookingData, HotelPhotoListFragment.HotelViewerType.HOTEL_DETAILS, hotel.videoUrl, hotel.images as ArrayList<String>?)
+        val fragment = HotelPhotoListFragment.newInstance(position, bookingData, HotelPhotoListFragment.HotelViewerType.HOTEL_DETAILS, hotel.videoUrl, hotel.images as ArrayList<Thumbnail>?)
         // Choosing to see rooms from the photo viewer brings this list back to the rooms block.
-        fragment.setOnShowListRoom {
+        fragment.onShowListRoom = {
             scrollToRooms()
         }
         navigateTo(fragment)
@@ -209,7 +210,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     private fun scrollToRooms() {
         val layoutManager = binding.rvHotelDetail.layoutManager as LinearLayoutManager
         // An offset of 0 puts the rooms block at the top of the list, not just anywhere on screen.
-        layoutManager.scrollToPositionWithOffset(detailAdapter.getRoomsPosition(), 0)
+        layoutManager.scrollToPositionWithOffset(detailAdapter.roomsPosition, 0)
     }
 
     /**
@@ -217,8 +218,8 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
      * to the generic hotels string and the room count to 0.
      */
     private fun setHeaderView() {
-        val request = viewModel.request.value
-        val hotel = viewModel.hotelDetail.value
+        val request = viewModel.getRequest().value
+        val hotel = viewModel.getHotelDetail().value
 
         headerView?.setTitle(hotel?.name ?: getString(R.string.hotels))
 
@@ -280,7 +281,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
      * Nothing opens until a request exists.
      */
     override fun onChangeSearch() {
-        val bookInfo = viewModel.request.value ?: return
+        val bookInfo = viewModel.getRequest().value ?: return
         val fragment = UpdateSearchHotelFragment.newInstance(bookInfo)
         fragment.setOnApply(object : UpdateSearchHotelFragment.OnApply {
             override fun apply(bookInfo: HotelDetailsRequest?) {
@@ -337,23 +338,23 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     }
 
     override fun onOpenMap() {
-        val hotelDetail = viewModel.hotelDetail.value ?: return
+        val hotelDetail = viewModel.getHotelDetail().value ?: return
         PointOfInterestActivity.start(requireContext(), hotelDetail)
     }
 
     override fun onOpenRating() {
         // Reviews open only when the review list is non-empty and the hotel has an id.
-        if (viewModel.review.value.isNullOrEmpty()) {
+        if (viewModel.getReview().value.isNullOrEmpty()) {
             return
         }
-        val hotel = viewModel.hotelDetail.value ?: return
+        val hotel = viewModel.getHotelDetail().value ?: return
         val hotelId = hotel.id ?: return
         // The price shown on the reviews page is the first original rate of the first room. It is
         // 0.0 when nothing is loaded.
-        val price = viewModel.rooms.value?.firstOrNull()?.originRates?.firstOrNull()?.price ?: 0.0
-        val hotelRating = viewModel.hotelDetail.value?.rating?.hotel?.rating ?: 0.0
+        val price = viewModel.getRooms().value?.firstOrNull()?.originRates?.firstOrNull()?.price ?: 0.0
+        val hotelRating = viewModel.getHotelDetail().value?.rating?.hotel?.rating?.toDouble() ?: 0.0
         val fragment = HotelReviewsPageFragment.newInstance(hotelId.toLong(), price, hotelRating)
-        fragment.setOnShowListRoom {
+        fragment.onShowListRoom = {
             scrollToRooms()
         }
         navigateTo(fragment)
@@ -371,8 +372,8 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     }
 
     override fun onClickRate(room: RoomItemResponse?, rate: Rate?) {
-        val hotel = viewModel.hotelDetail.value
-        val request = viewModel.request.value
+        val hotel = viewModel.getHotelDetail().value
+        val request = viewModel.getRequest().value
 
         if (room != null && rate != null && hotel != null && request != null) {
             val data = viewModel.wrapperBookingData(room, rate)
@@ -382,8 +383,8 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     }
 
     override fun onClickRoom(room: RoomItemResponse?) {
-        val hotel = viewModel.hotelDetail.value
-        val request = viewModel.request.value
+        val hotel = viewModel.getHotelDetail().value
+        val request = viewModel.getRequest().value
 
         // A room opens with its first original rate. All four values must be present to navigate.
         val rate = room?.let { RoomWrapper(it).originRates?.firstOrNull() }
@@ -399,7 +400,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
 
     override fun onClickRateTag(rate: Rate?) {
         rate?.let { RateWrapper(it) }?.let {
-            val tag = it.getRateTag()
+            val tag = it.rateTag
             if (tag != null) {
                 val description = tag.description
                 if (description != null && description.isNotEmpty()) {
@@ -412,7 +413,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     override fun onClickRatePolicies(rate: Rate?) {
         if (rate != null && RateWrapper(rate).isShowPolicies) {
             val content = StringUtils.normalizeHtmlContent(
-                RateWrapper(rate).getRoomPolicyContent()
+                RateWrapper(rate).roomPolicyContent
             )
             BottomSheetDialog.newInstance(
                 getString(R.string.title_rate_info_default), content
@@ -466,19 +467,19 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     }
 
     override fun onOpenDescription() {
-        val hotel = viewModel.hotelDetail.value ?: return
+        val hotel = viewModel.getHotelDetail().value ?: return
         navigateTo(HotelInfoFragment.newInstance(hotel, 0))
     }
 
     override fun onOpenAmenities() {
-        val hotel = viewModel.hotelDetail.value ?: return
+        val hotel = viewModel.getHotelDetail().value ?: return
         // The tab index depends on whether the hotel has policies: 2 when it does, 1 otherwise.
         // openPolicies always uses 1.
         navigateTo(HotelInfoFragment.newInstance(hotel, if (viewModel.hasPolicies()) 2 else 1))
     }
 
     override fun openPolicies() {
-        val hotel = viewModel.hotelDetail.value ?: return
+        val hotel = viewModel.getHotelDetail().value ?: return
         navigateTo(HotelInfoFragment.newInstance(hotel, 1))
     }
 
@@ -486,7 +487,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
         if (rate != null && RateWrapper(rate).isShowAddOn) {
             showAlert(
                 getString(R.string.title_hotel_addon),
-                RateWrapper(rate).getAddOnContent(),
+                RateWrapper(rate).addOnContent,
                 getString(R.string.close)
             )
         }
@@ -499,13 +500,13 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
      */
     override fun onClickAlternativeDate(hotel: HotelAlternativeDate) {
         val request = HotelDetailsRequest()
-        request.adults = viewModel.request.value?.adults
+        request.adults = viewModel.getRequest().value?.adults
         request.checkIn = hotel.checkIn
         request.checkOut = hotel.checkOut
-        request.rooms = viewModel.request.value?.rooms
-        request.children = viewModel.request.value?.children
-        request.childrenAges = viewModel.request.value?.childrenAges
-        request.hotelId = viewModel.request.value?.hotelId
+        request.rooms = viewModel.getRequest().value?.rooms
+        request.children = viewModel.getRequest().value?.children
+        request.childrenAges = viewModel.getRequest().value?.childrenAges
+        request.hotelId = viewModel.getRequest().value?.hotelId
         popBackStack()
         navigateTo(newInstance(request))
     }
@@ -516,12 +517,12 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
      */
     override fun onClickHotelAlternative(item: HotelItem) {
         val searchForm = HotelDetailsRequest()
-        searchForm.adults = viewModel.request.value?.adults
-        searchForm.checkIn = viewModel.request.value?.checkIn
-        searchForm.checkOut = viewModel.request.value?.checkOut
-        searchForm.rooms = viewModel.request.value?.rooms
-        searchForm.children = viewModel.request.value?.children
-        searchForm.childrenAges = viewModel.request.value?.childrenAges
+        searchForm.adults = viewModel.getRequest().value?.adults
+        searchForm.checkIn = viewModel.getRequest().value?.checkIn
+        searchForm.checkOut = viewModel.getRequest().value?.checkOut
+        searchForm.rooms = viewModel.getRequest().value?.rooms
+        searchForm.children = viewModel.getRequest().value?.children
+        searchForm.childrenAges = viewModel.getRequest().value?.childrenAges
         searchForm.hotelId = item.id
         navigateTo(newInstance(searchForm))
         Analytics.getInstance().logEvent("action_Hotel_Detail_Click_Hotel_Suggest")
@@ -538,7 +539,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
     }
 
     override fun onClickFavorite(isChecked: Boolean) {
-        val hotel = viewModel.hotelDetail.value
+        val hotel = viewModel.getHotelDetail().value
         // With no hotel loaded, the id sent to the view model is 0L.
         val id = hotel?.id ?: 0L
         if (isChecked) {
@@ -550,7 +551,7 @@ class HotelDetailFragment : BaseFragment(), BaseActivity.HeaderControl,
 
     override fun onFreeInsuranceClick() {
         FreeInsuranceDialogFragment
-            .newInstance(AppPreferences.getHotelFreeInsurance())
+            .newInstance(AppPreferences.INSTANCE.getHotelFreeInsurance())
             .show(parentFragmentManager, "FreeInsuranceDialogFragment")
     }
 

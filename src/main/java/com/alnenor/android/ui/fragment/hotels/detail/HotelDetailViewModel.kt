@@ -96,13 +96,15 @@ class HotelDetailViewModel @Inject constructor(
                 currentValue.childrenAges,
                 currentValue.rooms,
                 listOf(currentValue.hotelId ?: 0L),
+                checkInFrom = null,
+                checkInTo = null,
             )
         val hotelId = _request.value?.hotelId
 
-        makeHotelRequest({ repository.fetchAlternativeDatesAsync(request) }) {
+        makeHotelRequest({ repository.fetchAlternativeDatesAsync(request) }, onSuccess = {
             _alternativeDates.value =
                 it.data?.items?.firstOrNull()?.alternativeDates?.map { AlternativeDateWrapper(it) }
-        }
+        })
     }
 
     internal suspend fun fetchHotelAlternative() {
@@ -148,7 +150,7 @@ class HotelDetailViewModel @Inject constructor(
                 null,
                 null,
                 page = 1,
-                pageSize = 5,
+                size = 5,
                 null,
             )
         viewModelScope.launch {
@@ -258,12 +260,12 @@ class HotelDetailViewModel @Inject constructor(
     fun addFavorite(id: Long) {
         // Ids of zero or below are ignored without a request.
         if (id <= 0L) return
-        makeHotelRequest({ repository.addFavoriteHotelAsync(FavoriteHotelRequest(id)) }) {
+        makeHotelRequest({ repository.addFavoriteHotelAsync(FavoriteHotelRequest(id)) }, onSuccess = {
             // The event fires only when the response code is 200. Any other code is silent.
             if (it.code == 200) {
                 _addFavoritesTask.call()
             }
-        }
+        })
     }
 
     fun getAddFavoritesTask(): LiveData<Void> = _addFavoritesTask
@@ -304,16 +306,16 @@ class HotelDetailViewModel @Inject constructor(
 
     fun removeFavorite(id: Long) {
         if (id <= 0L) return
-        makeHotelRequest({ repository.removeFavoriteHotelAsync(FavoriteHotelRequest(id)) }) {
+        makeHotelRequest({ repository.removeFavoriteHotelAsync(FavoriteHotelRequest(id)) }, onSuccess = {
             if (it.code == 200) {
                 _removeFavoritesTask.call()
             }
-        }
+        })
     }
 
     fun saveRecentSearch(request: HotelDetailsRequest?) {
         // An empty name is saved when the detail has not loaded yet.
-        makeApiRequest { recentRequestUseCase.saveRequest(request, getHotelDetail().value?.name ?: "") }
+        makeApiRequest({ recentRequestUseCase.saveRequest(request, getHotelDetail().value?.name ?: "") })
     }
 
     fun setDate(
@@ -357,15 +359,15 @@ class HotelDetailViewModel @Inject constructor(
             strategyCode,
             touchPoint,
             hotelName = getHotelDetail().value?.name,
-            hotelStart = getHotelDetail().value?.starNumber,
-            hotelAddress = getHotelDetail().value?.address?.address,
+            starNumber = getHotelDetail().value?.starNumber,
+            address = getHotelDetail().value?.address?.address,
             roomName = room?.name,
-            referenceRoomId = room?.roomKey,
-            token = rate?.rateKey,
-            priceOrigin = room?.let { RoomWrapper(it).originRates }?.firstOrNull()?.price ?: 0.0,
-            displayPrice = rate?.price,
-            checkInTime = room?.checkInTime,
-            checkOutTime = room?.checkOutTime,
+            roomKey = room?.roomKey,
+            rateKey = rate?.rateKey,
+            minRoomPrice = room?.let { RoomWrapper(it).originRates }?.firstOrNull()?.price ?: 0.0,
+            ratePrice = rate?.price,
+            defaultCheckInTime = room?.checkInTime,
+            defaultCheckOutTime = room?.checkOutTime,
             countryId = getHotelDetail().value?.address?.countryId,
             provinceId = getHotelDetail().value?.address?.provinceId,
             districtId = getHotelDetail().value?.address?.districtId,

@@ -18,7 +18,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.databinding.DialogTagDetailsBinding;
 import com.alnenor.model.hotel.response.HotelTag;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 

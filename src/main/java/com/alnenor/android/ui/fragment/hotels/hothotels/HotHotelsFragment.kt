@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.hothotels
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -44,7 +46,7 @@ import vn.pelverio.partner.designsystem.theme.PartnerTheme
  * Hilt injects into the generated base class Hilt_HotHotelsFragment, which is why the fragment
  * extends that class directly.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HotHotelsFragment : Hilt_HotHotelsFragment() {
     companion object {
         fun newInstance(): HotHotelsFragment {
@@ -115,10 +117,10 @@ class HotHotelsFragment : Hilt_HotHotelsFragment() {
                         // maxLineSpan makes the location row take both columns of the grid.
                         item(span = { GridItemSpan(maxLineSpan) }) {
                             Locations(
-                                paddingValues = PaddingValues(),
+                                contentPadding = PaddingValues(),
                                 locations = viewModelState.locations,
-                                selectedLocation = viewModelState.selectLocation,
-                                onClick = viewModel::onClickLocation
+                                selectLocation = viewModelState.selectLocation,
+                                onLocationClick = viewModel::onClickLocation
                             )
                         }
                         // Six placeholder cells, keyed by index 0 to 5, stand in for hotels while
@@ -144,7 +146,7 @@ class HotHotelsFragment : Hilt_HotHotelsFragment() {
                                 HotHotelItem(
                                     modifier = Modifier.width(158.dp),
                                     hotel = hotel,
-                                    onClick = {
+                                    onHotelItemClick = {
                                         val request = viewModel.getHotelDetailRequest(hotel)
                                         val date = hotel.bestPriceDate ?: -1L
                                         navigateTo(HotelDetailFragment.newInstance(request, date))

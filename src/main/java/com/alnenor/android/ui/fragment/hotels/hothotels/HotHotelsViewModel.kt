@@ -36,7 +36,7 @@ class HotHotelsViewModel @Inject constructor(
     val loadingState: StateFlow<Boolean> = _loadingState
 
 
-    private val _hotHotelUiState = MutableStateFlow(HotHotelState(isLoading = true))
+    private val _hotHotelUiState = MutableStateFlow(HotHotelState(loading = true))
     val hotHotelUiState: StateFlow<HotHotelState> = _hotHotelUiState
 
     init {
@@ -50,12 +50,12 @@ class HotHotelsViewModel @Inject constructor(
     private fun fetchCategories() {
         safeCall(
             getRemoteTopHotelsUseCase.invoke(),
-            onComplete = { categoryResponse ->
+            onSuccess = { categoryResponse ->
                 _hotHotelUiState.update {
                     it.copy(
-                        categories = categoryResponse,
-                        selectedLocation = categoryResponse.firstOrNull(),
-                        isLoading = true
+                        locations = categoryResponse,
+                        selectLocation = categoryResponse.firstOrNull(),
+                        loading = true
                     )
                 }
                 fetchTopHotels(categoryResponse.firstOrNull())
@@ -74,12 +74,12 @@ class HotHotelsViewModel @Inject constructor(
         // Stay is today to tomorrow; with today 10-03-2024, fromDate is 10-03-2024 and toDate is
         // 11-03-2024.
         val fromDateStr =
-            formatDate(Calendar.getInstance().timeInMillis, "dd-MM-yyyy")
+            Calendar.getInstance().timeInMillis.formatDate("dd-MM-yyyy")
         val toDateStr = Calendar.getInstance().time.addDays(1).format("dd-MM-yyyy")
 
         val request = SearchHotelsRequest(
-            fromDate = fromDateStr,
-            toDate = toDateStr,
+            checkIn = fromDateStr,
+            checkOut = toDateStr,
             adults = 2,
             children = 0,
             childrenAges = mutableListOf(),
@@ -92,17 +92,17 @@ class HotHotelsViewModel @Inject constructor(
         // hotel list.
         safeCall(
             getTopHotelsUseCase.invoke(
-                searchHotelsRequest = request,
+                request = request,
                 countryCode = AppSession.CURRENT.getNational()?.code
             ),
-            onComplete = { response ->
+            onSuccess = { response ->
                 _hotHotelUiState.update {
-                    it.copy(listHotels = response ?: arrayListOf(), isLoading = false)
+                    it.copy(hotels = response ?: arrayListOf(), loading = false)
                 }
             },
-            onError = {
+            onFail = {
                 _hotHotelUiState.update {
-                    it.copy(listHotels = arrayListOf(), isLoading = false)
+                    it.copy(hotels = arrayListOf(), loading = false)
                 }
             }
         )
@@ -145,7 +145,7 @@ class HotHotelsViewModel @Inject constructor(
         }
         Analytics.getInstance().logEvent(R.string.action_Click_HotHotel_Location, bundle)
         _hotHotelUiState.update {
-            it.copy(selectedLocation = location, isLoading = true)
+            it.copy(selectLocation = location, loading = true)
         }
         fetchTopHotels(location)
     }

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.list
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.os.Parcelable
@@ -28,7 +29,7 @@ import com.alnenor.model.hotel.request.HotelDetailsRequest
 import com.alnenor.model.hotel.request.SearchHotelsRequest
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HotelsTabFragment : Hilt_HotelsTabFragment(), BaseActivity.HeaderControl {
     private lateinit var mBinding: FragmentHotelsTabBinding
     private lateinit var mViewModel: HotelsViewModel
@@ -179,8 +180,8 @@ class HotelsTabFragment : Hilt_HotelsTabFragment(), BaseActivity.HeaderControl {
                     HotelFilterFragment.newInstance(
                         type, request, mViewModel.mFilter
                     ).setOnFilterListener(object :
-                            HotelFilterFragment.OnUpdateHotelFilterDelegate {
-                            override fun updateHotelFilter(hotelSearchRequestObject: SearchHotelsRequest) {
+                            HotelFilterFragment.OnFilterListener {
+                            override fun onApplyFilter(hotelSearchRequestObject: SearchHotelsRequest) {
                                 onUpdateFilter(hotelSearchRequestObject)
                             }
                         })
@@ -215,8 +216,8 @@ class HotelsTabFragment : Hilt_HotelsTabFragment(), BaseActivity.HeaderControl {
                 bundle.putString("data.KEY_SORT_CURRENT", current)
                 sheet.arguments = bundle
                 sheet.show(mActivity.supportFragmentManager, SortHotelsBottomSheet::class.java.simpleName)
-                sheet.setSortTicketDelegate(object : SortHotelsBottomSheet.SortTicketDelegate {
-                    override fun onSortTicket(sortType: String?) {
+                sheet.setSortTicketDelegate(object : SortHotelsBottomSheet.OnClickSortHotelDelegate {
+                    override fun onClick(sortType: String?) {
                         // A new sort restarts paging at page 1 and clears the shown hotels before
                         // the request change is announced, so results are not mixed with the old
                         // order.

@@ -42,7 +42,7 @@ class HotelsViewModel @Inject constructor(
     var mRequest = MutableLiveData<SearchHotelsRequest>()
     var mMapRequest = MutableLiveData<SearchHotelsRequest>()
 
-    val mHotels = MutableLiveData<MutableList<HotelItem>>()
+    val mHotels = MutableLiveData<MutableList<HotelItem?>>()
     var mHotelsOnMap = MutableLiveData<List<HotelItem>>()
     private val mPollingHotels = ArrayList<HotelItem>()
 
@@ -59,7 +59,7 @@ class HotelsViewModel @Inject constructor(
     var mFilter: HotelFilters? = null
 
     @JvmField
-    var mSortOptions = MutableLiveData<List<SortOption>>()
+    var mSortOptions = MutableLiveData<List<SortOption?>>()
 
     var mRequestWrapper = MutableLiveData<HotelRequestWrapper>()
     var mTotalHotels: Long = 0L
@@ -100,7 +100,7 @@ class HotelsViewModel @Inject constructor(
     }
     fun addFavorite(id: Long) {
         makeApiRequest(
-            call = {
+            apiMethod = {
                 val req = FavoriteHotelRequest(id)
                 hotelRepository.addFavoriteHotelAsync(req)
             },
@@ -114,7 +114,7 @@ class HotelsViewModel @Inject constructor(
 
     fun removeFavorite(id: Long) {
         makeApiRequest(
-            call = {
+            apiMethod = {
                 val req = FavoriteHotelRequest(id)
                 hotelRepository.removeFavoriteHotelAsync(req)
             },
@@ -132,7 +132,7 @@ class HotelsViewModel @Inject constructor(
         val request = mRequest.value ?: return
         isLoadingList.value = true
         makeApiRequest(
-            call = {
+            apiMethod = {
                 hotelRepository.searchHotelsAsync(
                     request,
                     AppSession.CURRENT.national?.code
@@ -181,7 +181,7 @@ class HotelsViewModel @Inject constructor(
                     isLoadingList.value = false
                 }
             },
-            onError = {
+            onFail = {
                 isLoadingList.value = false
                 mHotels.value = ArrayList()
                 isCompleted.value = true
@@ -207,7 +207,7 @@ class HotelsViewModel @Inject constructor(
         isLoadingMap.value = true
 
         makeApiRequest(
-            call = {
+            apiMethod = {
                 hotelRepository.searchHotelsAsync(
                     request,
                     AppSession.CURRENT.national?.code
@@ -227,7 +227,7 @@ class HotelsViewModel @Inject constructor(
                     }
                 }
             },
-            onError = {
+            onFail = {
                 isLoadingMap.value = false
             }
         )

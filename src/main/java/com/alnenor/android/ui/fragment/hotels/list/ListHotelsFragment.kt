@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.list
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.alnenor.android.utils.AnimationUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl {
     private lateinit var mBinding: FragmentListHotelsBinding
     private lateinit var mViewModel: HotelsViewModel
@@ -48,7 +49,7 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
                 Analytics.getInstance().logEvent("action_Hotel_List_Sort_Change", params)
 
                 val params1 = Bundle()
-                params1.putInt("page", request.page)
+                params1.putInt("page", request.page ?: 1)
                 Analytics.getInstance().logEvent("action_Hotel_List_Page_Change", params1)
             }
         }
@@ -78,21 +79,21 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
     private fun setups() {
         mBinding.listHotels.adapter = hotelsAdapter
 
-        hotelsAdapter.setOnClickItem { hotelItemDataWrapper ->
+        hotelsAdapter.onClickItem = { hotelItemDataWrapper ->
             navigateTo(
                 HotelDetailFragment.newInstance(mViewModel.getHotelDetailRequest(hotelItemDataWrapper.hotelItem))
             )
 
             Analytics.getInstance().logEvent("action_Hotel_List_Click_Item_Detail")
-            hotelItemDataWrapper.hotelItem.getOutOfRoom()?.let {
+            hotelItemDataWrapper.hotelItem.outOfRoom?.let {
                 if (it) {
                     Analytics.getInstance().logEvent(R.string.action_Hotel_List_Click_SoldOut)
                 }
             }
         }
 
-        hotelsAdapter.setOnAddFavorite {
-            it.hotelItem.setFavoriteHotel(true)
+        hotelsAdapter.onAddFavorite = {
+            it.hotelItem.isFavoriteHotel = true
             // The favourite state is set locally first; the server call runs only when the hotel
             // has an id.
             it.hotelItem.id?.let { id -> mViewModel.addFavorite(id.toLong()) }
@@ -102,8 +103,8 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
             Analytics.getInstance().logEvent("action_Hotel_List_Favourite_Update", params)
         }
 
-        hotelsAdapter.setOnRemoveFavorite {
-            it.hotelItem.setFavoriteHotel(false)
+        hotelsAdapter.onRemoveFavorite = {
+            it.hotelItem.isFavoriteHotel = false
             it.hotelItem.id?.let { id -> mViewModel.removeFavorite(id.toLong()) }
 
             val params = Bundle()
@@ -111,15 +112,15 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
             Analytics.getInstance().logEvent("action_Hotel_List_Favourite_Update", params)
         }
 
-        hotelsAdapter.setOnShowPopUpPromotionInfo { hotel ->
-            val promotion = hotel.getPromotionInfo()
-            val title = promotion?.getTitle() ?: getString(R.string.title_hotel_addon)
-            showAlert(title, promotion?.getDescription())
+        hotelsAdapter.onShowPopUpPromotionInfo = { hotel ->
+            val promotion = hotel.promotionInfo
+            val title = promotion?.title ?: getString(R.string.title_hotel_addon)
+            showAlert(title, promotion?.description)
         }
 
-        hotelsAdapter.setOnClickFreeInsurance {
+        hotelsAdapter.onClickFreeInsurance = {
             FreeInsuranceDialogFragment
-                .newInstance(AppPreferences.getHotelFreeInsurance())
+                .newInstance(AppPreferences.INSTANCE.getHotelFreeInsurance())
                 .show(parentFragmentManager, "FreeInsuranceDialogFragment")
         }
 
@@ -178,15 +179,15 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
         if (totalItemsCount >= mViewModel.mTotalHotels
             || mViewModel.mHotels.value == null
             || mViewModel.mHotels.value!!.isEmpty()
-            || mViewModel.isLoadingList().value == null || mViewModel.isLoadingList().value!!
-            || !mViewModel.isCompleted().value!!
+            || mViewModel.isLoadingList.value == null || mViewModel.isLoadingList.value!!
+            || !mViewModel.isCompleted.value!!
         ) {
             return
         }
 
         // The request object is mutated in place, so the next fetchHotels call reads the new page
         // number; with page 1 loaded, this asks for page 2.
-        val page = request.page + 1
+        val page = (request.page ?: 1) + 1
         request.page = page
 
         // A null entry is appended to the hotel list, and notifying the property pushes the

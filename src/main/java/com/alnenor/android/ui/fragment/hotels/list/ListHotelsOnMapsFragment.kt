@@ -86,7 +86,7 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         val mapRequest = mViewModel.mMapRequest.value ?: return
 
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(
-                LatLng(mapRequest.latitude, mapRequest.longitude), 10.0f
+                LatLng(mapRequest.latitude ?: 0.0, mapRequest.longitude ?: 0.0), 10.0f
         ))
     }
 
@@ -200,8 +200,8 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
 
         val hotelItem: HotelItemDataWrapper? = request?.let {
             HotelItemDataWrapper(
-                    hotel = hotelCluster.hotel,
-                    request = it)
+                    hotelItem = hotelCluster.hotel,
+                    hotelRequest = it)
         }
 
         var indexTagItem = 0
@@ -252,7 +252,7 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         mClusterManager?.addItem(offsetItem)
     }
 
-    private fun updateListMarker(listHotel: MutableList<HotelItem?>?) {
+    private fun updateListMarker(listHotel: List<HotelItem?>?) {
         var hotelPosition: LatLng
         // Clears the drawn markers before the empty check, so an empty list still wipes the map.
         googleMap?.clear()
@@ -281,7 +281,7 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         }
     }
 
-    private fun updateUIOnMaps(listHotel: MutableList<HotelItem?>) {
+    private fun updateUIOnMaps(listHotel: List<HotelItem?>) {
         // Does nothing until onMapReady has created the cluster manager.
         mClusterManager?.clearItems() ?: return
 
@@ -346,7 +346,7 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
                 updateUIOnMaps(it)
                 // The empty message appears only once loading is known to be finished, not while
                 // still loading.
-                if (it.isEmpty() && mViewModel.isLoadingMap().value != null && mViewModel.isLoadingMap().value == false) {
+                if (it.isEmpty() && mViewModel.isLoadingMap.value != null && mViewModel.isLoadingMap.value == false) {
                     showToast(getString(R.string.message_hotel_empty))
                 }
             }

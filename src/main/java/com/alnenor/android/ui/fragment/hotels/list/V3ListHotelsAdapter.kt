@@ -15,7 +15,7 @@ import com.alnenor.android.model.hotelv3.HotelItemDataWrapper
 import com.alnenor.model.hotel.request.SearchHotelsRequest
 import com.alnenor.model.hotel.response.HotelItem
 
-class V3ListHotelsAdapter : ListAdapter<HotelItem, RecyclerView.ViewHolder>(HotelDiffCallback()) {
+class V3ListHotelsAdapter : ListAdapter<HotelItem?, RecyclerView.ViewHolder>(HotelDiffCallback()) {
 
     var onClickItem: ((HotelItemDataWrapper) -> Unit)? = null
     var onAddFavorite: ((HotelItemDataWrapper) -> Unit)? = null
@@ -31,7 +31,7 @@ class V3ListHotelsAdapter : ListAdapter<HotelItem, RecyclerView.ViewHolder>(Hote
         private const val VIEW_TYPE_LOADING = 1
     }
 
-    fun setHotels(it: List<HotelItem>?) {
+    fun setHotels(it: List<HotelItem?>?) {
         submitList(it)
     }
 
@@ -82,7 +82,7 @@ class V3ListHotelsAdapter : ListAdapter<HotelItem, RecyclerView.ViewHolder>(Hote
     }
 
 
-    class HotelDiffCallback : DiffUtil.ItemCallback<HotelItem>() {
+    class HotelDiffCallback : DiffUtil.ItemCallback<HotelItem?>() {
         override fun areItemsTheSame(oldItem: HotelItem, newItem: HotelItem): Boolean {
             // A null id on either side never matches, so such items are always treated as removed
             // and re-inserted rather than updated in place.

@@ -18,6 +18,7 @@ import com.alnenor.android.model.promotion.PromotionItem
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.CheckPromotionCodeResponseObject
 import com.alnenor.android.ui.base.InstapageFragment
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.fragment.hotels.InvoiceHotelPreviewFragment
 import com.alnenor.android.ui.fragment.hotels.booking.RequestBookingSuccessFragment
 import com.alnenor.android.ui.fragment.hotels.booking.model.LiteBookingInfo
@@ -40,8 +41,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 
-@AndroidEntryPoint
-class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEventItemInfo {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentHotelFragment : Hilt_PaymentHotelFragment(), PaymentMethodAdapter.OnClickEventItemInfo {
 
     private val mViewModel: PaymentHotelViewModel by viewModels()
     private lateinit var mBinding: FragmentPaymentModuleBinding
@@ -54,7 +55,7 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
         arguments?.let {
             // getDouble returns 0.0 when the key is absent.
             val customerPrice = it.getDouble(KEY_CUSTOMER_PRICE)
-            mViewModel.setEndUserPaymentPrice(customerPrice)
+            mViewModel.endUserPaymentPrice = customerPrice
         }
         arguments?.also {
             mViewModel.promotionCode.value = it.getString(KEY_PROMOTION_CODE)
@@ -184,7 +185,7 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
             return
         }
 
-        if (isFalseOrNull(mViewModel.isLicences.value)) {
+        if (mViewModel.isLicences.value.isFalseOrNull()) {
             showSnackbar(R.string.req_read_accept_terms)
             scrollToBottom()
             return
@@ -209,7 +210,7 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
             && promotionData?.code == 200
             && promotionData?.data != null
             && mViewModel.promotionCode.value != null
-            && isTrue(mViewModel.promotionCode.value?.isNotEmpty())
+            && mViewModel.promotionCode.value?.isNotEmpty().isTrue()
         ) {
             mViewModel.mBookingRequestObject.value?.promotionCode = mViewModel.promotionCode.value
         }
@@ -225,9 +226,9 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
         // The token is saved whenever the method already has stored cards, or the user asked to
         // save one.
         mViewModel.mBookingRequestObject.value?.saveToken =
-            isTrue(mViewModel.mPaymentMethodSelected.value?.cards?.isNotEmpty()) || isTrue(
+            mViewModel.mPaymentMethodSelected.value?.cards?.isNotEmpty().isTrue() || (
                 mPaymentMethodAdapter.isSaveToken
-            )
+            ).isTrue()
 
         showConfirmCreditPayment()
     }
@@ -269,9 +270,10 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
                     // These codes lead to the top-up flow through onClickPayIn.
                     480, 6019 -> {
                         showConfirmPopUp(
-                            body = getString((R.string.dialog_pay_in_message)),
-                            icon = R.drawable.ic_warning_ilus,
-                            textConfirm = getString(R.string.dialog_pay_in_button)
+                            null,
+                            getString((R.string.dialog_pay_in_message)),
+                            R.drawable.ic_warning_ilus,
+                            getString(R.string.dialog_pay_in_button)
                         ) {
                             onClickPayIn()
                         }
@@ -356,11 +358,10 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
     private fun validPaymentMethodUsePoint(isChecked: Boolean): Boolean {
         if (isChecked && mViewModel.mPaymentMethodSelected.value?.code == "PL") {
             showAlertPreventDuplicate(
-                this,
                 getString(R.string.notifications_title),
                 getString(R.string.message_alnenor_cash_holding),
                 cancelable = false,
-                key = "AlnenorCashAlertDialog"
+                tag = "AlnenorCashAlertDialog"
             ) {
                 mBinding.vPointSelection.switchPoint.isChecked = false
             }
@@ -393,7 +394,7 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
 
             R.id.tvQuestionCoupon -> {
                 // Nothing happens while promoRequest is null.
-                mViewModel.promoRequest?.let {
+                mViewModel.getPromoRequest()?.let {
                     navigateTo(BrowseRewardsFragment.newInstance(2, it).apply {
                         setOnApplyPromotion { promotionData, promotionCodeInfo ->
                             onApplyPromotion(promotionData, promotionCodeInfo)
@@ -534,14 +535,14 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
         }
 
         showAlert(
-            title = dialogTitle,
-            message = String.format(
+            dialogTitle,
+            String.format(
                 getString(popupTitle), PriceFormat.priceFormat(finalPrice), paymentSelectedName
             ),
-            textConfirm = buttonText,
-            textCancel = getString(R.string.cancel),
-            onConfirm = { processPayMoney() },
-            cancelable = false
+            buttonText,
+            getString(R.string.cancel),
+            { processPayMoney() },
+            false
         )
     }
 
@@ -605,11 +606,11 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
                 && mViewModel.mPromotionData.value?.data != null
             ) {
                 showAlert(
-                    title = getString(R.string.notifications_title),
-                    message = getString(R.string.holding_with_promo_notification),
-                    textConfirm = getString(R.string.btn_continue),
-                    textCancel = getString(R.string.btn_cancel),
-                    onConfirm = {
+                    getString(R.string.notifications_title),
+                    getString(R.string.holding_with_promo_notification),
+                    getString(R.string.btn_continue),
+                    getString(R.string.btn_cancel),
+                    {
                         val totalPrice = finalPrice + (mViewModel.mPromotionData.value?.let {
                             // The discount is added back onto the adapter's final price. The
                             // result is clamped to zero before it is formatted.
@@ -621,14 +622,13 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
                             ""
                         )
                         showAlert(
-                            title = getString(R.string.confirm_title),
-                            message = payWithoutMarkup,
-                            textConfirm = getString(R.string.btn_continue),
-                            textCancel = getString(R.string.cancel),
-                            onConfirm = {
-                                processPayMoney()
-                            }
-                        )
+                            getString(R.string.confirm_title),
+                            payWithoutMarkup,
+                            getString(R.string.btn_continue),
+                            getString(R.string.cancel)
+                        ) {
+                            processPayMoney()
+                        }
                     }
                 )
             } else {
@@ -660,10 +660,10 @@ class PaymentHotelFragment : PaymentFragment(), PaymentMethodAdapter.OnClickEven
         if (mViewModel.mPaymentMethodSelected.value?.code == "CD") {
             if (!AppSession.CURRENT.hasSmartOtp()) {
                 showConfirmPopUp(
-                    title = getString(R.string.smart_otp_title),
-                    body = getString(R.string.smart_otp_message),
-                    icon = R.drawable.ic_warning_ilus,
-                    textConfirm = getString(R.string.create_smart_otp)
+                    getString(R.string.smart_otp_title),
+                    getString(R.string.smart_otp_message),
+                    R.drawable.ic_warning_ilus,
+                    getString(R.string.create_smart_otp)
                 ) {
                     navigateTo(SmartOtpGuideFragment.newInstance(Constants.SmartOtpType.VERIFY))
                 }

@@ -258,12 +258,12 @@ class PaymentHotelViewModel @Inject constructor(
                     bookingCode = it.bookingCode
                     module = "hotel"
                 })
-            }) { response ->
+            }, onSuccess = { response ->
                 response?.items?.firstOrNull()?.code?.let { code ->
                     promotionCode.value = code
                     applyPromotion()
                 }
-            }
+            })
         }
     }
 
@@ -273,7 +273,7 @@ class PaymentHotelViewModel @Inject constructor(
         val bookingIds = _bookingData.value?.booking?.insuranceBookingIds()
         if (bookingIds.isNullOrEmpty()) return
         safeCall (
-            call = getHotelBookingInsuranceUseCase(bookingIds),
+            flow = getHotelBookingInsuranceUseCase(bookingIds),
             onSuccess = {
                 it?.let { item ->
                     insurances.postValue(item)
@@ -387,7 +387,7 @@ class PaymentHotelViewModel @Inject constructor(
         makeHotelRequest( {
             paymentRepository.getPaymentMethods(request)
         }, { response ->
-            if (response.code == null || response.code != 200) {
+            if (response?.code == null || response.code != 200) {
                 mErrorLoadPayment.setValue(true)
             } else {
                 mErrorLoadPayment.setValue(false)

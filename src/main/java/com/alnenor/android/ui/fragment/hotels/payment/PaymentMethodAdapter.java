@@ -29,7 +29,7 @@ import com.alnenor.android.utils.PaymentUtils;
 import com.alnenor.android.utils.PriceFormat;
 import com.alnenor.android.view.animmation.ExpandCollapseAnimation;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

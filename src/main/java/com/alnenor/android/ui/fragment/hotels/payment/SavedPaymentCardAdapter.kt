@@ -85,7 +85,7 @@ class SavedPaymentCardAdapter :
         override fun areItemsTheSame(
             oldItem: PaymentCardInfoWrapper,
             newItem: PaymentCardInfoWrapper
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem.getId() == newItem.getId()
 
         /**
          * Only these five fields count as content; a change to any other field does not rebind the
@@ -94,10 +94,10 @@ class SavedPaymentCardAdapter :
         override fun areContentsTheSame(
             oldItem: PaymentCardInfoWrapper,
             newItem: PaymentCardInfoWrapper
-        ): Boolean = oldItem.bankName == newItem.bankName && oldItem.bankLogo == newItem.bankLogo
-                && oldItem.cardNumber == newItem.cardNumber
-                && oldItem.cardType == newItem.cardType
-                && oldItem.isSelected == newItem.isSelected
+        ): Boolean = oldItem.getBankName() == newItem.getBankName() && oldItem.getBankLogo() == newItem.getBankLogo()
+                && oldItem.getCardNumber() == newItem.getCardNumber()
+                && oldItem.getCardType() == newItem.getCardType()
+                && oldItem.isSelected() == newItem.isSelected()
 
     }
 }

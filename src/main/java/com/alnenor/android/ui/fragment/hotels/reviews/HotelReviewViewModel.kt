@@ -51,7 +51,7 @@ class HotelReviewViewModel @Inject constructor(private val repository: HotelRepo
   fun fetchReviews() {
     _isLoadingReviews.value = true
     hotelId?.let {
-      val request = HotelReviewsRequest(rooms = null, hotelId = it, offset = pageOffset, pageSize = 50, sortBy = "default")
+      val request = HotelReviewsRequest(filters = null, hotelId = it, page = pageOffset, size = 50, sortBy = "default")
       viewModelScope.launch {
         try {
           val response = repository.fetchHotelReviewsAsync(request)

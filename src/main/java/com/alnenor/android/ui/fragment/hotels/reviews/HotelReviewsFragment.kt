@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.hotels.HotelReviewsAdapter
 import com.alnenor.android.databinding.FragmentHotelReviewsBinding
-import com.alnenor.android.ui.BaseFragment
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.EndlessRecyclerViewScrollListener
 import com.alnenor.model.hotel.response.CountByRatingLevel
 import com.alnenor.android.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HotelReviewsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class HotelReviewsFragment : Hilt_HotelReviewsFragment() {
 
     private lateinit var mBinding: FragmentHotelReviewsBinding
     private var hotelReviewsAdapter: HotelReviewsAdapter? = null

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.reviews
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import com.alnenor.android.utils.PriceFormat
 import com.alnenor.android.view.container.HomeHeader
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HotelReviewsPageFragment : Hilt_HotelReviewsPageFragment() {
     private val mViewModel: HotelReviewViewModel by viewModels()
     var onShowListRoom: (() -> Unit)? = null

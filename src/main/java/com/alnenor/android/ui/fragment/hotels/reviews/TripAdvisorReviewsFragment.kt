@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.reviews
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -13,7 +14,7 @@ import com.alnenor.android.databinding.FragmentTripadvisorReviewsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.ViewModelProvider
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TripAdvisorReviewsFragment : Hilt_TripAdvisorReviewsFragment() {
 
     private lateinit var mBinding: FragmentTripadvisorReviewsBinding
@@ -53,7 +54,7 @@ class TripAdvisorReviewsFragment : Hilt_TripAdvisorReviewsFragment() {
             mAdapter?.setListReviews(it)
             // Only the total count comes from the view model. The rating argument is always 0f
             // here.
-            mAdapter?.setHotelReviewData(0f, mViewModel.getTotalTAReviews())
+            mAdapter?.setHotelReviewData(0f, mViewModel.totalTAReviews)
             mAdapter?.notifyDataSetChanged()
         }
     }
@@ -64,7 +65,7 @@ class TripAdvisorReviewsFragment : Hilt_TripAdvisorReviewsFragment() {
         mAdapter = TripAdvisorReviewsAdapter()
         mBinding.listReviews.adapter = mAdapter
         mAdapter?.setOnClickListener {
-            val url = mViewModel.getTaReviewUrl()
+            val url = mViewModel.taReviewUrl
             // A null or empty URL opens nothing.
             if (!TextUtils.isEmpty(url)) {
                 val tabsIntent = CustomTabsIntent.Builder().build()

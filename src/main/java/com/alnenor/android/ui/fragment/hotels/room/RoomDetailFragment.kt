@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.room
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -35,8 +36,8 @@ import com.alnenor.model.hotel.response.Rate
 import com.alnenor.model.hotel.response.Thumbnail
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RoomDetailFragment : BaseFragment(), BaseActivity.HeaderControl, OnItemClickListener<String>, RoomInfoView.OnInfoClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class RoomDetailFragment : Hilt_RoomDetailFragment(), BaseActivity.HeaderControl, OnItemClickListener<String>, RoomInfoView.OnInfoClickListener {
 
     private val viewModel: RoomViewModel by viewModels()
 
@@ -79,13 +80,13 @@ class RoomDetailFragment : BaseFragment(), BaseActivity.HeaderControl, OnItemCli
     private fun bookRoom() {
         // A rate with a restricting condition never opens booking. The button only returns to the
         // previous screen.
-        if (viewModel.rateWrapper.value?.hasRestrictCondition() == true) {
+        if (viewModel.getRateWrapper().value?.hasRestrictCondition() == true) {
             popBackStack()
             return
         }
         // Booking only goes ahead when room, rate and request are all loaded. Otherwise the tap
         // does nothing, with no message.
-        if (viewModel.room.value != null && viewModel.rate.value != null && viewModel.request.value != null) {
+        if (viewModel.getRoom().value != null && viewModel.getRate().value != null && viewModel.getRequest().value != null) {
             // The connectivity check comes after the data check, so the network alert only shows
             // when there is something to book.
             if (!NetworkUtils.hasConnection(mActivity)) {
@@ -114,9 +115,9 @@ class RoomDetailFragment : BaseFragment(), BaseActivity.HeaderControl, OnItemCli
     private fun initView() {
         binding.btnBookNow.setOnClickListener(this)
         binding.vRoomDetails.withModels {
-            val room = viewModel.room.value
-            val rate = viewModel.rate.value
-            val request = viewModel.request.value
+            val room = viewModel.getRoom().value
+            val rate = viewModel.getRate().value
+            val request = viewModel.getRequest().value
             // The slider uses this fragment as its item listener, so a tap on an image comes back
             // to onItemClicked with that image's position.
             room?.images?.let {
@@ -240,9 +241,9 @@ class RoomDetailFragment : BaseFragment(), BaseActivity.HeaderControl, OnItemCli
     override fun onItemClicked(item: String?, position: Int) {
         // This uses the same all-three guard as booking, because the photo list is handed the
         // booking wrapper as well as the images.
-        if (viewModel.room.value != null && viewModel.rate.value != null && viewModel.request.value != null) {
+        if (viewModel.getRoom().value != null && viewModel.getRate().value != null && viewModel.getRequest().value != null) {
             val images: ArrayList<Thumbnail> = ArrayList()
-            viewModel.room.value?.images?.forEach {
+            viewModel.getRoom().value?.images?.forEach {
                 // Each image string becomes a Thumbnail with only its third field set; all other
                 // fields are null.
                 images.add(Thumbnail(null, null, it, null, null))
@@ -250,7 +251,7 @@ class RoomDetailFragment : BaseFragment(), BaseActivity.HeaderControl, OnItemCli
             navigateTo(
                 HotelPhotoListFragment.newInstance(
                     position, viewModel.bookingWrapperData,
-                    HotelPhotoListFragment.HotelViewerType.ROOM_DETAILS, thumbnails = images
+                    HotelPhotoListFragment.HotelViewerType.ROOM_DETAILS, images = images
                 )
             )
         }
@@ -292,7 +293,7 @@ class RoomDetailFragment : BaseFragment(), BaseActivity.HeaderControl, OnItemCli
     }
 
     override fun onClickCapacityOfRoom() {
-        viewModel.room.value?.let { room ->
+        viewModel.getRoom().value?.let { room ->
             showAlert(
                 getString(R.string.title_capacity_max_guests),
                 RoomWrapper(room).getCapacityContent(mActivity),
@@ -302,7 +303,7 @@ class RoomDetailFragment : BaseFragment(), BaseActivity.HeaderControl, OnItemCli
     }
 
     override fun onFreeInsuranceClick() {
-        FreeInsuranceDialogFragment.newInstance(AppPreferences.getHotelFreeInsurance())
+        FreeInsuranceDialogFragment.newInstance(AppPreferences.INSTANCE.getHotelFreeInsurance())
             .show(parentFragmentManager, "FreeInsuranceDialogFragment")
     }
 

@@ -136,7 +136,7 @@ data class RoomInfoView(
 
         // Read from preferences on every bind, so the insurance line follows whatever is stored at
         // that moment.
-        val hotelFreeInsurance = AppPreferences.getHotelFreeInsurance()
+        val hotelFreeInsurance = AppPreferences.INSTANCE.getHotelFreeInsurance()
         hotelFreeInsurance?.let {
             tvFreeInsurrance.setVisibility(View.VISIBLE)
             tvFreeInsurrance.text = hotelFreeInsurance.description

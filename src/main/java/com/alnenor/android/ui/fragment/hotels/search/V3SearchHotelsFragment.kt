@@ -34,7 +34,7 @@ import com.alnenor.android.databinding.FragmentSearchHotelsV3Binding
 import com.alnenor.android.manager.analytics.Analytics
 import com.alnenor.android.swagger.model.FavoriteHotel
 import com.alnenor.android.ui.BaseActivity
-import com.alnenor.android.ui.BaseFragment
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.fragment.favorites.FavoritesFragment
 import com.alnenor.android.ui.fragment.hotels.SettingRoomSearchFragment
 import com.alnenor.android.ui.fragment.hotels.autocomplete.HotelsPickLocationActivity
@@ -48,7 +48,7 @@ import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.utils.extensions.toAutoCompleteItem
 import com.alnenor.android.utils.logger.Logger
 import com.alnenor.android.view.PeekingLinearLayoutManager
-import com.alnenor.android.view.StartSnapHelper
+import com.alnenor.android.utils.StartSnapHelper
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.country.Country
@@ -60,8 +60,8 @@ import com.alnenor.model.hotel.response.TopLocations
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class V3SearchHotelsFragment : BaseFragment(), BaseActivity.HeaderControl,
+@AndroidEntryPoint(BaseFragment::class)
+class V3SearchHotelsFragment : Hilt_V3SearchHotelsFragment(), BaseActivity.HeaderControl,
     View.OnClickListener {
     private lateinit var  mBinding: FragmentSearchHotelsV3Binding
     private lateinit var mViewModel: V3SearchHotelsViewModel
@@ -479,7 +479,7 @@ private val pickCountryLauncher: ActivityResultLauncher<Intent> =
                         mViewModel.numChildren.value ?: 0,
                         mViewModel.ageChildren
                     ).apply {
-                        this.setListener { _:Int, room:Int, adult:Int, children:Int, ages:MutableList<Int> ->
+                        this.setListener { _:Int, room:Int, adult:Int, children:Int, ages:ArrayList<Int>? ->
                             mViewModel.setCustomer(room, adult, children,ages)
                         }
                     }

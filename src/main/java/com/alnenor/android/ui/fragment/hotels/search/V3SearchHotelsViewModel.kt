@@ -144,7 +144,7 @@ class V3SearchHotelsViewModel @Inject constructor(
         if (requestHotelList == null) {
             // Defaults apply only when the request is first made. A request restored from a recent
             // search keeps its own paging and radius.
-            requestHotelList = SearchHotelsRequest(radius = 20f, pageIndex = 1, pageSize = 50)
+            requestHotelList = SearchHotelsRequest(radius = 20f, page = 1, size = 50)
         }
 
         requestHotelList?.apply {

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.alnenor.android.R
 import com.alnenor.android.databinding.FragmentHotelsAdditionalServiceBinding
 import com.alnenor.android.session.AppPreferences
-import com.alnenor.android.ui.base.BaseFragment
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.base.InstapageFragment
 import com.alnenor.android.ui.fragment.hotels.booking.model.InsuranceAdapter
 import com.alnenor.android.ui.fragment.hotels.booking.model.LiteBookingInfo
@@ -33,8 +33,8 @@ import com.alnenor.android.view.container.HomeHeader
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AdditionalServiceFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class AdditionalServiceFragment : Hilt_AdditionalServiceFragment(), View.OnClickListener {
 
     companion object {
         const val KEY_DATA = "KEY_DATA"
@@ -134,7 +134,7 @@ class AdditionalServiceFragment : BaseFragment(), View.OnClickListener {
 
         // The banner is shown only for a non-blank URL; otherwise imageBanner keeps its layout
         // visibility.
-        AppPreferences.hotelServiceBanner?.takeIf { it.isNotBlank() }?.also { url ->
+        AppPreferences.INSTANCE.hotelServiceBanner?.takeIf { it.isNotBlank() }?.also { url ->
             binding.imageBanner.isVisible = true
             Glide.with(view.context)
                 .load(url)

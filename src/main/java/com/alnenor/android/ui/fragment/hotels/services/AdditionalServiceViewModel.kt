@@ -103,29 +103,29 @@ class AdditionalServiceViewModel @Inject constructor(
             return
         }
         safeCall(
-            call = createHotelInsuranceBookingUseCase.invoke(
+            flow = createHotelInsuranceBookingUseCase.invoke(
                 request = InsuranceRequest(
-                    nights = _serviceBookingData.value?.numNights,
-                    adults = _serviceBookingData.value?.bookingRequest?.adults ?: 0,
-                    rooms = _serviceBookingData.value?.bookingRequest?.rooms ?: 0,
-                    insuranceId = insurancesId,
-                    totalChild = _serviceBookingData.value?.bookingRequest?.children ?: 0,
-                    toDate = DateUtils.convertStringTimeToLocalTime(
+                    numNight = _serviceBookingData.value?.numNights,
+                    numAdult = _serviceBookingData.value?.bookingRequest?.adults ?: 0,
+                    numRoom = _serviceBookingData.value?.bookingRequest?.rooms ?: 0,
+                    packageIds = insurancesId,
+                    numChildren = _serviceBookingData.value?.bookingRequest?.children ?: 0,
+                    checkoutDate = DateUtils.convertStringTimeToLocalTime(
                         _serviceBookingData.value?.bookingRequest?.checkOut,
                         "dd-MM-yyyy",
                         "yyyy-MM-dd HH:mm:ss"
                     ),
-                    fromDate = DateUtils.convertStringTimeToLocalTime(
+                    checkinDate = DateUtils.convertStringTimeToLocalTime(
                         _serviceBookingData.value?.bookingRequest?.checkIn,
                         "dd-MM-yyyy",
                         "yyyy-MM-dd HH:mm:ss"
                     ),
-                    countries = _serviceBookingData.value?.countryId,
+                    countryId = _serviceBookingData.value?.countryId,
                     districtId = _serviceBookingData.value?.districtId,
-                    provinces = _serviceBookingData.value?.provinceId,
+                    provinceId = _serviceBookingData.value?.provinceId,
                 )
             ),
-            loadingLiveData = isLoadingData,
+            loading = isLoadingData,
             onSuccess = {
                 it?.let {
                     // The sum is taken over the toggled list, not the current LiveData value, so
@@ -138,7 +138,7 @@ class AdditionalServiceViewModel @Inject constructor(
                     insurances.value = updatedInsurance
                 }
             },
-            onError = {
+            onFail = {
                 // Uncheck every insurance when the booking fails
                 insurances.value = insurances.value?.map { it.copy() }
             }
@@ -171,7 +171,7 @@ class AdditionalServiceViewModel @Inject constructor(
                 hotelRepository.updateBookingAsync(bookingRequest)
             }
             makeHotelRequest(
-                call = call,
+                apiMethod = call,
                 onSuccess = {
                     isLoadingData.value = false
                     val data = it.data
@@ -183,7 +183,7 @@ class AdditionalServiceViewModel @Inject constructor(
                         mErrorCreateBooking.value = it.message ?: ""
                     }
                 },
-                onError = { isLoadingData.value = false },
+                onFail = { isLoadingData.value = false },
             )
         }
     }
@@ -192,21 +192,21 @@ class AdditionalServiceViewModel @Inject constructor(
         // A null loading LiveData means fetching insurances shows no loading state.
         safeCall(
             getHotelInsuranceUseCase(
-                data = InsuranceRequest(
-                    nights = _serviceBookingData.value?.numNights,
-                    adults = _serviceBookingData.value?.bookingRequest?.adults ?: 0,
-                    rooms = _serviceBookingData.value?.bookingRequest?.rooms ?: 0,
-                    totalChild = _serviceBookingData.value?.bookingRequest?.children ?: 0,
-                    countries = _serviceBookingData.value?.countryId,
+                request = InsuranceRequest(
+                    numNight = _serviceBookingData.value?.numNights,
+                    numAdult = _serviceBookingData.value?.bookingRequest?.adults ?: 0,
+                    numRoom = _serviceBookingData.value?.bookingRequest?.rooms ?: 0,
+                    numChildren = _serviceBookingData.value?.bookingRequest?.children ?: 0,
+                    countryId = _serviceBookingData.value?.countryId,
                     districtId = _serviceBookingData.value?.districtId,
-                    provinces = _serviceBookingData.value?.provinceId,
+                    provinceId = _serviceBookingData.value?.provinceId,
                 )
             ),
-            null,
+            loading = null,
             onSuccess = {
                 insurances.value = it
 
-                if (AppPreferences.hotelAutoInsurance.isTrue()) {
+                if (AppPreferences.INSTANCE.hotelAutoInsurance.isTrue()) {
                     // This toggles the first fetched entry and goes through the same server
                     // request as a user tap. A null or empty list returns early, because the id
                     // check fails.

@@ -11,6 +11,7 @@ import com.alnenor.android.databinding.FragmentHotelsSendRequestBinding
 import com.alnenor.android.model.promotion.PromotionItem
 import com.alnenor.android.swagger.model.CheckPromotionCodeResponseObject
 import com.alnenor.android.ui.base.InstapageFragment
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.ui.fragment.hotels.InvoiceHotelPreviewFragment
 import com.alnenor.android.ui.fragment.hotels.booking.RequestBookingSuccessFragment
 import com.alnenor.android.ui.fragment.loyalty.BrowseRewardsFragment
@@ -22,8 +23,8 @@ import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.hotel.entity.BookingItem
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SendRequestFragment : BaseHotelFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SendRequestFragment : Hilt_SendRequestFragment() {
     companion object {
         private const val KEY_BOOKING_ITEM = "KEY_BOOKING_ITEM"
         private const val KEY_CUSTOMER_PRICE = "KEY_CUSTOMER_PRICE"
@@ -182,7 +183,7 @@ class SendRequestFragment : BaseHotelFragment() {
             R.id.tvQuestionCoupon -> {
                 // Without a promoRequest the tap does nothing, since the rewards browser needs it
                 // to query promotions.
-                viewModel.promoRequest?.let {
+                viewModel.getPromoRequest()?.let {
                     // 2 selects the hotel rewards browser
                     val fragment =
                         BrowseRewardsFragment.newInstance(2, it)
@@ -212,7 +213,7 @@ class SendRequestFragment : BaseHotelFragment() {
 
         // A null licence flag counts as not accepted, so booking is blocked until the terms box is
         // explicitly ticked.
-        if (viewModel.isLicences().value.isFalseOrNull()) {
+        if (viewModel.isLicences.value.isFalseOrNull()) {
             showSnackbar(R.string.req_read_accept_terms)
             scrollToBottom()
             return

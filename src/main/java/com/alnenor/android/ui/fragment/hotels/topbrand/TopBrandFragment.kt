@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.topbrand
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,8 +19,8 @@ import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.hotel.response.HotelChain
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TopBrandFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class TopBrandFragment : Hilt_TopBrandFragment() {
 
     private val viewModel: TopBrandViewModel by viewModels()
     private val adapter by lazy { TopBrandAdapter() }
@@ -31,7 +32,7 @@ class TopBrandFragment : BaseFragment() {
         if (viewModel.isValid()) {
             // The request is stored as a recent search before the results screen opens, so it is
             // kept even if the user backs out.
-            AppPreferences.saveRecentSearchTopBrand(viewModel.request)
+            AppPreferences.INSTANCE.saveRecentSearchTopBrand(viewModel.request)
             val fragment = HotelsTabFragment.newInstance(viewModel.request)
             navigateTo(fragment)
         }

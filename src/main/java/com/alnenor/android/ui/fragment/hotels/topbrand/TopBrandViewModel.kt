@@ -56,8 +56,8 @@ class TopBrandViewModel @Inject constructor(
     var request: SearchHotelsRequest? = null
 
     init {
-        if (AppPreferences.recentSearchTopBrand != null) {
-            request = AppPreferences.recentSearchTopBrand
+        if (AppPreferences.INSTANCE.recentSearchTopBrand != null) {
+            request = AppPreferences.INSTANCE.recentSearchTopBrand
             _numAdults.value = request?.adults
             _numChildren.value = request?.children
             request?.childrenAges?.let {
@@ -153,10 +153,10 @@ class TopBrandViewModel @Inject constructor(
 
     private fun fetchHotelChain() {
         makeHotelRequest(
-            requestFunc = {
+            apiMethod = {
                 hotelRepository.fetchHotelsChainsAsync(PagingRequest(
-                    skip = 1,
-                    take = 6
+                    page = 1,
+                    size = 6
                 ))
             },
             onSuccess = { response ->

@@ -10,10 +10,11 @@ import com.alnenor.android.databinding.FragmentInvoiceInfoEditorBinding
 import com.alnenor.android.swagger.model.invoice.InvoiceInfoItem
 import com.alnenor.android.utils.StringUtils
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InvoiceEditorFragment : HomeAppBasedFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class InvoiceEditorFragment : Hilt_InvoiceEditorFragment() {
     private val viewModel by viewModels<InvoiceEditorViewModel>()
     private lateinit var binding: FragmentInvoiceInfoEditorBinding
 

@@ -49,21 +49,21 @@ class InvoiceEditorViewModel @Inject constructor(
 
     private fun createInvoice(input: AddInvoiceRequest) {
         makeRequestAsync(
-            request = { repository.addNewInvoiceInfoAsync(input) },
+            apiMethod = { repository.addNewInvoiceInfoAsync(input) },
             onSuccess = { createInvoiceSuccess.call() }
         )
     }
 
     private fun updateInvoice(input: AddInvoiceRequest) {
         makeRequestAsync(
-            request = { repository.updateInvoiceInfoAsync(input) },
+            apiMethod = { repository.updateInvoiceInfoAsync(input) },
             onSuccess = { updateInvoiceSuccess.call() }
         )
     }
 
     fun deleteInvoice(id: Long) {
         makeRequestAsync(
-            request = { repository.deleteInvoiceInfoAsync(id) },
+            apiMethod = { repository.deleteInvoiceInfoAsync(id) },
             onSuccess = { deleteSuccess.call() }
         )
     }
@@ -151,7 +151,7 @@ class InvoiceEditorViewModel @Inject constructor(
         // Mirrors the new flag into the current request in place; the request LiveData is not
         // re-emitted, so observers of request do not see this change.
         _defaultChecked.value?.let {
-            _request.value?.infoDefault = it
+            _request.value?.isInfoDefault = it
         }
     }
 
@@ -160,7 +160,7 @@ class InvoiceEditorViewModel @Inject constructor(
         // the value was cleared.
         val data = request.value ?: return
         // The normalized copy is what gets sent, while the id check reads the unnormalized data.
-        val normalizedData = normalizeData(data)
+        val normalizedData = data.normalizeData()
         // A request with an id came from setData on an existing entry and is updated; one without
         // an id is created as new.
         if (data.id != null) {

@@ -74,7 +74,7 @@ class PromotionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Replaces the whole list and redraws every row; an empty list shows nothing.
      */
-    fun setData(promotions: List<PromotionWrapper>) {
+    fun setData(promotions: List<PromotionWrapper?>) {
         this.promotions.clear()
         this.promotions.addAll(promotions)
         notifyDataSetChanged()

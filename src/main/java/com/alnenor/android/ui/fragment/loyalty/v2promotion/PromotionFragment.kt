@@ -17,10 +17,11 @@ import com.alnenor.android.ui.fragment.loyalty.RewardsHistoryDetailsFragment
 import com.alnenor.android.utils.NetworkUtils
 import com.alnenor.android.utils.extensions.toRewardHistoryItem
 import com.alnenor.android.view.CustomTextWatcher
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PromotionFragment: BaseViewModelBindingFragment<PromotionViewModel>(){
+@AndroidEntryPoint(BaseFragment::class)
+class PromotionFragment: Hilt_PromotionFragment(){
 
     private lateinit var binding: FragmentPromotionBinding
     private val viewModel: PromotionViewModel by viewModels()
@@ -72,7 +73,7 @@ class PromotionFragment: BaseViewModelBindingFragment<PromotionViewModel>(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.listMyRewards.adapter = adapter
-        adapter.setOnClickApply {
+        adapter.onClickApply = {
             // Without a connection no check is sent and only the network alert is shown.
             if(!NetworkUtils.hasConnection(mActivity)){
                 showAlert(
@@ -85,7 +86,7 @@ class PromotionFragment: BaseViewModelBindingFragment<PromotionViewModel>(){
 
         }
 
-        adapter.setOnClickItem {
+        adapter.onClickItem = {
             // Items whose promotion id is null do nothing when tapped.
             it.promotion.id?.let { it1 -> viewModel.fetchPromotionDetails(it1.toLong()) }
         }

@@ -149,7 +149,7 @@ class PromotionViewModel @Inject constructor(private val repository: PromotionRe
                     else{
                         // A typed code has no list item, so a minimal wrapper is built from the
                         // code and the response's allowCancelBooking flag.
-                        promotionSelected = PromotionWrapper(PromotionItem(isAllowPromotion = result.data?.allowCancelBooking, code = promoCode))
+                        promotionSelected = PromotionWrapper(PromotionItem(allowCancelBooking = result.data?.allowCancelBooking, code = promoCode))
                         _promotionApply.value = result
                     }
                 }

@@ -22,6 +22,7 @@ import com.alnenor.android.view.CustomTextWatcher;
 import com.alnenor.android.view.container.EmptyListView;
 import com.alnenor.android.view.container.HomeHeader;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -35,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  * Lets the user pick one airline; the choice is posted as a UiEvent.SelectAirline on the default
  * EventBus.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class AirlineSelectFragment extends Hilt_AirlineSelectFragment implements BaseActivity.HeaderControl {
     private HomeHeader homeHeader;
     private List<AirlineItem> mAirlines;

@@ -29,7 +29,7 @@ import com.alnenor.android.utils.PriceFormat;
 import com.alnenor.android.utils.SupportChatUtilities;
 import com.alnenor.android.view.TopMenuDialog;
 import com.alnenor.android.view.container.HomeHeader;
-import com.alnenor.android.widget.CurrencyEditText;
+import com.alnenor.android.view.CurrencyConverterEditText;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -167,7 +167,7 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
         mBinding.startAirport.setOnClickListener(this);
         mBinding.destinationAirport.setOnClickListener(this);
         mBinding.btnSwitcher.setOnClickListener(this);
-        mBinding.edtPercent.setOnValueChange(new CurrencyEditText.OnValueChange() {
+        mBinding.edtPercent.setOnValueChange(new CurrencyConverterEditText.OnValueChange() {
             @Override
             public void onChange(double value) {
 
@@ -178,7 +178,7 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
                 Toast.makeText(getContext(), R.string.msg_max_markup_percent, Toast.LENGTH_SHORT).show();
             }
         });
-        mBinding.edtValue.setOnValueChange(new CurrencyEditText.OnValueChange() {
+        mBinding.edtValue.setOnValueChange(new CurrencyConverterEditText.OnValueChange() {
             @Override
             public void onChange(double value) {
 

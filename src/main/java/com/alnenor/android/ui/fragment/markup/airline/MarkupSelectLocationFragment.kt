@@ -22,9 +22,10 @@ import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.CustomTextWatcher
 import com.alnenor.android.view.container.EmptyListView
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MarkupSelectLocationFragment : Hilt_MarkupSelectLocationFragment() {
     private lateinit var mBinding: FragmentFlightSelectLocationBinding
     private val mViewModel: MarkupSelectLocationViewModel by viewModels()

@@ -22,7 +22,7 @@ import com.alnenor.android.service.model.BookerMarkupHotelItem;
 import com.alnenor.android.service.model.BookerUpdateHotelMarkupRequest;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.utils.PriceFormat;
-import com.alnenor.android.widget.CurrencyEditText;
+import com.alnenor.android.view.CurrencyConverterEditText;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -70,7 +70,7 @@ public class MarkupHotelFragment extends BaseFragment {
         // set listener
         binding.btnSave.setOnClickListener(this);
 
-        binding.edtPercent.setOnValueChange(new CurrencyEditText.OnValueChange() {
+        binding.edtPercent.setOnValueChange(new CurrencyConverterEditText.OnValueChange() {
             @Override
             public void onChange(double value) {
 
@@ -82,7 +82,7 @@ public class MarkupHotelFragment extends BaseFragment {
             }
         });
 
-        binding.edtValue.setOnValueChange(new CurrencyEditText.OnValueChange() {
+        binding.edtValue.setOnValueChange(new CurrencyConverterEditText.OnValueChange() {
             @Override
             public void onChange(double value) {
 

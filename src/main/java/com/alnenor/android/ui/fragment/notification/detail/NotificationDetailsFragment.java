@@ -44,6 +44,7 @@ import com.alnenor.android.utils.Logger;
 import com.alnenor.android.view.PaymentDialogFragment;
 import com.alnenor.android.view.container.HomeHeader;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,7 +59,7 @@ import org.jetbrains.annotations.NotNull;
  * offers share, delete, star, banner and "more" actions. Every handler reads mNotificationsItem
  * without a null check, so the fragment must be created through newInstance with a non-null item.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragment
         implements BaseActivity.HeaderControl {
 

@@ -30,6 +30,7 @@ import com.alnenor.android.view.PaymentDialogFragment;
 import com.alnenor.android.view.container.HomeHeader;
 import com.alnenor.android.view.indeterminateCheckBox.IndeterminateCheckBox;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
@@ -38,7 +39,7 @@ import java.util.List;
  * Notification list screen with a selection mode: the tri-state check box drives the bottom bar,
  * header title, pull-to-refresh and the adapter's selection flag, so those four must stay in step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class NotificationFragment extends Hilt_NotificationFragment implements BaseActivity.HeaderControl {
 
     private NotificationViewModel mViewModel;

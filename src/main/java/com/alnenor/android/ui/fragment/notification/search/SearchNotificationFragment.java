@@ -22,6 +22,7 @@ import com.alnenor.android.view.CustomTextWatcher;
 import com.alnenor.android.view.PaymentDialogFragment;
 import com.alnenor.android.view.container.HomeHeader;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.List;
  * changes are also pushed to the activity-scoped NotificationViewModel so the main list stays in
  * step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class SearchNotificationFragment extends Hilt_SearchNotificationFragment implements BaseActivity.HeaderControl {
 
     private FragmentSearchNotificationBinding mBinding;

@@ -15,10 +15,11 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccountDeletionFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class AccountDeletionFragment : Hilt_AccountDeletionFragment() {
 
     private lateinit var binding: FragmentAccountDeletionBinding
     private val viewModel: AccountDeletionViewModel by viewModels()
@@ -83,7 +84,7 @@ class AccountDeletionFragment : BaseFragment() {
     private fun obServer() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // and dialogs are never touched after that.
-        viewModel.deleteAccount.observe(viewLifecycleOwner) {
+        viewModel.getDeleteAccount().observe(viewLifecycleOwner) {
             if (it.isTrue()) {
                 logout()
             } else {

@@ -43,11 +43,11 @@ class AccountDeletionViewModel @Inject constructor(
     private var _deleteAccount: SingleLiveEvent<Boolean> = SingleLiveEvent()
     fun deleteAccount() {
         makeRequestAsync(
-            request = {
+            apiMethod = {
                 accountGateRepository.deleteAccount()
-            }, success = {
+            }, onSuccess = {
                 _deleteAccount.value = true
-            }, failed = {
+            }, onFail = {
                 _deleteAccount.value = false
             }
         )
@@ -83,10 +83,10 @@ class AccountDeletionViewModel @Inject constructor(
     }
 
     private fun unRegisterDevice() {
-        makeApiRequest {
+        makeApiRequest({
             // An empty string is sent when no stored token exists, so the call is still made.
-            notificationRepository.unregisterDevice(SocialAppPreferences.getFirebaseToken() ?: "")
-        }
+            notificationRepository.unregisterDevice(SocialAppPreferences.firebaseToken ?: "")
+        }, null)
     }
 
     private fun clearDataInDB() {
@@ -128,12 +128,12 @@ class AccountDeletionViewModel @Inject constructor(
 
     private fun clearDataHotel() {
         // The two deletions are separate requests, so one can complete even if the other fails.
-        makeBackgroundRequest {
+        makeBackgroundRequest({
             hotelDao.deleteAllRecentHotelSearch()
-        }
-        makeBackgroundRequest {
+        })
+        makeBackgroundRequest({
             hotelDao.deleteAllRecentLocation()
-        }
+        })
     }
 
     private fun clearCarRecentSearch() {

@@ -72,12 +72,12 @@ class CarsListFragment : BaseFragment() {
 
                     if (mViewModel.mListPollingService != null && mViewModel.mListPollingService!!.isNotEmpty()) {
                         val fragment = CarsFilterFragment.newInstance(
-                            mViewModel.carProviders, mViewModel.maxPrice, mViewModel.getFilterParam()
+                            mViewModel.carProviders, mViewModel.maxPrice, mViewModel.filterParam
                         )
                         // The filter is stored before filterCar runs so the list is rebuilt with
                         // the new values.
-                        fragment.setOnApplyFilter { param ->
-                            mViewModel.setFilterParam(param)
+                        fragment.onApplyFilter = { param ->
+                            mViewModel.filterParam = param
                             mViewModel.filterCar()
                         }
                         navigateTo(fragment)

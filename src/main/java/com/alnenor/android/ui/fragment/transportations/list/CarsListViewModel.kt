@@ -91,8 +91,8 @@ class CarsListViewModel : KotlinBaseViewModel() {
             put("to_address_place_id", mRequest.toPlaceId ?: "")
         }
         makeApiRequest(
-            requestFun = { ITransportRepository.getInstance().getPollingListService(params) },
-            successFun = { response ->
+            apiMethod = { ITransportRepository.getInstance().getPollingListService(params) },
+            onSuccess = { response ->
                 if (response != null) {
                     if (response.code == 200 && response.data != null) {
                         // Only the first response is kept as mSearchData, so listProviders comes

@@ -42,7 +42,7 @@ class CarsSearchLocationFragment : BaseFragment() {
 
     private fun initRecyclerView() {
         mAdapter = LocationAdapter()
-        mAdapter.setOnPickLocation { item ->
+        mAdapter.onPickLocation = { item ->
 
             if (item.isRecent) {
                 val place = Place.builder()
@@ -61,7 +61,7 @@ class CarsSearchLocationFragment : BaseFragment() {
             }
         }
 
-        mAdapter.setOnDeleteLocation { item ->
+        mAdapter.onDeleteLocation = { item ->
             mViewModel.deleteLocation(item.data)
         }
 
@@ -85,7 +85,7 @@ class CarsSearchLocationFragment : BaseFragment() {
             // An empty query drops back to the recent list; clearing the fetching flag stops a
             // spinner from staying on after predictions were abandoned.
             mAdapter.setListLocation(mViewModel.mRecent.value)
-            mViewModel.isFetchingPlace().value = false
+            mViewModel.isFetchingPlace.value = false
             if (homeHeader.isRightContainerHasView) {
                 homeHeader.resetRightContainer()
             }

@@ -143,9 +143,9 @@ class CarsSearchLocationViewModel : AlnenorBaseViewModel() {
             id = place.id ?: "",
             name = place.name,
             address = place.address,
-            latitude = place.latLng?.latitude ?: 0.0,
-            longitude = place.latLng?.longitude ?: 0.0,
-            timestamp = DateUtils.getCurrentTime()
+            lat = place.latLng?.latitude ?: 0.0,
+            lng = place.latLng?.longitude ?: 0.0,
+            updateAt = DateUtils.getCurrentTime()
         )
     }
 
@@ -159,9 +159,9 @@ class CarsSearchLocationViewModel : AlnenorBaseViewModel() {
                 id = it.placeId ?: "",
                 name = it.getPrimaryText(null).toString(),
                 address = it.getSecondaryText(null).toString(),
-                latitude = 0.0,
-                longitude = 0.0,
-                timestamp = System.currentTimeMillis()
+                lat = 0.0,
+                lng = 0.0,
+                updateAt = System.currentTimeMillis()
             ),
             false
         )

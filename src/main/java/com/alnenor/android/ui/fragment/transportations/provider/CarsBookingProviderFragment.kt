@@ -168,8 +168,8 @@ class CarsBookingProviderFragment : BaseFragment {
                 // itself; the flag turns true only once the form returns non-null info.
                 if(!mViewModel.flagExportBill.value!!) {
                     var fm = ExportBillFragment.newInstance(
-                        activityId = "transportation_input_invoice",
-                        vatInfo = mViewModel.mVATInfo.value)
+                        module = "transportation_input_invoice",
+                        vatInvoiceInfo = mViewModel.mVATInfo.value)
                     fm.setOnClickExport(object : ExportBillFragment.IOnClickExport{
                         override fun onSetDataExport(info: VATInvoiceInfo?) {
                             mViewModel.mVATInfo.value = info
@@ -183,8 +183,8 @@ class CarsBookingProviderFragment : BaseFragment {
             }
             R.id.tv_edit->{
                 var fm = ExportBillFragment.newInstance(
-                    activityId = "transportation_input_invoice",
-                    vatInfo = mViewModel.mVATInfo.value)
+                    module = "transportation_input_invoice",
+                    vatInvoiceInfo = mViewModel.mVATInfo.value)
                 fm.setOnClickExport(object : ExportBillFragment.IOnClickExport{
                     override fun onSetDataExport(info: VATInvoiceInfo?) {
                         mViewModel.mVATInfo.value = info

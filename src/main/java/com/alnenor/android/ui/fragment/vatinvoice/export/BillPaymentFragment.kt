@@ -14,9 +14,10 @@ import com.alnenor.android.utils.SupportChatUtilities
 import com.alnenor.android.utils.extensions.isFalse
 import com.alnenor.android.view.PopupView
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BillPaymentFragment : Hilt_BillPaymentFragment() {
 
     private lateinit var mBinding: FragmentBillPaymentBinding
@@ -52,7 +53,7 @@ class BillPaymentFragment : Hilt_BillPaymentFragment() {
             }
 
             cbCheckBoxTerms.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setAcceptedValue(isChecked)
+                this@BillPaymentFragment.viewModel.setAcceptedValue(isChecked)
             }
 
             tvTermsBill.setOnClickListener {
@@ -78,11 +79,10 @@ class BillPaymentFragment : Hilt_BillPaymentFragment() {
                 getString(R.string.title_bill_all_info_valid),
                 getString(R.string.msg_confirm_bill_info),
                 getString(R.string.action_send),
-                getString(R.string.action_check_again),
-                onYesClick = {
-                    viewModel.requestVATInvoice()
-                }
-            )
+                getString(R.string.action_check_again)
+            ) {
+                viewModel.requestVATInvoice()
+            }
         }
     }
 

@@ -31,9 +31,10 @@ import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.PopupView
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.hotel.entity.BookingItem
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExportBillFragment : Hilt_ExportBillFragment() {
     /* ------------ Factory ------------ */
     companion object {
@@ -333,10 +334,10 @@ class ExportBillFragment : Hilt_ExportBillFragment() {
                             // previous price.
                             val price =
                                 s.toString().replace(".", "").replace(",", "").toInt()
-                            mViewModel.setCurrentPrice(price.toDouble())
+                            mViewModel.currentPrice = price.toDouble()
                             // A price strictly above priceDivision sets the limited status; a
                             // price equal to it does not.
-                            if (price > mViewModel.priceDivision) {
+                            if (price > mViewModel.getPriceDivision()) {
                                 mViewModel.setPriceLimitedStatus(true)
                             } else {
                                 mViewModel.setPriceLimitedStatus(false)
@@ -368,12 +369,12 @@ class ExportBillFragment : Hilt_ExportBillFragment() {
             }
         mViewBinding.edtServicePackCost.addTextChangedListener(priceWatcher)
 
-        adapter.setOnMinusListener {
+        adapter.onMinusListener = {
             mViewBinding.edtServicePackCost.setTag("tag_service_pack")
             mViewModel.onMinus(it)
         }
 
-        adapter.setOnPlusListener {
+        adapter.onPlusListener = {
             mViewBinding.edtServicePackCost.setTag("tag_service_pack")
             mViewModel.onPlus(it)
         }

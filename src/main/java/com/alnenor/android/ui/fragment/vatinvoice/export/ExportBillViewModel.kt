@@ -370,7 +370,7 @@ class ExportBillViewModel @Inject constructor(private val repository: BEReposito
         }
         // The bill info is stored in preferences before it is returned, so a later form can be
         // pre-filled from it.
-        AppPreferences.setBillInfo(info)
+        AppPreferences.INSTANCE.setBillInfo(info)
         return info
     }
 

@@ -24,7 +24,7 @@ class CancelConditionV2ViewModel : KotlinBaseViewModel() {
     }
 
     private fun loadAirlines() {
-          val s = AppPreferences.getFlightGeneralInformation()
+          val s = AppPreferences.INSTANCE.getFlightGeneralInformation()
         val airlineList = mutableListOf<FlightsAirlineInfoResponse>()
         // An empty or null preference skips parsing, because Gson returns null for empty input and
         // reading airlines from it would throw.

@@ -38,7 +38,7 @@ class ApprovedViewModel : KotlinBaseViewModel() {
                         // A missing total counts as zero, which stops further paging.
                         totalItem = t.data.total ?: 0
                         t.data.infoList?.let { infoList ->
-                            if (loadMore.value.isFalse) {
+                            if (loadMore.value.isFalse()) {
                                 _approvalList.value = infoList.toMutableList()
                             } else {
                                 _loadMore.value = false
@@ -63,7 +63,7 @@ class ApprovedViewModel : KotlinBaseViewModel() {
     fun loadMoreRequestMembers() {
         // Another page is requested only while fewer items are loaded than the server total and no
         // request is in flight, so fast scrolling cannot fire duplicate page requests.
-        if ((approvalList.value?.size ?: 0) < totalItem && mLoading.value.isFalse) {
+        if ((approvalList.value?.size ?: 0) < totalItem && mLoading.value.isFalse()) {
             _loadMore.value = true
             page++
             getApproval()

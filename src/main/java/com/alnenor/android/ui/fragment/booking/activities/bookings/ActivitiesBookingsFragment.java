@@ -25,6 +25,7 @@ import com.alnenor.android.ui.fragment.booking.activities.BookerBookingActivitie
 import com.alnenor.android.ui.fragment.booking.activities.filter.ActivitiesBookingFilterFragment;
 import com.alnenor.android.view.CustomTextWatcher;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -36,7 +37,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class ActivitiesBookingsFragment extends Hilt_ActivitiesBookingsFragment implements BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<TourItemBookingResponse> {
     private ActivitiesBookingsViewModel mViewModel;
     private ActivitiesBookingAdapter mAdapter;

@@ -16,9 +16,9 @@ import com.alnenor.android.utils.SupportChatUtilities
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddBaggageFragment : Hilt_AddBaggageFragment() {
     private val viewModel: AddBaggageViewModel by viewModels()
     private lateinit var binding: FragmentBookingBaggageBinding
@@ -77,14 +77,14 @@ class AddBaggageFragment : Hilt_AddBaggageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvBaggage.adapter = baggageAdapter
-        baggageAdapter.setOnOutboundBaggageSelected {
+        baggageAdapter.onOutboundBaggageSelected = {
             // Each selection updates the view model first and then recomputes the total, so the
             // price always reflects the latest choice on either leg.
-            viewModel.setOutboundSelected(it)
+            viewModel.outboundSelected = it
             viewModel.updateTotalPrice()
         }
-        baggageAdapter.setOnInboundBaggageSelected {
-            viewModel.setInboundSelected(it)
+        baggageAdapter.onInboundBaggageSelected = {
+            viewModel.inboundSelected = it
             viewModel.updateTotalPrice()
         }
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
@@ -96,7 +96,7 @@ class AddBaggageFragment : Hilt_AddBaggageFragment() {
         }
         binding.btnApply.setOnClickListener {
             navigateTo(
-                PaymentAddServiceFragment.newInstance(viewModel.baggageRequest)
+                PaymentAddServiceFragment.newInstance(viewModel.getBaggageRequest())
             )
         }
     }

@@ -87,7 +87,7 @@ class AddBaggageViewModel @Inject constructor(
         // returns with loadingBaggage already true and nothing to reset it.
         val mTicketInfo = ticketInfo ?: return
         makeApiRequest(
-            apiCall = { repository.fetchBaggageAsync(mTicketInfo.id!!.toLong(), ticketId) },
+            apiMethod = { repository.fetchBaggageAsync(mTicketInfo.id!!.toLong(), ticketId) },
             onSuccess = { baggageResponse ->
                 baggageResponse?.data?.let {
                     setDataBaggage(it.items, isDepart)
@@ -101,7 +101,7 @@ class AddBaggageViewModel @Inject constructor(
                     }
                 }
             },
-            onError = {
+            onFail = {
                 loadingBaggage.value = false
             },
         )
@@ -130,14 +130,15 @@ class AddBaggageViewModel @Inject constructor(
             )
         }
         // Update the appropriate wrapper with the passenger baggage map
-        if (isDepart) {
+        val wrapper = if (isDepart) {
             // The outbound wrapper is always added first in setUpListBaggageSelection, so
             // firstOrNull is the depart list. lastOrNull is the return list only when an inbound
             // wrapper was added; without one it resolves to the same outbound wrapper.
             _baggages.value?.firstOrNull()
         } else {
             _baggages.value?.lastOrNull()
-        }?.setBaggagesWithPassenger(baggagePassengers)
+        }
+        wrapper?.baggagesWithPassenger = baggagePassengers
         // The wrapper is mutated in place, so the LiveData value itself never changes and
         // observers must be told explicitly.
         notifyPropertyChanged(_baggages)
@@ -180,9 +181,9 @@ class AddBaggageViewModel @Inject constructor(
         // A null LiveData value passes through as a null total.
         val finalAmount = if ((finalPrice.value ?: 0.0) < 0.0) 0.0 else finalPrice.value
         return AddBaggageRequest(
-            totalPrice = finalAmount,
+            acceptedPayTotalAmount = finalAmount,
             bookingId = ticketInfo?.id,
-            baggageDetails = items,
+            items = items,
         )
     }
 

@@ -33,7 +33,7 @@ internal class FlightBookingViewModel2 @Inject constructor(
     private fun fetchFlightSchedule(){
         safeCall2(
             flightRepository.fetchFlightSchedule(0, 10, Date().time, Date().addDays(7).time),
-            successAction = {
+            onSuccess = {
                 _flightSchedules.value = it?.items?.size ?: 0
             }
         )

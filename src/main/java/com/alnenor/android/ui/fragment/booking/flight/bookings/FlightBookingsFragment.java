@@ -27,6 +27,7 @@ import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirli
 import com.alnenor.android.ui.fragment.booking.flight.filter.FlightBookingFilterFragment;
 import com.alnenor.android.view.CustomTextWatcher;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -41,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
  * Booking list screen with paged loading, filtering, booking code search and pull to refresh. The
  * view models are shared with the parent fragment when there is one.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class FlightBookingsFragment extends Hilt_FlightBookingsFragment
         implements BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<FlightBookingTicketInfoObject> {
 

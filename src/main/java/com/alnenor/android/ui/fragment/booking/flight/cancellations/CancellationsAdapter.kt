@@ -62,7 +62,7 @@ class CancellationsAdapter(
                 ConditionsDataWrapper(
                     ticketIds = item.ticketIds,
                     conditions = item.conditions,
-                    allData = this@run,
+                    bookingData = this@run,
                     formOfCancellation = item.formOfCancellation,
                     createdAt = item.createdAt,
                     pricing = item.pricing,

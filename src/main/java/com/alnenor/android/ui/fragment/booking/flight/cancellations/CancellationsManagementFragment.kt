@@ -11,10 +11,12 @@ import com.alnenor.android.service.model.FlightBookingTicketInfoObject
 import com.alnenor.android.ui.fragment.booking.flight.cancellations.details.CancellationDetailsFragment
 import com.alnenor.android.ui.fragment.booking.flight.cancellations.ticketcancellation.CancellationsRequestFragment
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
+import vn.alnenor.common.extensions.showAlert
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CancellationsManagementFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class CancellationsManagementFragment : Hilt_CancellationsManagementFragment(), View.OnClickListener {
 
     private val viewModel: CancellationsManagementViewModel by viewModels()
 
@@ -74,9 +76,9 @@ class CancellationsManagementFragment : BaseFragment(), View.OnClickListener {
             onClickPolicy = { wrapper ->
                 wrapper?.let {
                     showAlert(
-                        title = it.cancellationCondition?.title,
-                        content = it.cancellationCondition?.description,
-                        confirm = getString(R.string.close)
+                        it.getCancellationCondition()?.title,
+                        it.getCancellationCondition()?.description,
+                        getString(R.string.close)
                     )
                 }
             }
@@ -122,8 +124,8 @@ class CancellationsManagementFragment : BaseFragment(), View.OnClickListener {
             navigateTo(
                 CancellationsRequestFragment.newInstance(
                     it,
-                    mIsOutbound = viewModel.isOutboundCancelSuccess,
-                    mIsInbound = viewModel.isInboundCancelSuccess
+                    outboundSuccess = viewModel.isOutboundCancelSuccess,
+                    inboundSuccess = viewModel.isInboundCancelSuccess
                 )
             )
         }

@@ -54,10 +54,10 @@ data class ConditionsDataWrapper constructor(
      */
     init {
         // Fill the airline lookup from the cached flight general information
-        if (!TextUtils.isEmpty(AppPreferences.flightGeneralInformation)) {
+        if (!TextUtils.isEmpty(AppPreferences.INSTANCE.flightGeneralInformation)) {
             try {
                 val flightGeneral = CloneSerializeManager.deserializeToObject(
-                    AppPreferences.flightGeneralInformation,
+                    AppPreferences.INSTANCE.flightGeneralInformation,
                     FlightGeneralInformationResponseObjectData::class.java
                 )
                 if (flightGeneral?.airlines != null) {
@@ -82,15 +82,17 @@ data class ConditionsDataWrapper constructor(
             for (ticketId in this.ticketIds) {
                 // The ticket id is narrowed to Int before widening back, so only the low 32 bits
                 // are compared against each entry of ticketIds.
-                if (this.bookingData.outbound != null && ticketId == this.bookingData.outbound.ticketId.toInt().toLong()) {
-                    this.bookingData.outbound.airlineObject = this.airlineInfo[this.bookingData.outbound.airlineId]
-                    this.bookingData.outbound.operatingAirline = this.airlineInfo[this.bookingData.outbound.operatingAirlineId]
-                    this.outboundTicket = this.bookingData.outbound
+                val outbound = this.bookingData.outbound
+                if (outbound != null && ticketId == outbound.ticketId.toInt().toLong()) {
+                    outbound.airlineObject = this.airlineInfo[outbound.airlineId]
+                    outbound.operatingAirline = this.airlineInfo[outbound.operatingAirlineId]
+                    this.outboundTicket = outbound
                 }
-                if (this.bookingData.inbound != null && ticketId == this.bookingData.inbound.ticketId.toInt().toLong()) {
-                    this.bookingData.inbound.airlineObject = this.airlineInfo[this.bookingData.inbound.airlineId]
-                    this.bookingData.inbound.operatingAirline = this.airlineInfo[this.bookingData.inbound.operatingAirlineId]
-                    this.inboundTicket = this.bookingData.inbound
+                val inbound = this.bookingData.inbound
+                if (inbound != null && ticketId == inbound.ticketId.toInt().toLong()) {
+                    inbound.airlineObject = this.airlineInfo[inbound.airlineId]
+                    inbound.operatingAirline = this.airlineInfo[inbound.operatingAirlineId]
+                    this.inboundTicket = inbound
                 }
             }
         }

@@ -59,6 +59,7 @@ import com.alnenor.android.view.TopMenuDialog;
 import com.alnenor.android.view.container.HomeHeader;
 import com.alnenor.common.extension.ContextExtensionKt;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -73,7 +74,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class BookerBookingAirlineDetailsFragment extends Hilt_BookerBookingAirlineDetailsFragment implements BaseActivity.HeaderControl, FlightBookingDetailToolbar.OnItemClickListener, FlightBookingDetailShortcutBottomSheet.OnItemClickListener {
     private static final String KEY_DATA = "KEY_DATA";
 

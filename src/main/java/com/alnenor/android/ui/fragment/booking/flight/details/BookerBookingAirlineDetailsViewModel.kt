@@ -450,7 +450,7 @@ class BookerBookingAirlineDetailsViewModel @Inject constructor(
      */
     fun hideNoteToolTip() {
         _showNoteToolTip.setValue(false)
-        AppPreferences.hideNoteToolTip()
+        AppPreferences.INSTANCE.hideNoteToolTip()
     }
 
     fun initData(item: FlightBookingTicketInfoObject?) {
@@ -461,7 +461,7 @@ class BookerBookingAirlineDetailsViewModel @Inject constructor(
             fetchBookingNoteList()
         }
         // Tooltip visibility is read from preferences even when item is null.
-        _showNoteToolTip.setValue(AppPreferences.showNoteToolTip)
+        _showNoteToolTip.setValue(AppPreferences.INSTANCE.showNoteToolTip)
     }
 
     fun removeBooking() {

@@ -270,11 +270,11 @@ class HotelBookingItemWrapper(
         item?.checkOut
       )
     return BookingInfo(
-      source = item?.id.toString(),
-      title = content,
+      bookingId = item?.id.toString(),
+      bookingDetail = content,
       extraInfo = BookingExtraInfo(
-        title = "Mã đơn hàng",
-        id = item?.id.toString(),
+        displayName = "Mã đơn hàng",
+        value = item?.id.toString(),
         link = "https://crm.company.example/#!/sale/hotelBookingDetails/${item?.id}"
       )
     )

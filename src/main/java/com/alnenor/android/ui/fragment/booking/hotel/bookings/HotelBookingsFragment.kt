@@ -17,9 +17,10 @@ import com.alnenor.android.ui.fragment.booking.hotel.bookings.search.HotelBookin
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFragment
 import com.alnenor.android.ui.fragment.booking.hotel.filter.HotelBookingFilterFragment
 import com.alnenor.android.view.CustomTextWatcher
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HotelBookingsFragment : Hilt_HotelBookingsFragment(), BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<HotelBookingItemWrapper> {
     private lateinit var mBinding: FragmentHotelBookingsBinding
     private val mViewModel: HotelBookingsViewModel by viewModels()
@@ -120,11 +121,11 @@ class HotelBookingsFragment : Hilt_HotelBookingsFragment(), BaseRecyclerViewAdap
         }
     }
 
-    override fun onItemRecyclerViewClick(item: HotelBookingItemWrapper?) {
+    override fun onItemRecyclerViewClick(item: HotelBookingItemWrapper) {
         hideKeyboard()
         navigateTo(HotelBookingDetailFragment.newInstance(item).apply {
             // Lets the detail screen ask this list to reload from the first page.
-            setOnReloadHotelList {
+            onReloadHotelList = {
                 refreshData()
             }
         })

@@ -69,10 +69,10 @@ class HotelBookingsViewModel @Inject constructor(
 
             // Tạo BookingFilter từ filters
             val bookingFilter = BookingFilter(
-                checkinFromDate = filters.checkinFromDate,
-                checkinToDate = filters.checkinToDate,
-                createdFromDate = filters.createdFromDate,
-                createdToDate = filters.createdToDate,
+                checkinFrom = filters.checkinFromDate,
+                checkinTo = filters.checkinToDate,
+                createdFrom = filters.createdFromDate,
+                createdTo = filters.createdToDate,
                 // Merge searchTerm: ưu tiên filters.searchTerm, fallback về mRequest
                 searchTerm = if (!TextUtils.isEmpty(filters.searchTerm)) {
                     filters.searchTerm
@@ -81,7 +81,7 @@ class HotelBookingsViewModel @Inject constructor(
                     // search term of its own.
                     mRequest.value?.searchTerm
                 },
-                paymentStatuses = filters.paymentStatuses
+                status = filters.paymentStatuses
             )
             // Gán vào request
             mBookingRequest?.filter = bookingFilter
@@ -99,7 +99,7 @@ class HotelBookingsViewModel @Inject constructor(
         this.isLoadingBookings.value = true
         mBookingRequest?.let { request ->
             makeHotelRequest(
-                requestCall = { hotelRepository.fetchHotelBookingsAsync(request) },
+                apiMethod = { hotelRepository.fetchHotelBookingsAsync(request) },
                 onSuccess = { result ->
                     if (result.code == 200 && result.data != null) {
                         // 1. Bỏ phần tử null (loading) ở cuối danh sách
@@ -147,7 +147,7 @@ class HotelBookingsViewModel @Inject constructor(
                         getOfflineBookings() // Thử load data offline khi có lỗi
                     }
                 },
-                onError = { error ->
+                onFail = { error ->
                     // Xử lý lỗi: ghi nhận lỗi và thử load từ offline
                     networkException = BaseException("SERVER", error?.message)
                     getOfflineBookings()
@@ -164,7 +164,7 @@ class HotelBookingsViewModel @Inject constructor(
         val currentPage = mRequest.value!!.paging.page
         if (currentPage <= 1) {
             makeHotelRequest(
-                requestCall = { mBookingRequest?.let { request -> myBookingUseCase.getCountBookings(request) } },
+                apiMethod = { mBookingRequest?.let { request -> myBookingUseCase.getCountBookings(request) } },
                 onSuccess = { result ->
                     result?.let { count ->
                         mTotalBookings = count
@@ -176,7 +176,7 @@ class HotelBookingsViewModel @Inject constructor(
 
         // Load data từ local database
         makeHotelRequest(
-            requestCall = { mBookingRequest?.let { request -> myBookingUseCase.getHotelMyBookings(request) } },
+            apiMethod = { mBookingRequest?.let { request -> myBookingUseCase.getHotelMyBookings(request) } },
             onSuccess = { result ->
                 val bookings = mBookings.value
                 if (bookings != null && bookings.isNotEmpty() &&
@@ -201,7 +201,7 @@ class HotelBookingsViewModel @Inject constructor(
                 }
                 isLoadingBookings.postValue(false)
             },
-            onError = { error ->
+            onFail = { error ->
                 errorData.postValue(networkException)
                 isLoadingBookings.postValue(false)
             }
@@ -264,8 +264,8 @@ class HotelBookingsViewModel @Inject constructor(
     /*** History  ****/
     private fun saveBookingHistory(items: List<BookingItem>) {
         val itemClones = items
-        makeBackgroundRequest {
+        makeBackgroundRequest({
             myBookingUseCase.insertAllBookings(itemClones)
-        }
+        })
     }
 }

@@ -42,7 +42,7 @@ class BookingAdditionAdapter :
         override fun areContentsTheSame(
             oldItem: BookingAdditionWrapper,
             newItem: BookingAdditionWrapper
-        ) = oldItem.additionTypeName == newItem.additionTypeName && oldItem.additionBonus == newItem.additionBonus
+        ) = oldItem.getAdditionTypeName() == newItem.getAdditionTypeName() && oldItem.getAdditionBonus() == newItem.getAdditionBonus()
     }
 
     inner class ViewHolder(private val binding: ItemExtraInformationBinding) :

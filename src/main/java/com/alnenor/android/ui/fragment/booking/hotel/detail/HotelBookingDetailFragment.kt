@@ -44,9 +44,9 @@ import com.alnenor.android.view.AlnenorPopup
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.hotel.response.Amenity
 import com.alnenor.model.hotel.response.RoomBookings
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
     BaseActivity.HeaderControl,
     HoldingToolbarClickListener,
@@ -153,7 +153,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
             var isFreeCancellation1 = false
             room.hotelCancellationPolicies.orEmpty().forEach {
                 val wrapper = HotelCancellationPolicyWrapper(it)
-                list.add(Amenity(content = wrapper.getShortContent(requireContext())))
+                list.add(Amenity(name = wrapper.getShortContent(requireContext())))
 
                 // Once any policy reports free cancellation, the flag stays true for the rest of
                 // the loop.
@@ -206,11 +206,11 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
             when {
                 hotelBooking.value?.item != null -> {
                     // A null id falls back to 0L.
-                    setBookingId(hotelBooking.value?.item?.id ?: 0L)
+                    bookingId = hotelBooking.value?.item?.id ?: 0L
                 }
 
                 mHotelBooking.value?.id != null -> {
-                    setBookingId(mHotelBooking.value?.id ?: 0L)
+                    bookingId = mHotelBooking.value?.id ?: 0L
                 }
             }
 
@@ -231,7 +231,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
         homeHeader.addRightButton(R.drawable.ic_chat_bots) {
             // The support chat flag is passed through even when no booking is loaded, in which
             // case it is null.
-            val isUsedSupportChat = mViewModel.hotelBooking.value?.bookingInfoSupportChat
+            val isUsedSupportChat = mViewModel.hotelBooking.value?.getBookingInfoSupportChat()
             val supportChatUtilities = SupportChatUtilities.newInstance(mActivity)
             supportChatUtilities.openChatSDK(isUsedSupportChat)
         }
@@ -251,8 +251,8 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
     override fun onStop() {
         super.onStop()
         // The note tooltip is shown only until the first time the screen stops.
-        if (AppPreferences.showNoteToolTip.isTrue) {
-            AppPreferences.hideNoteToolTip()
+        if (AppPreferences.INSTANCE.showNoteToolTip.isTrue()) {
+            AppPreferences.INSTANCE.hideNoteToolTip()
         }
     }
 
@@ -278,7 +278,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
         }
         binding.rvRequests.adapter = mRequestAdapter
         binding.rcvBookingAddition.adapter = bookingAdditionAdapter
-        bookingAdditionAdapter.setOnSelectedItem {
+        bookingAdditionAdapter.onSelectedItem = {
             BookingAdditionDialog.newInstance(it).show(parentFragmentManager, "BookingAdditionDialog")
         }
         binding.rvRequests.setHasFixedSize(true)
@@ -328,7 +328,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
 
                 // Payment opens only while the booking is in its payment window. The price passed
                 // on includes the markup.
-                if (booking != null && booking.isPaymentTime) {
+                if (booking != null && booking.isPaymentTime()) {
                     val item = booking.item ?: return
                     val bookingInfo = LiteBookingInfo(
                         bookingId = item.id,
@@ -339,7 +339,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
                     navigateTo(
                         PaymentHotelFragment.newInstance(
                             bookingInfo,
-                            finalPrice = booking.finalPriceWithMarkup
+                            customerPrice = booking.getFinalPriceWithMarkup()
                         )
                     )
                 }
@@ -354,8 +354,8 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
 
             R.id.btnAddNote -> {
                 val dialog = AddBookingNoteDialog.newInstance(
-                    moduleType = "hotel",
-                    orderId = mViewModel.hotelBooking.value?.item?.id
+                    module = "hotel",
+                    bookingId = mViewModel.hotelBooking.value?.item?.id
                 ) {
                     mViewModel.fetchBookingNoteList()
                     showSnackbar(getString(R.string.message_success_add_note))
@@ -364,7 +364,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
             }
 
             R.id.btnTooltip, R.id.viewTooltip -> {
-                if (AppPreferences.showNoteToolTip.isTrue) {
+                if (AppPreferences.INSTANCE.showNoteToolTip.isTrue()) {
                     mViewModel.hideNoteToolTip()
                 }
             }
@@ -438,7 +438,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
 
         // When export is not supported, the invoice description popup is shown instead of the
         // export screen.
-        if (mViewModel.hotelBooking.value?.isSupportExportBill.isFalse) {
+        if (mViewModel.hotelBooking.value?.isSupportExportBill().isFalse()) {
             showInvoiceDescription()
         } else {
             navigateTo(

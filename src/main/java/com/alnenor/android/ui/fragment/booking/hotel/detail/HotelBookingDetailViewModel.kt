@@ -99,7 +99,7 @@ class HotelBookingDetailViewModel @Inject constructor(
     init {
         // The tooltip flag starts from the saved preference so that dismissing it once survives
         // new screens.
-        _showNoteToolTip.value = AppPreferences.getShowNoteToolTip()
+        _showNoteToolTip.value = AppPreferences.INSTANCE.getShowNoteToolTip()
     }
 
     private fun getHotelBookingInsurance() {
@@ -110,19 +110,19 @@ class HotelBookingDetailViewModel @Inject constructor(
             flow = getHotelBookingInsuranceUseCase(
                 hotelBooking.value?.insuranceBookingIds() ?: listOf()
             ),
-            success = { if (it != null) insurances.postValue(it) })
+            onSuccess = { if (it != null) insurances.postValue(it) })
     }
 
     private fun removeBookingFromDB(item: BookingItem) {
-        makeBackgroundRequest {
+        makeBackgroundRequest({
             myBookingUseCase.deleteBookingById(item.id)
-        }
+        })
     }
 
     private fun updateBookingDetail(item: BookingItem) {
-        makeBackgroundRequest {
+        makeBackgroundRequest({
             myBookingUseCase.updateBooking(item)
-        }
+        })
     }
 
     fun fetchBookingNoteList() {
@@ -223,7 +223,7 @@ class HotelBookingDetailViewModel @Inject constructor(
         // The flag is updated in memory for the current screen and also saved, so later screens
         // start hidden too.
         _showNoteToolTip.value = false
-        AppPreferences.hideNoteToolTip()
+        AppPreferences.INSTANCE.hideNoteToolTip()
     }
 
     fun removeBooking() {

@@ -25,13 +25,14 @@ import com.alnenor.android.ui.fragment.booking.mobiletopup.detail.MobileTopupDet
 import com.alnenor.android.ui.fragment.rechargemobile.payment.PaymentPhoneCardFragment;
 import com.alnenor.android.view.container.HomeHeader;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class ListHistoriesRechargeFragment extends Hilt_ListHistoriesRechargeFragment implements BaseActivity.HeaderControl {
     private FragmentHistoriesRechargeBinding mBinding;
 

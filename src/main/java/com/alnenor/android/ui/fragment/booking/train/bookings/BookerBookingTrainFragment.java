@@ -26,6 +26,7 @@ import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainD
 import com.alnenor.android.ui.fragment.booking.train.filter.TrainBookingFilterFragment;
 import com.alnenor.android.view.CustomTextWatcher;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -38,7 +39,7 @@ import java.util.List;
  * shared with the parent fragment when one exists, so state survives this fragment being
  * recreated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class BookerBookingTrainFragment extends Hilt_BookerBookingTrainFragment implements BaseActivity.HeaderControl, BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<HistoryItem> {
 
     private BookerBookingTrainBinding mBinding;

@@ -28,6 +28,7 @@ import com.alnenor.android.utils.SupportChatUtilities;
 import com.alnenor.android.view.TopMenuDialog;
 import com.alnenor.android.view.container.HomeHeader;
 
+import com.alnenor.android.ui.fragment.BaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import de.greenrobot.event.EventBus;
@@ -37,7 +38,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class BookerBookingTrainDetailsFragment extends Hilt_BookerBookingTrainDetailsFragment implements BaseActivity.HeaderControl, BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<PassengerBookingDetails> {
 
     private static final String DATA_TICKET_DETAILS = "DATA_TICKET_DETAILS";

@@ -13,9 +13,10 @@ import com.alnenor.android.ui.EndlessRecyclerViewScrollListener
 import com.alnenor.android.ui.fragment.booking.transportations.details.CarBookingsDetailsFragment
 import com.alnenor.android.ui.fragment.booking.transportations.filter.CarBookingFilterFragment
 import com.alnenor.android.view.CustomTextWatcher
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarBookingsFragment : Hilt_CarBookingsFragment() {
 
     lateinit var mViewModel: CarBookingsViewModel
@@ -113,7 +114,7 @@ class CarBookingsFragment : Hilt_CarBookingsFragment() {
         mBinding.rvCars.adapter = mAdapter
         mViewModel.mBookings.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                mAdapter.setListBookings(data)
+                mAdapter.setListBookings(data.filterNotNull())
                 // The refresh is posted so it runs after the current layout or scroll pass rather
                 // than during it.
                 mBinding.rvCars.post {
@@ -121,9 +122,9 @@ class CarBookingsFragment : Hilt_CarBookingsFragment() {
                 }
             }
         }
-        mAdapter.setOnClickItem { data ->
+        mAdapter.onClickItem = { data ->
             navigateTo(CarBookingsDetailsFragment.newInstance(data).also {
-                it.setOnDeleteSuccess {
+                it.onDeleteSuccess = {
                     showAlert(
                         getString(R.string.success_title),
                         getString(R.string.remove_order_success)
@@ -137,13 +138,13 @@ class CarBookingsFragment : Hilt_CarBookingsFragment() {
             mViewModel.refresh()
             // Marks this load as user-triggered; the loading observer clears the flag again once
             // loading finishes.
-            mViewModel.isPullToRefresh().value = true
+            mViewModel.isPullToRefresh.value = true
         }
         mViewModel.mLoadingCars.observe(viewLifecycleOwner) {
             // A null value is ignored; only an explicit false stops the pull-to-refresh spinner.
             if (it != null && !it) {
                 mBinding.swipeCarsOrder.isRefreshing = false
-                mViewModel.isPullToRefresh().value = false
+                mViewModel.isPullToRefresh.value = false
             }
         }
         mViewModel.mErrorData.observe(viewLifecycleOwner) {

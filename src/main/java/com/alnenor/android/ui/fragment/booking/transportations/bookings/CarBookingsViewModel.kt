@@ -93,7 +93,7 @@ class CarBookingsViewModel @Inject constructor(
 
     private fun saveBookingHistory(bookings: ArrayList<CarBookingData?>) {
         Logger.dMethod("======= Car saveBookingHistory ======= SIZE " + bookings.size)
-        makeBackgroundRequest { mCarRepository.insertBookings(bookings) }
+        makeBackgroundRequest({ mCarRepository.insertBookings(ArrayList(bookings.filterNotNull())) })
     }
 
     fun clearSearch() {
@@ -117,7 +117,7 @@ class CarBookingsViewModel @Inject constructor(
             mLoadingCars.value = true
             makeApiRequest({
                 ITransportRepository.getInstance().getListTransactions(mQuery)
-            }, { bookings: TransportBaseResponse<TransactionData?>? ->
+            }, { bookings: TransportBaseResponse<TransactionData>? ->
                 if (bookings != null) {
                     if (bookings.code != 200) {
                         // A non-200 code or an empty body is not thrown as an error, so it is

@@ -12,14 +12,15 @@ import com.alnenor.android.utils.SupportChatUtilities
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.AlnenorPopup
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt injects this fragment's dependencies, and the view model below is requested through a
  * Hilt-aware provider.
  */
-@AndroidEntryPoint
-class CarBookingsDetailsFragment : BaseFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class CarBookingsDetailsFragment : Hilt_CarBookingsDetailsFragment(), View.OnClickListener {
 
     private lateinit var mViewModel: CarBookingsDetailsViewModel
     private lateinit var mBinding: FragmentCarBookingsDetailsBinding

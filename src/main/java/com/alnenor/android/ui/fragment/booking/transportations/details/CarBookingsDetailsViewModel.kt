@@ -28,9 +28,9 @@ class CarBookingsDetailsViewModel @Inject constructor(private val mCarRepository
             val request = CancelTicketRequest(
                 providerTicketCode, alnenorTicketCode
             )
-            makeApiRequest({
+            makeApiRequest(apiMethod = {
                 ITransportRepository.getInstance().deleteBooking(request)
-            }) {
+            }, onFail = null, onSuccess = {
                 it?.let {
                     // The local record is removed only after the server reports 200. mData was
                     // non-null when the request started.
@@ -41,7 +41,7 @@ class CarBookingsDetailsViewModel @Inject constructor(private val mCarRepository
                     mCancelTicketTask.value = it
                     mCancelTicketTask.call()
                 }
-            }
+            })
         }
     }
 }

@@ -23,7 +23,7 @@ import com.alnenor.android.ui.fragment.flights.ancillary.page.PassengerPagerFrag
 import com.alnenor.android.ui.fragment.flights.ancillary.page.adapter.AncillaryPassengerAdapter;
 import com.alnenor.android.view.container.HomeHeader;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

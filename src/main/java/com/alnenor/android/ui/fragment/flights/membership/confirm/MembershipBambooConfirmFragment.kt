@@ -12,10 +12,11 @@ import com.alnenor.android.model.flights.membership.FlightMembershipRequest
 import com.alnenor.android.ui.BaseActivity
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MembershipBambooConfirmFragment : BsFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class MembershipBambooConfirmFragment : Hilt_MembershipBambooConfirmFragment(),
     BaseActivity.HeaderControl {
 
     companion object {

@@ -27,10 +27,11 @@ import com.alnenor.android.utils.binding.BindingAdapters
 import com.alnenor.android.utils.extensions.clickTicketPolicy
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FlightTicketDetailFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class FlightTicketDetailFragment : Hilt_FlightTicketDetailFragment() {
     private val viewModel: FlightTicketDetailViewModel by viewModels()
     /**
      * Shared with the ticket list screen at activity scope, so the search request, the leg in
@@ -76,7 +77,7 @@ class FlightTicketDetailFragment : BaseFragment() {
                 viewModel.bindData(
                     ticket,
                     it.getBoolean(FLIGHT_TICKET_DEPART),
-                    listTicketViewModel.getTicketClasses()
+                    listTicketViewModel.ticketClasses
                 )
             }
         }
@@ -114,7 +115,7 @@ class FlightTicketDetailFragment : BaseFragment() {
         binding.viewTicketClass.setOnSelectedTicketClass {
             viewModel.setTicketClass(it)
         }
-        ticketAdapter.setOnSelectedTicket {
+        ticketAdapter.onSelectedTicket = {
             viewModel.submitTicketList(it)
         }
 
@@ -148,16 +149,17 @@ class FlightTicketDetailFragment : BaseFragment() {
 
     private fun onObserver() {
         viewModel.transitTickets.observe(viewLifecycleOwner) { it ->
-            transitAdapter.setTransitData(it)
+            transitAdapter.setTransitData(it ?: emptyList())
         }
         viewModel.currentTicketList.observe(viewLifecycleOwner) {
             // Each item is copied before submitList so the adapter's diff compares new objects
             // with the ones it already holds; submitting the same instances could hide changes
             // made to them in place.
-            ticketAdapter.submitList(it.map { it.copy() })
+            ticketAdapter.submitList(it?.map { it.copy() })
         }
 
         viewModel.selectedTicket.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             ticketAdapter.setCurrentTicket(it)
             updatePoliciesUI(it)
 
@@ -197,7 +199,7 @@ class FlightTicketDetailFragment : BaseFragment() {
                     viewModel.selectedTicket.value?.ticket?.outbound?.departureAirport ?: "",
                     viewModel.selectedTicket.value?.ticket?.outbound?.arrivalAirport ?: "")
                 mActivity.navigateTo(TicketPolicyFragment.newInstance(
-                    viewModel.selectedTicket.value?.ticket.create(viewModel.flightTicketDetail.value),
+                    create(viewModel.selectedTicket.value?.ticket, viewModel.flightTicketDetail.value),
                     0
                 ))
             }
@@ -284,7 +286,7 @@ class FlightTicketDetailFragment : BaseFragment() {
         // Order matters: the list screen is switched to return mode and given the depart ticket
         // before matchingReturnTicket runs, so the return list is filtered against this ticket;
         // then the back stack pops to that list.
-        listTicketViewModel.isDepart().value = false
+        listTicketViewModel.isDepart.value = false
         listTicketViewModel.mDepartTicket.value = departTicket
         listTicketViewModel.matchingReturnTicket()
         popBackStack()

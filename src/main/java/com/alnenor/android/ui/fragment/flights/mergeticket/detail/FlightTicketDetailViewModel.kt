@@ -84,7 +84,7 @@ class FlightTicketDetailViewModel @Inject constructor(
             // The price starts at 1,000,000,000 so that the first real adult price below it
             // replaces it. A class whose tickets all cost at least that much keeps this value and
             // a hasDiscount of false.
-            TicketClassWrapper(classCode = it, price = 1_000_000_000.0, classList = getListTicketClass())
+            TicketClassWrapper(classCode = it, price = 1_000_000_000.0, ticketClasses = getListTicketClass())
         }
         // Keep the lowest adult price found for each class
         _flightTicketDetail.value?.let { detail ->
@@ -150,9 +150,9 @@ class FlightTicketDetailViewModel @Inject constructor(
         _selectedTicket.value = ticket
         // Selection is changed in place on the shared wrappers, so notifyDataChanged re-emits the
         // same list to make observers redraw.
-        _currentTicketList.value?.firstOrNull { it.tid == ticket.tid }?.selected = true
+        _currentTicketList.value?.firstOrNull { it.getTid() == ticket.getTid() }?.selected = true
         _currentTicketList.value?.forEach {
-            if (it.tid != ticket.tid) {
+            if (it.getTid() != ticket.getTid()) {
                 it.selected = false
             }
         }
@@ -212,10 +212,10 @@ class FlightTicketDetailViewModel @Inject constructor(
     private fun getListTicketClass(): List<FlightsTicketclassInfoResponse> {
         // Parses the cached general information on each call. An empty cache, a parse error or a
         // null ticketclass gives an empty list.
-        if (AppPreferences.flightGeneralInformation.isNotEmpty()) {
+        if (AppPreferences.INSTANCE.flightGeneralInformation.isNotEmpty()) {
             try {
                 val data = CloneSerializeManager.deserializeToObject(
-                    AppPreferences.flightGeneralInformation,
+                    AppPreferences.INSTANCE.flightGeneralInformation,
                     FlightGeneralInformationResponseObjectData::class.java
                 )
                 if (data != null && data.ticketclass != null) {

@@ -8,10 +8,11 @@ import androidx.fragment.app.viewModels
 import com.alnenor.android.R
 import com.alnenor.android.databinding.V2DialogFragmentExpiredTimeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import vn.alnenor.common.base.BaseDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ExpiredTimeDialogFragment :
-    BaseDialogFragment<V2DialogFragmentExpiredTimeBinding, ExpiredTimeViewModel>() {
+    Hilt_ExpiredTimeDialogFragment<V2DialogFragmentExpiredTimeBinding>() {
 
     private var listener : (() -> Unit)? = null
     private var buttonText : String ?= null
@@ -19,9 +20,9 @@ class ExpiredTimeDialogFragment :
     private var description : String ?= null
     private val viewModelInstance by viewModels<ExpiredTimeViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.v2_dialog_fragment_expired_time
+    override val layoutId: Int = R.layout.v2_dialog_fragment_expired_time
 
-    override fun getViewModel(): ExpiredTimeViewModel = viewModelInstance
+    val viewModel: ExpiredTimeViewModel get() = viewModelInstance
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -51,6 +52,7 @@ class ExpiredTimeDialogFragment :
 
     override fun onSubscriber() {
         super.onSubscriber()
+        binding.viewModel = viewModel
         binding.btnSubmit.setOnClickListener {
             listener?.invoke()
             dismissAllowingStateLoss()

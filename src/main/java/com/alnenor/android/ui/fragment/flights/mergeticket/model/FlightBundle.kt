@@ -58,8 +58,8 @@ data class FlightBundle(
             departureAirportName = this.departureAirportName
             arrivalAirport = this.arrivalAirport
             arrivalAirportName = this.arrivalAirportName
-            departureTime = this.departureTimeStr
-            arrivalTime = this.arrivalTimeStr
+            this@FlightBundle.departureTime = this.departureTimeStr
+            this@FlightBundle.arrivalTime = this.arrivalTimeStr
             numDayStr = getNumDay(this)
             ticketCode = this.flightNumberDeep
             this.ticketdetail?.let {
@@ -91,9 +91,9 @@ data class FlightBundle(
             durationTicket = this.duration?.let { DateUtils.getDurationTicket(it.toLong()) } ?: ""
 
             this.facilities?.firstOrNull { it.code == TicketPolicy.AIRCRAFT_INFO }?.let {
-                airCraftInfo = it.description
+                airCraftInfo = it.description.orEmpty()
             }
-            comboPolicy = this.comboPolicy
+            this@FlightBundle.comboPolicy = this.comboPolicy
             // Transit tickets carry their own policies; without any, the ticket detail policies apply
             if (!this.transitTickets.isNullOrEmpty()) {
                 hasTechnicalStopPolicy = this.transitTickets?.any {

@@ -18,17 +18,17 @@ class FlightTicketCooker() {
      * outbound flight number, departure time, arrival time and transit info, with bundles in
      * first-seen order.
      */
-    fun createBundle(tickets: List<FlightGetTicketsResponseObjectTicketItem>?, requestId: Long?, isDomestic: Boolean = false, tags : List<FlightTag>? = null): List<FlightBundle>? {
+    fun createBundle(tickets: List<FlightGetTicketsResponseObjectTicketItem>?, requestId: Long?, isDomestic: Boolean = false, tags : List<FlightTag>? = null): MutableList<FlightBundle>? {
         val airlines: MutableMap<Int, FlightsAirlineInfoResponse> = HashMap()
         val ticketClasses: MutableMap<String, FlightsTicketclassInfoResponse> = HashMap()
-        val freeInsurance =  AppPreferences.flightFreeInsurance
+        val freeInsurance =  AppPreferences.INSTANCE.flightFreeInsurance
 
         // If general info is absent or fails to deserialize, both lookups stay empty and tickets
         // get null airline and ticket class instead of failing.
-        if (!TextUtils.isEmpty(AppPreferences.flightGeneralInformation)) {
+        if (!TextUtils.isEmpty(AppPreferences.INSTANCE.flightGeneralInformation)) {
             try {
                 val generalInfo = CloneSerializeManager.deserializeToObject(
-                    AppPreferences.flightGeneralInformation,
+                    AppPreferences.INSTANCE.flightGeneralInformation,
                     FlightGeneralInformationResponseObjectData::class.java
                 )
                 if (generalInfo != null) {
@@ -76,18 +76,28 @@ class FlightTicketCooker() {
                 }
 
                 // Sorted by price ascending. If sort returns null, the bundle gets an empty list.
-                val sortedList = sort(tickets.toMutableList(), PRICE_UP) ?: mutableListOf()
+                val sortedList = tickets.toMutableList().sort(PRICE_UP) ?: mutableListOf()
                 val flightBundle = FlightBundle(
                     tickets = sortedList,
-                    bookingAirline = airlines[tickets[0].outbound.aid],
-                    operationAirline = if (tickets[0].isPartnerShip) airlines[tickets[0].outbound.operatingAirlineId] else null,
-                    originalTickets = tags?.toMutableList(),
+                    airline = airlines[tickets[0].outbound.aid],
+                    airlineOperation = if (tickets[0].isPartnerShip) airlines[tickets[0].outbound.operatingAirlineId] else null,
+                    flightTags = tags?.toMutableList(),
                     requestId = requestId
                 )
                 flightBundle.freeInsurance = if(isDomestic) freeInsurance else null
                 bundle.add(flightBundle)
             }
-            return markBundleRecommended(bundle)
+            return bundle.markBundleRecommended()
         }
     }
 }
+
+
+
+/**
+ * String keys naming a sort order, passed to sort, as with PRICE_UP in createBundle.
+ */
+const val RECOMMENDED = "alnenor_recommend"
+const val PRICE_UP = "price_up"
+const val TAKE_OF = "departure_time"
+const val DURATION = "duration"

@@ -113,7 +113,7 @@ fun MutableList<FlightBundle>?.filterByTakeOff(timeRange: TimeRangeObject?): Mut
             val departureSeconds = timeParts[0].toInt() * 3600 + timeParts[1].toInt() * 60
             // Both bounds are inclusive whole hours: fromHour 6 to toHour 12 keeps 06:00 through
             // exactly 12:00 but drops 12:01.
-            departureSeconds >= timeRange.fromHour * 3600 && departureSeconds <= timeRange.toHour * 3600
+            departureSeconds >= (timeRange.fromHour?.toInt() ?: 0) * 3600 && departureSeconds <= (timeRange.toHour?.toInt() ?: 24) * 3600
         }
     }?.toMutableList()
 }

@@ -25,10 +25,11 @@ import com.alnenor.android.ui.fragment.flights.mergeticket.expire.ExpiredTimeDia
 import com.alnenor.android.ui.fragment.flights.research.ResearchTicketsFragment
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivity.HeaderControl {
 
     private val mViewModel by activityViewModels<FlightSelectTicketViewModel>()
@@ -100,7 +101,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
         openScreen(R.string.analytics_list_ticket)
         // The list mode is restored from preferences before the adapters are built, so
         // initTicketAdapter picks the matching view type.
-        mViewModel.isExpanded().value = AppPreferences.getModeShowListTicket()
+        mViewModel.isExpanded.value = AppPreferences.INSTANCE.getModeShowListTicket()
         mBinding.viewNoResult.emptyListImage.setImageResource(R.drawable.ic_empty_locations)
         mBinding.viewNoResult.emptyListTitle.text = getString(R.string.search_empty_ticket)
         initTicketAdapter()
@@ -109,16 +110,16 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
     }
 
     private fun handleClickEvent() {
-        mAdapter.setOnClickItemTicket {
+        mAdapter.onClickItemTicket = {
             Analytics.getInstance().logEvent("action_Flight_List_Click_ViewMode")
             navigateTo(FlightTicketDetailFragment.newInstance(it, true))
         }
-        mAdapter.setOnClickSmartCombo { showAlertSmartCombo(it) }
+        mAdapter.onClickSmartCombo = { showAlertSmartCombo(it) }
         mBinding.btnSort.setOnClickListener(this)
         mBinding.btnFilter.setOnClickListener(this)
         mBinding.btnCollapse.setOnClickListener(this)
         mBinding.viewNoResult.btnResetFilter.setOnClickListener(this)
-        mAdapter.setOnClickFreeInsurance {
+        mAdapter.onClickFreeInsurance = {
             FreeInsuranceDialogFragment().show(
                 parentFragmentManager,
                 "FreeInsuranceDialogFragment"
@@ -130,7 +131,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
                 "AvailableL2BDialogFragment"
             )
         }
-        mAdapter.setOnClickFlightTag {
+        mAdapter.onClickFlightTag = {
             if (it.description.isNullOrEmpty().not()) {
                 TextBottomSheetFragment.newInstance(
                     title = it.name,
@@ -144,7 +145,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
     private fun initTicketAdapter() {
         // Before the saved mode is observed, a null expanded flag falls back to the expanded
         // layout (view type 1).
-        val isExpend = mViewModel.isExpanded().value ?: true
+        val isExpend = mViewModel.isExpanded.value ?: true
         mAdapter = FlightTicketsAdapter(
             if (isExpend) {
                 1
@@ -163,13 +164,13 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
         ).also {
             mBinding.listReturnTickets.adapter = it
         }
-        mReturnAdapter.setOnClickItemTicket {
+        mReturnAdapter.onClickItemTicket = {
             Analytics.getInstance().logEvent("action_Flight_List_Click_ViewMode")
-            mViewModel.setFlightBundlePreview(it)
+            mViewModel.flightBundlePreview = it
             navigateTo(FlightTicketDetailFragment.newInstance(it, false))
         }
-        mReturnAdapter.setOnClickSmartCombo { showAlertSmartCombo(it) }
-        mReturnAdapter.setOnClickFreeInsurance {
+        mReturnAdapter.onClickSmartCombo = { showAlertSmartCombo(it) }
+        mReturnAdapter.onClickFreeInsurance = {
             FreeInsuranceDialogFragment().show(
                 parentFragmentManager,
                 "FreeInsuranceDialogFragment"
@@ -216,10 +217,10 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
         // View type 1 is used when expanded and 2 when collapsed, matching the choice made in
         // initTicketAdapter. Both adapters are refreshed fully because every row changes its
         // layout.
-        mViewModel.isExpanded().observe(viewLifecycleOwner) { isExpanded ->
-            mAdapter.setMViewType(if (isExpanded) 1 else 2)
+        mViewModel.isExpanded.observe(viewLifecycleOwner) { isExpanded ->
+            mAdapter.mViewType = if (isExpanded) 1 else 2
             mAdapter.notifyDataSetChanged()
-            mReturnAdapter.setMViewType(if (!isExpanded) 2 else 1)
+            mReturnAdapter.mViewType = if (!isExpanded) 2 else 1
             mReturnAdapter.notifyDataSetChanged()
         }
 
@@ -282,7 +283,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
                         // The filter goes to the list currently on screen: the outbound list
                         // resets to its top, and the return list uses scrollToTop to also expand
                         // the app bar.
-                        mViewModel.isDepart().value?.let { isDepart ->
+                        mViewModel.isDepart.value?.let { isDepart ->
                             if (isDepart) {
                                 mViewModel.onApplyFilter(filter)
                                 mBinding.listTickets.smoothScrollToPosition(0)
@@ -319,7 +320,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
                     mViewModel.sortTicket(it)
                     // After sorting, the visible list scrolls to its first item. A null depart
                     // flag skips the scroll.
-                    mViewModel.isDepart().value?.let { isDepart ->
+                    mViewModel.isDepart.value?.let { isDepart ->
                         if (isDepart) {
                             mBinding.listTickets.smoothScrollToPosition(0)
                         } else {
@@ -344,14 +345,14 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
     override fun onBackPressed() {
         val isOneWay = mViewModel.mRequest.value?.oneWay
         // A missing depart flag is treated as the outbound step, so back pops the screen.
-        val isDepart = mViewModel.isDepart().value ?: true
+        val isDepart = mViewModel.isDepart.value ?: true
         // On a round trip while the return list is showing, back steps to the outbound list
         // instead of leaving. It clears the return results, the chosen outbound ticket and the
         // outbound filter, and hides the empty view so the outbound list doesn't show a stale "no
         // result". A one-way trip, or one still on the outbound step, pops the screen.
         if (isOneWay == false && isDepart.not()) {
             mViewModel.ticketReturnBundleList.value = ArrayList()
-            mViewModel.isDepart().value = true
+            mViewModel.isDepart.value = true
             mViewModel.mDepartTicket.value = null
             mViewModel.resetOutboundFilter()
             mBinding.viewNoResult.root.visibility = View.GONE
@@ -364,7 +365,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
     private fun navigateToReturn(ticket: FlightGetTicketsResponseObjectTicketItem) {
         // The outbound ticket is stored and the depart flag flipped before the return tickets are
         // matched, since the matching can depend on that ticket.
-        mViewModel.isDepart().value = false
+        mViewModel.isDepart.value = false
         mViewModel.mDepartTicket.value = ticket
         mViewModel.matchingReturnTicket()
         scrollToTop()
@@ -372,7 +373,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
 
     private fun setupTitleHeader(homeHeader: HomeHeader) {
         mViewModel.mRequest.value?.let {
-            val isDepart = mViewModel.isDepart().value ?: true
+            val isDepart = mViewModel.isDepart.value ?: true
             val title = if (it.oneWay) {
                 String.format(
                     getString(R.string.title_ticket_oneway),
@@ -478,7 +479,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
         super.onHomeHeaderUpdate(homeHeader)
         // The title is rebuilt each time the step changes between outbound and return. A new
         // observer is added on every header update.
-        mViewModel.isDepart().observe(viewLifecycleOwner) {
+        mViewModel.isDepart.observe(viewLifecycleOwner) {
             setupTitleHeader(homeHeader)
         }
 
@@ -495,10 +496,9 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
         }
 
         homeHeader.addRightButton(
-            iconId = R.drawable.ic_change_value,
-            listener = {
-                setEventChangeSearch(homeHeader)
-            }
-        )
+            R.drawable.ic_change_value
+        ) {
+            setEventChangeSearch(homeHeader)
+        }
     }
 }

@@ -92,7 +92,7 @@ class FlightSelectTicketViewModel @Inject constructor(
     val actionExpire = SingleLiveEvent<Unit>()
 
     fun onFilter(
-        filters: List<Pair<Int, Int>?>?,
+        filters: List<Pair<Int, Int>>?,
         ticketList: ArrayList<FlightGetTicketsResponseObjectTicketItem>?,
     ): List<FlightGetTicketsResponseObjectTicketItem>? {
         return SearchFlightTimeFilter(filters).apply(ticketList)
@@ -112,7 +112,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                 ticketBundleList.value = FlightTicketCooker().createBundle(
                     ticketItemList,
                     mRequest.value?.requestId,
-                    isDomestic.value.isTrue,
+                    isDomestic.value.isTrue(),
                     tagList.value
                 )
             } catch (e: Exception) {
@@ -188,7 +188,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                             FlightTicketCooker().createBundle(
                                 ticketItemList,
                                 result.data?.requestId,
-                                isDomestic.value.isTrue,
+                                isDomestic.value.isTrue(),
                                 tagList.value
                             ).sortBundle(sortBy)
                     }
@@ -287,7 +287,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                         ticketBundleList.value = FlightTicketCooker().createBundle(
                             ticketItemList,
                             result.data?.requestId,
-                            isDomestic.value.isTrue,
+                            isDomestic.value.isTrue(),
                             tagList.value
                         ).sortBundle(sortBy)
                     }
@@ -357,7 +357,7 @@ class FlightSelectTicketViewModel @Inject constructor(
             request.filters = filterCriteriaRequestObject
         }
         request.filters.removeSpecialAgencies =
-            AppPreferences.flightRemoveSpecialAgencies
+            AppPreferences.INSTANCE.flightRemoveSpecialAgencies
         // Clearing waitFor makes the first call of a new search not wait on a previous one;
         // requestId is kept.
         request.waitFor = null
@@ -425,7 +425,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                 ticketReturnBundleList.value = FlightTicketCooker().createBundle(
                     ticketReturnList,
                     req?.requestId,
-                    isDomestic.value.isTrue,
+                    isDomestic.value.isTrue(),
                     tagList.value
                 ).sortBundle(sortBy)
                 // allTicketReturnBundleList keeps the unfiltered matching bundles so later return
@@ -433,7 +433,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                 allTicketReturnBundleList.value = FlightTicketCooker().createBundle(
                     ticketReturnList,
                     req?.requestId,
-                    isDomestic.value.isTrue,
+                    isDomestic.value.isTrue(),
                     tagList.value
                 ).sortBundle(sortBy)
             }
@@ -444,7 +444,7 @@ class FlightSelectTicketViewModel @Inject constructor(
      * The chosen special-agency flag is saved so bind applies it to later searches.
      */
     fun onApplyFilter(request: FlightSearchRequestObject) {
-        AppPreferences.flightRemoveSpecialAgencies =
+        AppPreferences.INSTANCE.flightRemoveSpecialAgencies =
             request.filters.removeSpecialAgencies
         request.waitFor = null
         mRequest.value = request
@@ -479,12 +479,12 @@ class FlightSelectTicketViewModel @Inject constructor(
                 ticketReturnBundleList.value = FlightTicketCooker().createBundle(
                     ticketReturnList.filterTicketClass(req.filters.ticketClassCodes),
                     req.requestId,
-                    isDomestic.value.isTrue,
+                    isDomestic.value.isTrue(),
                     tagList.value
                 ).filter(req.filters).sortBundle(sortBy)
             } else {
                 ticketReturnBundleList.value =
-                    (allTicketReturnBundleList.value as ArrayList<FlightBundle>)
+                    (allTicketReturnBundleList.value as ArrayList<FlightBundle>?)
                         .filter(req.filters)
                         .sortBundle(sortBy)
             }
@@ -587,7 +587,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                     .logEvent(R.string.action_Flight_List_Click_ViewList)
             }
             isExpanded.value = isCollapse
-            AppPreferences.modeShowListTicket = isCollapse
+            AppPreferences.INSTANCE.modeShowListTicket = isCollapse
         }
         notifyPropertyChanged(isExpanded)
     }

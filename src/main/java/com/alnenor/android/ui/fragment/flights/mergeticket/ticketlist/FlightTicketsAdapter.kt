@@ -86,7 +86,7 @@ class FlightTicketsAdapter(var mViewType: Int) :
             val listTagShow = data?.flightTags?.filter {
                 // A missing tag list on the outbound leg counts as no match, so no tags show and
                 // the tag view is hidden.
-                isTrue(listTagCode?.contains(it.code))
+                listTagCode?.contains(it.code).isTrue()
             }
             mItemBinding.tvFreeInsurance.setOnClickListener {
                 onClickFreeInsurance?.invoke()

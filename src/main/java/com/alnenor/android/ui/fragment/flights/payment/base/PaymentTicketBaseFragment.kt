@@ -36,12 +36,11 @@ abstract class PaymentTicketBaseFragment<VM : PaymentTicketBaseViewModel> : Base
         // opens directly.
         if (!DateUtils.isValidDateTopup()) {
             showAlert(
-                title = getString(R.string.notifications_title),
-                message = getString(R.string.ConfirmTopupDate),
-                positiveText = getString(R.string.ButtonTopupNow),
-                negativeText = getString(R.string.ButtonTopupLater),
-                positiveClickListener = { navigateTo(InputTopupFragment.newInstance()) }
-            )
+                getString(R.string.notifications_title),
+                getString(R.string.ConfirmTopupDate),
+                getString(R.string.ButtonTopupNow),
+                getString(R.string.ButtonTopupLater)
+            ) { navigateTo(InputTopupFragment.newInstance()) }
         } else {
             navigateTo(InputTopupFragment.newInstance())
         }
@@ -52,7 +51,7 @@ abstract class PaymentTicketBaseFragment<VM : PaymentTicketBaseViewModel> : Base
             activity?.let {
                 // Guards against showing the same lazily created dialog twice when pending fires
                 // again; show() on an already added fragment would fail.
-                if (!dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isFalseOrNull) {
+                if (!dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isFalseOrNull()) {
                     dialogInProgress.show(it.supportFragmentManager, BookingInProgressDialog::class.java.name)
                 }
             }
@@ -63,7 +62,7 @@ abstract class PaymentTicketBaseFragment<VM : PaymentTicketBaseViewModel> : Base
                 // Each terminal event dismisses the progress dialog first, but only while it is
                 // attached and visible, so dismiss() is never called on a dialog that was not
                 // shown.
-                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue) {
+                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue()) {
                     dialogInProgress.dismiss()
                 }
                 // "PL" selects the overload taking a boolean flag; every other method passes the
@@ -88,7 +87,7 @@ abstract class PaymentTicketBaseFragment<VM : PaymentTicketBaseViewModel> : Base
 
         viewModel.onBookingFailed.observe(viewLifecycleOwner) { allowRetry ->
             activity?.let {
-                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue) {
+                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue()) {
                     dialogInProgress.dismiss()
                 }
                 navigateTo(
@@ -102,7 +101,7 @@ abstract class PaymentTicketBaseFragment<VM : PaymentTicketBaseViewModel> : Base
 
         viewModel.onBookingUndecided.observe(viewLifecycleOwner) {
             activity?.let {
-                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue) {
+                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue()) {
                     dialogInProgress.dismiss()
                 }
                 val destination = BookingUndecidedFragment()
@@ -112,13 +111,13 @@ abstract class PaymentTicketBaseFragment<VM : PaymentTicketBaseViewModel> : Base
 
         viewModel.onPaymentSuccess.observe(viewLifecycleOwner) {
             activity?.let {
-                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue) {
+                if (dialogInProgress.isAdded && dialogInProgress.dialog?.isShowing.isTrue()) {
                     dialogInProgress.dismiss()
                 }
                 val navigateTo = BookingUndecidedFragment.newInstance(
                     icon = R.drawable.ic_success_or_checked,
                     title = it.getString(R.string.title_export_ticket_inprogress),
-                    detail = it.getString(R.string.message_export_ticket_inprogress)
+                    message = it.getString(R.string.message_export_ticket_inprogress)
                 )
                 navigateTo(navigateTo)
             }
@@ -140,9 +139,10 @@ abstract class PaymentTicketBaseFragment<VM : PaymentTicketBaseViewModel> : Base
 
         viewModel.onShowPayIn.observe(viewLifecycleOwner) {
             showConfirmPopUp(
-                message = getString(R.string.dialog_pay_in_message),
-                btn = getString(R.string.dialog_pay_in_button),
-                res = R.drawable.ic_warning_ilus,
+                "",
+                getString(R.string.dialog_pay_in_message),
+                R.drawable.ic_warning_ilus,
+                getString(R.string.dialog_pay_in_button)
             ) {
                 onClickPayIn()
             }

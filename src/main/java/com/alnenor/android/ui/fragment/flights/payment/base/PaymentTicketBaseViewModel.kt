@@ -130,7 +130,7 @@ abstract class PaymentTicketBaseViewModel(
         isLoadingData.value = true
         request?.let {
             makeApiRequest(
-                apiCall = { paymentRepository.payBooking(it) },
+                apiMethod = { paymentRepository.payBooking(it) },
                 onSuccess = {
                     it?.run {
                         isLoadingData.value = false
@@ -138,7 +138,7 @@ abstract class PaymentTicketBaseViewModel(
                         handleEventBooking()
                     }
                 },
-                onError = { e ->
+                onFail = { e ->
                     isLoadingData.value = false
                     mBookingError.value = BaseException("SERVER", e?.message)
                 }
@@ -154,16 +154,16 @@ abstract class PaymentTicketBaseViewModel(
             isLoadingData.value = true
 
             makeRequestAsync(
-                apiCall = { flyXRepository.checkBookingStatus(it.transactionInfo?.hashBookingId ?: "") },
+                apiMethod = { flyXRepository.checkBookingStatus(it.transactionInfo?.hashBookingId ?: "") },
                 onSuccess = { response ->
                     response?.let {
                         val bookingStatus = it.booking?.bookingStatus ?: ""
                         when {
-                            success(bookingStatus) -> onBookingSuccess.call()
+                            bookingStatus.success() -> onBookingSuccess.call()
                             // A holding booking is treated as final success unless the payment
                             // itself was holding; in that case it is polled every 500 ms with no
                             // retry limit.
-                            holding(bookingStatus) -> {
+                            bookingStatus.holding() -> {
                                 if (isHoldingPayment.isTrue()) {
                                     // Posted on the main looper so the recursive check runs on the
                                     // main thread, where LiveData values are set directly.
@@ -175,7 +175,7 @@ abstract class PaymentTicketBaseViewModel(
                                 }
                             }
 
-                            failed(bookingStatus) -> {
+                            bookingStatus.failed() -> {
                                 it.booking?.customerMessage?.let { message ->
                                     failedBookingMessage.value = message
                                 }
@@ -184,11 +184,11 @@ abstract class PaymentTicketBaseViewModel(
 
                             // In-progress and waiting-payment statuses share the limited 2-second
                             // retry loop.
-                            inProgress(bookingStatus) -> {
+                            bookingStatus.inProgress() -> {
                                 intervalCheckBooking(bookingStatus)
                             }
 
-                            waitingPayment(bookingStatus) -> {
+                            bookingStatus.waitingPayment() -> {
                                 intervalCheckBooking(bookingStatus)
                             }
 
@@ -197,7 +197,7 @@ abstract class PaymentTicketBaseViewModel(
                     }
                     isLoadingData.value = false
                 },
-                onError = {
+                onFail = {
                     isLoadingData.value = false
                 }
             )
@@ -281,7 +281,7 @@ abstract class PaymentTicketBaseViewModel(
         } else {
             // Once retries run out, a booking still in progress is reported as paid, while one
             // still waiting for payment is reported as undecided.
-            if (inProgress(bookingStatus)) {
+            if (bookingStatus.inProgress()) {
                 onPaymentSuccess.call()
             } else {
                 onBookingUndecided.call()
@@ -312,7 +312,7 @@ abstract class PaymentTicketBaseViewModel(
                 if (bookingId != null) {
                     viewModelScope.launch {
                         try {
-                            asResult(flightRepository.priceScan(bookingId, approved))
+                            flightRepository.priceScan(bookingId, approved).asResult()
                                 .onEach { }
                                 .collect()
                         } catch (e: Exception) {
@@ -333,10 +333,10 @@ abstract class PaymentTicketBaseViewModel(
                 val request = CheckPaymentStatus(data.transactionId)
                 isLoadingData.value = true
                 makeHotelRequest(
-                    apiCall = { paymentRepository.checkPaymentStatus(request) },
+                    apiMethod = { paymentRepository.checkPaymentStatus(request) },
                     onSuccess = { response ->
-                        val code = response.code
-                        val data = response.data
+                        val code = response?.code
+                        val data = response?.data
                         if (code == 200 && data != null) {
                             // Saved here so the booking-status check can read the hash booking id.
                             this.paymentStatus = data
@@ -344,24 +344,24 @@ abstract class PaymentTicketBaseViewModel(
                             when {
                                 // An awaiting-payment status is polled only for "PL"; for other
                                 // methods it produces no event and just stops loading.
-                                awaitingPayment(pStatus) -> {
+                                pStatus.awaitingPayment() -> {
                                     if (mPaymentMethodSelected.value?.code == "PL")
                                         intervalCheckTrans()
                                 }
 
-                                settled(pStatus) -> checkBookingStatus(false)
-                                holding(pStatus) -> checkBookingStatus(true)
-                                pending(pStatus) -> intervalCheckTrans()
-                                failed(pStatus) -> onBookingFailed.call()
+                                pStatus.settled() -> checkBookingStatus(false)
+                                pStatus.holding() -> checkBookingStatus(true)
+                                pStatus.pending() -> intervalCheckTrans()
+                                pStatus.failed() -> onBookingFailed.call()
                                 else -> onBookingUndecided.call()
                             }
 
                         } else {
-                            mBookingError.value = BaseException("SERVER", response.message)
+                            mBookingError.value = BaseException("SERVER", response?.message)
                         }
                         isLoadingData.value = false
                     },
-                    onError = {
+                    onFail = {
                         isLoadingData.value = false
                     }
                 )

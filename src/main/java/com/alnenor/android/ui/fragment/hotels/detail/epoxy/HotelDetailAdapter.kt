@@ -313,7 +313,7 @@ class HotelDetailAdapter(
      */
     private fun setHotelPolicies(hotelDetail: HotelDetailsResponse?) {
         if (hotelDetail?.policies.isNullOrEmpty()) return
-        val policies: List<RoomPolicy> = hotelDetail?.policies?.let {
+        val policies: List<RoomPolicy> = hotelDetail?.policies?.filterNotNull()?.let {
             if (it.size > 2) {
                 it.subList(0, 2)
             } else {
@@ -432,7 +432,7 @@ class HotelDetailAdapter(
                     tags.forEach {
                         add(
                             HotelTagBindingModel_()
-                                .id(it.id)
+                                .id(it.name)
                                 .tag(it)
                                 .listener(onTagClickListener)
                         )

@@ -169,7 +169,7 @@ class RateWrapper(rate: Rate?) {
 
     fun alnenorCash(context: Context): String? {
         return rate?.bonusPoint?.let {
-            alnenorCash(it, context)
+            it.alnenorCash(context)
         }
     }
 

@@ -14,7 +14,7 @@ class RoomWrapper(val room: RoomItemResponse, var expanded: Boolean = false) {
      */
     fun image() = room.thumbnail ?: room.images?.firstOrNull()
 
-    fun getFreeInsurance(): InsurancePackage? = AppPreferences.hotelFreeInsurance
+    fun getFreeInsurance(): InsurancePackage? = AppPreferences.INSTANCE.hotelFreeInsurance
 
     fun getCapacityContent(ctx: Context): String {
         val capacityInfo = StringBuffer()
@@ -69,11 +69,11 @@ class RoomWrapper(val room: RoomItemResponse, var expanded: Boolean = false) {
     fun getFirstRoomRate(): RateWrapper? {
         // Regular rates come before restricted ones, so the first rate is from rates when that
         // list is non-empty.
-        return getOriginRates()?.firstOrNull()?.let(::RateWrapper)
+        return originRates?.firstOrNull()?.let(::RateWrapper)
     }
 
     fun getSecondRoomRate(): RateWrapper? {
-        val originRates = getOriginRates()
+        val originRates = this.originRates
         // Needs at least two combined rates; index 1 may be a restricted rate when rates holds
         // only one.
         return if (originRates.isNullOrEmpty() || originRates.size <= 1) {
@@ -86,12 +86,13 @@ class RoomWrapper(val room: RoomItemResponse, var expanded: Boolean = false) {
     /**
      * Never returns null despite the nullable type; an empty list when both sources are missing.
      */
-    fun getOriginRates(): List<Rate>? {
-        val allRates = arrayListOf<Rate>()
-        this.room.rates?.also { allRates.addAll(it) }
-        this.room.restrictedRates?.also { allRates.addAll(it) }
-        return allRates
-    }
+    val originRates: List<Rate>?
+        get() {
+            val allRates = arrayListOf<Rate>()
+            this.room.rates?.also { allRates.addAll(it) }
+            this.room.restrictedRates?.also { allRates.addAll(it) }
+            return allRates
+        }
 
     fun getBedInfo(): String {
         return if (room.bedGroups.isNullOrEmpty()) {

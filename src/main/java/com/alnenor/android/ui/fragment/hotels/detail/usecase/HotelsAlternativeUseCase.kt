@@ -26,9 +26,9 @@ class HotelsAlternativeUseCase @Inject constructor(
             checkOut = request.checkOut,
             adults = request.adults,
             children = request.children,
-            ids = hotelIds,
+            hotelIds = hotelIds,
             rooms = request.rooms,
-            pageSize = 10,
+            size = 10,
             page = 1,
             isSuggested = false
         )

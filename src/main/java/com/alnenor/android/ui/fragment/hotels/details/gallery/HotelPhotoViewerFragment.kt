@@ -214,13 +214,13 @@ class HotelPhotoViewerFragment : BaseFragment(), BaseActivity.HeaderControl {
                 if (mViewModel.bookingWrapperData?.ratePrice != null) {
                     mBinding.viewSelectRooms.visibility = View.VISIBLE
                     mBinding.tvPrice.text =
-                        String.format(getString(R.string.price_format), PriceFormat.priceFormat(mViewModel.totalPrice))
+                        String.format(getString(R.string.price_format), PriceFormat.priceFormat(mViewModel.getTotalPrice()))
                     // Falls back to one room when no request object is present.
                     val room = (mViewModel.mHotelDetailsRequestObject.value as HotelDetailsRequest?)?.rooms ?: 1
                     mBinding.tvNumNights.text = String.format(
                         getString(R.string.format_room_days,
                             room,
-                            mViewModel.numNights
+                            mViewModel.getNumNights()
                         ))
                 } else {
                     mBinding.viewSelectRooms.visibility = View.GONE

@@ -70,7 +70,7 @@ class VideoPlayerFragment : BaseFragment() {
                         prepare()
                     }
 
-            (parentFragment as? HotelPhotoViewerFragment)?.setPlayer(player)
+            (parentFragment as? HotelPhotoViewerFragment)?.player = player
         }
     }
 
@@ -88,7 +88,7 @@ class VideoPlayerFragment : BaseFragment() {
         }
         // The parent is told about the null player too, so it never holds a released instance.
         player = null
-        (parentFragment as? HotelPhotoViewerFragment)?.setPlayer(player)
+        (parentFragment as? HotelPhotoViewerFragment)?.player = player
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -170,7 +170,7 @@ class VideoPlayerFragment : BaseFragment() {
             val scaled = viewModel.scaledVideo.value ?: false
             // The stored flag is the state before this tap. If it was scaled, revert to fit;
             // otherwise zoom. The flag is flipped afterwards.
-            if (scaled.isTrue) {
+            if (scaled.isTrue()) {
                 binding.videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             } else {
                 binding.videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
@@ -188,7 +188,7 @@ class VideoPlayerFragment : BaseFragment() {
 
             // Here muted is the state before the toggle, so false means the player is being muted
             // now.
-            if (muted.isFalse) {
+            if (muted.isFalse()) {
                 player?.volume = 0f
                 (it as? ImageView)?.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.ic_volume_off))
             } else {

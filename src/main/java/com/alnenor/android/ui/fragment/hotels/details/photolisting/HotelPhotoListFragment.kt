@@ -170,7 +170,7 @@ class HotelPhotoListFragment : BaseFragment(), HotelPhotoListAdapter.OnClickItem
                     showAlert(R.string.error_title, R.string.error_message_network)
                     return
                 }
-                mViewModel.bookingWrapperData?.setOpenProviderType(BookingHotelsProviderFragment.OpenFromPhotoType.LIST_PHOTO)
+                mViewModel.bookingWrapperData?.openProviderType = BookingHotelsProviderFragment.OpenFromPhotoType.LIST_PHOTO
                 navigateTo(BookingHotelsProviderFragment.newInstance(mViewModel.bookingWrapperData))
             }
             else -> Unit
@@ -202,7 +202,7 @@ class HotelPhotoListFragment : BaseFragment(), HotelPhotoListAdapter.OnClickItem
                     // Without a request object the room count defaults to 1.
                     val rooms = mViewModel.mHotelDetailsRequestObject.value?.rooms ?: 1
                     val format =
-                        getString(R.string.format_room_days, rooms, mViewModel.numNights)
+                        getString(R.string.format_room_days, rooms, mViewModel.getNumNights())
                     mBinding.tvNumNights.text = String.format(format)
                 } else {
                     mBinding.viewSelectRooms.visibility = View.GONE
@@ -241,7 +241,7 @@ class HotelPhotoListFragment : BaseFragment(), HotelPhotoListAdapter.OnClickItem
             ).apply {
                 // Choosing a room from the viewer closes this list as well and then asks the owner
                 // to show the room list.
-                setOnBackToListRoom {
+                onBackToListRoom = {
                     popBackStack()
                     onShowListRoom?.invoke()
                 }

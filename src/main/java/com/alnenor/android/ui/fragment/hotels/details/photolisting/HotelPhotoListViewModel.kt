@@ -32,11 +32,11 @@ class HotelPhotoListViewModel : KotlinBaseViewModel() {
         // videoUrl is never set in this class, so the video entry is added only if a caller
         // assigns it before initData; it then comes first in galleryList.
         videoUrl.takeUnless { it.isNullOrBlank() }?.run {
-            galleryList.add(GalleryWrapper(video = videoUrl))
+            galleryList.add(GalleryWrapper(videoUrl = videoUrl))
         }
 
         // galleryList is only appended to, so calling initData twice leaves duplicate entries.
-        galleryList.addAll(images?.map { GalleryWrapper(image = it) } ?: emptyList())
+        galleryList.addAll(images?.map { GalleryWrapper(thumbnail = it) } ?: emptyList())
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

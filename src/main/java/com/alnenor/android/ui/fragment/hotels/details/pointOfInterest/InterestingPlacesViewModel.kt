@@ -69,7 +69,7 @@ class InterestingPlacesViewModel @Inject constructor(
                         _places.value = mappedPlaces
 
                         // Keeps one type per tagCode; with duplicates, the last one wins.
-                        _types.value = it.types?.associateBy { type -> type?.tagCode }?.values?.toList()
+                        _types.value = it.types?.associateBy { type -> type?.tagCode }?.values?.filterNotNull()
                     }
                 }
             } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.details.pointOfInterest;
 
+import com.alnenor.android.ui.BaseActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class PointOfInterestActivity extends Hilt_PointOfInterestActivity implements OnMapReadyCallback {
     private ActivityPointOfInterestBinding mBinding;
     private static final String INTENT_HOTEL = "com.alnenor.booker.INTENT_HOTEL";

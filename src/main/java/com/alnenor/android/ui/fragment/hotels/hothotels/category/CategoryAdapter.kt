@@ -48,7 +48,7 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>
                 Analytics.getInstance().logEvent(R.string.action_Click_HotelHotDeal_Location, bundle)
                 // Writes the choice back into the shared wrapper, so the list passed to setData
                 // holds the selection. onSelected gets only the new state, not the item.
-                item.isSelected = isChecked
+                item.selected = isChecked
                 onSelected?.invoke(isChecked)
             }
         }

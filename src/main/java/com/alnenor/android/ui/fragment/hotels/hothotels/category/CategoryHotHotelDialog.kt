@@ -78,7 +78,7 @@ class CategoryHotHotelDialog : BottomSheetDialogFragment() {
             // A null state leaves every item unchanged.
             binding.checkBoxAll.state?.let { viewModel.selectAllCategory(it) }
         }
-        adapter.setOnSelected {
+        adapter.onSelected = {
             // A null list counts as not all selected. E.g. 5 of 5 checked ticks the box, 0 unticks
             // it, 3 of 5 shows it indeterminate; an empty list ticks it, since 0 equals size 0.
             val isSelectedAll = viewModel.categories.value?.let { accommodation ->

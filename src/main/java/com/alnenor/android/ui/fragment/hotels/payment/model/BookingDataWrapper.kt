@@ -8,7 +8,8 @@ import com.alnenor.model.hotel.entity.BookingItem
 
 data class BookingDataWrapper(val booking: BookingItem, var endUserPaymentPrice: Double = 0.0)  {
 
-    fun getDays(): Int {
+    val days: Int
+        get() {
         val startDate = DateUtils.getLongFromString(booking.checkIn, "dd-MM-yyyy")
         val endDate = DateUtils.getLongFromString(booking.checkOut, "dd-MM-yyyy")
         // Whole days by integer division of milliseconds, e.g. check-in 01-05 and check-out 03-05
@@ -16,7 +17,7 @@ data class BookingDataWrapper(val booking: BookingItem, var endUserPaymentPrice:
         val days = ((endDate!! - startDate!!) / (24 * 3600 * 1000)).toInt()
         // Same-day or reversed dates count as one night.
         return if (days > 0) days else 1
-    }
+        }
 
     fun getHotelName(): String {
         return booking.hotel ?. name ?: ""
@@ -26,9 +27,8 @@ data class BookingDataWrapper(val booking: BookingItem, var endUserPaymentPrice:
         return (booking.numAdult?.toInt() ?: 0) + (booking.numChildren?.toInt() ?: 0)
     }
 
-    fun getNumRooms(): Int {
-        return booking.numRooms?.toInt() ?: 0
-    }
+    val numRooms: Int
+        get() = booking.numRooms?.toInt() ?: 0
 
     fun getTimeStr(): String {
         val startDate = DateUtils.getLongFromString(booking.checkIn, "dd-MM-yyyy")

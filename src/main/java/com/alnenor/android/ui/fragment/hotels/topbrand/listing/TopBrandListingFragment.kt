@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.hotels.topbrand.listing
 
+import com.alnenor.android.ui.fragment.BaseFragment
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
@@ -26,7 +27,7 @@ import com.alnenor.model.hotel.request.SearchHotelsRequest
 import com.alnenor.model.hotel.response.HotelChain
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TopBrandListingFragment : Hilt_TopBrandListingFragment() {
     internal lateinit var binding: FragmentListingTopBrandBinding
 
@@ -211,7 +212,7 @@ class TopBrandListingFragment : Hilt_TopBrandListingFragment() {
             }
         }
 
-        adapter.setOnSelectedChain {
+        adapter.onSelectedChain = {
             hideKeyboard()
             // The back stack is popped before the result is set, so the listener registered for
             // this key receives the chosen chain.
@@ -222,11 +223,11 @@ class TopBrandListingFragment : Hilt_TopBrandListingFragment() {
             setFragmentResult(RESULT_SELECT_CHAIN, data)
         }
 
-        adapter.setOnSearchHotel {
+        adapter.onSearchHotel = {
             if (it != null) {
                 // The chain is stored on the view model before searching, so it can be part of the
                 // request that doSearch passes on.
-                viewModel.hotelChain = it
+                viewModel.setHotelChain(it)
                 doSearch()
             }
         }

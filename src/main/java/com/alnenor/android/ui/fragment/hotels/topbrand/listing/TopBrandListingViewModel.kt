@@ -45,7 +45,7 @@ class TopBrandListingViewModel @Inject constructor(private val hotelRepository: 
             if ((chainRequest.page ?: 1) > 1) _loadMore.value = true
 
             makeHotelRequest(
-                request = {
+                apiMethod = {
                     hotelRepository.fetchHotelsChainsAsync(chainRequest)
                 },
                 onSuccess = {
@@ -66,11 +66,11 @@ class TopBrandListingViewModel @Inject constructor(private val hotelRepository: 
                             _chains.value?.addAll(this)
                             // Needed because addAll on the held list alone would not notify
                             // observers.
-                            _chains.notifyPropertyChanged()
+                            notifyPropertyChanged(_chains)
                         }
                     }
                 },
-                onError = {
+                onFail = {
                     _loadMore.value = false
                     _chains.value = arrayListOf()
                 }
@@ -110,7 +110,7 @@ class TopBrandListingViewModel @Inject constructor(private val hotelRepository: 
             return
         }
         _chains.value = originChains.filter {
-            return@filter validData(it.name, term)
+            return@filter validData(it.name.orEmpty(), term)
         }.toMutableList()
     }
 

@@ -23,10 +23,11 @@ import com.alnenor.android.utils.PriceFormat
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.flights.payment.base.PaymentTicketBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentAddServiceFragment : BaseInputFragment<PaymentAddServiceViewModel>() , PaymentMethodAdapter.OnClickEventItemInfo{
+@AndroidEntryPoint(PaymentTicketBaseFragment::class)
+class PaymentAddServiceFragment : Hilt_PaymentAddServiceFragment<PaymentAddServiceViewModel>() , PaymentMethodAdapter.OnClickEventItemInfo{
     private lateinit var binding: FragmentPaymentAddServiceBinding
     override val viewModel by viewModels<PaymentAddServiceViewModel>()
 
@@ -205,7 +206,7 @@ class PaymentAddServiceFragment : BaseInputFragment<PaymentAddServiceViewModel>(
                 navigateTo(SmartOtpInputFragment.newInstance(Constants.SmartOtpType.VERIFY).also {
                     // The password arrives through this callback after the input screen; an empty
                     // password is dropped, so no payment request is sent for it.
-                    it.onValidPassword = { pass ->
+                    it.setOnValidPassword { pass ->
                         if (pass.isNotEmpty()) {
                             onPayWithCredit(pass)
                         }
@@ -353,10 +354,10 @@ class PaymentAddServiceFragment : BaseInputFragment<PaymentAddServiceViewModel>(
             message,
             titleConfirm,
             getString(R.string.cancel),
-            onPositiveListener = {
+            {
                 processPayMoney()
             },
-            isCancelable = false
+            false
         )
     }
 

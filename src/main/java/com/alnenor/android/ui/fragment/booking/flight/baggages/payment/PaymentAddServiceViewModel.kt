@@ -64,7 +64,7 @@ class PaymentAddServiceViewModel @Inject constructor(
      */
     private fun createBooking() {
         request?.let { request ->
-            isLoadingData().value = true
+            isLoadingData.value = true
             makeApiRequest(
                 { flyXRepository.addBaggageAsync(request) },
                 {
@@ -78,7 +78,7 @@ class PaymentAddServiceViewModel @Inject constructor(
                         // A price change goes only to confirmData and stops here; payment methods
                         // and credit are loaded only once the price is unchanged.
                         data?.let { bookingResult ->
-                            if (bookingResult.isPriceChange().isTrue()) {
+                            if (bookingResult.isPriceChange.isTrue()) {
                                 //Price change
                                 _confirmData.value = bookingResult
                             } else {
@@ -94,10 +94,10 @@ class PaymentAddServiceViewModel @Inject constructor(
                         mErrorMessage.value = it?.message
                     }
 
-                    isLoadingData().value = false
+                    isLoadingData.value = false
                 },
                 {
-                    isLoadingData().value = false
+                    isLoadingData.value = false
                 }
             )
         }
@@ -155,12 +155,12 @@ class PaymentAddServiceViewModel @Inject constructor(
                 deviceId = this@PaymentAddServiceViewModel.deviceId
             }
 
-            isLoadingData().value = true
+            isLoadingData.value = true
 
             makeHotelRequest(
                 { paymentRepository.getPaymentMethods(paymentMethodRequestObject) },
                 {
-                    if (it.code != 200) {
+                    if (it == null || it.code != 200) {
                         //error
                         errorGetPayment.value = true
                     } else {
@@ -172,10 +172,10 @@ class PaymentAddServiceViewModel @Inject constructor(
                         mUpdatePointPaymentTask.call()
                     }
 
-                    isLoadingData().value = false
+                    isLoadingData.value = false
                 },
                 {
-                    isLoadingData().value = false
+                    isLoadingData.value = false
 
                     errorGetPayment.value = true
                 }
@@ -192,7 +192,7 @@ class PaymentAddServiceViewModel @Inject constructor(
         // fills in bookingCode if that object already exists when the response arrives.
         createBooking()
         mBookingRequestObject.value = PaymentRequestObject()
-        setMessageSuccess(R.string.holding_success_guild)
+        messageSuccess = R.string.holding_success_guild
     }
 
 
@@ -204,7 +204,7 @@ class PaymentAddServiceViewModel @Inject constructor(
     /**
      * This screen reports no amount of its own to the base class.
      */
-    override fun getAmount(): Double {
+    override val amount: Double get() {
         return 0.0
     }
 }

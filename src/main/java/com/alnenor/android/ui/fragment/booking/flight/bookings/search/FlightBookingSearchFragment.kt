@@ -104,7 +104,7 @@ class FlightBookingSearchFragment  : BaseFragment(),BaseRecyclerViewAdapter.OnRe
             viewModel.searchTerm.value = null
         }
 
-        recentAdapter.setOnSelectedItem {
+        recentAdapter.onSelectedItem = {
             viewModel.selectRecentSearch(it)
         }
         binding.btnFilter.setOnClickListener {
@@ -137,7 +137,7 @@ class FlightBookingSearchFragment  : BaseFragment(),BaseRecyclerViewAdapter.OnRe
         }
     }
 
-    override fun onItemRecyclerViewClick(item: FlightBookingTicketInfoObject?) {
+    override fun onItemRecyclerViewClick(item: FlightBookingTicketInfoObject) {
         // The keyboard is hidden before the details screen replaces this one.
         hideKeyboard()
         navigateTo(BookerBookingAirlineDetailsFragment.newInstance(item))

@@ -42,7 +42,7 @@ class FlightBookingSearchViewModel : KotlinBaseViewModel() {
     }
 
     private fun addRecentSearch(term: String) {
-        AppPreferences.addFlightRecentSearch(term)
+        AppPreferences.INSTANCE.addFlightRecentSearch(term)
     }
 
     private fun fetchBookings() {
@@ -80,7 +80,7 @@ class FlightBookingSearchViewModel : KotlinBaseViewModel() {
     private fun getRecentSearch() {
         // Reversing puts the last stored entry first, and at most five are shown. A null store
         // leaves the list null, so hasRecentSearchList is false.
-        val result = AppPreferences.getFlightRecentSearch()?.reversed()?.take(5)?.toMutableList()
+        val result = AppPreferences.INSTANCE.getFlightRecentSearch()?.reversed()?.take(5)?.toMutableList()
         _recentSearchList.value = result
     }
 
@@ -105,7 +105,7 @@ class FlightBookingSearchViewModel : KotlinBaseViewModel() {
     }
 
     fun deleteRecentSearch() {
-        AppPreferences.removeFlightRecentSearch()
+        AppPreferences.INSTANCE.removeFlightRecentSearch()
         getRecentSearch()
     }
 
@@ -141,7 +141,7 @@ class FlightBookingSearchViewModel : KotlinBaseViewModel() {
     fun searchBooking(term: String) {
         val paging = request.value
         paging?.searchTerm = term
-        paging?.paging.page = 1
+        paging?.paging?.page = 1
 
         fetchBookings()
         // The term is saved as soon as the fetch starts, whether or not it succeeds.

@@ -10,9 +10,9 @@ import com.alnenor.android.databinding.FragmentCancellationsDetailsBinding
 import com.alnenor.android.ui.fragment.booking.flight.cancellations.ConditionsDataWrapper
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CancellationDetailsFragment: Hilt_CancellationDetailsFragment() {
 
     private lateinit var binding: FragmentCancellationsDetailsBinding

@@ -10,9 +10,9 @@ import com.alnenor.android.databinding.FragmentRequestDetailsBinding
 import com.alnenor.android.ui.fragment.booking.flight.cancellations.ConditionsDataWrapper
 import com.alnenor.android.ui.fragment.booking.flight.cancellations.success.RequestCancellationsSuccessFragment
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TicketRequestDetailsFragment : Hilt_TicketRequestDetailsFragment() {
 
     /**
@@ -77,11 +77,7 @@ class TicketRequestDetailsFragment : Hilt_TicketRequestDetailsFragment() {
         binding.btnRefundInfo.setOnClickListener {
             viewModel.condition?.let {
                 it.formOfCancellation?.apply {
-                    showAlert(
-                        title = title,
-                        message = description,
-                        okTitle = getString(R.string.close)
-                    )
+                    showAlert(title, description, getString(R.string.close))
                 }
             }
         }

@@ -13,9 +13,9 @@ import com.alnenor.android.ui.fragment.booking.flight.cancellations.ConditionsDa
 import com.alnenor.android.ui.fragment.booking.flight.cancellations.details.TicketRequestDetailsFragment
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CancellationsRequestFragment : Hilt_CancellationsRequestFragment() {
 
     private val viewModel: CancellationsRequestViewModel by viewModels()
@@ -48,14 +48,14 @@ class CancellationsRequestFragment : Hilt_CancellationsRequestFragment() {
         // Conditions are fetched only when a booking was passed in; without one the list stays
         // empty and no request is made.
         arguments?.getParcelable<FlightBookingTicketInfoObject?>(DATA_BOOKING)?.let {
-            viewModel.setBookingData(it)
+            viewModel.bookingData = it
             viewModel.fetchConditionsData()
         }
         // Missing flags read as false, so a leg counts as not yet cancelled unless the caller says
         // otherwise.
         arguments?.let {
-            viewModel.setOutboundCancelSuccess(it.getBoolean(DATA_OUTBOUND_SUCCESS))
-            viewModel.setInboundCancelSuccess(it.getBoolean(DATA_INBOUND_SUCCESS))
+            viewModel.outboundCancelSuccess = it.getBoolean(DATA_OUTBOUND_SUCCESS)
+            viewModel.inboundCancelSuccess = it.getBoolean(DATA_INBOUND_SUCCESS)
         }
         // The adapter is created once per fragment instance, so selection state survives view
         // recreation while the fragment is kept.
@@ -121,7 +121,7 @@ class CancellationsRequestFragment : Hilt_CancellationsRequestFragment() {
     }
 
     private fun onClickEvent() {
-        adapter?.setOnClickPolicy {
+        adapter?.onClickPolicy = {
             if (it != null) {
                 // A ticket with no conditions gets the generic cancellation message instead of a
                 // title and description from the server.
@@ -142,8 +142,8 @@ class CancellationsRequestFragment : Hilt_CancellationsRequestFragment() {
                         )
                     } else {
                         showAlert(
-                            it.cancellationCondition?.title,
-                            it.cancellationCondition?.description,
+                            it.getCancellationCondition()?.title,
+                            it.getCancellationCondition()?.description,
                             getString(R.string.close)
                         )
                     }
@@ -153,7 +153,7 @@ class CancellationsRequestFragment : Hilt_CancellationsRequestFragment() {
 
         // Deselecting an item clears the stored ticket, so at most one ticket is held by the view
         // model at a time.
-        adapter?.setOnClickItem {
+        adapter?.onClickItem = {
             if (it != null) {
                 if (it.selected) {
                     viewModel.setTicketSelected(it)

@@ -42,8 +42,8 @@ class CancellationsRequestViewModel @Inject constructor(
         bookingData?.let { data ->
 
             makeRequestAsync(
-                requestToCall = { repository.fetchConditionsBookingAsync(data.id.toLong()) },
-                successListener = {
+                apiMethod = { repository.fetchConditionsBookingAsync(data.id.toLong()) },
+                onSuccess = {
                     it?.apply {
                         // The cast does not copy, so the removeAll calls below also remove entries
                         // from items itself.
@@ -78,7 +78,7 @@ class CancellationsRequestViewModel @Inject constructor(
                         cookerData(outboundList)
                     }
                 },
-                failureListener = {
+                onFail = {
                     _listConditions.value = arrayListOf()
                 }
             )

@@ -14,7 +14,7 @@ class FlightGroupTicketCooker {
      * Null response gives no tickets; only the first itinerary is read, and the result is whatever
      * markGroupRecommended returns.
      */
-    fun createBundle(response: FlyXSearchTicketResponse?): List<TicketGroupWrapper>? {
+    fun createBundle(response: FlyXSearchTicketResponse?): MutableList<TicketGroupWrapper>? {
         val allTickets = mutableListOf<TicketData>()
         val flightInfoMap = mutableMapOf<String, FlightInfo>()
         val airlineMap = mutableMapOf<String, FlyXAirline>()
@@ -84,7 +84,7 @@ class FlightGroupTicketCooker {
 
                 allTickets.add(
                     TicketData(
-                        legs = legWrappers,
+                        flightInfo = legWrappers,
                         flightId = relatedFlightInfo?.flightId,
                         duration = relatedFlightInfo?.duration,
                         ticket = ticket
@@ -101,10 +101,10 @@ class FlightGroupTicketCooker {
         grouped.values.forEach { wrappers ->
             val copy = wrappers.toMutableList()
             // A null result from sortTicket becomes an empty group rather than being skipped.
-            val sorted = sortTicket(copy, "price_up") ?: listOf()
+            val sorted = copy.sortTicket("price_up") ?: listOf()
             groups.add(TicketGroupWrapper(sorted.toMutableList()))
         }
 
-        return markGroupRecommended(groups)
+        return groups.markGroupRecommended()
     }
 }

@@ -21,9 +21,9 @@ import com.alnenor.android.ui.fragment.flights.SortTicketBottomSheet
 import com.alnenor.android.ui.fragment.flights.filter.FilterTicketFragment
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActivity.HeaderControl {
     private val mViewModel by viewModels<ChangeTicketListingViewModel>()
     private lateinit var mBinding: FragmentChangeScheduleListingBinding
@@ -95,7 +95,7 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
         super.onViewCreated(view, savedInstanceState)
         // The expanded/collapsed mode is seeded from the saved preference before the adapter is
         // built, because initTicketAdapter reads this value to choose the first view type.
-        mViewModel.isExpanded().value = AppPreferences.modeShowListTicket
+        mViewModel.isExpanded.value = AppPreferences.INSTANCE.modeShowListTicket
         mBinding.viewNoResult.apply {
             emptyListImage.setImageResource(R.drawable.ic_empty_locations)
             emptyListTitle.text = getString(R.string.search_empty_ticket)
@@ -108,10 +108,10 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
     private fun handleClickEvent() {
         // Tapping a ticket opens the group details as a child dialog. Picking a ticket there
         // proceeds to payment with the current request.
-        mAdapter.setOnClickItemTicket {
-            mViewModel.setFlightBundlePreview(it)
+        mAdapter.onClickItemTicket = {
+            mViewModel.flightBundlePreview = it
             val groupTicketDetailsFragment = GroupTicketDetailsFragment()
-            groupTicketDetailsFragment.setOnPickTicket { ticketInfo ->
+            groupTicketDetailsFragment.onPickTicket = { ticketInfo ->
                 navigateTo(
                     PaymentChangeTicketFragment.newInstance(
                         ticketInfo,
@@ -124,7 +124,7 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
                 GroupTicketDetailsFragment::class.java.simpleName,
             )
         }
-        mAdapter.setOnClickSmartCombo {
+        mAdapter.onClickSmartCombo = {
             showAlertSmartCombo()
         }
         mBinding.apply {
@@ -138,7 +138,7 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
 
     private fun initTicketAdapter() {
         // 1: expanded ticket items, 2: collapsed ticket items
-        val viewType = if (mViewModel.isExpanded().value != false) 1 else 2
+        val viewType = if (mViewModel.isExpanded.value != false) 1 else 2
         mAdapter = FlyXTicketsAdapter(viewType)
         mBinding.listTickets.adapter = mAdapter
     }
@@ -153,7 +153,7 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
                     FilterTicketFragment.newInstance(
                         mViewModel.mRequest.value,
                         mViewModel.maxPrices,
-                        mViewModel.getMaxDuration().toLong(),
+                        mViewModel.maxDuration.toLong(),
                         arrayListOf(),
                         mViewModel.airlines,
                         mViewModel.numStops,
@@ -179,8 +179,8 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
         mViewModel.ticketBundleList.observe(viewLifecycleOwner) { ticketBundleList ->
             ticketBundleList?.let(mAdapter::setFlightList)
         }
-        mViewModel.isExpanded().observe(viewLifecycleOwner) { isExpanded ->
-            mAdapter.setMViewType(if (isExpanded!!) 1 else 2)
+        mViewModel.isExpanded.observe(viewLifecycleOwner) { isExpanded ->
+            mAdapter.mViewType = if (isExpanded!!) 1 else 2
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.commonError.observe(viewLifecycleOwner) {
@@ -253,7 +253,7 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
                 // the header is rebuilt inside it because the request and its title/subtitle
                 // change.
                 navigateTo(changeSearchFragment)
-                changeSearchFragment.setOnApplyChangeSearch {
+                changeSearchFragment.onApplyChangeSearch = {
                     mViewModel.doChangeSearch(it)
                     setupTitleHeader(homeHeader)
                 }

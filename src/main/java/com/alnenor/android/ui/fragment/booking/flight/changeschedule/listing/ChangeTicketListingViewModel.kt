@@ -94,7 +94,7 @@ class ChangeTicketListingViewModel @Inject constructor(
         filters: List<Pair<Int, Int>>,
         ticketList: MutableList<TicketGroupWrapper>?
     ): MutableList<TicketGroupWrapper>? {
-        return ItineraryFlightTimeFilter(filters).apply(ticketList)
+        return ItineraryFlightTimeFilter(filters).apply(ticketList)?.toMutableList()
     }
 
     /**
@@ -164,7 +164,7 @@ class ChangeTicketListingViewModel @Inject constructor(
 
             _loading.value = true
             makeRequestAsync(
-                call = {
+                apiMethod = {
                     repository.searchTicketsChangeAsync(request)
                 },
                 onSuccess = {
@@ -179,7 +179,7 @@ class ChangeTicketListingViewModel @Inject constructor(
                                     this@ChangeTicketListingViewModel.maxDuration = this.maxDuration?.toDouble() ?: 0.0
                                     this@ChangeTicketListingViewModel.numStops = this.numStops
                                     mRequest.value?.filterMaxPrices = maxPrices
-                                    mRequest.value?.filterMaxDuration = this@ChangeTicketListingViewModel.maxDuration
+                                    mRequest.value?.filterMaxDuration = this@ChangeTicketListingViewModel.maxDuration.toLong()
                                 }
                             }
                         }
@@ -226,7 +226,7 @@ class ChangeTicketListingViewModel @Inject constructor(
                         }
                     }
                 },
-                onFailed = {
+                onFail = {
                     _loading.value = false
                 }
             )
@@ -329,7 +329,7 @@ class ChangeTicketListingViewModel @Inject constructor(
                 Analytics.getInstance().logEvent(R.string.action_Flight_List_Click_ViewList)
             }
             isExpanded.value = this.not()
-            AppPreferences.setModeShowListTicket(this.not())
+            AppPreferences.INSTANCE.setModeShowListTicket(this.not())
         }
         notifyPropertyChanged(isExpanded)
     }

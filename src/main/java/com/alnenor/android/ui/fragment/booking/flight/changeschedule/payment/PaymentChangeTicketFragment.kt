@@ -29,9 +29,9 @@ import com.alnenor.android.utils.extensions.isFalse
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.TopMenuDialog
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.flights.payment.base.PaymentTicketBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(PaymentTicketBaseFragment::class)
 class PaymentChangeTicketFragment : Hilt_PaymentChangeTicketFragment<PaymentChangeTicketViewModel>(),
     PaymentMethodAdapter.OnClickEventItemInfo {
 
@@ -50,9 +50,8 @@ class PaymentChangeTicketFragment : Hilt_PaymentChangeTicketFragment<PaymentChan
 
     private val paymentViewModel: PaymentChangeTicketViewModel by viewModels()
 
-    override fun getViewModel(): PaymentChangeTicketViewModel {
-        return paymentViewModel
-    }
+    override val viewModel: PaymentChangeTicketViewModel
+        get() = paymentViewModel
 
     private lateinit var binding: FragmentChangeScheduleConfirmationBinding
     private var mPaymentMethodAdapter: PaymentMethodAdapter? = null
@@ -202,14 +201,14 @@ class PaymentChangeTicketFragment : Hilt_PaymentChangeTicketFragment<PaymentChan
 
         viewModel.mUpdatePointPaymentTask.observe(viewLifecycleOwner, Observer {
             viewModel.mPaymentMethodList.value?.let {
-                mPaymentMethodAdapter?.totalFirstPrice = viewModel.mTotalPrice
-                mPaymentMethodAdapter?.paymentMethodList = it
+                mPaymentMethodAdapter?.setTotalFirstPrice(viewModel.mTotalPrice)
+                mPaymentMethodAdapter?.setPaymentMethodList(it)
             }
         })
 
         viewModel.mCreditData.observe(viewLifecycleOwner, Observer {
             it?.let { creditObx ->
-                mPaymentMethodAdapter?.creditData = creditObx
+                mPaymentMethodAdapter?.setCreditData(creditObx)
             }
         })
 
@@ -331,7 +330,7 @@ class PaymentChangeTicketFragment : Hilt_PaymentChangeTicketFragment<PaymentChan
         if (mPaymentMethodAdapter == null) mPaymentMethodAdapter = PaymentMethodAdapter(viewModel.mTotalPrice)
         binding.listPaymentMethod.adapter = mPaymentMethodAdapter
         if (viewModel.mPaymentMethodList.value != null) {
-            mPaymentMethodAdapter?.paymentMethodList = viewModel.mPaymentMethodList.value
+            mPaymentMethodAdapter?.setPaymentMethodList(viewModel.mPaymentMethodList.value)
         }
 
         mPaymentMethodAdapter?.setListener {
@@ -340,7 +339,7 @@ class PaymentChangeTicketFragment : Hilt_PaymentChangeTicketFragment<PaymentChan
                 viewModel.mPaymentMethodSelected.value = it
             }
         }
-        mPaymentMethodAdapter?.showInfoEvent = this
+        mPaymentMethodAdapter?.setShowInfoEvent(this)
         // This must run after the adapter exists, because subscribeUI observes the adapter's
         // mTotalFinalPrice. With a null adapter that observer would silently never be registered.
         subscribeUI()

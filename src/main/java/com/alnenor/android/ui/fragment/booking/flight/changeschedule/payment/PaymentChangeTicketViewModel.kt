@@ -72,7 +72,7 @@ class PaymentChangeTicketViewModel @Inject constructor(
     val errorGetPayment = MutableLiveData(false)
 
     //endregion
-    override fun getAmount(): Double {
+    override val amount: Double get() {
         // The amount for this flow is tracked in mTotalPrice, not through this override.
         return 0.0
     }
@@ -114,7 +114,7 @@ class PaymentChangeTicketViewModel @Inject constructor(
         isLoadingData.value = true
 
         makeApiRequest(
-            method = { flyXRepository.confirmChangeItineraries(request) },
+            apiMethod = { flyXRepository.confirmChangeItineraries(request) },
             onSuccess = {
                 if (it?.code == 200) {
                     it.data?.let { response ->
@@ -134,7 +134,7 @@ class PaymentChangeTicketViewModel @Inject constructor(
                 }
                 isLoadingData.value = false
             },
-            onError = {
+            onFail = {
                 isLoadingData.value = false
             }
         )
@@ -188,9 +188,9 @@ class PaymentChangeTicketViewModel @Inject constructor(
             }
             isLoadingData.value = true
             makeHotelRequest(
-                method = { paymentRepository.getPaymentMethods(request) },
+                apiMethod = { paymentRepository.getPaymentMethods(request) },
                 onSuccess = {
-                    if (it.code != 200) {
+                    if (it == null || it.code != 200) {
                         errorGetPayment.value = true
                     } else {
                         errorGetPayment.value = false
@@ -201,7 +201,7 @@ class PaymentChangeTicketViewModel @Inject constructor(
                     }
                     isLoadingData.value = false
                 },
-                onError = {
+                onFail = {
                     isLoadingData.value = false
                     errorGetPayment.value = false
                 }

@@ -21,9 +21,9 @@ import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.flight.FlightSearchAirportResponse
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeSearchTicketFragment : Hilt_ChangeSearchTicketFragment() {
 
     companion object {
@@ -81,8 +81,8 @@ class ChangeSearchTicketFragment : Hilt_ChangeSearchTicketFragment() {
         // A two-way booking shows which leg is being changed; a one-way booking uses the plain
         // title.
         homeHeader?.setTitle(
-            if (viewModel.request.value?.isTwoWay?.isTrue == true) {
-                if (viewModel.request.value?.isDepart?.isTrue == true) {
+            if (viewModel.request.value?.isTwoWay?.isTrue() == true) {
+                if (viewModel.request.value?.isDepart?.isTrue() == true) {
                     getString(R.string.change_schedule_depart)
                 } else {
                     getString(R.string.change_schedule_return)

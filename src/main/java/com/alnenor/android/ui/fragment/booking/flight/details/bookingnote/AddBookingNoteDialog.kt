@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import com.alnenor.android.R
 import com.alnenor.android.databinding.DialogAddBookingNoteBinding
 import com.alnenor.android.ktx.showAlert
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddBookingNoteDialog : Hilt_AddBookingNoteDialog() {
   private val viewModel: AddBookingViewModel by viewModels()
   private lateinit var binding: DialogAddBookingNoteBinding
@@ -49,9 +49,9 @@ class AddBookingNoteDialog : Hilt_AddBookingNoteDialog() {
       showAlert(
         title = getString(R.string.notice_title),
         message = content,
-        btnPositiveText = getString(R.string.ok),
-        btnPositiveAction = ::dismiss,
-        btnNagativeText = getString(R.string.button_ignore)
+        yesTitle = getString(R.string.ok),
+        yesAction = ::dismiss,
+        noTitle = getString(R.string.button_ignore)
       )
     }
 

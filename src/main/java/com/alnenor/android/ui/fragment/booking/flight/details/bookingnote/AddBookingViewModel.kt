@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.booking.flight.details.bookingnote
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.alnenor.android.domain.models.bookingnote.CreateBookingNoteRequest
 import com.alnenor.android.domain.usecase.bookingnote.AddBookingNoteUseCase
 import vn.alnenor.common.model.operation.SingleLiveEvent
@@ -24,7 +24,7 @@ class AddBookingViewModel @Inject constructor(
   /**
    * Stays unset until noteContent first receives a value.
    */
-  val enableSave: LiveData<Boolean> = Transformations.map(noteContent) {
+  val enableSave: LiveData<Boolean> = noteContent.map {
     it.isNotBlank()
   }
 

@@ -14,10 +14,11 @@ import com.alnenor.android.domain.models.bookingnote.BookingNoteWrapper
 import com.alnenor.android.ktx.showAlert
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsViewModel
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailViewModel
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BookingNoteDialog : Hilt_BookingNoteDialog() {
 
     private lateinit var binding: DialogBookingNoteBinding
@@ -111,12 +112,12 @@ class BookingNoteDialog : Hilt_BookingNoteDialog() {
             adapter.submitList(notes.map { it.copy() })
         }
 
-        adapter.setOnDelete { note ->
+        adapter.onDelete = { note ->
             val id = note.bookingNote?.id
             // A note with a null id has no delete prompt, so it cannot be deleted.
             id?.let {
                 showAlert(
-                    this, getString(R.string.title_delete_note),
+                    getString(R.string.title_delete_note),
                     getString(R.string.message_delete_note),
                     getString(R.string.ok),
                     {
@@ -150,7 +151,6 @@ class BookingNoteDialog : Hilt_BookingNoteDialog() {
 
         viewModel.mErrorMessage.observe(viewLifecycleOwner) { message ->
             showAlert(
-                this,
                 getString(R.string.notice_title),
                 message,
                 getString(R.string.ok),

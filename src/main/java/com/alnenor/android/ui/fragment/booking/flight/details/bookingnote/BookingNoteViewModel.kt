@@ -37,11 +37,11 @@ class BookingNoteViewModel @Inject constructor(
 
     fun deleteBookingNote(id: Long) {
         makeRequestAsync(
-            request = {
+            apiMethod = {
                 deleteBookingNoteUseCase.invoke(id)
             },
-            doAfterValue = { actionDelete.call() },
-            doAfterThrowable = { mErrorMessage.value = it?.message }
+            onSuccess = { actionDelete.call() },
+            onFail = { mErrorMessage.value = it?.message }
         )
     }
 
@@ -51,10 +51,10 @@ class BookingNoteViewModel @Inject constructor(
             // fetch is skipped without an error.
             val id = bookingId ?: return
             makeRequestAsync(
-                request = {
+                apiMethod = {
                     bookingNoteListUseCase.invoke(it, id)
                 },
-                doAfterValue = { _bookingNotes.value = it },
+                onSuccess = { _bookingNotes.value = it },
             )
         }
     }

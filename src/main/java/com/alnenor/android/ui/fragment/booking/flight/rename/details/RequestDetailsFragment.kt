@@ -8,10 +8,11 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alnenor.android.R
 import com.alnenor.android.databinding.FragmentRenameRequestDetailsBinding
+import com.alnenor.android.ui.fragment.BaseFragment
 import com.alnenor.android.view.container.HomeHeader
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RequestDetailsFragment : Hilt_RequestDetailsFragment() {
 
     private val viewModel: RequestDetailsViewModel by viewModels()

@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.booking.flight.rename.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.swagger.model.flight.PassengerInfoResponse
 import com.alnenor.android.ui.base.KotlinBaseViewModel
@@ -21,8 +21,8 @@ constructor(private val repository: FlyXRepository) : KotlinBaseViewModel() {
     fun fetchDetails(requestId: Long) {
 
         makeRequestAsync(
-                request = { repository.fetchRequestDetailsAsync(requestId) },
-                onResult = { result ->
+                apiMethod = { repository.fetchRequestDetailsAsync(requestId) },
+                onSuccess = { result ->
                     result?.let {
                         // A null result leaves the previous value untouched, so observers see no
                         // emission on an empty response.
@@ -34,10 +34,9 @@ constructor(private val repository: FlyXRepository) : KotlinBaseViewModel() {
 
     // Tabs are shown only when there is more than one request
     val isShowTab: LiveData<Boolean> =
-            Transformations.map(_passengerInfo) { data ->
+            _passengerInfo.map { data ->
                 val updateInfoRequest = data.passengerInfo.updateInfoRequest
-                (updateInfoRequest != null && !updateInfoRequest.isEmpty()) &&
-                        data.passengerInfo.updateInfoRequest.size > 1
+                !updateInfoRequest.isNullOrEmpty() && updateInfoRequest.size > 1
             }
 
     val passengerInfo: LiveData<RequestDetailsWrapper>

@@ -18,10 +18,11 @@ import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFr
 import com.alnenor.android.ui.fragment.booking.hotel.filter.HotelBookingFilterFragment
 import com.alnenor.android.view.CustomTextWatcher
 import com.alnenor.android.view.container.HomeHeader
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HotelBookingSearchFragment: BaseFragment(), BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<HotelBookingItemWrapper> {
+@AndroidEntryPoint(BaseFragment::class)
+class HotelBookingSearchFragment : Hilt_HotelBookingSearchFragment(), BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<HotelBookingItemWrapper> {
 
     companion object {
 
@@ -61,7 +62,7 @@ class HotelBookingSearchFragment: BaseFragment(), BaseRecyclerViewAdapter.OnRecy
 
         binding.btnClear.setOnClickListener { viewModel.searchTerm.value = null }
 
-        recentAdapter.setOnSelectedItem { viewModel.selectRecentSearch(it) }
+        recentAdapter.onSelectedItem = { viewModel.selectRecentSearch(it) }
 
         binding.btnFilter.setOnClickListener {
             hideKeyboard()
@@ -134,12 +135,12 @@ class HotelBookingSearchFragment: BaseFragment(), BaseRecyclerViewAdapter.OnRecy
         onObserver()
     }
 
-    override fun onItemRecyclerViewClick(item: HotelBookingItemWrapper?) {
+    override fun onItemRecyclerViewClick(item: HotelBookingItemWrapper) {
         // Dismisses the keyboard before navigating away.
         hideKeyboard()
         HotelBookingDetailFragment.newInstance(item).also {
             // Reloads the list when the detail screen reports a change.
-            it.setOnReloadHotelList { viewModel.refresh() }
+            it.onReloadHotelList = { viewModel.refresh() }
             navigateTo(it)
         }
     }

@@ -62,10 +62,10 @@ class HotelBookingSearchViewModel @Inject constructor(
         getRecentSearch()
     }
 
-    private fun addRecentSearch(searchTerm: String) { AppPreferences.addHotelRecentSearch(searchTerm) }
+    private fun addRecentSearch(searchTerm: String) { AppPreferences.INSTANCE.addHotelRecentSearch(searchTerm) }
 
     private fun getRecentSearch() {
-        val recentSearch = AppPreferences.getHotelRecentSearch()
+        val recentSearch = AppPreferences.INSTANCE.getHotelRecentSearch()
         // Recent searches are kept oldest first, so the list is reversed to show the newest five
         // first.
         _recentSearchList.value = recentSearch?.reversed()?.take(5)?.toMutableList()
@@ -82,7 +82,7 @@ class HotelBookingSearchViewModel @Inject constructor(
     }
 
     fun deleteRecentSearch() {
-        AppPreferences.removeHotelRecentSearch()
+        AppPreferences.INSTANCE.removeHotelRecentSearch()
         getRecentSearch()
     }
 
@@ -195,7 +195,7 @@ class HotelBookingSearchViewModel @Inject constructor(
         // The offline total is only recounted for the first page. Later pages keep the count from
         // page 1, so the loadMoreBookings limit stays fixed across pages.
         if (currentPage <= 1) {
-            makeHotelRequest({ myBookingUseCase.getCountBookings(currentRequest) }) { count -> totalBookings = count }
+            makeHotelRequest({ myBookingUseCase.getCountBookings(currentRequest) }, { count -> totalBookings = count })
         }
 
         makeHotelRequest({ myBookingUseCase.getHotelMyBookings(currentRequest) }, { bookings ->

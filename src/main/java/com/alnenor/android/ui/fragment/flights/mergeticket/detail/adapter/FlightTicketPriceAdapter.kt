@@ -48,7 +48,7 @@ class FlightTicketPriceAdapter :
             binding.executePendingBindings()
             binding.root.setOnClickListener {
                 // Clicking the ticket that is already selected does nothing
-                if (selectedTicket != null && selectedTicket?.tid == ticket.tid) {
+                if (selectedTicket != null && selectedTicket?.getTid() == ticket.getTid()) {
                     return@setOnClickListener
                 }
                 onSelectedTicket?.invoke(ticket)
@@ -59,13 +59,13 @@ class FlightTicketPriceAdapter :
     class FlightTicketPriceDiffCallBack : DiffUtil.ItemCallback<TicketWrapper>() {
         override fun areItemsTheSame(oldItem: TicketWrapper, newItem: TicketWrapper): Boolean {
             // A wrapper with a null ticket never matches another item, even with an equal tid.
-            return oldItem.ticket != null && newItem.ticket != null && oldItem.tid == newItem.tid
+            return oldItem.ticket != null && newItem.ticket != null && oldItem.getTid() == newItem.getTid()
         }
 
         override fun areContentsTheSame(oldItem: TicketWrapper, newItem: TicketWrapper): Boolean {
             // Besides tid, only the selected flag is compared, so other field changes on a matched
             // ticket do not rebind its row.
-            return oldItem.selected == newItem.selected && oldItem.tid == newItem.tid
+            return oldItem.selected == newItem.selected && oldItem.getTid() == newItem.getTid()
         }
     }
 }

@@ -20,9 +20,9 @@ import com.alnenor.android.ui.fragment.flights.calendar.FlightCalendarFragment
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.model.flight.FlightSearchAirportResponse
+import com.alnenor.android.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangeSearchFragment : Hilt_ChangeSearchFragment() {
 
     private lateinit var binding: FragmentChangeScheduleSearchBinding
@@ -119,10 +119,10 @@ class ChangeSearchFragment : Hilt_ChangeSearchFragment() {
             }
             val calendarFragment = FlightCalendarFragment
                 .newInstance(
-                    selectDate = selected!!,
-                    discountDate = 0L,
-                    isRoundTrip = false,
-                    isReturnType = isReturnType
+                    selected!!,
+                    0L,
+                    false,
+                    isReturnType
                 )
             // The discount value from the calendar is ignored; only the chosen date is written
             // back to the leg that opened the picker.

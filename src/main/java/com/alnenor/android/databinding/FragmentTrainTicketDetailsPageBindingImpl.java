@@ -1,0 +1,123 @@
+package com.alnenor.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alnenor.android.BR;
+import com.alnenor.android.R;
+
+/**
+ * Generated-style implementation of FragmentTrainTicketDetailsPageBinding.
+ */
+public class FragmentTrainTicketDetailsPageBindingImpl extends FragmentTrainTicketDetailsPageBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public FragmentTrainTicketDetailsPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentTrainTicketDetailsPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.tripData == variableId) {
+            setTripData((com.alnenor.android.model.train.HoldSeatResponseData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTripData(@Nullable com.alnenor.android.model.train.HoldSeatResponseData tripData) {
+        this.mTripData = tripData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.tripData);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String tripDataBookCode = null;
+        java.lang.String departureStations = null;
+        java.lang.String departureHours = null;
+        com.alnenor.android.model.train.HoldSeatResponseData tripData = mTripData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (tripData != null) {
+                tripDataBookCode = tripData.getBookCode();
+                com.alnenor.android.model.train.TrainInfo departureTrip = tripData.getDepartureTrip();
+                if (departureTrip != null) {
+                    departureStations = departureTrip.getDepartureStationName() + " - " + departureTrip.getArrivedStationName();
+                    departureHours = departureTrip.getDepartureHour() + " - " + departureTrip.getArriveHour();
+                }
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tripDataBookCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, departureStations);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, departureHours);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

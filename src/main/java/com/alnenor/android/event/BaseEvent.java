@@ -1,0 +1,7 @@
+package com.alnenor.android.event;
+
+/**
+ * Base of the app's EventBus events.
+ */
+public class BaseEvent {
+}

@@ -1,0 +1,212 @@
+package com.android.social_sdk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.social_sdk.R;
+
+/**
+ * SocItemPagingFeedsBinding over soc_item_paging_feeds: its views by id; its values are kept for the screen to read (the layout binds
+ * no expression to them).
+ */
+public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"soc_item_feed_comment_container", "soc_feed_flight_service_container", "soc_item_feed_header", "soc_item_feed_media_collections", "soc_item_media_metric_main", "soc_item_post_processing"},
+            new int[] {2, 3, 4, 5, 6, 7},
+            new int[] {R.layout.soc_item_feed_comment_container, R.layout.soc_feed_flight_service_container, R.layout.soc_item_feed_header, R.layout.soc_item_feed_media_collections, R.layout.soc_item_media_metric_main, R.layout.soc_item_post_processing});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cvFlightTicketAction, 1);
+        sViewsWithIds.put(R.id.lnlFeedContainer, 8);
+        sViewsWithIds.put(R.id.rcvService, 9);
+        sViewsWithIds.put(R.id.tvFlightTicketAction, 10);
+        sViewsWithIds.put(R.id.vTopCommentSection, 11);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public SocItemPagingFeedsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private SocItemPagingFeedsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (com.android.social_sdk.databinding.SocItemFeedCommentContainerBinding) bindings[2]
+            , (com.android.social_sdk.databinding.SocFeedFlightServiceContainerBinding) bindings[3]
+            , (com.android.social_sdk.databinding.SocItemFeedHeaderBinding) bindings[4]
+            , (com.android.social_sdk.databinding.SocItemFeedMediaCollectionsBinding) bindings[5]
+            , (com.android.social_sdk.databinding.SocItemMediaMetricMainBinding) bindings[6]
+            , (com.android.social_sdk.databinding.SocItemPostProcessingBinding) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (android.view.View) bindings[11]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.iComment);
+        setContainedBinding(this.iFlightServiceContainer);
+        setContainedBinding(this.iHeader);
+        setContainedBinding(this.iMediaCollection);
+        setContainedBinding(this.iMediaCollectionV2);
+        setContainedBinding(this.iProcessingPost);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        iComment.invalidateAll();
+        iFlightServiceContainer.invalidateAll();
+        iHeader.invalidateAll();
+        iMediaCollection.invalidateAll();
+        iMediaCollectionV2.invalidateAll();
+        iProcessingPost.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (iComment.hasPendingBindings()) {
+            return true;
+        }
+        if (iFlightServiceContainer.hasPendingBindings()) {
+            return true;
+        }
+        if (iHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (iMediaCollection.hasPendingBindings()) {
+            return true;
+        }
+        if (iMediaCollectionV2.hasPendingBindings()) {
+            return true;
+        }
+        if (iProcessingPost.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setContentHeight(@Nullable Integer ContentHeight) {
+        this.mContentHeight = ContentHeight;
+    }
+
+    @Override
+    public void setEnableReaction(@Nullable Boolean EnableReaction) {
+        this.mEnableReaction = EnableReaction;
+    }
+
+    @Override
+    public void setFeed(@Nullable com.android.social_sdk.repositories.dto.FeedDTO Feed) {
+        this.mFeed = Feed;
+    }
+
+    @Override
+    public void setFeedUser(@Nullable com.android.social_sdk.repositories.vo.SocialFeedUser FeedUser) {
+        this.mFeedUser = FeedUser;
+    }
+
+    @Override
+    public void setIsFlightServiceExpanding(@Nullable Boolean IsFlightServiceExpanding) {
+        this.mIsFlightServiceExpanding = IsFlightServiceExpanding;
+    }
+
+    @Override
+    public void setIsFollowing(@Nullable Boolean IsFollowing) {
+        this.mIsFollowing = IsFollowing;
+    }
+
+    @Override
+    public void setIsShowKeyboard(@Nullable Boolean IsShowKeyboard) {
+        this.mIsShowKeyboard = IsShowKeyboard;
+    }
+
+    @Override
+    public void setMediaInfoLayoutList(@Nullable java.util.List<com.android.social_sdk.repositories.dto.gallery.SocialMediaDTO> MediaInfoLayoutList) {
+        this.mMediaInfoLayoutList = MediaInfoLayoutList;
+    }
+
+    @Override
+    public void setMediaInfoList(@Nullable java.util.List<com.android.social_sdk.repositories.vo.MediaInfo> MediaInfoList) {
+        this.mMediaInfoList = MediaInfoList;
+    }
+
+    @Override
+    public void setMetricItemLayout(@Nullable String MetricItemLayout) {
+        this.mMetricItemLayout = MetricItemLayout;
+    }
+
+    @Override
+    public void setParentCommentSize(@Nullable Integer ParentCommentSize) {
+        this.mParentCommentSize = ParentCommentSize;
+    }
+
+    @Override
+    public void setPublishedAt(@Nullable String PublishedAt) {
+        this.mPublishedAt = PublishedAt;
+    }
+
+    @Override
+    public void setServiceInfoList(@Nullable java.util.List<com.android.social_sdk.repositories.vo.ServiceInfo> ServiceInfoList) {
+        this.mServiceInfoList = ServiceInfoList;
+    }
+
+    @Override
+    public void setServiceType(@Nullable String ServiceType) {
+        this.mServiceType = ServiceType;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        iComment.setLifecycleOwner(lifecycleOwner);
+        iFlightServiceContainer.setLifecycleOwner(lifecycleOwner);
+        iHeader.setLifecycleOwner(lifecycleOwner);
+        iMediaCollection.setLifecycleOwner(lifecycleOwner);
+        iMediaCollectionV2.setLifecycleOwner(lifecycleOwner);
+        iProcessingPost.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(iComment);
+        executeBindingsOn(iFlightServiceContainer);
+        executeBindingsOn(iHeader);
+        executeBindingsOn(iMediaCollection);
+        executeBindingsOn(iMediaCollectionV2);
+        executeBindingsOn(iProcessingPost);
+    }
+
+    private long mDirtyFlags = -1L;
+}

@@ -1,0 +1,62 @@
+package com.android.social_sdk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Binding of soc_toolbar_history_search: the views and values its screen reads.
+ */
+public abstract class SocToolbarHistorySearchBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout socAppBarLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageButton socIvBack;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar socToolbar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView socTvRight;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView socTvTitleToolbar;
+    protected SocToolbarHistorySearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.appbar.AppBarLayout socAppBarLayout
+        , androidx.appcompat.widget.AppCompatImageButton socIvBack
+        , androidx.appcompat.widget.Toolbar socToolbar
+        , androidx.appcompat.widget.AppCompatTextView socTvRight
+        , androidx.appcompat.widget.AppCompatTextView socTvTitleToolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.socAppBarLayout = socAppBarLayout;
+        this.socIvBack = socIvBack;
+        this.socToolbar = socToolbar;
+        this.socTvRight = socTvRight;
+        this.socTvTitleToolbar = socTvTitleToolbar;
+    }
+    @NonNull
+    public static SocToolbarHistorySearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static SocToolbarHistorySearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static SocToolbarHistorySearchBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static SocToolbarHistorySearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<SocToolbarHistorySearchBinding>inflateInternal(inflater, com.android.social_sdk.R.layout.soc_toolbar_history_search, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static SocToolbarHistorySearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<SocToolbarHistorySearchBinding>inflateInternal(inflater, com.android.social_sdk.R.layout.soc_toolbar_history_search, null, false, component);
+    }
+    @Deprecated
+    public static SocToolbarHistorySearchBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (SocToolbarHistorySearchBinding)bind(component, view, com.android.social_sdk.R.layout.soc_toolbar_history_search);
+    }
+}

@@ -1,0 +1,115 @@
+package com.alnenor.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.ui.CredentialActivity
+import com.alnenor.android.ui.OnBoardingActivity
+import com.alnenor.android.ui.splash.SplashActivity
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The app's start, run as the README's start command runs it: the manifest's application
+ * (AlnenorApplication) and launcher (SplashActivity), then onboarding (first start) and the sign-in
+ * screen. Each screen's visible texts are printed and a
+ * screenshot is saved under target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartWalkthroughTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        // The application started before the stand-in's port was known: point the client at it.
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    @Test
+    fun fromTheLauncherThroughOnboardingToSignIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        show(splash)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600))
+        val onboarding = follow(splash, OnBoardingActivity::class.java)
+
+        onboarding.findViewById<View>(R.id.btnDone).performClick()
+        val credential = follow(onboarding, CredentialActivity::class.java)
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.credential_sign_in), credential.findViewById<TextView>(R.id.btnSignIn).text.toString())
+    }
+
+    /** Waits (the sign-in answers on a background thread) for the screen [from] starts, and starts it. */
+    private fun <T : Activity> follow(from: Activity, next: Class<T>): Activity {
+        var intent: Intent? = null
+        val until = System.currentTimeMillis() + 15_000
+        while (intent == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = shadowOf(from).nextStartedActivity
+            if (intent == null) Thread.sleep(50)
+        }
+        assertNotNull("${from.javaClass.simpleName} started no screen", intent)
+        assertEquals(next.name, intent!!.component!!.className)
+        val activity = Robolectric.buildActivity(next, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        show(activity)
+        return activity
+    }
+
+    private fun show(activity: Activity, part: String = "") {
+        val root = activity.window.decorView
+        val texts = mutableListOf<String>()
+        collect(root, texts)
+        val name = activity.javaClass.simpleName + if (part.isEmpty()) "" else " / $part"
+        println("== $name")
+        texts.forEach { println("   $it") }
+        assertTrue("$name shows no text", texts.isNotEmpty())
+        screenshot(root, name.replace(" / ", "-").replace(' ', '_'))
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString().trim()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun screenshot(root: View, name: String) {
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

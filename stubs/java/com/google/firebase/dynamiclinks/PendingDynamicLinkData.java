@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Firebase Dynamic Links' PendingDynamicLinkData (not served): the deep link it
+ * carries.
+ */
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+
+    private final Uri link;
+
+    public PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+}
