@@ -31,8 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The app's start, run as the README's start command runs it: the manifest's application
  * (AlnenorApplication) and launcher (SplashActivity), then onboarding (first start) and the sign-in
- * screen. Each screen's visible texts are printed and a
- * screenshot is saved under target/screens/.
+ * screen. Each screen's visible texts are printed and a screenshot is saved under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +66,7 @@ class StartWalkthroughTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.credential_sign_in), credential.findViewById<TextView>(R.id.btnSignIn).text.toString())
     }
 
-    /** Waits (the sign-in answers on a background thread) for the screen [from] starts, and starts it. */
+    /** Waits for the screen [from] starts (its work may answer on a background thread), and starts it. */
     private fun <T : Activity> follow(from: Activity, next: Class<T>): Activity {
         var intent: Intent? = null
         val until = System.currentTimeMillis() + 15_000
@@ -84,15 +83,15 @@ class StartWalkthroughTest {
         return activity
     }
 
-    private fun show(activity: Activity, part: String = "") {
+    private fun show(activity: Activity) {
         val root = activity.window.decorView
         val texts = mutableListOf<String>()
         collect(root, texts)
-        val name = activity.javaClass.simpleName + if (part.isEmpty()) "" else " / $part"
+        val name = activity.javaClass.simpleName
         println("== $name")
         texts.forEach { println("   $it") }
         assertTrue("$name shows no text", texts.isNotEmpty())
-        screenshot(root, name.replace(" / ", "-").replace(' ', '_'))
+        screenshot(root, name)
     }
 
     private fun collect(view: View, out: MutableList<String>) {
