@@ -6,13 +6,16 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.ui.CredentialActivity
+import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.OnBoardingActivity
 import com.alnenor.android.ui.splash.SplashActivity
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
@@ -30,8 +33,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start, run as the README's start command runs it: the manifest's application
- * (AlnenorApplication) and launcher (SplashActivity), then onboarding (first start) and the sign-in
- * screen. Each screen's visible texts are printed and a screenshot is saved under target/screens/.
+ * (AlnenorApplication) and launcher (SplashActivity), then onboarding (first start), the sign-in
+ * screen, and the Home hub with each of its tabs. Each screen's visible texts are printed and a
+ * screenshot is saved under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +58,9 @@ class StartWalkthroughTest {
     }
 
     @Test
-    fun fromTheLauncherThroughOnboardingToSignIn() {
+    fun fromTheLauncherThroughOnboardingAndSignInToEachTabOfHome() {
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show(splash)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600))
@@ -64,6 +70,20 @@ class StartWalkthroughTest {
         val credential = follow(onboarding, CredentialActivity::class.java)
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.credential_sign_in), credential.findViewById<TextView>(R.id.btnSignIn).text.toString())
+
+        credential.findViewById<EditText>(R.id.edtPhone).setText("0901234567")
+        credential.findViewById<EditText>(R.id.edtPassword).setText("secret1")
+        credential.findViewById<View>(R.id.btnSignIn).performClick()
+        val home = follow(credential, HomeActivity::class.java)
+
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        for (i in 0 until tabs.menu.size()) {
+            val tab = tabs.menu.getItem(i)
+            tabs.selectedItemId = tab.itemId
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(tab.itemId, tabs.selectedItemId)
+            show(home, "${home.javaClass.simpleName}-${tab.title}")
+        }
     }
 
     /** Waits for the screen [from] starts (its work may answer on a background thread), and starts it. */
@@ -83,11 +103,10 @@ class StartWalkthroughTest {
         return activity
     }
 
-    private fun show(activity: Activity) {
+    private fun show(activity: Activity, name: String = activity.javaClass.simpleName) {
         val root = activity.window.decorView
         val texts = mutableListOf<String>()
         collect(root, texts)
-        val name = activity.javaClass.simpleName
         println("== $name")
         texts.forEach { println("   $it") }
         assertTrue("$name shows no text", texts.isNotEmpty())

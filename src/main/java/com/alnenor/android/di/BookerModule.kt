@@ -1,5 +1,6 @@
 package com.alnenor.android.di
 
+import com.alnenor.android.service.ServiceClient
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -33,7 +34,7 @@ class BookerModule {
     @Singleton
     fun provideBookerService(@ApplicationContext context: Context): BookerService {
         return BookerService.Builder()
-            .setBaseUrl(String.format("%s/", "https://tourapi.travelapp.example/v3"))
+            .setBaseUrl(ServiceClient.backendUrl(String.format("%s/", "https://tourapi.travelapp.example/v3")))
             .setAppHash("YOUR_APP_HASH")
             .setAppId("YOUR_APP_ID")
             .setHeaderInterceptor(

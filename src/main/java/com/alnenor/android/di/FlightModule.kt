@@ -1,5 +1,6 @@
 package com.alnenor.android.di
 
+import com.alnenor.android.service.ServiceClient
 import com.alnenor.network.createService
 import com.alnenor.network.service.FlightService
 import dagger.Module
@@ -21,7 +22,7 @@ class FlightModule {
     @Singleton
     fun provideFlightService(okHttpClient: OkHttpClient): FlightService {
         return createService(
-            baseUrl = "https://apis.travelapp.example/",
+            baseUrl = ServiceClient.backendUrl("https://apis.travelapp.example/"),
             serviceClass = FlightService::class.java,
             okHttpClient = okHttpClient
         )

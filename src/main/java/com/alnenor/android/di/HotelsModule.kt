@@ -1,5 +1,6 @@
 package com.alnenor.android.di
 
+import com.alnenor.android.service.ServiceClient
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -33,7 +34,7 @@ class HotelsModule {
     fun provideHotelService(@ApplicationContext context: Context): HotelService {
         // The base URL has no trailing slash, unlike the other services here.
         return HotelService.Builder()
-            .setBaseUrl("https://gate.travelapp.example")
+            .setBaseUrl(ServiceClient.backendUrl("https://gate.travelapp.example"))
             .setAppHash("YOUR_APP_HASH")
             .setAppId("YOUR_APP_ID")
             .setHeaderInterceptor(

@@ -1,5 +1,6 @@
 package com.alnenor.android.di
 
+import com.alnenor.android.service.ServiceClient
 import com.alnenor.network.createService
 import com.alnenor.network.service.LoyaltyApi
 import dagger.Module
@@ -20,7 +21,7 @@ class LoyaltyModule {
     @Singleton
     fun provideFlightService(okHttpClient: OkHttpClient): LoyaltyApi {
         return createService(
-            baseUrl = "https://apis.travelapp.example/",
+            baseUrl = ServiceClient.backendUrl("https://apis.travelapp.example/"),
             serviceClass = LoyaltyApi::class.java,
             okHttpClient = okHttpClient
         )

@@ -8,6 +8,7 @@ import com.alnenor.android.service.GateAccountApi
 import com.alnenor.android.service.NotificationApi
 import com.alnenor.android.service.PaymentApi
 import com.alnenor.android.service.PromotionApi
+import com.alnenor.android.service.ServiceClient
 import com.alnenor.android.service.ServiceFactory
 import com.alnenor.android.service.middleware.DefaultAuthInterceptor
 import com.alnenor.android.service.middleware.GatewayInterceptor
@@ -167,20 +168,20 @@ class NetworkModule {
         val remoteAPIUrl = "${"https://apis.travel-app.example/"}/"
         // Unlike the APIs above, these clients reuse the injected OkHttpClient instead of being
         // built by ServiceFactory from individual interceptors.
-        return createService(remoteAPIUrl, VipAPI::class.java, okHttpClient)
+        return createService(ServiceClient.backendUrl(remoteAPIUrl), VipAPI::class.java, okHttpClient)
     }
 
     @Singleton
     @Provides
     fun provideCustomerApi(okHttpClient : OkHttpClient) : CustomerApi {
         val remoteAPIUrl = "${"https://apis.travel-app.example/"}/"
-        return createService(remoteAPIUrl, CustomerApi :: class.java, okHttpClient)
+        return createService(ServiceClient.backendUrl(remoteAPIUrl), CustomerApi :: class.java, okHttpClient)
     }
 
     @Singleton
     @Provides
     fun provideInsuranceApi(okHttpClient : OkHttpClient) : InsuranceApi {
         val remoteAPIUrl = "https://apis.travel-app.example/"
-        return createService(remoteAPIUrl, InsuranceApi :: class.java, okHttpClient)
+        return createService(ServiceClient.backendUrl(remoteAPIUrl), InsuranceApi :: class.java, okHttpClient)
     }
 }

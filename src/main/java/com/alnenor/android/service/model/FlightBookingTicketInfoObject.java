@@ -297,6 +297,10 @@ public class FlightBookingTicketInfoObject implements Parcelable {
     @Expose
     @ColumnInfo(name = "bonusPoint")
     public int bonusPoint;
+    @SerializedName("cashBackAmount")
+    @Expose
+    @ColumnInfo(name = "cashBackAmount")
+    public double cashBackAmount;
     @SerializedName("paidPoint")
     @Expose
     @ColumnInfo(name = "paidPoint")
