@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the account calls of the app's BookerApi
  * (com.alnenor.android.service.BookerApi) — sign-in, sign-up with its one-time code, the
- * forgot-password code, token check, sign-out and device registration.
+ * forgot-password code, token check, sign-out and device registration — and the remote config the
+ * splash screen reads (what Store.remoteConfig holds; none until it is set).
  */
 package com.alnenor.backend;
 
@@ -40,6 +41,8 @@ public class BookerApiHandler implements BackendServer.Handler {
             String token = path.substring("/account/logout/".length());
             if (store.closeSession(token)) call.envelope(200, "Signed out", null);
             else call.envelope(401, "No such session", null);
+        } else if (path.equals("/general/getRemoteConfig")) {
+            call.envelope(200, "OK", store.remoteConfig);
         } else if (path.endsWith("/homepage/deviceRegister")) {
             Store.Account a = store.accountById(parseInt(call.query.get("user_id")));
             if (a == null) call.envelope(404, "No such user", null);

@@ -114,4 +114,7 @@ public class Store {
         outbox.remove(phone);
         return true;
     }
+
+    /** The app's remote config (GetRemoteConfigRespone's JSON), as the operator set it; null: none. */
+    public volatile com.google.gson.JsonObject remoteConfig;
 }

@@ -9,13 +9,19 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.OnBoardingActivity
 import com.alnenor.android.ui.splash.SplashActivity
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
+import backend.chat.ChatBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.pelverio.chat.ui.ChatMainActivity
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
@@ -83,6 +89,39 @@ class StartWalkthroughTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(tab.itemId, tabs.selectedItemId)
             show(home, "${home.javaClass.simpleName}-${tab.title}")
+        }
+    }
+
+    @Test
+    fun signedInTheChatButtonOnHomeOpensTheChatThatTheRemoteConfigSets() {
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
+        backend.store().remoteConfig = JsonParser.parseString(
+            """{"enableInsurance": {"android": false},
+                "chatSupport": {"android": {"alnenorChat": {"enabled": true, "default": true}, "items": []}}}"""
+        ).asJsonObject
+        val login = BookerServiceClient.getInstance().login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
+        AppSession.CURRENT.setLoginResponse(login) // as the sign-in screen does
+        AppPreferences.INSTANCE.setFirstStart(false) // onboarding seen on an earlier start
+        ChatBackend().use { chat ->
+            System.setProperty("alnenor.chatBackendUrl", chat.apiUrl)
+            System.setProperty("alnenor.chatSocketUrl", chat.socketUrl)
+            try {
+                val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+                val until = System.currentTimeMillis() + 15_000 // the splash fetches the remote config
+                while (AppPreferences.INSTANCE.supportZendesk.isNullOrEmpty() && System.currentTimeMillis() < until) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(20)
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600))
+                val home = follow(splash, HomeActivity::class.java)
+
+                home.findViewById<View>(R.id.vChat).performClick()
+                follow(home, ChatMainActivity::class.java)
+            } finally {
+                System.clearProperty("alnenor.chatBackendUrl")
+                System.clearProperty("alnenor.chatSocketUrl")
+            }
         }
     }
 
