@@ -300,7 +300,7 @@ public class FlightBookingTicketInfoObject implements Parcelable {
     @SerializedName("cashBackAmount")
     @Expose
     @ColumnInfo(name = "cashBackAmount")
-    public double cashBackAmount;
+    public double cashbackAmount;
     @SerializedName("paidPoint")
     @Expose
     @ColumnInfo(name = "paidPoint")

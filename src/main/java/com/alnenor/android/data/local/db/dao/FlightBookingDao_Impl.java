@@ -355,7 +355,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
           statement.bindString(50, entity.noteToCustomer);
         }
         statement.bindLong(51, entity.bonusPoint);
-        statement.bindDouble(52, entity.cashBackAmount);
+        statement.bindDouble(52, entity.cashbackAmount);
         statement.bindLong(53, entity.paidPoint);
         final int _tmp_14 = entity.allowVoid ? 1 : 0;
         statement.bindLong(54, _tmp_14);
@@ -1113,7 +1113,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
           statement.bindString(50, entity.noteToCustomer);
         }
         statement.bindLong(51, entity.bonusPoint);
-        statement.bindDouble(52, entity.cashBackAmount);
+        statement.bindDouble(52, entity.cashbackAmount);
         statement.bindLong(53, entity.paidPoint);
         final int _tmp_14 = entity.allowVoid ? 1 : 0;
         statement.bindLong(54, _tmp_14);
@@ -1854,7 +1854,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
           final int _cursorIndexOfRefundAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "refundAmount");
           final int _cursorIndexOfNoteToCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "noteToCustomer");
           final int _cursorIndexOfBonusPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "bonusPoint");
-          final int _cursorIndexOfCashBackAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashBackAmount");
+          final int _cursorIndexOfCashbackAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashBackAmount");
           final int _cursorIndexOfPaidPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "paidPoint");
           final int _cursorIndexOfAllowVoid = CursorUtil.getColumnIndexOrThrow(_cursor, "allowVoid");
           final int _cursorIndexOfParentBookingCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentBookingCode");
@@ -2653,7 +2653,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
               _item_1.noteToCustomer = _cursor.getString(_cursorIndexOfNoteToCustomer);
             }
             _item_1.bonusPoint = _cursor.getInt(_cursorIndexOfBonusPoint);
-            _item_1.cashBackAmount = _cursor.getDouble(_cursorIndexOfCashBackAmount);
+            _item_1.cashbackAmount = _cursor.getDouble(_cursorIndexOfCashbackAmount);
             _item_1.paidPoint = _cursor.getInt(_cursorIndexOfPaidPoint);
             final int _tmp_24;
             _tmp_24 = _cursor.getInt(_cursorIndexOfAllowVoid);
@@ -2905,7 +2905,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
           final int _cursorIndexOfRefundAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "refundAmount");
           final int _cursorIndexOfNoteToCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "noteToCustomer");
           final int _cursorIndexOfBonusPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "bonusPoint");
-          final int _cursorIndexOfCashBackAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashBackAmount");
+          final int _cursorIndexOfCashbackAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashBackAmount");
           final int _cursorIndexOfPaidPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "paidPoint");
           final int _cursorIndexOfAllowVoid = CursorUtil.getColumnIndexOrThrow(_cursor, "allowVoid");
           final int _cursorIndexOfParentBookingCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentBookingCode");
@@ -3704,7 +3704,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
               _item.noteToCustomer = _cursor.getString(_cursorIndexOfNoteToCustomer);
             }
             _item.bonusPoint = _cursor.getInt(_cursorIndexOfBonusPoint);
-            _item.cashBackAmount = _cursor.getDouble(_cursorIndexOfCashBackAmount);
+            _item.cashbackAmount = _cursor.getDouble(_cursorIndexOfCashbackAmount);
             _item.paidPoint = _cursor.getInt(_cursorIndexOfPaidPoint);
             final int _tmp_24;
             _tmp_24 = _cursor.getInt(_cursorIndexOfAllowVoid);
@@ -3803,7 +3803,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
           final int _cursorIndexOfRefundAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "refundAmount");
           final int _cursorIndexOfNoteToCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "noteToCustomer");
           final int _cursorIndexOfBonusPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "bonusPoint");
-          final int _cursorIndexOfCashBackAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashBackAmount");
+          final int _cursorIndexOfCashbackAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashBackAmount");
           final int _cursorIndexOfPaidPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "paidPoint");
           final int _cursorIndexOfAllowVoid = CursorUtil.getColumnIndexOrThrow(_cursor, "allowVoid");
           final int _cursorIndexOfParentBookingCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentBookingCode");
@@ -4601,7 +4601,7 @@ public final class FlightBookingDao_Impl implements FlightBookingDao {
               _result.noteToCustomer = _cursor.getString(_cursorIndexOfNoteToCustomer);
             }
             _result.bonusPoint = _cursor.getInt(_cursorIndexOfBonusPoint);
-            _result.cashBackAmount = _cursor.getDouble(_cursorIndexOfCashBackAmount);
+            _result.cashbackAmount = _cursor.getDouble(_cursorIndexOfCashbackAmount);
             _result.paidPoint = _cursor.getInt(_cursorIndexOfPaidPoint);
             final int _tmp_24;
             _tmp_24 = _cursor.getInt(_cursorIndexOfAllowVoid);
