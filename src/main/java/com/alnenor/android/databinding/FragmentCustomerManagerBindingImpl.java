@@ -406,7 +406,7 @@ public class FragmentCustomerManagerBindingImpl extends FragmentCustomerManagerB
             this.mAddCustomerImage.setOnClickListener(mImageAddClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.edtSearchCustomer, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)VmOnSearchTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChangedNull, (TextViewBindingAdapter.AfterTextChanged)null, (TextViewBindingAdapter.TextWatcherExtensionListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearchCustomer, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)VmOnSearchTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChangedNull, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdapters.setVisibility(this.frSearch, vmIsLoadingDataGetValueIsFalseVmMCustomerDataGetValueNull);
