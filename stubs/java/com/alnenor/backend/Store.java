@@ -114,4 +114,7 @@ public class Store {
         outbox.remove(phone);
         return true;
     }
+
+    /** The loyalty, promotion and notification side (LoyaltyData). */
+    public final LoyaltyData loyalty = new LoyaltyData();
 }

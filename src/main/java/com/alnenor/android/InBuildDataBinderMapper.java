@@ -31,7 +31,12 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + view.getTag());
     }
     try {
-      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      try {
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      } catch (NoSuchMethodException merge) {
+        // A <merge> layout's binding takes its root views as an array (as the generated mapper wraps it).
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(component, new View[]{view});
+      }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot build the binding of " + name, e);
     }
@@ -39,7 +44,21 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    String name = views[0].getResources().getResourceEntryName(layoutId);
+    Class<?> impl = implClass(name);
+    if (impl == null) {
+      return null;
+    }
+    try {
+      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
+    } catch (NoSuchMethodException e) {
+      return null;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Cannot build the binding of " + name, e);
+    }
   }
 
   @Override
