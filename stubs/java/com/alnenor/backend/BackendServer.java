@@ -109,6 +109,7 @@ public class BackendServer {
         handlers.add(new CustomerApiHandler(store));
         handlers.add(new GateAccountApiHandler(store));
         handlers.add(new NotificationApiHandler(store));
+        handlers.add(new LoyaltyApiHandler(store));
     }
 
     public Store store() {

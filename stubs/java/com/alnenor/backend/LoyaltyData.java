@@ -9,7 +9,9 @@ package com.alnenor.backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class LoyaltyData {
 
@@ -50,5 +52,35 @@ public class LoyaltyData {
             if (n.get("id").getAsLong() == id) return n;
         }
         return null;
+    }
+
+    /** Each member's points: one entry per earning (positive) or spending (negative), oldest first. */
+    final Map<Integer, List<JsonObject>> points = new HashMap<>();
+    private long nextPointEntryId = 1;
+
+    /**
+     * Seeding (the bookings' side): credits a member with points earned, e.g. for a trip booked.
+     * The app spends them on rewards (rewardPurchase).
+     */
+    public synchronized void earnPoints(int userId, long amount, String description) {
+        addPointEntry(userId, amount, description);
+    }
+
+    synchronized JsonObject addPointEntry(int userId, long amount, String description) {
+        JsonObject e = new JsonObject();
+        long id = nextPointEntryId++;
+        e.addProperty("id", id);
+        e.addProperty("point", amount);
+        e.addProperty("description", description);
+        e.addProperty("createdDate", String.format("2026-12-%02d 10:00:00", 1 + (int) (id % 28)));
+        points.computeIfAbsent(userId, k -> new ArrayList<>()).add(e);
+        return e;
+    }
+
+    /** A member's balance: what was earned less what was spent. */
+    public synchronized long balance(int userId) {
+        long sum = 0;
+        for (JsonObject e : points.getOrDefault(userId, new ArrayList<>())) sum += e.get("point").getAsLong();
+        return sum;
     }
 }

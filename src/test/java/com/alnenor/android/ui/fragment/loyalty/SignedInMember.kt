@@ -1,0 +1,62 @@
+package com.alnenor.android.ui.fragment.loyalty
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The loyalty tests' start: the backend stand-in, and an approved agent ("Lan") signed in through
+ * BookerServiceClient with the session kept as CredentialFragment keeps it.
+ */
+class SignedInMember {
+    val backend: BackendServer = BackendServer(Store()).start(0)
+    val account: Store.Account
+
+    init {
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        account = backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
+        val response = BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
+        AppSession.CURRENT.setLoginResponse(response)
+    }
+
+    val loyalty get() = backend.store().loyalty
+
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    companion object {
+        /** Runs the main looper until [until] holds (the app's calls answer on other threads), at most 15 s. */
+        fun waitFor(until: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
+            while (!until() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The texts a view shows. */
+        fun texts(view: View?): List<String> {
+            val out = mutableListOf<String>()
+            fun collect(v: View) {
+                if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+            }
+            view?.let { collect(it) }
+            return out
+        }
+    }
+}

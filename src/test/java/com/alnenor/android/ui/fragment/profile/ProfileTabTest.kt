@@ -1,0 +1,41 @@
+package com.alnenor.android.ui.fragment.profile
+
+import com.alnenor.android.R
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.alnenor.android.utils.PriceFormat
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Home's profile tab shows the signed-in member's card with the points earned. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+
+    private lateinit var member: SignedInMember
+
+    @Before
+    fun start() {
+        member = SignedInMember()
+    }
+
+    @After
+    fun stop() = member.stop()
+
+    @Test
+    fun theProfileTabShowsTheMembersPoints() {
+        member.loyalty.earnPoints(member.account.id, 1250, "Flight HAN-SGN")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
+        val points = PriceFormat.priceFormat(1250.0)
+        waitFor { texts(home.findViewById(R.id.creditCardView)).contains(points) }
+        assertTrue(texts(home.findViewById(R.id.creditCardView)).toString(), texts(home.findViewById(R.id.creditCardView)).contains(points))
+    }
+}
