@@ -1,66 +1,68 @@
 package com.alnenor.android.features.notification
 
-import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.session.AppSession
-import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.backend.BackendServer
-import com.alnenor.backend.Store
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Home's notification tab lists the signed-in member's notifications from the stand-in. */
+/** Home's notification tab: the member's notifications from the stand-in, one opened, and the unread count. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTabTest {
 
-    private lateinit var backend: BackendServer
+    private lateinit var member: SignedInMember
+    private lateinit var home: FragmentActivity
 
     @Before
     fun start() {
-        backend = BackendServer(Store()).start(0)
-        System.setProperty("alnenor.backendUrl", backend.url())
-        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        val account = backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
-        backend.store().approve("0901234567", "agency")
-        val response = BookerServiceClient.getInstance()
-            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
-        AppSession.CURRENT.setLoginResponse(response)
-        backend.store().loyalty.sendNotification(account.id, "MARKETING", "Summer sale", "Ten percent off flights")
-        backend.store().loyalty.sendNotification(account.id, "BOOKING", "Booking confirmed", "Your hotel is booked")
-        backend.store().loyalty.sendNotification(account.id + 1, "SYSTEM", "Someone else's", "Not for Lan")
+        member = SignedInMember()
+        member.loyalty.sendNotification(member.account.id, "MARKETING", "Summer sale", "Ten percent off flights")
+        member.loyalty.sendNotification(member.account.id, "BOOKING", "Booking confirmed", "Your hotel is booked")
+        member.loyalty.sendNotification(member.account.id + 1, "SYSTEM", "Someone else's", "Not for Lan")
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabNotification
+        waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
     }
 
     @After
-    fun stop() {
-        System.clearProperty("alnenor.backendUrl")
-        backend.stop()
+    fun stop() = member.stop()
+
+    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
+
+    private fun list() = home.findViewById<RecyclerView>(R.id.rvNotifications)
+
+    @Test
+    fun theTabListsOnlyTheMembersNotifications() {
+        assertEquals(2, list().adapter!!.itemCount)
     }
 
     @Test
-    fun theNotificationTabListsTheMembersNotificationsNewestFirst() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabNotification
-        waitFor { (home.findViewById<RecyclerView>(R.id.rvNotifications)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(2, home.findViewById<RecyclerView>(R.id.rvNotifications).adapter!!.itemCount)
-    }
+    fun openingTheNewestShowsItsDetailMarksItReadAndTheUnreadCountDrops() {
+        list().measure(exactly(1080), exactly(1920)) // the rows as a screen lays them out
+        list().layout(0, 0, 1080, 1920)
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.clItem).performClick()
+        waitFor { home.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Booking confirmed" }
+        assertEquals("Booking confirmed", home.findViewById<TextView>(R.id.tvTitle).text.toString())
+        waitFor { member.loyalty.notification(2)!!.get("opened").asBoolean }
+        assertTrue(member.loyalty.notification(2)!!.get("opened").asBoolean)
 
-    private fun waitFor(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabSale
+        waitFor { home.supportFragmentManager.fragments.any { it is SearchFragment && it.view != null } }
+        val search = home.supportFragmentManager.fragments.first { it is SearchFragment }
+        val counts = (search as SearchFragment).mSearchViewModel
+        waitFor { counts.unreadCount.value == 1 }
+        assertEquals(1, counts.unreadCount.value)
     }
 }
