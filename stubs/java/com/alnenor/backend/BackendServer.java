@@ -110,6 +110,8 @@ public class BackendServer {
         handlers.add(new GateAccountApiHandler(store));
         handlers.add(new NotificationApiHandler(store));
         handlers.add(new LoyaltyApiHandler(store));
+        handlers.add(new PromotionApiHandler(store));
+        handlers.add(new BookerLoyaltyHandler(store));
     }
 
     public Store store() {

@@ -83,4 +83,47 @@ public class LoyaltyData {
         for (JsonObject e : points.getOrDefault(userId, new ArrayList<>())) sum += e.get("point").getAsLong();
         return sum;
     }
+
+    /** The promotions on offer, each with its code; as the app's PromotionItem JSON plus module and discount. */
+    final List<JsonObject> promotions = new ArrayList<>();
+
+    /**
+     * Seeding (the operator's side): offers a promotion code for a module ("FLIGHT", "HOTEL", ...),
+     * worth discountAmount off a booking, usable remainNum more times.
+     */
+    public synchronized JsonObject offerPromotion(String code, String title, String module, double discountAmount, int remainNum) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", (long) promotions.size() + 1);
+        p.addProperty("code", code);
+        p.addProperty("title", title);
+        p.addProperty("module", module);
+        p.addProperty("discountAmount", discountAmount);
+        p.addProperty("remainNum", remainNum);
+        p.addProperty("allowCancelBooking", true);
+        p.addProperty("fromDate", "2026-12-01");
+        p.addProperty("toDate", "2027-01-31");
+        p.addProperty("policy", title + ": one use per booking");
+        promotions.add(p);
+        return p;
+    }
+
+    /** The promotion with this code (case as typed by the user is ignored), or null. */
+    synchronized JsonObject promotion(String code) {
+        if (code == null) return null;
+        for (JsonObject p : promotions) if (p.get("code").getAsString().equalsIgnoreCase(code.trim())) return p;
+        return null;
+    }
+
+    /** Checks a code as the server does: the envelope's code, message and data for CheckPromotionCodeResponseObject. */
+    synchronized Object[] checkCode(String code) {
+        JsonObject p = promotion(code);
+        if (p == null) return new Object[]{400, "The promotion code " + code + " does not exist", null};
+        if (p.get("remainNum").getAsInt() <= 0) return new Object[]{400, "The promotion code " + code + " has been used up", null};
+        JsonObject data = new JsonObject();
+        data.add("id", p.get("id"));
+        data.add("discountAmount", p.get("discountAmount"));
+        data.addProperty("bonusPoint", 0);
+        data.add("allowCancelBooking", p.get("allowCancelBooking"));
+        return new Object[]{200, "The promotion code is valid", data};
+    }
 }

@@ -48,6 +48,22 @@ class SignedInMember {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        /** The texts the dialogs open on the screen show (the app's alerts are DialogFragments). */
+        fun dialogTexts(activity: androidx.fragment.app.FragmentActivity): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(fm: androidx.fragment.app.FragmentManager) {
+                for (f in fm.fragments) {
+                    if (f is androidx.fragment.app.DialogFragment) {
+                        out += texts(f.dialog?.window?.decorView)
+                        out += texts(f.view)
+                    }
+                    if (f.isAdded) walk(f.childFragmentManager)
+                }
+            }
+            walk(activity.supportFragmentManager)
+            return out
+        }
+
         /** The texts a view shows. */
         fun texts(view: View?): List<String> {
             val out = mutableListOf<String>()
