@@ -114,4 +114,7 @@ public class Store {
         outbox.remove(phone);
         return true;
     }
+
+    /** The train service's stations, trains and held seats (TrainApiHandler). */
+    public final TrainData trains = new TrainData();
 }

@@ -1,0 +1,115 @@
+package com.alnenor.android.ui.fragment.train
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.model.train.TrainSearchRequest
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The train jobs from Home's search tab against the backend stand-in's train service. */
+@RunWith(RobolectricTestRunner::class)
+class TrainBookingTest {
+
+    private lateinit var backend: BackendServer
+    private val day = LocalDate.now().plusDays(3).toString()
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
+        val login = BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
+        AppSession.CURRENT.setLoginResponse(login)
+        val trains = backend.store().trains
+        trains.station("HN", "Ha Noi")
+        trains.station("SG", "Sai Gon")
+        trains.station("DN", "Da Nang")
+        trains.customerGroup("Adult", "", 100.0)
+        trains.seatGroup("NM", "Soft seat")
+        trains.train("SE1", "HN", "SG", day, "19:25", "05:40").carriage("Soft seat", 8, 900000.0)
+        trains.train("SE3", "HN", "SG", day, "22:15", "09:50").carriage("Soft seat", 8, 850000.0)
+        trains.train("SE5", "HN", "DN", day, "08:00", "20:00").carriage("Soft seat", 8, 500000.0)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    @Test
+    fun searchTrainsFromHomeListsTheDaysTrainsBetweenTheStations() {
+        // The last search is kept (SearchTrainFragment saves it) and the next one starts from it.
+        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        idle()
+        val search = find(home, SearchTrainFragment::class.java)!!
+        search.requireView().findViewById<View>(R.id.btnSearch).performClick()
+
+        val select = waitFor(home, SelectTrainFragment::class.java)
+        val list = waitForRows(select.requireView().findViewById(R.id.rvTrains), 2)
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Fragment> find(activity: FragmentActivity, type: Class<T>): T? {
+        fun walk(fragments: List<Fragment>): T? {
+            for (f in fragments) {
+                if (type.isInstance(f) && f.isAdded) return type.cast(f)
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk(activity.supportFragmentManager.fragments)
+    }
+
+    private fun <T : Fragment> waitFor(activity: FragmentActivity, type: Class<T>): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            idle()
+            find(activity, type)?.let { if (it.view != null) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${type.simpleName} not shown")
+    }
+
+    private fun waitForRows(list: RecyclerView, rows: Int): RecyclerView {
+        val until = System.currentTimeMillis() + 15_000
+        while ((list.adapter?.itemCount ?: 0) < rows && System.currentTimeMillis() < until) {
+            idle()
+            Thread.sleep(50)
+        }
+        assertNotNull(list.adapter)
+        return list
+    }
+}

@@ -1,0 +1,262 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the app's TrainApi
+ * (com.alnenor.android.service.TrainApi) — stations and passenger/seat groups, a train search by
+ * stations and day, a carriage's seat map, and seats held for a booking. It answers from TrainData
+ * (what its operator or a test put in) and from the request; seats the app holds stay held.
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class TrainApiHandler implements BackendServer.Handler {
+
+    private final TrainData data;
+    /** Each search gets an id (doQueryId); a carriage's seats are looked up under it. */
+    private final Map<Long, JsonObject> searches = new HashMap<>();
+    private long nextQuery = 1;
+
+    public TrainApiHandler(TrainData data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean handle(BackendServer.Call call) throws IOException {
+        switch (call.path) {
+            case "/train/allCategory": categories(call); return true;
+            case "/train/search": search(call); return true;
+            case "/train/getSeatByCarriage": seats(call); return true;
+            case "/train/holdSeat": hold(call); return true;
+            default: return false;
+        }
+    }
+
+    private void categories(BackendServer.Call call) throws IOException {
+        String keyword = call.query.getOrDefault("keyword", "").toLowerCase();
+        JsonObject answer = new JsonObject();
+        JsonArray stations = new JsonArray();
+        JsonArray groups = new JsonArray();
+        JsonArray seatGroups = new JsonArray();
+        JsonArray seatTypes = new JsonArray();
+        synchronized (data) {
+            for (TrainData.Station s : data.stations) {
+                if (!keyword.isEmpty() && !s.name.toLowerCase().contains(keyword) && !s.code.toLowerCase().contains(keyword)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", s.id);
+                o.addProperty("trainStationCode", s.code);
+                o.addProperty("trainStationName", s.name);
+                stations.add(o);
+            }
+            for (TrainData.Group g : data.customerGroups) {
+                JsonObject o = new JsonObject();
+                o.addProperty("customerGroupId", g.id);
+                o.addProperty("nameGroup", g.name);
+                o.addProperty("ageGroupName", g.ages);
+                o.addProperty("discountPercent", g.discountPercent);
+                groups.add(o);
+            }
+            for (String[] sg : data.seatGroups) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", sg[0]);
+                o.addProperty("name", sg[1]);
+                seatGroups.add(o);
+                JsonObject type = new JsonObject();
+                type.addProperty("seatTypeId", sg[0]);
+                type.addProperty("detail", sg[1]);
+                type.add("seatGroup", o);
+                seatTypes.add(type);
+            }
+        }
+        answer.add("trainStations", stations);
+        answer.add("customerGroups", groups);
+        answer.add("seatGroups", seatGroups);
+        answer.add("seatTypes", seatTypes);
+        call.envelope(200, "OK", answer);
+    }
+
+    private void search(BackendServer.Call call) throws IOException {
+        JsonObject request = call.json();
+        String from = BackendServer.Call.string(request, "fromPoint");
+        String to = BackendServer.Call.string(request, "toPoint");
+        String date = BackendServer.Call.string(request, "departureDate");
+        if (from == null || to == null || date == null) {
+            call.envelope(400, "Choose the departure and arrival stations and the day", null);
+            return;
+        }
+        long query;
+        synchronized (this) {
+            query = nextQuery++;
+            searches.put(query, request);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("doQueryId", query);
+        answer.add("departureTrains", trains(query, from, to, date));
+        JsonElement tripType = request.get("tripType");
+        String back = BackendServer.Call.string(request, "returnDate");
+        if (tripType != null && tripType.getAsLong() == 2 && back != null && !back.isEmpty()) {
+            answer.add("returnTrains", trains(query, to, from, back));
+        }
+        call.envelope(200, "OK", answer);
+    }
+
+    private JsonArray trains(long query, String from, String to, String date) {
+        JsonArray list = new JsonArray();
+        synchronized (data) {
+            for (TrainData.Train t : data.trains) {
+                if (t.from.equals(from) && t.to.equals(to) && t.date.equals(date)) list.add(train(query, t));
+            }
+        }
+        return list;
+    }
+
+    private JsonObject train(long query, TrainData.Train t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("outWardCode", t.code);
+        TrainData.Station from = data.stationByCode(t.from);
+        TrainData.Station to = data.stationByCode(t.to);
+        o.addProperty("departureStationName", from != null ? from.name : t.from);
+        o.addProperty("arrivedStationName", to != null ? to.name : t.to);
+        o.addProperty("departureDate", millis(t.date, t.departHour));
+        o.addProperty("arriveDate", millis(t.date, t.arriveHour));
+        o.addProperty("departureHour", t.departHour);
+        o.addProperty("arriveHour", t.arriveHour);
+        JsonArray carriages = new JsonArray();
+        for (TrainData.Carriage c : t.carriages) carriages.add(carriage(query, c));
+        o.add("carriages", carriages);
+        return o;
+    }
+
+    private JsonObject carriage(long query, TrainData.Carriage c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("carriageTempId", c.id);
+        o.addProperty("doQueryId", query);
+        o.addProperty("doQueryDataId", c.train.id);
+        o.addProperty("carriageNo", c.number);
+        o.addProperty("carriageName", c.name);
+        int free = data.freeSeats(c);
+        o.addProperty("detailCarriage", c.name + " - " + free + "/" + c.seats);
+        o.addProperty("status", free == 0 ? 2 : 1);
+        return o;
+    }
+
+    private static long millis(String date, String hour) {
+        return LocalDate.parse(date).atTime(LocalTime.parse(hour)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private void seats(BackendServer.Call call) throws IOException {
+        TrainData.Carriage c;
+        JsonObject request;
+        try {
+            c = data.carriageById(Long.parseLong(call.query.get("carriageTempId")));
+            synchronized (this) {
+                request = searches.get(Long.parseLong(call.query.get("doQueryId")));
+            }
+        } catch (NumberFormatException | NullPointerException e) {
+            call.envelope(400, "doQueryId and carriageTempId are needed", null);
+            return;
+        }
+        if (c == null || request == null) {
+            call.envelope(404, "No such carriage in this search", null);
+            return;
+        }
+        long query = Long.parseLong(call.query.get("doQueryId"));
+        JsonObject seatData = new JsonObject();
+        seatData.add("carriage", carriage(query, c));
+        JsonArray rows = new JsonArray();
+        int cols = 4;
+        JsonArray row = null;
+        for (int n = 1; n <= c.seats; n++) {
+            if ((n - 1) % cols == 0) {
+                row = new JsonArray();
+                rows.add(row);
+            }
+            row.add(seat(c, n));
+        }
+        seatData.add("seatsIn1stFloor", rows);
+        seatData.addProperty("row", rows.size());
+        seatData.addProperty("col", cols);
+        JsonObject answer = new JsonObject();
+        boolean depart = c.train.from.equals(BackendServer.Call.string(request, "fromPoint"));
+        answer.add(depart ? "seatArrived" : "seatReturn", seatData);
+        answer.add(depart ? "departureTrain" : "returnTrain", train(query, c.train));
+        answer.add("reqSearchTrain", request);
+        call.envelope(200, "OK", answer);
+    }
+
+    private JsonObject seat(TrainData.Carriage c, int n) {
+        JsonObject s = new JsonObject();
+        s.addProperty("seatTempID", c.seatId(n));
+        s.addProperty("carriageTempId", c.id);
+        s.addProperty("seatNumber", n);
+        s.addProperty("seatType", c.name);
+        s.addProperty("ticketPrice", c.price);
+        s.addProperty("totalPrice", c.price);
+        s.addProperty("insurance", 0.0);
+        s.addProperty("makeupPrice", 0.0);
+        // vnpayType 1: a seat cell; vnpayStatus 3: free, 5: taken (held or sold)
+        s.addProperty("vnpayType", 1);
+        boolean taken;
+        synchronized (data) {
+            taken = data.held.contains(c.seatId(n));
+        }
+        s.addProperty("vnpayStatus", taken ? 5 : 3);
+        return s;
+    }
+
+    private void hold(BackendServer.Call call) throws IOException {
+        JsonObject request = call.json();
+        List<JsonObject> wanted = new ArrayList<>();
+        for (String key : new String[]{"listSeatsDeparture", "listSeatsReturn"}) {
+            JsonElement list = request.get(key);
+            if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) wanted.add(e.getAsJsonObject());
+        }
+        if (wanted.isEmpty()) {
+            call.envelope(400, "Choose at least one seat", null);
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        synchronized (data) {
+            for (JsonObject w : wanted) {
+                if (data.held.contains(w.get("seatTempId").getAsLong())) {
+                    call.envelope(409, "Seat " + w.get("seatTempId").getAsLong() % 1000 + " is no longer free", null);
+                    return;
+                }
+            }
+            Map<Long, JsonArray> byCarriage = new HashMap<>();
+            for (JsonObject w : wanted) {
+                long seatId = w.get("seatTempId").getAsLong();
+                data.held.add(seatId);
+                TrainData.Carriage c = data.carriageById(w.get("carriageTempId").getAsLong());
+                if (c == null) continue;
+                JsonObject seat = seat(c, (int) (seatId % 1000));
+                seat.add("customerGroupId", w.get("customerGroupId"));
+                byCarriage.computeIfAbsent(c.id, k -> new JsonArray()).add(seat);
+            }
+            JsonArray trip = new JsonArray();
+            long query = request.has("doQueryId") ? request.get("doQueryId").getAsLong() : 0;
+            for (Map.Entry<Long, JsonArray> e : byCarriage.entrySet()) {
+                JsonObject t = new JsonObject();
+                TrainData.Carriage c = data.carriageById(e.getKey());
+                t.add("carriage", carriage(query, c));
+                t.add("seats", e.getValue());
+                trip.add(t);
+                if (!answer.has("departureTrip")) answer.add("departureTrip", train(query, c.train));
+            }
+            answer.add("seatDepartureTrip", trip);
+            answer.add("reqSearchTrain", request);
+            answer.addProperty("doQueryId", query);
+            answer.addProperty("bookCode", "TR" + query);
+        }
+        call.envelope(200, "OK", answer);
+    }
+}
