@@ -109,6 +109,7 @@ public class BackendServer {
         handlers.add(new CustomerApiHandler(store));
         handlers.add(new GateAccountApiHandler(store));
         handlers.add(new TrainApiHandler(store.trains));
+        handlers.add(new BookerTopUpHandler(store, store.topUps));
     }
 
     public Store store() {

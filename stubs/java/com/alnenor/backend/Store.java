@@ -117,4 +117,6 @@ public class Store {
 
     /** The train service's stations, trains and held seats (TrainApiHandler). */
     public final TrainData trains = new TrainData();
+    /** The banks, top-up requests and credit ledger (BookerTopUpHandler). */
+    public final TopUpData topUps = new TopUpData();
 }

@@ -31,7 +31,12 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + view.getTag());
     }
     try {
-      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      try {
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      } catch (NoSuchMethodException merge) {
+        // A <merge> layout's binding takes its root views; included, its one root is this view.
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(component, new View[]{view});
+      }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot build the binding of " + name, e);
     }

@@ -1,0 +1,169 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the agency-credit endpoints of the app's BookerApi
+ * (com.alnenor.android.service.BookerApi): the banks that take transfers, a top-up request, the
+ * top-up requests listed, and the credit history. Kept apart from BookerApiHandler (the account
+ * endpoints of the same interface). It answers from TopUpData and the signed-in account.
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BookerTopUpHandler implements BackendServer.Handler {
+
+    private final Store store;
+    private final TopUpData data;
+
+    public BookerTopUpHandler(Store store, TopUpData data) {
+        this.store = store;
+        this.data = data;
+    }
+
+    @Override
+    public boolean handle(BackendServer.Call call) throws IOException {
+        String path = call.path;
+        if (path.endsWith("/credit/getActiveBankList")) {
+            banks(call);
+        } else if (path.endsWith("/credit/requestTopup")) {
+            request(call);
+        } else if (path.endsWith("/credit/getRequestTopupHistories")) {
+            requests(call);
+        } else if (path.endsWith("/credit/getHistories")) {
+            history(call);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static JsonObject bank(TopUpData.Bank b) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", b.id);
+        o.addProperty("name", b.name);
+        o.addProperty("accountVnd", b.account);
+        o.addProperty("accountName", b.accountName);
+        o.addProperty("activeBankTransfer", true);
+        return o;
+    }
+
+    private void banks(BackendServer.Call call) throws IOException {
+        JsonArray list = new JsonArray();
+        synchronized (data) {
+            for (TopUpData.Bank b : data.banks) list.add(bank(b));
+        }
+        call.envelope(200, "OK", list);
+    }
+
+    private void request(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        JsonElement amount = body.get("amount");
+        JsonElement bankId = body.get("bankId");
+        TopUpData.Bank bank = bankId == null || bankId.isJsonNull() ? null : data.bankById(bankId.getAsInt());
+        if (bank == null) {
+            call.envelope(400, "Choose a bank", null);
+            return;
+        }
+        if (amount == null || amount.isJsonNull() || amount.getAsLong() <= 0) {
+            call.envelope(400, "Enter the amount to top up", null);
+            return;
+        }
+        TopUpData.Request r = data.request(account.id, amount.getAsLong(), bank);
+        call.envelope(200, "OK", request(r));
+    }
+
+    private static JsonObject request(TopUpData.Request r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", r.id);
+        o.addProperty("userId", r.userId);
+        o.addProperty("amount", r.amount);
+        o.addProperty("transactionCode", r.code);
+        o.addProperty("transferDescription", r.code + " top-up");
+        o.add("bankInfo", bank(r.bank));
+        o.addProperty("status", r.status);
+        o.addProperty("createdTime", r.created);
+        o.addProperty("expiredTime", LocalDateTime.parse(r.created, TopUpData.TIME).plusDays(1).format(TopUpData.TIME));
+        return o;
+    }
+
+    private void requests(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        List<String> statuses = new ArrayList<>();
+        if (body.has("status") && body.get("status").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("status")) statuses.add(e.getAsString());
+        }
+        List<JsonObject> mine = new ArrayList<>();
+        synchronized (data) {
+            for (int i = data.requests.size() - 1; i >= 0; i--) {
+                TopUpData.Request r = data.requests.get(i);
+                if (r.userId == account.id && (statuses.isEmpty() || statuses.contains(r.status))) mine.add(request(r));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("transactionRequests", page(mine, body.getAsJsonObject("paging"), "pageSize"));
+        answer.addProperty("total", mine.size());
+        call.envelope(200, "OK", answer);
+    }
+
+    private static JsonArray page(List<JsonObject> all, JsonObject paging, String sizeKey) {
+        int page = paging != null && paging.has("page") ? Math.max(1, paging.get("page").getAsInt()) : 1;
+        int size = paging != null && paging.has(sizeKey) && paging.get(sizeKey).getAsInt() > 0 ? paging.get(sizeKey).getAsInt() : all.size();
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        return out;
+    }
+
+    private void history(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        JsonElement topUp = filters.get("isTopup");
+        List<JsonObject> mine = new ArrayList<>();
+        double in = 0, out = 0;
+        synchronized (data) {
+            for (int i = data.ledger.size() - 1; i >= 0; i--) {
+                TopUpData.Entry e = data.ledger.get(i);
+                if (e.userId != account.id) continue;
+                if (topUp != null && !topUp.isJsonNull() && topUp.getAsBoolean() != e.module.equals("TOPUP")) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("amount", e.amount);
+                o.addProperty("currentAmount", e.balance);
+                o.addProperty("description", e.description);
+                o.addProperty("module", e.module);
+                o.addProperty("orderCode", e.orderCode);
+                o.addProperty("createdTime", e.created);
+                mine.add(o);
+                if (e.amount >= 0) in += e.amount; else out -= e.amount;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "OK");
+        answer.add("data", page(mine, body.getAsJsonObject("paging"), "size"));
+        answer.addProperty("total", mine.size());
+        answer.addProperty("availableCredit", data.balance(account.id));
+        answer.addProperty("totalHoldingCredit", 0.0);
+        answer.addProperty("totalInAmount", in);
+        answer.addProperty("totalOutAmount", out);
+        call.reply(200, answer);
+    }
+}

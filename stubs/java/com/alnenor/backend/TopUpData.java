@@ -1,0 +1,116 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the agency credit as the top-up service keeps it:
+ * the banks that take transfers (the operator's, or a test's, to set), the top-up requests the app
+ * posts, and each account's credit ledger. A request turns into credit when the operator confirms
+ * that the transfer arrived (confirm). BookerTopUpHandler answers from it.
+ */
+package com.alnenor.backend;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+public class TopUpData {
+
+    public static class Bank {
+        public final int id;
+        public final String name;
+        public final String account;
+        public final String accountName;
+
+        Bank(int id, String name, String account, String accountName) {
+            this.id = id;
+            this.name = name;
+            this.account = account;
+            this.accountName = accountName;
+        }
+    }
+
+    public static class Request {
+        public final int id;
+        public final long userId;
+        public final long amount;
+        public final Bank bank;
+        public final String code;
+        public final String created;
+        public String status = "PENDING";
+
+        Request(int id, long userId, long amount, Bank bank, String code, String created) {
+            this.id = id;
+            this.userId = userId;
+            this.amount = amount;
+            this.bank = bank;
+            this.code = code;
+            this.created = created;
+        }
+    }
+
+    public static class Entry {
+        public final long userId;
+        public final double amount;
+        public final double balance;
+        public final String description;
+        public final String module;
+        public final String orderCode;
+        public final String created;
+
+        Entry(long userId, double amount, double balance, String description, String module, String orderCode, String created) {
+            this.userId = userId;
+            this.amount = amount;
+            this.balance = balance;
+            this.description = description;
+            this.module = module;
+            this.orderCode = orderCode;
+            this.created = created;
+        }
+    }
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public final List<Bank> banks = new ArrayList<>();
+    public final List<Request> requests = new ArrayList<>();
+    public final List<Entry> ledger = new ArrayList<>();
+    private int nextId = 1;
+
+    public synchronized Bank bank(String name, String account, String accountName) {
+        Bank b = new Bank(nextId++, name, account, accountName);
+        banks.add(b);
+        return b;
+    }
+
+    public synchronized Bank bankById(int id) {
+        for (Bank b : banks) if (b.id == id) return b;
+        return null;
+    }
+
+    synchronized Request request(long userId, long amount, Bank bank) {
+        int id = nextId++;
+        Request r = new Request(id, userId, amount, bank, "NT" + (100000 + id), LocalDateTime.now().format(TIME));
+        requests.add(r);
+        return r;
+    }
+
+    /** The operator saw the transfer of request [id]: it becomes credit on the account. */
+    public synchronized void confirm(int id) {
+        for (Request r : requests) {
+            if (r.id == id && r.status.equals("PENDING")) {
+                r.status = "SUCCESS";
+                add(r.userId, r.amount, "Top-up " + r.code, "TOPUP", r.code);
+            }
+        }
+    }
+
+    public synchronized double balance(long userId) {
+        double balance = 0;
+        for (Entry e : ledger) if (e.userId == userId) balance = e.balance;
+        return balance;
+    }
+
+    /** Adds an amount (negative for a payment) to the account's credit. */
+    public synchronized Entry add(long userId, double amount, String description, String module, String orderCode) {
+        Entry e = new Entry(userId, amount, balance(userId) + amount, description, module, orderCode, LocalDateTime.now().format(TIME));
+        ledger.add(e);
+        return e;
+    }
+}
