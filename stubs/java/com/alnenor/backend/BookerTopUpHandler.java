@@ -49,6 +49,8 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         o.addProperty("accountVnd", b.account);
         o.addProperty("accountName", b.accountName);
         o.addProperty("activeBankTransfer", true);
+        o.addProperty("activeTopup", b.pausedNotice == null);
+        if (b.pausedNotice != null) o.addProperty("notice", b.pausedNotice);
         return o;
     }
 
@@ -70,8 +72,8 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         JsonElement amount = body.get("amount");
         JsonElement bankId = body.get("bankId");
         TopUpData.Bank bank = bankId == null || bankId.isJsonNull() ? null : data.bankById(bankId.getAsInt());
-        if (bank == null) {
-            call.envelope(400, "Choose a bank", null);
+        if (bank == null || bank.pausedNotice != null) {
+            call.envelope(400, bank == null ? "Choose a bank" : bank.pausedNotice, null);
             return;
         }
         if (amount == null || amount.isJsonNull() || amount.getAsLong() <= 0) {

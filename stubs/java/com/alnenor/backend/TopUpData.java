@@ -18,6 +18,8 @@ public class TopUpData {
         public final String name;
         public final String account;
         public final String accountName;
+        /** Null while the bank takes top-ups; else why it doesn't (shown to the agent). */
+        public volatile String pausedNotice;
 
         Bank(int id, String name, String account, String accountName) {
             this.id = id;

@@ -80,6 +80,46 @@ class TrainBookingTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    @Test
+    fun pickATrainThenACarriageShowsItsSeatMapAndContinuingWithoutSeatsIsRefused() {
+        val carriage = backend.store().trains.trains[0].carriages[0]
+        backend.store().trains.held.add(carriage.seatId(1)) // another agent holds seat 1
+        val request = TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val search = find(home, SearchFragment::class.java)!!
+        search.openTrainModule()
+        idle()
+        find(home, SearchTrainFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
+        val select = waitFor(home, SelectTrainFragment::class.java)
+        waitForRows(select.requireView().findViewById(R.id.rvTrains), 2)
+        clickRow(select.requireView().findViewById(R.id.rvTrains), 0)
+
+        val carriages = waitFor(home, SelectCarriageFragment::class.java)
+        val carriageList = waitForRows(carriages.requireView().findViewById(R.id.rvTrains), 1)
+        assertEquals(1, carriageList.adapter!!.itemCount)
+        carriages.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        assertNotNull(carriages.childFragmentManager.findFragmentByTag("AlertDialog"))
+
+        clickRow(carriageList, 0)
+        val seats = waitFor(home, SelectSeatFragment::class.java)
+        val map = waitForRows(seats.requireView().findViewById(R.id.rvSeats), 2)
+        assertEquals(2, map.adapter!!.itemCount) // 8 seats, 4 a row
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T : Fragment> find(activity: FragmentActivity, type: Class<T>): T? {

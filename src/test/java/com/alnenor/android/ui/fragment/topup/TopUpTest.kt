@@ -1,0 +1,146 @@
+package com.alnenor.android.ui.fragment.topup
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Topping up the agency's credit from Home's search tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TopUpTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
+        AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
+        backend.store().topUps.bank("ACB", "123456789", "Alnenor Travel")
+        backend.store().topUps.bank("VCB", "987654321", "Alnenor Travel").pausedNotice = "VCB transfers are paused tonight"
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    /** Home's top-up entry; outside the agency's top-up hours the app asks first, and the agent goes on. */
+    private fun openTopUp(): InputTopupFragment {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val search = find(SearchFragment::class.java)!!
+        search.openTopUp()
+        idle()
+        (search.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment?)
+            ?.requireDialog()?.findViewById<View>(R.id.positiveButton)?.performClick()
+        return waitFor(InputTopupFragment::class.java)
+    }
+
+    @Test
+    fun aTransferRequestShowsTheBankAndCodeAndIsListedInTheHistory() {
+        val input = openTopUp()
+        clickRow(waitForRows(input.requireView().findViewById(R.id.bankTransferList), 2), 0)
+        input.requireView().findViewById<EditText>(R.id.cashField).setText("500000")
+        input.requireView().findViewById<View>(R.id.btnContinue).performClick()
+
+        val pay = waitFor(PayTopupFragment::class.java)
+        val request = backend.store().topUps.requests.single()
+        assertEquals(500000L, request.amount)
+        assertEquals("ACB", request.bank.name)
+        assertTrue(texts(pay.requireView()).any { it.contains(request.code) })
+
+        pay.navigateTo(TopupHistoriesFragment.newInstance()) // the header's History button
+        val history = waitFor(TopupHistoriesFragment::class.java)
+        assertEquals(1, waitForRows(history.requireView().findViewById(R.id.topupHistoriesList), 1).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPausedBankShowsItsNoticeAndTooSmallAnAmountIsRefused() {
+        val input = openTopUp()
+        clickRow(waitForRows(input.requireView().findViewById(R.id.bankTransferList), 2), 1)
+        assertNotNull(input.childFragmentManager.findFragmentByTag("AlertDialog"))
+
+        input.requireView().findViewById<EditText>(R.id.cashField).setText("20000")
+        input.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        assertTrue(backend.store().topUps.requests.isEmpty())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Fragment> find(type: Class<T>): T? {
+        fun walk(fragments: List<Fragment>): T? {
+            for (f in fragments) {
+                if (type.isInstance(f) && f.isAdded) return type.cast(f)
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk((home as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private fun <T : Fragment> waitFor(type: Class<T>): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            idle()
+            find(type)?.let { if (it.view != null) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${type.simpleName} not shown")
+    }
+
+    private fun waitForRows(list: RecyclerView, rows: Int): RecyclerView {
+        val until = System.currentTimeMillis() + 15_000
+        while ((list.adapter?.itemCount ?: 0) < rows && System.currentTimeMillis() < until) {
+            idle()
+            Thread.sleep(50)
+        }
+        assertNotNull(list.adapter)
+        return list
+    }
+}
