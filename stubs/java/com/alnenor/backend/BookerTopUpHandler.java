@@ -48,6 +48,8 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         o.addProperty("name", b.name);
         o.addProperty("accountVnd", b.account);
         o.addProperty("accountName", b.accountName);
+        o.addProperty("description", b.name);
+        o.addProperty("packageName", b.packageName);
         o.addProperty("activeBankTransfer", true);
         o.addProperty("activeTopup", b.pausedNotice == null);
         if (b.pausedNotice != null) o.addProperty("notice", b.pausedNotice);

@@ -18,11 +18,14 @@ public class TopUpData {
         public final String name;
         public final String account;
         public final String accountName;
+        /** The bank's own app, which the app offers to open for the transfer. */
+        public final String packageName;
         /** Null while the bank takes top-ups; else why it doesn't (shown to the agent). */
         public volatile String pausedNotice;
 
-        Bank(int id, String name, String account, String accountName) {
+        Bank(int id, String name, String account, String accountName, String packageName) {
             this.id = id;
+            this.packageName = packageName;
             this.name = name;
             this.account = account;
             this.accountName = accountName;
@@ -75,8 +78,8 @@ public class TopUpData {
     public final List<Entry> ledger = new ArrayList<>();
     private int nextId = 1;
 
-    public synchronized Bank bank(String name, String account, String accountName) {
-        Bank b = new Bank(nextId++, name, account, accountName);
+    public synchronized Bank bank(String name, String account, String accountName, String packageName) {
+        Bank b = new Bank(nextId++, name, account, accountName, packageName);
         banks.add(b);
         return b;
     }

@@ -44,8 +44,8 @@ class TopUpTest {
         backend.store().approve("0901234567", "agency")
         AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
-        backend.store().topUps.bank("ACB", "123456789", "Alnenor Travel")
-        backend.store().topUps.bank("VCB", "987654321", "Alnenor Travel").pausedNotice = "VCB transfers are paused tonight"
+        backend.store().topUps.bank("ACB", "123456789", "Alnenor Travel", "mobile.acb.com.vn")
+        backend.store().topUps.bank("VCB", "987654321", "Alnenor Travel", "com.VCB").pausedNotice = "VCB transfers are paused tonight"
     }
 
     @After
