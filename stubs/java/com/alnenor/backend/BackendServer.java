@@ -112,6 +112,8 @@ public class BackendServer {
         handlers.add(new LoyaltyApiHandler(store));
         handlers.add(new PromotionApiHandler(store));
         handlers.add(new BookerLoyaltyHandler(store));
+        handlers.add(new TrainApiHandler(store.trains));
+        handlers.add(new BookerTopUpHandler(store, store.topUps));
     }
 
     public Store store() {

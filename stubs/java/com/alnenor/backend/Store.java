@@ -120,4 +120,8 @@ public class Store {
 
     /** The loyalty, promotion and notification side (LoyaltyData). */
     public final LoyaltyData loyalty = new LoyaltyData();
+    /** The train service's stations, trains and held seats (TrainApiHandler). */
+    public final TrainData trains = new TrainData();
+    /** The banks, top-up requests and credit ledger (BookerTopUpHandler). */
+    public final TopUpData topUps = new TopUpData();
 }
