@@ -18,7 +18,16 @@ import java.util.List;
  * module. Replaced by the generated mapper once that compiles.
  */
 public class InBuildDataBinderMapper extends DataBinderMapper {
-  private static final String BINDING_PACKAGE = "com.alnenor.android.databinding.";
+  private final String bindingPackage;
+
+  public InBuildDataBinderMapper() {
+    this("com.alnenor.android.databinding.");
+  }
+
+  /** For another module's bindings (e.g. the social SDK's {@code com.android.social_sdk.databinding.}). */
+  public InBuildDataBinderMapper(String bindingPackage) {
+    this.bindingPackage = bindingPackage;
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -68,8 +77,8 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
     return Collections.emptyList();
   }
 
-  private static Class<?> implClass(String layoutName) {
-    StringBuilder cls = new StringBuilder(BINDING_PACKAGE);
+  private Class<?> implClass(String layoutName) {
+    StringBuilder cls = new StringBuilder(bindingPackage);
     for (String part : layoutName.split("_")) {
       if (!part.isEmpty()) {
         cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
