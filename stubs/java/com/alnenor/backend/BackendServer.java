@@ -108,6 +108,8 @@ public class BackendServer {
         handlers.add(new AccountApiHandler(store));
         handlers.add(new CustomerApiHandler(store));
         handlers.add(new GateAccountApiHandler(store));
+        handlers.add(new com.alnenor.backend.social.SocialApiHandler(store, store.social));
+        handlers.add(new com.alnenor.backend.social.AppSocialApiHandler(store, store.social));
     }
 
     public Store store() {

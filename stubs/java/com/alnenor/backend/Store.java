@@ -114,4 +114,7 @@ public class Store {
         outbox.remove(phone);
         return true;
     }
+
+    /** The social feed's posts, comments and follows (com.alnenor.backend.social). */
+    public final com.alnenor.backend.social.SocialData social = new com.alnenor.backend.social.SocialData();
 }

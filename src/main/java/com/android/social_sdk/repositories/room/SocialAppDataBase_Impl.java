@@ -123,7 +123,7 @@ public final class SocialAppDataBase_Impl extends SocialAppDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         // Callbacks run after createAllTables has finished, so they can insert seed rows into any
         // of the tables.
         if (mCallbacks != null) {
@@ -155,7 +155,7 @@ public final class SocialAppDataBase_Impl extends SocialAppDataBase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity equals this table's column count, 67. It is only a sizing hint for
         // the map and does not limit how many columns can be added.
         final HashMap<String, TableInfo.Column> _columnsfeeds = new HashMap<String, TableInfo.Column>(67);

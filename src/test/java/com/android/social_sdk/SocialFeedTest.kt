@@ -1,0 +1,90 @@
+package com.android.social_sdk
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.alnenor.backend.Store
+import com.android.social_sdk.repositories.Status
+import com.android.social_sdk.repositories.request.CreatePostReq
+import com.android.social_sdk.viewmodels.FilteredFeedViewModel
+import com.android.social_sdk.viewmodels.SocialCreatePostViewModel
+import com.android.social_sdk.viewmodels.SocialFeedPublisherViewModel
+import com.android.social_sdk.viewmodels.SocialHomeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The social feed's jobs through the SDK's view models against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SocialFeedTest {
+    private lateinit var app: Application
+    private lateinit var store: Store
+    private lateinit var me: Store.Account
+    private lateinit var lan: Store.Account
+
+    @Before
+    fun start() {
+        app = ApplicationProvider.getApplicationContext()
+        store = SocialStandIn.start().store()
+        me = SocialStandIn.signIn(app, "0901234567", "Minh")
+        lan = store.register("0907654321", "secret2", "Lan", null)
+    }
+
+    @Test
+    fun theHomeFeedLoadsNewestFirstAndPagesOn() {
+        repeat(25) { store.social.addPost(lan.id, "Trip $it", listOf("travel"), "") }
+        val home = SocialHomeViewModel()
+
+        val first = home.fetchFeeds().await().first!!
+        assertEquals(20, first.size)
+        assertEquals("Trip 24", first[0].feed?.content)
+        assertEquals("Lan", first[0].feed?.feedUser?.name)
+        assertEquals(2, home.totalPage)
+
+        home.curPage = 2
+        val second = home.fetchFeeds().await().first!!
+        assertEquals(listOf("Trip 4", "Trip 3", "Trip 2", "Trip 1", "Trip 0"), second.map { it.feed?.content })
+        assertEquals(25, home.feeds.size)
+    }
+
+    @Test
+    fun aHashtagFiltersTheFeed() {
+        store.social.addPost(lan.id, "Beach day #danang", listOf("danang"), "")
+        store.social.addPost(lan.id, "Old town #hoian", listOf("hoian"), "")
+        val filtered = FilteredFeedViewModel().apply { hashTag = "#danang" }
+
+        val feeds = filtered.fetchFeeds().await().first!!
+        assertEquals(listOf("Beach day #danang"), feeds.map { it.feed?.content })
+        assertEquals(1L, filtered.totalFeeds)
+    }
+
+    @Test
+    fun aPostWithTextIsPublishedAndShowsInTheFeed() {
+        val req = CreatePostReq(content = "Hello #hanoi", hashTags = listOf("hanoi"))
+        val published = SocialFeedPublisherViewModel().createPost(req, null).await().first!!
+        assertEquals("Hello #hanoi", published.feed?.content)
+        assertEquals(me.id, store.social.post(published.feed!!.postId).userId)
+
+        val feeds = SocialHomeViewModel().fetchFeeds().await().first!!
+        assertEquals(listOf("Hello #hanoi"), feeds.map { it.feed?.content })
+    }
+
+    @Test
+    fun aPostWithNothingInItIsNotEnabledAndTheServerRefusesIt() {
+        val compose = SocialCreatePostViewModel()
+        compose.mapPostContentRequest("")
+        assertFalse(compose.isContentEnable())
+        compose.mapPostContentRequest("Hi!")
+        assertTrue(compose.isContentEnable())
+
+        val (feed, state) = SocialFeedPublisherViewModel().createPost(CreatePostReq(content = ""), null).await()
+        assertEquals(null, feed)
+        assertEquals(Status.FAILED, state?.status)
+        assertTrue(store.social.posts().isEmpty())
+    }
+}

@@ -1,0 +1,452 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the social feed's API
+ * (com.android.social_sdk.service.SocialApi) — sign-in, the feed (by hashtag, service type or the
+ * caller's reactions), a user's posts and profile, posts created, edited and deleted, likes,
+ * comments and follows. It answers from what the app posted (SocialData) and from the Store's
+ * accounts, in the social envelope {isSuccess, code, statusCode, message, data, metadata}.
+ * Pages are numbered from 1, as the app asks for them; a size below 1 takes the server's default 20.
+ */
+package com.alnenor.backend.social;
+
+import com.alnenor.backend.BackendServer;
+import com.alnenor.backend.Store;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class SocialApiHandler implements BackendServer.Handler {
+    private static final String API = "/alnenor-social/api/v1";
+
+    private final Store store;
+    private final SocialData data;
+
+    public SocialApiHandler(Store store, SocialData data) {
+        this.store = store;
+        this.data = data;
+    }
+
+    @Override
+    public boolean handle(BackendServer.Call call) throws IOException {
+        String route = call.method + " " + call.path;
+        if (route.equals("POST /auth/login")) {
+            login(call);
+            return true;
+        }
+        if (!call.path.startsWith(API + "/")) return false;
+        String op = call.method + " " + call.path.substring(API.length());
+        Store.Account me = store.session(call.header("login-token"));
+        if (me == null) {
+            fail(call, 401, "UNAUTHORIZED", "Sign in first");
+            return true;
+        }
+        switch (op) {
+            case "GET /me/feeds": feeds(call, me); break;
+            case "GET /profile/feeds": profileFeeds(call, me); break;
+            case "GET /me/feeds/detail": postOr404(call, me); break;
+            case "POST /post/save": savePost(call, me, null); break;
+            case "PUT /post": savePost(call, me, data.post(longQ(call, "id"))); break;
+            case "DELETE /post": deletePost(call, me); break;
+            case "GET /post/check-existence": existence(call); break;
+            case "POST /post/like": likePost(call, me, true); break;
+            case "POST /post/unlike": likePost(call, me, false); break;
+            case "PUT /post/count-share": share(call); break;
+            case "GET /comment": comments(call, me, false); break;
+            case "GET /comment/replies": comments(call, me, true); break;
+            case "POST /comment": comment(call, me); break;
+            case "DELETE /comment": deleteComment(call, me); break;
+            case "POST /comment/like": likeComment(call, me, true); break;
+            case "POST /comment/unlike": likeComment(call, me, false); break;
+            case "POST /user/follow": follow(call, me, true); break;
+            case "DELETE /user/unfollow": follow(call, me, false); break;
+            case "GET /user/followers": people(call, me, data.followersOf(intQ(call, "userId"))); break;
+            case "GET /user/following": people(call, me, data.followedBy(intQ(call, "userId"))); break;
+            case "GET /profile": profile(call, me); break;
+            case "GET /profile/statistics": statistics(call); break;
+            case "GET /hashtags/trending": trending(call); break;
+            case "GET /reaction-users": reactors(call, me); break;
+            default: return false;
+        }
+        return true;
+    }
+
+    private void login(BackendServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        Store.Account a = store.account(BackendServer.Call.string(body, "account"));
+        if (a == null || !a.password.equals(BackendServer.Call.string(body, "password"))) {
+            fail(call, 401, "LOGIN_FAILED", "Wrong account or password");
+            return;
+        }
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", a.id);
+        user.put("loginToken", store.openSession(a));
+        user.put("name", a.name);
+        user.put("email", a.email);
+        user.put("phone", a.phone);
+        ok(call, user, null);
+    }
+
+    /** The feed, newest first: by hashtag ("#" and case ignored), service type, and the caller's reaction. */
+    private void feeds(BackendServer.Call call, Store.Account me) throws IOException {
+        String tag = call.query.getOrDefault("hashTags", "").replace("#", "").trim();
+        String service = call.query.getOrDefault("serviceType", "");
+        String reaction = call.query.getOrDefault("reactionType", "");
+        List<SocialData.Post> found = new ArrayList<>();
+        for (SocialData.Post p : data.posts()) {
+            if (!p.active) continue;
+            if (!tag.isEmpty() && p.hashTags.stream().noneMatch(h -> h.replace("#", "").equalsIgnoreCase(tag))) continue;
+            if (!service.isEmpty() && !service.equalsIgnoreCase(p.serviceType)) continue;
+            if (reaction.equalsIgnoreCase("LIKE") && !p.likedBy.contains(me.id)) continue;
+            found.add(p);
+        }
+        found.sort(Comparator.comparing((SocialData.Post p) -> p.createdAt).reversed());
+        pagedPosts(call, me, found);
+    }
+
+    /** A user's posts, newest first; isActive and statuses filter when sent. */
+    private void profileFeeds(BackendServer.Call call, Store.Account me) throws IOException {
+        int userId = intQ(call, "userId");
+        String isActive = call.query.get("isActive");
+        List<SocialData.Post> found = new ArrayList<>();
+        for (SocialData.Post p : data.posts()) {
+            if (p.userId != userId) continue;
+            if (isActive != null && p.active != Boolean.parseBoolean(isActive)) continue;
+            found.add(p);
+        }
+        found.sort(Comparator.comparing((SocialData.Post p) -> p.createdAt).reversed());
+        pagedPosts(call, me, found);
+    }
+
+    private void pagedPosts(BackendServer.Call call, Store.Account me, List<SocialData.Post> all) throws IOException {
+        List<Object> content = new ArrayList<>();
+        Map<String, String> mentions = new HashMap<>();
+        for (Object p : page(call, all)) {
+            content.add(post((SocialData.Post) p, me));
+            Store.Account author = store.accountById(((SocialData.Post) p).userId);
+            if (author != null) mentions.put(String.valueOf(author.id), author.name);
+        }
+        Map<String, Object> paging = paging(call, all.size(), content);
+        // the feed reads the names of the users it shows from the page's metadata, a user's posts from the envelope's
+        paging.put("metadata", Map.of("mentionUsers", mentions));
+        ok(call, paging, new HashMap<>(Map.of("mentionUsers", mentions)));
+    }
+
+    private void postOr404(BackendServer.Call call, Store.Account me) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "postId"));
+        if (p == null || !p.active) fail(call, 404, "POST_NOT_FOUND", "The post is gone");
+        else ok(call, post(p, me), null);
+    }
+
+    /** Creates (post == null) or edits the caller's post; a post with no text and no media is refused. */
+    private void savePost(BackendServer.Call call, Store.Account me, SocialData.Post post) throws IOException {
+        JsonObject body = call.json();
+        String content = BackendServer.Call.string(body, "content");
+        JsonElement media = body.get("mediaInfos");
+        boolean noMedia = media == null || !media.isJsonArray() || media.getAsJsonArray().size() == 0;
+        if ((content == null || content.trim().isEmpty()) && noMedia) {
+            fail(call, 400, "POST_EMPTY", "A post needs text or media");
+            return;
+        }
+        if (post != null && post.userId != me.id) {
+            fail(call, 403, "FORBIDDEN", "Only its author edits a post");
+            return;
+        }
+        List<String> tags = new ArrayList<>();
+        JsonElement h = body.get("hashTags");
+        if (h != null && h.isJsonArray()) for (JsonElement e : h.getAsJsonArray()) tags.add(e.getAsString());
+        String service = BackendServer.Call.string(body, "serviceType");
+        if (post == null) {
+            post = data.addPost(me.id, content, tags, service);
+        } else {
+            post.content = content;
+            post.hashTags.clear();
+            post.hashTags.addAll(tags);
+            post.serviceType = service == null ? "" : service;
+        }
+        post.layout = BackendServer.Call.string(body, "layout");
+        post.mediaInfos = noMedia ? null : media;
+        ok(call, post(post, me), null);
+    }
+
+    private void deletePost(BackendServer.Call call, Store.Account me) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "id"));
+        if (p == null) fail(call, 404, "POST_NOT_FOUND", "The post is gone");
+        else if (p.userId != me.id) fail(call, 403, "FORBIDDEN", "Only its author deletes a post");
+        else {
+            synchronized (data) { data.posts.remove(p.postId); }
+            ok(call, true, null);
+        }
+    }
+
+    private void existence(BackendServer.Call call) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "id"));
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("isExisted", p != null);
+        answer.put("isActive", p != null && p.active);
+        ok(call, answer, null);
+    }
+
+    private void likePost(BackendServer.Call call, Store.Account me, boolean like) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "id"));
+        if (p == null) { fail(call, 404, "POST_NOT_FOUND", "The post is gone"); return; }
+        synchronized (data) { if (like) p.likedBy.add(me.id); else p.likedBy.remove(me.id); }
+        ok(call, p.likedBy.size(), null);
+    }
+
+    private void share(BackendServer.Call call) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "id"));
+        if (p == null) { fail(call, 404, "POST_NOT_FOUND", "The post is gone"); return; }
+        synchronized (data) { p.shares++; }
+        ok(call, p.shares, null);
+    }
+
+    /** A post's top-level comments, or (replies) the replies to one comment, oldest first. */
+    private void comments(BackendServer.Call call, Store.Account me, boolean replies) throws IOException {
+        long postId = longQ(call, "postId");
+        Long parent = replies ? Long.valueOf(longQ(call, "commentId")) : null;
+        List<Object> list = new ArrayList<>();
+        for (SocialData.Comment c : data.comments(postId)) {
+            if (replies ? parent.equals(c.parentId) : c.parentId == null || c.parentId == 0) list.add(c);
+        }
+        List<Object> content = new ArrayList<>();
+        for (Object c : page(call, list)) content.add(comment((SocialData.Comment) c, me));
+        ok(call, paging(call, list.size(), content), null);
+    }
+
+    private void comment(BackendServer.Call call, Store.Account me) throws IOException {
+        JsonObject body = call.json();
+        String content = BackendServer.Call.string(body, "content");
+        String postId = BackendServer.Call.string(body, "postId");
+        SocialData.Post p = postId == null ? null : data.post(Long.parseLong(postId));
+        if (p == null) { fail(call, 404, "POST_NOT_FOUND", "The post is gone"); return; }
+        if (content == null || content.trim().isEmpty()) { fail(call, 400, "COMMENT_EMPTY", "A comment needs text"); return; }
+        String parent = BackendServer.Call.string(body, "parentId");
+        String replyTo = BackendServer.Call.string(body, "replyToUserId");
+        SocialData.Comment c = data.addComment(p.postId, parent == null ? null : Long.valueOf(parent), me.id,
+                replyTo == null ? null : Integer.valueOf(replyTo), content);
+        ok(call, comment(c, me), null);
+    }
+
+    /** Deletes the caller's comment (the post's author may delete any on it), with its replies. */
+    private void deleteComment(BackendServer.Call call, Store.Account me) throws IOException {
+        SocialData.Comment c = data.comment(longQ(call, "id"));
+        SocialData.Post p = c == null ? null : data.post(c.postId);
+        if (c == null) fail(call, 404, "COMMENT_NOT_FOUND", "The comment is gone");
+        else if (c.userId != me.id && (p == null || p.userId != me.id)) fail(call, 403, "FORBIDDEN", "Not your comment");
+        else {
+            synchronized (data) {
+                data.comments.values().removeIf(x -> x.id == c.id || Long.valueOf(c.id).equals(x.parentId));
+            }
+            ok(call, true, null);
+        }
+    }
+
+    private void likeComment(BackendServer.Call call, Store.Account me, boolean like) throws IOException {
+        SocialData.Comment c = data.comment(longQ(call, "id"));
+        if (c == null) { fail(call, 404, "COMMENT_NOT_FOUND", "The comment is gone"); return; }
+        synchronized (data) { if (like) c.likedBy.add(me.id); else c.likedBy.remove(me.id); }
+        ok(call, c.likedBy.size(), null);
+    }
+
+    private void follow(BackendServer.Call call, Store.Account me, boolean follow) throws IOException {
+        int userId = intQ(call, "userId");
+        if (store.accountById(userId) == null) { fail(call, 404, "USER_NOT_FOUND", "No such user"); return; }
+        if (userId == me.id) { fail(call, 400, "FOLLOW_SELF", "You can't follow yourself"); return; }
+        if (follow) data.follow(me.id, userId); else data.unfollow(me.id, userId);
+        ok(call, true, null);
+    }
+
+    private void people(BackendServer.Call call, Store.Account me, List<Integer> ids) throws IOException {
+        String search = call.query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (int id : ids) {
+            Store.Account a = store.accountById(id);
+            if (a != null && (search.isEmpty() || String.valueOf(a.name).toLowerCase(Locale.ROOT).contains(search))) found.add(user(a, me));
+        }
+        ok(call, paging(call, found.size(), page(call, found)), null);
+    }
+
+    private void profile(BackendServer.Call call, Store.Account me) throws IOException {
+        Store.Account a = store.accountById(intQ(call, "userId"));
+        if (a == null) fail(call, 404, "USER_NOT_FOUND", "No such user");
+        else ok(call, user(a, me), null);
+    }
+
+    private void statistics(BackendServer.Call call) throws IOException {
+        int userId = intQ(call, "userId");
+        long posts = 0, likes = 0, comments = 0;
+        for (SocialData.Post p : data.posts()) {
+            if (p.userId != userId) continue;
+            posts++;
+            likes += p.likedBy.size();
+            comments += data.comments(p.postId).size();
+        }
+        Map<String, Object> stats = new LinkedHashMap<>();
+        stats.put("numberOfFollowYous", data.followersOf(userId).size());
+        stats.put("numberOfFollows", data.followedBy(userId).size());
+        stats.put("numberOfLikes", likes);
+        stats.put("numberOfPosts", posts);
+        stats.put("numberOfComments", comments);
+        ok(call, stats, null);
+    }
+
+    /** Hashtags by the number of active posts that carry them, most first. */
+    private void trending(BackendServer.Call call) throws IOException {
+        Map<String, Long> counts = new LinkedHashMap<>();
+        for (SocialData.Post p : data.posts()) {
+            if (!p.active) continue;
+            for (String h : p.hashTags) counts.merge(h.replace("#", "").toLowerCase(Locale.ROOT), 1L, Long::sum);
+        }
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(counts.entrySet());
+        sorted.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        List<Object> tags = new ArrayList<>();
+        long id = 1;
+        for (Map.Entry<String, Long> e : sorted) {
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("id", id++);
+            tag.put("name", e.getKey());
+            tag.put("numOfPosts", e.getValue());
+            tag.put("trending", true);
+            tag.put("status", true);
+            tags.add(tag);
+        }
+        ok(call, paging(call, tags.size(), page(call, tags)), null);
+    }
+
+    private void reactors(BackendServer.Call call, Store.Account me) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "postId"));
+        if (p == null) { fail(call, 404, "POST_NOT_FOUND", "The post is gone"); return; }
+        people(call, me, new ArrayList<>(p.likedBy));
+    }
+
+    // --- answers in the app's shapes (SocialFeed, SocialFeedComment, SocialFeedUser, BaseSocialPagingResponse)
+
+    private Map<String, Object> post(SocialData.Post p, Store.Account me) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("id", String.valueOf(p.postId));
+        f.put("postId", p.postId);
+        f.put("userId", p.userId);
+        f.put("content", p.content);
+        f.put("hashTags", p.hashTags);
+        f.put("serviceType", p.serviceType);
+        f.put("layout", p.layout);
+        if (p.mediaInfos != null) f.put("mediaInfos", p.mediaInfos);
+        f.put("isActive", p.active);
+        f.put("status", "PUBLISHED");
+        f.put("createdAt", p.createdAt);
+        f.put("publishedAt", p.createdAt);
+        f.put("numberOfLike", p.likedBy.size());
+        f.put("numberOfShare", p.shares);
+        f.put("numberOfComment", data.comments(p.postId).size());
+        f.put("reactions", p.likedBy.contains(me.id) ? List.of("LIKE") : List.of());
+        Store.Account author = store.accountById(p.userId);
+        if (author != null) f.put("user", user(author, me));
+        return f;
+    }
+
+    private Map<String, Object> comment(SocialData.Comment c, Store.Account me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", c.id);
+        m.put("postId", c.postId);
+        m.put("parentId", c.parentId);
+        m.put("content", c.content);
+        m.put("createdAt", c.createdAt);
+        m.put("numberOfLike", c.likedBy.size());
+        long children = 0;
+        for (SocialData.Comment x : data.comments(c.postId)) if (Long.valueOf(c.id).equals(x.parentId)) children++;
+        m.put("numberOfChild", children);
+        m.put("reactions", c.likedBy.contains(me.id) ? List.of("LIKE") : List.of());
+        Store.Account author = store.accountById(c.userId);
+        if (author != null) m.put("user", user(author, me));
+        Store.Account replyTo = c.replyToUserId == null ? null : store.accountById(c.replyToUserId);
+        if (replyTo != null) m.put("replyToUser", user(replyTo, me));
+        return m;
+    }
+
+    private Map<String, Object> user(Store.Account a, Store.Account me) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("id", a.id);
+        u.put("name", a.name);
+        u.put("email", a.email);
+        u.put("phone", a.phone);
+        u.put("isFollowing", data.follows(me.id, a.id));
+        u.put("isFollower", data.follows(a.id, me.id));
+        return u;
+    }
+
+    private static List<Object> page(BackendServer.Call call, List<?> all) {
+        int page = Math.max(1, intQ(call, "page", 1));
+        int size = size(call);
+        int from = Math.min(all.size(), (page - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    private static Map<String, Object> paging(BackendServer.Call call, int total, List<Object> content) {
+        int page = Math.max(1, intQ(call, "page", 1));
+        int size = size(call);
+        int pages = (total + size - 1) / size;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("content", content);
+        m.put("totalElements", total);
+        m.put("totalPages", pages);
+        m.put("number", page);
+        m.put("size", size);
+        m.put("numberOfElements", content.size());
+        m.put("first", page == 1);
+        m.put("last", page >= pages);
+        m.put("empty", content.isEmpty());
+        return m;
+    }
+
+    private static int size(BackendServer.Call call) {
+        int size = intQ(call, "size", 20);
+        return size < 1 ? 20 : size;
+    }
+
+    private static int intQ(BackendServer.Call call, String key) {
+        return intQ(call, key, 0);
+    }
+
+    private static int intQ(BackendServer.Call call, String key, int dflt) {
+        String v = call.query.get(key);
+        try { return v == null || v.isEmpty() ? dflt : Integer.parseInt(v); } catch (NumberFormatException e) { return dflt; }
+    }
+
+    private static long longQ(BackendServer.Call call, String key) {
+        String v = call.query.get(key);
+        try { return v == null || v.isEmpty() ? 0 : Long.parseLong(v); } catch (NumberFormatException e) { return 0; }
+    }
+
+    static void ok(BackendServer.Call call, Object payload, Map<String, Object> metadata) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("isSuccess", true);
+        answer.put("code", "200");
+        answer.put("statusCode", 200);
+        answer.put("message", "OK");
+        answer.put("data", payload);
+        answer.put("metadata", metadata == null ? new HashMap<>() : metadata);
+        answer.put("errors", List.of());
+        call.reply(200, answer);
+    }
+
+    /** A refusal: the envelope with isSuccess false, no data and the error (reason, message), under HTTP 200. */
+    static void fail(BackendServer.Call call, int statusCode, String reason, String message) throws IOException {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("reason", reason);
+        error.put("message", message);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("isSuccess", false);
+        answer.put("code", String.valueOf(statusCode));
+        answer.put("statusCode", statusCode);
+        answer.put("message", message);
+        answer.put("errors", List.of(error));
+        call.reply(200, answer);
+    }
+}

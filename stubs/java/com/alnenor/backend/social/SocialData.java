@@ -1,0 +1,130 @@
+/*
+ * Part of the backend stand-in (see BackendServer): what the social feed's app posts — the posts with
+ * their hashtags, likes and comments, and who follows whom. Users are the Store's accounts (the social
+ * API signs them in with the same phone and password); a post's author is the account that posted it.
+ */
+package com.alnenor.backend.social;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class SocialData {
+
+    /** A post as the app sent it, with the reactions it got. */
+    public static class Post {
+        public long postId;
+        public int userId;
+        public String content;
+        public List<String> hashTags = new ArrayList<>();
+        public String serviceType = "";
+        public String layout;
+        public Object mediaInfos;
+        public String createdAt;
+        public boolean active = true;
+        public final Set<Integer> likedBy = new HashSet<>();
+        public int shares;
+    }
+
+    /** A comment on a post, or a reply (parentId set) to one. */
+    public static class Comment {
+        public long id;
+        public long postId;
+        public Long parentId;
+        public int userId;
+        public Integer replyToUserId;
+        public String content;
+        public String createdAt;
+        public final Set<Integer> likedBy = new HashSet<>();
+    }
+
+    final Map<Long, Post> posts = new LinkedHashMap<>();
+    final Map<Long, Comment> comments = new LinkedHashMap<>();
+    /** follower id -> the ids of the users they follow */
+    final Map<Integer, Set<Integer>> following = new LinkedHashMap<>();
+    final Map<Integer, Set<String>> deviceTokens = new LinkedHashMap<>();
+    private long nextPostId = 1;
+    private long nextCommentId = 1;
+    private long clock = Instant.parse("2026-01-01T00:00:00Z").getEpochSecond();
+
+    /** A post by the given account, as the app's create-post call would store it. */
+    public synchronized Post addPost(int userId, String content, List<String> hashTags, String serviceType) {
+        Post p = new Post();
+        p.postId = nextPostId++;
+        p.userId = userId;
+        p.content = content;
+        if (hashTags != null) p.hashTags.addAll(hashTags);
+        p.serviceType = serviceType == null ? "" : serviceType;
+        p.createdAt = now();
+        posts.put(p.postId, p);
+        return p;
+    }
+
+    public synchronized Post post(long id) {
+        return posts.get(id);
+    }
+
+    public synchronized List<Post> posts() {
+        return new ArrayList<>(posts.values());
+    }
+
+    public synchronized Comment addComment(long postId, Long parentId, int userId, Integer replyToUserId, String content) {
+        Comment c = new Comment();
+        c.id = nextCommentId++;
+        c.postId = postId;
+        c.parentId = parentId;
+        c.userId = userId;
+        c.replyToUserId = replyToUserId;
+        c.content = content;
+        c.createdAt = now();
+        comments.put(c.id, c);
+        return c;
+    }
+
+    public synchronized Comment comment(long id) {
+        return comments.get(id);
+    }
+
+    public synchronized List<Comment> comments(long postId) {
+        List<Comment> list = new ArrayList<>();
+        for (Comment c : comments.values()) if (c.postId == postId) list.add(c);
+        return list;
+    }
+
+    public synchronized boolean follows(int follower, int followed) {
+        return following.getOrDefault(follower, Set.of()).contains(followed);
+    }
+
+    public synchronized void follow(int follower, int followed) {
+        following.computeIfAbsent(follower, k -> new HashSet<>()).add(followed);
+    }
+
+    public synchronized void unfollow(int follower, int followed) {
+        Set<Integer> set = following.get(follower);
+        if (set != null) set.remove(followed);
+    }
+
+    public synchronized List<Integer> followersOf(int userId) {
+        List<Integer> list = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> e : following.entrySet()) if (e.getValue().contains(userId)) list.add(e.getKey());
+        return list;
+    }
+
+    public synchronized List<Integer> followedBy(int userId) {
+        return new ArrayList<>(following.getOrDefault(userId, Set.of()));
+    }
+
+    public synchronized Set<String> deviceTokens(int userId) {
+        return deviceTokens.computeIfAbsent(userId, k -> new HashSet<>());
+    }
+
+    /** Each post or comment a minute after the one before, so "newest first" has a meaning. */
+    private String now() {
+        clock += 60;
+        return Instant.ofEpochSecond(clock).toString();
+    }
+}
