@@ -114,6 +114,8 @@ public class BackendServer {
         handlers.add(new BookerLoyaltyHandler(store));
         handlers.add(new TrainApiHandler(store.trains));
         handlers.add(new BookerTopUpHandler(store, store.topUps));
+        handlers.add(new com.alnenor.backend.social.SocialApiHandler(store, store.social));
+        handlers.add(new com.alnenor.backend.social.AppSocialApiHandler(store, store.social));
     }
 
     public Store store() {

@@ -124,4 +124,6 @@ public class Store {
     public final TrainData trains = new TrainData();
     /** The banks, top-up requests and credit ledger (BookerTopUpHandler). */
     public final TopUpData topUps = new TopUpData();
+    /** The social feed's posts, comments and follows (com.alnenor.backend.social). */
+    public final com.alnenor.backend.social.SocialData social = new com.alnenor.backend.social.SocialData();
 }
