@@ -114,4 +114,7 @@ public class Store {
         outbox.remove(phone);
         return true;
     }
+
+    /** The hotels, chains, bookings and favourites of the hotel side (HotelServiceHandler). */
+    public final HotelData hotels = new HotelData();
 }

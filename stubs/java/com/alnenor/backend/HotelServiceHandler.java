@@ -1,0 +1,629 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the calls of the app's HotelService
+ * (com.alnenor.network.service.HotelService) — destination suggestions, top locations, hotel search
+ * (by destination, hotel ids or chain, dates, rooms and guests, with the list's quick filters),
+ * a hotel's details and rooms, a room's rate, bookings, favourites, reviews and hotel chains.
+ * It answers from the hotels in HotelData and from what the app posts there.
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import static com.alnenor.backend.BackendServer.Call.string;
+
+public class HotelServiceHandler implements BackendServer.Handler {
+
+    private final Store store;
+    private final HotelData data;
+
+    public HotelServiceHandler(Store store, HotelData data) {
+        this.store = store;
+        this.data = data;
+    }
+
+    @Override
+    public boolean handle(BackendServer.Call call) throws IOException {
+        switch (call.path) {
+            case "/search-suggester/autocomplete": autoComplete(call); break;
+            case "/hotels/v3/locations/top-locations": topLocations(call); break;
+            case "/hotels/v3/hotels/availability": searchHotels(call); break;
+            case "/hotels/v3/hotels/detail": hotelDetail(call); break;
+            case "/hotels/v3/hotels/alternative": alternativeHotels(call); break;
+            case "/hotels/v3/hotels/alternative-dates":
+            case "/hotels/v3/interesting-places":
+                // Neither alternative dates nor places of interest are kept by the stand-in.
+                call.envelope(200, "OK", list(new ArrayList<>()));
+                break;
+            case "/hms-premium/help-desk/get-contact-hotel": contact(call); break;
+            case "/hotels/v3/rooms/availability": searchRooms(call); break;
+            case "/hotels/v3/rooms/rates": roomRate(call); break;
+            case "/hotels/v3/bookings/create": createBooking(call); break;
+            case "/hotels/v3/accounts/bookings": myBookings(call); break;
+            case "/hotels/v3/favorites/add": favorite(call, true); break;
+            case "/hotels/v3/favorites/remove": favorite(call, false); break;
+            case "/hotels/v3/favorites/hotels": favoriteHotels(call); break;
+            case "/hotels/v3/reviews":
+            case "/hotels/v3/reviews/tripadvisor":
+                Map<String, Object> reviews = new HashMap<>();
+                reviews.put("items", new ArrayList<>());
+                reviews.put("total", 0);
+                call.envelope(200, "OK", reviews);
+                break;
+            case "/hotels/v3/chains": chains(call); break;
+            default: return false;
+        }
+        return true;
+    }
+
+    // ---- destinations ----
+
+    private void autoComplete(BackendServer.Call call) throws IOException {
+        String term = call.query.getOrDefault("term", "").toLowerCase(Locale.ROOT);
+        List<Object> items = new ArrayList<>();
+        Map<Long, String> provinces = new LinkedHashMap<>();
+        for (HotelData.Hotel h : sortedHotels()) {
+            if (h.provinceName != null && h.provinceName.toLowerCase(Locale.ROOT).contains(term)) {
+                provinces.putIfAbsent(h.provinceId, h.provinceName);
+            }
+        }
+        for (Map.Entry<Long, String> p : provinces.entrySet()) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("name", p.getValue());
+            item.put("searchType", "province");
+            item.put("aliasCode", "province-" + p.getKey());
+            item.put("locationCode", "province-" + p.getKey());
+            item.put("numHotels", countIn(p.getKey()));
+            item.put("address", address(p.getKey(), p.getValue(), null));
+            items.add(item);
+        }
+        for (HotelData.Hotel h : sortedHotels()) {
+            if (h.name.toLowerCase(Locale.ROOT).contains(term)) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("name", h.name);
+                item.put("searchType", "hotel");
+                item.put("hotelId", h.id);
+                item.put("aliasCode", "hotel-" + h.id);
+                item.put("locationCode", "hotel-" + h.id);
+                item.put("address", address(h.provinceId, h.provinceName, h));
+                items.add(item);
+            }
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("items", items);
+        call.envelope(200, "OK", answer);
+    }
+
+    private void topLocations(BackendServer.Call call) throws IOException {
+        Map<Long, String> provinces = new LinkedHashMap<>();
+        for (HotelData.Hotel h : sortedHotels()) provinces.putIfAbsent(h.provinceId, h.provinceName);
+        List<Object> items = new ArrayList<>();
+        for (Map.Entry<Long, String> p : provinces.entrySet()) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("name", p.getValue());
+            item.put("provinceId", p.getKey());
+            item.put("aliasCode", "province-" + p.getKey());
+            item.put("numHotels", countIn(p.getKey()));
+            items.add(item);
+        }
+        call.envelope(200, "OK", page(items, call.json()));
+    }
+
+    // ---- hotel search ----
+
+    private void searchHotels(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        String refusal = checkStay(req);
+        if (refusal != null) {
+            call.envelope(400, refusal, null);
+            return;
+        }
+        Store.Account account = store.session(call.token());
+        Set<Long> favorites = account == null ? Collections.emptySet() : data.favorites(account.phone);
+        JsonObject filters = req.has("filters") && req.get("filters").isJsonObject() ? req.getAsJsonObject("filters") : new JsonObject();
+
+        List<Long> hotelIds = longs(req.get("hotelIds"));
+        Long chainId = longOrNull(req, "chainId");
+        Long provinceId = longOrNull(req, "provinceId");
+        String alias = string(req, "aliasCode");
+        if (provinceId == null && alias != null && alias.startsWith("province-")) {
+            provinceId = Long.parseLong(alias.substring("province-".length()));
+        }
+
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (HotelData.Hotel h : sortedHotels()) {
+            if (!hotelIds.isEmpty()) {
+                if (!hotelIds.contains(h.id)) continue;
+            } else if (chainId != null) {
+                if (!chainId.equals(h.chainId)) continue;
+            } else if (provinceId != null) {
+                if (provinceId != h.provinceId) continue;
+            } else {
+                continue; // no destination: nothing to search
+            }
+            HotelData.Room room = cheapestFitting(h, req);
+            if (room == null) continue;
+            if (bool(filters, "freeCancellation") && !h.freeCancellation) continue;
+            if (bool(filters, "includedBreakfast") && !h.includedBreakfast) continue;
+            if (bool(filters, "isFavoriteHotel") && !favorites.contains(h.id)) continue;
+            List<Long> stars = longs(filters.get("stars"));
+            if (!stars.isEmpty() && !stars.contains((long) h.stars)) continue;
+            if (!inPriceRanges(filters.get("priceRanges"), room.pricePerNight)) continue;
+            items.add(hotelItem(h, room, favorites.contains(h.id)));
+        }
+        String sortBy = string(req, "sortBy");
+        if ("price_asc".equals(sortBy)) items.sort(Comparator.comparingDouble(i -> (Double) i.get("price")));
+        if ("price_desc".equals(sortBy)) items.sort(Comparator.comparingDouble(i -> -(Double) i.get("price")));
+
+        Map<String, Object> answer = page(new ArrayList<>(items), req);
+        answer.put("completed", true);
+        answer.put("searchType", string(req, "searchType"));
+        answer.put("sortOptions", Arrays.asList(sortOption("default", "Recommended"),
+                sortOption("price_asc", "Lowest price"), sortOption("price_desc", "Highest price")));
+        if (provinceId != null) {
+            Map<String, Object> location = new HashMap<>();
+            location.put("provinceId", provinceId);
+            location.put("name", string(req, "locationTitle"));
+            answer.put("location", location);
+        }
+        call.envelope(200, "OK", answer);
+    }
+
+    private void hotelDetail(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        HotelData.Hotel h = hotel(req);
+        if (h == null) {
+            call.envelope(404, "No such hotel", null);
+            return;
+        }
+        Store.Account account = store.session(call.token());
+        Map<String, Object> d = new HashMap<>();
+        d.put("id", h.id);
+        d.put("name", h.name);
+        d.put("starNumber", h.stars);
+        d.put("address", address(h.provinceId, h.provinceName, h));
+        d.put("descriptions", h.description);
+        d.put("checkInTime", "14:00");
+        d.put("checkOutTime", "12:00");
+        d.put("isFavoriteHotel", account != null && data.favorites(account.phone).contains(h.id));
+        d.put("images", new ArrayList<>());
+        d.put("policies", new ArrayList<>());
+        Map<String, Object> location = new HashMap<>();
+        location.put("latitude", h.latitude);
+        location.put("longitude", h.longitude);
+        location.put("provinceId", h.provinceId);
+        location.put("name", h.provinceName);
+        d.put("location", location);
+        if (h.chainId != null && data.chains.containsKey(h.chainId)) d.put("chain", chain(data.chains.get(h.chainId)));
+        call.envelope(200, "OK", d);
+    }
+
+    private void alternativeHotels(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        HotelData.Hotel h = hotel(req);
+        List<Object> items = new ArrayList<>();
+        if (h != null) {
+            for (HotelData.Hotel other : sortedHotels()) {
+                if (other.id != h.id && other.provinceId == h.provinceId) items.add(hotelItem(other, cheapestFitting(other, req), false));
+            }
+        }
+        call.envelope(200, "OK", list(items));
+    }
+
+    private void contact(BackendServer.Call call) throws IOException {
+        HotelData.Hotel h = data.hotel(parseLong(call.query.get("rootHotelId")));
+        if (h == null || h.phone == null) {
+            call.envelope(404, "No contact for this hotel", null);
+            return;
+        }
+        Map<String, Object> c = new HashMap<>();
+        c.put("phone", h.phone);
+        call.envelope(200, "OK", c);
+    }
+
+    // ---- rooms ----
+
+    private void searchRooms(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        HotelData.Hotel h = hotel(req);
+        if (h == null) {
+            call.envelope(404, "No such hotel", null);
+            return;
+        }
+        String refusal = checkStay(req);
+        if (refusal != null) {
+            call.envelope(400, refusal, null);
+            return;
+        }
+        List<Object> items = new ArrayList<>();
+        for (HotelData.Room r : h.rooms) {
+            if (fits(r, req)) items.add(roomItem(h, r, req));
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("completed", true);
+        answer.put("items", items);
+        answer.put("total", items.size());
+        call.envelope(200, "OK", answer);
+    }
+
+    private void roomRate(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        HotelData.Hotel h = hotel(req);
+        HotelData.Room r = h == null ? null : room(h, string(req, "roomKey"));
+        if (r == null || !fits(r, req)) {
+            call.envelope(404, "This room is no longer available", null);
+            return;
+        }
+        call.envelope(200, "OK", roomItem(h, r, req));
+    }
+
+    // ---- bookings ----
+
+    private void createBooking(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return;
+        }
+        JsonObject req = call.json();
+        String refusal = checkStay(req);
+        if (refusal != null) {
+            call.envelope(400, refusal, null);
+            return;
+        }
+        JsonArray roomRates = req.has("roomRates") && req.get("roomRates").isJsonArray() ? req.getAsJsonArray("roomRates") : new JsonArray();
+        String shrui = roomRates.size() == 0 ? null : string(roomRates.get(0).getAsJsonObject(), "shrui");
+        // The rate's bed-group key (shrui) names the hotel and room: "<hotelId>:<roomKey>".
+        HotelData.Hotel h = null;
+        HotelData.Room r = null;
+        if (shrui != null && shrui.contains(":")) {
+            h = data.hotel(parseLong(shrui.substring(0, shrui.indexOf(':'))));
+            r = h == null ? null : room(h, shrui.substring(shrui.indexOf(':') + 1));
+        }
+        if (r == null || !fits(r, req)) {
+            call.envelope(404, "This room is no longer available", null);
+            return;
+        }
+        JsonObject customer = req.has("customer") && req.get("customer").isJsonObject() ? req.getAsJsonObject("customer") : new JsonObject();
+        JsonObject first = roomRates.get(0).getAsJsonObject();
+        HotelData.Booking b = new HotelData.Booking();
+        b.accountPhone = account.phone;
+        b.hotelId = h.id;
+        b.roomKey = r.key;
+        b.checkIn = string(req, "checkIn");
+        b.checkOut = string(req, "checkOut");
+        b.adults = intOr(req, "adults", 1);
+        b.children = intOr(req, "children", 0);
+        b.childrenAges = new ArrayList<>();
+        for (Long age : longs(req.get("childrenAges"))) b.childrenAges.add(age.intValue());
+        b.rooms = intOr(req, "rooms", 1);
+        b.totalPrice = r.pricePerNight * nights(req) * b.rooms;
+        b.contactName = firstNonNull(string(customer, "name"), string(first, "contactName"));
+        b.contactPhone = firstNonNull(string(customer, "phoneNumber"), string(first, "phoneNumber"));
+        b.contactEmail = firstNonNull(string(customer, "email"), string(first, "contactEmail"));
+        b.specialRequest = string(first, "specialRequest");
+        b.status = "pending_payment";
+        data.addBooking(b);
+        call.envelope(200, "Booking created", bookingItem(b));
+    }
+
+    private void myBookings(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return;
+        }
+        List<Object> items = new ArrayList<>();
+        for (HotelData.Booking b : data.bookings()) {
+            if (b.accountPhone.equals(account.phone)) items.add(bookingItem(b));
+        }
+        call.envelope(200, "OK", page(items, call.json()));
+    }
+
+    // ---- favourites ----
+
+    private void favorite(BackendServer.Call call, boolean on) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return;
+        }
+        Long hotelId = longOrNull(call.json(), "hotelId");
+        if (hotelId == null || !data.setFavorite(account.phone, hotelId, on)) {
+            call.envelope(404, "No such hotel", null);
+            return;
+        }
+        call.envelope(200, on ? "Added to favourites" : "Removed from favourites", null);
+    }
+
+    private void favoriteHotels(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return;
+        }
+        List<Object> items = new ArrayList<>();
+        for (Long id : data.favorites(account.phone)) {
+            HotelData.Hotel h = data.hotel(id);
+            Map<String, Object> d = new HashMap<>();
+            d.put("id", h.id);
+            d.put("name", h.name);
+            d.put("starNumber", h.stars);
+            d.put("address", address(h.provinceId, h.provinceName, h));
+            d.put("isFavoriteHotel", true);
+            items.add(d);
+        }
+        call.envelope(200, "OK", page(items, call.json()));
+    }
+
+    // ---- chains ----
+
+    private void chains(BackendServer.Call call) throws IOException {
+        List<HotelData.Chain> all;
+        synchronized (data) {
+            all = new ArrayList<>(data.chains.values());
+        }
+        all.sort(Comparator.comparingLong(c -> c.id));
+        List<Object> items = new ArrayList<>();
+        for (HotelData.Chain c : all) items.add(chain(c));
+        call.envelope(200, "OK", page(items, call.json()));
+    }
+
+    // ---- shapes and rules ----
+
+    /** Dates as dd-MM-yyyy, check-out after check-in, and one age for each child. */
+    private static String checkStay(JsonObject req) {
+        if (nights(req) < 1) return "Check-out must be after check-in";
+        int children = intOr(req, "children", 0);
+        if (longs(req.get("childrenAges")).size() != children) return "Please give the age of each child";
+        return null;
+    }
+
+    private static long nights(JsonObject req) {
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+        try {
+            String in = string(req, "checkIn");
+            String out = string(req, "checkOut");
+            if (in == null || out == null) return 0;
+            return Math.round((f.parse(out).getTime() - f.parse(in).getTime()) / 86_400_000.0);
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    /** A room fits when the guests, spread over the rooms asked for, stay within its limits. */
+    private static boolean fits(HotelData.Room r, JsonObject req) {
+        int rooms = Math.max(1, intOr(req, "rooms", 1));
+        int adults = intOr(req, "adults", 1);
+        int children = intOr(req, "children", 0);
+        int guestsPerRoom = (adults + children + rooms - 1) / rooms;
+        int childrenPerRoom = (children + rooms - 1) / rooms;
+        return guestsPerRoom <= r.maxGuests && childrenPerRoom <= r.maxChildren;
+    }
+
+    private static HotelData.Room cheapestFitting(HotelData.Hotel h, JsonObject req) {
+        HotelData.Room best = null;
+        for (HotelData.Room r : h.rooms) {
+            if (fits(r, req) && (best == null || r.pricePerNight < best.pricePerNight)) best = r;
+        }
+        return best;
+    }
+
+    private static boolean inPriceRanges(JsonElement ranges, double price) {
+        if (ranges == null || !ranges.isJsonArray() || ranges.getAsJsonArray().size() == 0) return true;
+        for (JsonElement e : ranges.getAsJsonArray()) {
+            JsonObject range = e.getAsJsonObject();
+            Long min = longOrNull(range, "minPrice");
+            Long max = longOrNull(range, "maxPrice");
+            if ((min == null || price >= min) && (max == null || price <= max)) return true;
+        }
+        return false;
+    }
+
+    private Map<String, Object> hotelItem(HotelData.Hotel h, HotelData.Room room, boolean favorite) {
+        Map<String, Object> i = new HashMap<>();
+        i.put("id", h.id);
+        i.put("name", h.name);
+        i.put("starNumber", h.stars);
+        i.put("address", address(h.provinceId, h.provinceName, h));
+        i.put("includedBreakfast", h.includedBreakfast);
+        i.put("freeCancellation", h.freeCancellation);
+        i.put("isFavoriteHotel", favorite);
+        i.put("outOfRoom", room == null);
+        if (room != null) {
+            i.put("price", room.pricePerNight);
+            i.put("basePrice", room.pricePerNight);
+            i.put("roomName", room.name);
+            i.put("priceKey", h.id + ":" + room.key);
+        }
+        return i;
+    }
+
+    private static Map<String, Object> roomItem(HotelData.Hotel h, HotelData.Room r, JsonObject req) {
+        Map<String, Object> bed = new HashMap<>();
+        bed.put("shrui", h.id + ":" + r.key);
+        bed.put("bedInfo", r.name);
+        Map<String, Object> rate = new HashMap<>();
+        rate.put("rateKey", h.id + ":" + r.key);
+        rate.put("price", r.pricePerNight);
+        rate.put("basePrice", r.pricePerNight);
+        rate.put("freeBreakfast", h.includedBreakfast);
+        rate.put("freeCancellation", h.freeCancellation);
+        rate.put("refundable", h.freeCancellation);
+        rate.put("availableAllotment", 5);
+        rate.put("bedGroups", Collections.singletonList(bed));
+        Map<String, Object> room = new HashMap<>();
+        room.put("roomKey", r.key);
+        room.put("name", r.name);
+        room.put("maxGuests", r.maxGuests);
+        room.put("maxChildren", r.maxChildren);
+        room.put("standardNumberOfGuests", r.maxGuests);
+        room.put("outOfRoom", false);
+        room.put("rates", Collections.singletonList(rate));
+        room.put("images", new ArrayList<>());
+        return room;
+    }
+
+    private Map<String, Object> bookingItem(HotelData.Booking b) {
+        HotelData.Hotel h = data.hotel(b.hotelId);
+        HotelData.Room r = room(h, b.roomKey);
+        Map<String, Object> hotel = new HashMap<>();
+        hotel.put("id", h.id);
+        hotel.put("name", h.name);
+        hotel.put("starNumber", h.stars);
+        hotel.put("address", address(h.provinceId, h.provinceName, h));
+        Map<String, Object> customer = new HashMap<>();
+        customer.put("name", b.contactName);
+        customer.put("phoneNumber", b.contactPhone);
+        customer.put("email", b.contactEmail);
+        Map<String, Object> roomBooking = new HashMap<>();
+        roomBooking.put("name", r.name);
+        roomBooking.put("numAdult", b.adults);
+        roomBooking.put("numChildren", b.children);
+        roomBooking.put("childrenAges", b.childrenAges);
+        roomBooking.put("specialRequest", b.specialRequest);
+        roomBooking.put("contactName", b.contactName);
+        roomBooking.put("phoneNumber", b.contactPhone);
+        roomBooking.put("contactEmail", b.contactEmail);
+        Map<String, Object> i = new HashMap<>();
+        i.put("id", b.id);
+        i.put("orderCode", "H" + b.id);
+        i.put("checkIn", b.checkIn);
+        i.put("checkOut", b.checkOut);
+        i.put("numAdult", b.adults);
+        i.put("numChildren", b.children);
+        i.put("numRooms", b.rooms);
+        i.put("childrenAges", b.childrenAges);
+        i.put("totalPrice", b.totalPrice);
+        i.put("finalPrice", b.totalPrice);
+        i.put("bookingStatus", b.status);
+        i.put("paymentStatus", "unpaid");
+        i.put("hotel", hotel);
+        i.put("customer", customer);
+        i.put("roomBookings", Collections.singletonList(roomBooking));
+        return i;
+    }
+
+    private static Map<String, Object> chain(HotelData.Chain c) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", c.id);
+        m.put("name", c.name);
+        m.put("logo", c.logo);
+        return m;
+    }
+
+    private static Map<String, Object> address(long provinceId, String provinceName, HotelData.Hotel h) {
+        Map<String, Object> a = new HashMap<>();
+        a.put("provinceId", provinceId);
+        a.put("provinceName", provinceName);
+        if (h != null) {
+            Map<String, Object> c = new HashMap<>();
+            c.put("latitude", h.latitude);
+            c.put("longitude", h.longitude);
+            a.put("coordinate", c);
+        }
+        return a;
+    }
+
+    private static Map<String, Object> sortOption(String code, String text) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("code", code);
+        m.put("textDetail", text);
+        return m;
+    }
+
+    private static Map<String, Object> list(List<?> items) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("items", items);
+        m.put("total", items.size());
+        return m;
+    }
+
+    /** One page of the items, as the request's page (from 1) and size ask. */
+    private static Map<String, Object> page(List<?> items, JsonObject req) {
+        int page = Math.max(1, intOr(req, "page", 1));
+        int size = intOr(req, "size", items.size());
+        int from = Math.min(items.size(), (page - 1) * Math.max(size, 0));
+        int to = Math.min(items.size(), from + Math.max(size, 0));
+        Map<String, Object> m = new HashMap<>();
+        m.put("items", new ArrayList<>(items.subList(from, to)));
+        m.put("total", items.size());
+        return m;
+    }
+
+    private List<HotelData.Hotel> sortedHotels() {
+        List<HotelData.Hotel> all;
+        synchronized (data) {
+            all = new ArrayList<>(data.hotels.values());
+        }
+        all.sort(Comparator.comparingLong(h -> h.id));
+        return all;
+    }
+
+    private int countIn(long provinceId) {
+        int n = 0;
+        for (HotelData.Hotel h : sortedHotels()) if (h.provinceId == provinceId) n++;
+        return n;
+    }
+
+    private HotelData.Hotel hotel(JsonObject req) {
+        Long id = longOrNull(req, "hotelId");
+        return id == null ? null : data.hotel(id);
+    }
+
+    private static HotelData.Room room(HotelData.Hotel h, String key) {
+        if (h == null) return null;
+        for (HotelData.Room r : h.rooms) if (r.key.equals(key)) return r;
+        return null;
+    }
+
+    private static boolean bool(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    private static Long longOrNull(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : (long) e.getAsDouble();
+    }
+
+    private static int intOr(JsonObject o, String key, int fallback) {
+        Long v = longOrNull(o, key);
+        return v == null ? fallback : v.intValue();
+    }
+
+    private static List<Long> longs(JsonElement e) {
+        List<Long> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull()) out.add((long) x.getAsDouble());
+        }
+        return out;
+    }
+
+    private static long parseLong(String s) {
+        try {
+            return s == null ? -1 : Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static String firstNonNull(String a, String b) {
+        return a != null ? a : b;
+    }
+}
