@@ -9,7 +9,7 @@ import com.alnenor.android.R;
 
 import java.util.List;
 
-import vn.pelverio.android.hotel.core.data.model.response.HotelItem;
+import com.alnenor.model.hotel.response.HotelItem;
 
 /**
  * Binding for the hotel favorites screen. It shows a loading view, an empty-state view and a
@@ -144,7 +144,7 @@ public class FragmentHotelFavoritesBindingImpl extends FragmentHotelFavoritesBin
             case 1 :
                 return onChangeViewModelIsHotelsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelHotels((androidx.lifecycle.MutableLiveData<java.util.List<vn.pelverio.android.hotel.core.data.model.response.HotelItem>>) object, fieldId);
+                return onChangeViewModelHotels((androidx.lifecycle.MutableLiveData<java.util.List<com.alnenor.model.hotel.response.HotelItem>>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class FragmentHotelFavoritesBindingImpl extends FragmentHotelFavoritesBin
         }
         return false;
     }
-    private boolean onChangeViewModelHotels(androidx.lifecycle.MutableLiveData<java.util.List<vn.pelverio.android.hotel.core.data.model.response.HotelItem>> ViewModelHotels, int fieldId) {
+    private boolean onChangeViewModelHotels(androidx.lifecycle.MutableLiveData<java.util.List<com.alnenor.model.hotel.response.HotelItem>> ViewModelHotels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class FragmentHotelFavoritesBindingImpl extends FragmentHotelFavoritesBin
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsHotelsLoading = null;
         boolean viewModelIsHotelsLoadingViewVisibleEmptyViewVisibleEmptyIsEmpty1 = false;
-        androidx.lifecycle.LiveData<java.util.List<vn.pelverio.android.hotel.core.data.model.response.HotelItem>> viewModelHotels = null;
+        androidx.lifecycle.LiveData<java.util.List<com.alnenor.model.hotel.response.HotelItem>> viewModelHotels = null;
         boolean vEmptyIsEmpty = false;
         int ViewModelHotelsViewModelHotelsVisibleButtonVisible1 = 0;
         boolean viewModelIsHotelsLoadingSafeUnboxViewModelIsHotelsLoadingViewVisibleButtonVisibleEmptyIsEmpty = false;
@@ -198,7 +198,7 @@ public class FragmentHotelFavoritesBindingImpl extends FragmentHotelFavoritesBin
         com.alnenor.android.ui.fragment.favorites.FavoritesViewModel viewModel = mViewModel;
         boolean buttonVisibleEmptyIsEmpty = false;
         boolean viewModelIsHotelsLoadingSafeUnbox = false;
-        java.util.List<vn.pelverio.android.hotel.core.data.model.response.HotelItem> viewModelHotelsGetValue = null;
+        java.util.List<com.alnenor.model.hotel.response.HotelItem> viewModelHotelsGetValue = null;
 
         // Any change to the loading flag, the list, the view model or a full invalidate recomputes
         // all three visibilities.

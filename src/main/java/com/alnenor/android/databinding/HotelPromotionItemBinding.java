@@ -68,6 +68,15 @@ public abstract class HotelPromotionItemBinding extends ViewDataBinding {
      */
     public abstract void setPromotionCode(@Nullable String promotionCode);
 
+    /**
+     * The hotel card (item_hotel_v3) hands its whole hotel to this include: the hotel's first
+     * promotion's code and its value are shown.
+     */
+    public void setHotel(@Nullable com.alnenor.android.model.hotelv3.HotelItemDataWrapper hotel) {
+        setPromotionCode(hotel == null || hotel.getPromotionCode() == null ? null : hotel.getPromotionCode().getCode());
+        setPromotionValue(hotel == null ? null : hotel.getPromotionValue());
+    }
+
     @Nullable
     public String getPromotionValue() {
         return mPromotionValue;

@@ -17,14 +17,14 @@ import com.alnenor.android.utils.binding.KotlinBindingAdaptersKt;
 
 import java.util.List;
 
-import vn.pelverio.android.hotel.core.data.model.request.SearchHotelsRequest;
-import vn.pelverio.android.hotel.core.data.model.response.AddressResponse;
-import vn.pelverio.android.hotel.core.data.model.response.HotelItem;
-import vn.pelverio.android.hotel.core.data.model.response.ImageObject;
-import vn.pelverio.android.hotel.core.data.model.response.Promotion;
-import vn.pelverio.android.hotel.core.data.model.response.PromotionInfo;
-import vn.pelverio.android.hotel.core.data.model.response.PromotionTag;
-import vn.pelverio.android.hotel.core.data.model.response.SpecialOffer;
+import com.alnenor.model.hotel.request.SearchHotelsRequest;
+import com.alnenor.model.hotel.response.AddressResponse;
+import com.alnenor.model.hotel.response.HotelItem;
+import com.alnenor.model.hotel.response.ImageObject;
+import com.alnenor.model.hotel.response.Promotion;
+import com.alnenor.model.hotel.response.PromotionInfo;
+import com.alnenor.model.hotel.response.PromotionTag;
+import com.alnenor.model.hotel.response.SpecialOffer;
 
 /**
  * Binds one hotel card to two variables: a HotelItemDataWrapper and a flag saying the list was
@@ -41,7 +41,7 @@ public class ItemHotelV3BindingImpl extends ItemHotelV3Binding  {
     static {
         // Sized for the 24 view slots mapped in the constructor. Slot 22 is the included promotion
         // layout, placed inside the view at slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(1, 
             new String[] {"hotel_promotion_item"},
             new int[] {22},
@@ -64,7 +64,7 @@ public class ItemHotelV3BindingImpl extends ItemHotelV3Binding  {
     public ItemHotelV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot indexes in the array returned here must match the casts in the constructor
         // below. Changing the layout's view order shifts every slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ItemHotelV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed child objects. Only the included promotion binding,
@@ -86,9 +86,11 @@ public class ItemHotelV3BindingImpl extends ItemHotelV3Binding  {
             , (com.alnenor.uipack.text.TrpTextView) bindings[4]
             , (com.alnenor.uipack.text.TrpTextView) bindings[9]
             , (com.alnenor.uipack.text.TrpTextView) bindings[8]
+            , (com.alnenor.uipack.text.TrpTextView) bindings[24]
             , (android.widget.RatingBar) bindings[7]
             , (com.alnenor.uipack.text.TrpTextView) bindings[21]
             , (com.alnenor.uipack.text.TrpTextView) bindings[13]
+            , (com.alnenor.uipack.text.TrpTextView) bindings[25]
             , (HotelPromotionItemBinding) bindings[22]
             );
         // Clearing the tags left on views during mapping. This stops a later mapping from reading

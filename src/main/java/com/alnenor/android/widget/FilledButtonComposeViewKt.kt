@@ -1,3 +1,5 @@
+@file:JvmName("FilledButtonComposeViewKt")
+
 package com.alnenor.android.widget
 
 import androidx.databinding.BindingAdapter

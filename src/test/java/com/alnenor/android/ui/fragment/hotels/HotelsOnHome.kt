@@ -1,0 +1,78 @@
+package com.alnenor.android.ui.fragment.hotels
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.alnenor.android.R
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.HotelData
+import com.alnenor.backend.Store
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The hotel tests' common start: the backend stand-in with two cities' hotels, an agent signed in
+ * through the app's client, and Home opened on its search tab, as the app reaches it after sign-in.
+ */
+class HotelsOnHome {
+    val backend: BackendServer = BackendServer(Store()).start(0)
+    val hotels: HotelData get() = backend.store().hotels
+    lateinit var home: HomeActivity
+
+    init {
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        seed()
+    }
+
+    /** Seeding: Da Nang has two hotels (one with breakfast), Hue one. */
+    private fun seed() {
+        val sea = hotels.seedHotel(11, "Sea Breeze", 48, "Da Nang", 4).apply { includedBreakfast = true; freeCancellation = true }
+        hotels.seedRoom(sea, "dlx", "Deluxe Double", 900_000.0, 3, 1)
+        hotels.seedRoom(sea, "fam", "Family Suite", 1_500_000.0, 4, 2)
+        val river = hotels.seedHotel(12, "River Inn", 48, "Da Nang", 3)
+        hotels.seedRoom(river, "std", "Standard Twin", 500_000.0, 2, 0)
+        val hue = hotels.seedHotel(21, "Citadel Hotel", 46, "Hue", 3)
+        hotels.seedRoom(hue, "std", "Standard", 600_000.0, 2, 1)
+    }
+
+    fun signIn() {
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
+        val response = BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") })
+            .blockingFirst()
+        AppSession.CURRENT.setLoginResponse(response)
+    }
+
+    fun openHome(): HomeActivity {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        return home
+    }
+
+    fun current(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.main_content)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done] holds (the app's calls answer on background threads). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < until) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+}
