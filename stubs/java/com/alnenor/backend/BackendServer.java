@@ -116,6 +116,7 @@ public class BackendServer {
         handlers.add(new BookerTopUpHandler(store, store.topUps));
         handlers.add(new com.alnenor.backend.social.SocialApiHandler(store, store.social));
         handlers.add(new com.alnenor.backend.social.AppSocialApiHandler(store, store.social));
+        handlers.add(new HotelServiceHandler(store, store.hotels));
     }
 
     public Store store() {

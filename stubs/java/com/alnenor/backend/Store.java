@@ -126,4 +126,6 @@ public class Store {
     public final TopUpData topUps = new TopUpData();
     /** The social feed's posts, comments and follows (com.alnenor.backend.social). */
     public final com.alnenor.backend.social.SocialData social = new com.alnenor.backend.social.SocialData();
+    /** The hotels, chains, bookings and favourites of the hotel side (HotelServiceHandler). */
+    public final HotelData hotels = new HotelData();
 }
