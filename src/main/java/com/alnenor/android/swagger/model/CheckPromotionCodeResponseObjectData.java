@@ -42,6 +42,13 @@ public class CheckPromotionCodeResponseObjectData {
         this.discountAmount = discountAmount;
     }
 
+    /** The discount as the payment screens show it, e.g. "-50,000 VND"; null without a discount. */
+    public String getDiscountAmountString(android.content.Context context) {
+        if (discountAmount == null) return null;
+        return "-" + String.format(context.getString(com.alnenor.android.R.string.price_format),
+                com.alnenor.android.utils.PriceFormat.priceFormat(discountAmount));
+    }
+
     public Integer getBonusPoint() {
         return bonusPoint;
     }

@@ -775,6 +775,10 @@ public class BindingAdapters {
 
     }
 
+    public static void setPolicies(LinearLayout policiesView, List<TicketPolicy> ticketPolicies) {
+        setPolicies(policiesView, ticketPolicies, null);
+    }
+
     @BindingAdapter({"price"})
     public static void setPrice(TextView tv, Number number) {
         if (number == null) return;
