@@ -124,6 +124,12 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         call.envelope(200, "OK", answer);
     }
 
+    /** dd-MM-yyyy as yyyy-MM-dd (comparable), or null. */
+    private static String day(String ddMMyyyy) {
+        if (ddMMyyyy == null || ddMMyyyy.length() != 10) return null;
+        return ddMMyyyy.substring(6) + "-" + ddMMyyyy.substring(3, 5) + "-" + ddMMyyyy.substring(0, 2);
+    }
+
     private static JsonArray page(List<JsonObject> all, JsonObject paging, String sizeKey) {
         int page = paging != null && paging.has("page") ? Math.max(1, paging.get("page").getAsInt()) : 1;
         int size = paging != null && paging.has(sizeKey) && paging.get(sizeKey).getAsInt() > 0 ? paging.get(sizeKey).getAsInt() : all.size();
@@ -140,14 +146,19 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         }
         JsonObject body = call.json();
         JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
-        JsonElement topUp = filters.get("isTopup");
+        // transactionType: all, credit (money in), debit (money out), holding (none here); days dd-MM-yyyy
+        String type = BackendServer.Call.string(filters, "transactionType");
+        String from = day(BackendServer.Call.string(filters, "fromDate"));
+        String to = day(BackendServer.Call.string(filters, "toDate"));
         List<JsonObject> mine = new ArrayList<>();
         double in = 0, out = 0;
         synchronized (data) {
             for (int i = data.ledger.size() - 1; i >= 0; i--) {
                 TopUpData.Entry e = data.ledger.get(i);
                 if (e.userId != account.id) continue;
-                if (topUp != null && !topUp.isJsonNull() && topUp.getAsBoolean() != e.module.equals("TOPUP")) continue;
+                if ("holding".equals(type) || ("credit".equals(type) && e.amount < 0) || ("debit".equals(type) && e.amount >= 0)) continue;
+                String created = day(e.created.substring(0, 10));
+                if ((from != null && created.compareTo(from) < 0) || (to != null && created.compareTo(to) > 0)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("amount", e.amount);
                 o.addProperty("currentAmount", e.balance);

@@ -72,6 +72,8 @@ public class TopUpData {
     }
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The credit history's times, as the app reads them. */
+    static final DateTimeFormatter LEDGER_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
 
     public final List<Bank> banks = new ArrayList<>();
     public final List<Request> requests = new ArrayList<>();
@@ -114,7 +116,7 @@ public class TopUpData {
 
     /** Adds an amount (negative for a payment) to the account's credit. */
     public synchronized Entry add(long userId, double amount, String description, String module, String orderCode) {
-        Entry e = new Entry(userId, amount, balance(userId) + amount, description, module, orderCode, LocalDateTime.now().format(TIME));
+        Entry e = new Entry(userId, amount, balance(userId) + amount, description, module, orderCode, LocalDateTime.now().format(LEDGER_TIME));
         ledger.add(e);
         return e;
     }

@@ -96,6 +96,25 @@ class TopUpTest {
         assertTrue(backend.store().topUps.requests.isEmpty())
     }
 
+    @Test
+    fun theTransactionHistoryListsTheCreditMovementsAndFiltersTheMoneyIn() {
+        val topUps = backend.store().topUps
+        val account = backend.store().session(AppSession.CURRENT.accessToken)
+        topUps.add(account.id.toLong(), 1_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        topUps.add(account.id.toLong(), -350_000.0, "Flight ticket HAN-SGN", "FLIGHT", "FL0001")
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(SearchFragment::class.java)!!.openTransaction()
+        val history = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java)
+        val rows = history.requireView().findViewById<RecyclerView>(R.id.rvHistories)
+        assertEquals(2, waitForRows(rows, 2).adapter!!.itemCount)
+
+        history.requireView().findViewById<View>(R.id.topup).performClick()
+        val until = System.currentTimeMillis() + 15_000
+        while (rows.adapter!!.itemCount != 1 && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
