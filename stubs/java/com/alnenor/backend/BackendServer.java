@@ -110,6 +110,7 @@ public class BackendServer {
         handlers.add(new GateAccountApiHandler(store));
         handlers.add(new TrainApiHandler(store.trains));
         handlers.add(new BookerTopUpHandler(store, store.topUps));
+        handlers.add(new BookerMobileTopupHandler(store, store.phoneCards, store.topUps));
     }
 
     public Store store() {

@@ -119,4 +119,6 @@ public class Store {
     public final TrainData trains = new TrainData();
     /** The banks, top-up requests and credit ledger (BookerTopUpHandler). */
     public final TopUpData topUps = new TopUpData();
+    /** The carriers, their values and the recharges bought (BookerMobileTopupHandler). */
+    public final PhoneCardData phoneCards = new PhoneCardData();
 }

@@ -42,6 +42,12 @@ public class CheckPromotionCodeResponseObjectData {
         this.discountAmount = discountAmount;
     }
 
+    /** The discount as the payment screens show it ("-50.000 VND"); none counts as 0. */
+    public String getDiscountAmountString(android.content.Context context) {
+        return String.format(context.getString(com.alnenor.android.R.string.minus_price_format),
+                com.alnenor.android.utils.PriceFormat.priceFormat(discountAmount != null ? discountAmount : 0d));
+    }
+
     public Integer getBonusPoint() {
         return bonusPoint;
     }

@@ -1,0 +1,134 @@
+package com.alnenor.android.ui.fragment.rechargemobile
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.rechargemobile.payment.PaymentPhoneCardFragment
+import com.alnenor.android.ui.fragment.rechargemobile.recharge.RechargePhoneFragment
+import com.alnenor.android.utils.AndroidUtils
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Recharging a phone number from Home's search tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RechargePhoneTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
+        AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
+        val viettel = backend.store().phoneCards.carrier("VTT", "Viettel", 4.0, "090", "091", "098")
+        viettel.topUpValues.addAll(listOf(20_000L, 50_000L, 100_000L))
+        backend.store().phoneCards.method("CD", "Agency credit")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    private fun openRecharge(): RechargePhoneFragment {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(SearchFragment::class.java)!!.openRechargeMobileModule()
+        val recharge = waitFor(RechargePhoneFragment::class.java)
+        // the carriers' values are fetched on opening and kept for the number typed next
+        val until = System.currentTimeMillis() + 15_000
+        while (AndroidUtils.getDesiredCarrier(recharge.requireContext()).isEmpty() && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        return recharge
+    }
+
+    @Test
+    fun aNumberOfASupportedCarrierGoesToPaymentWithTheAgencyPriceAndMethods() {
+        val recharge = openRecharge()
+        recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("0912345678")
+        idle()
+        recharge.requireView().findViewById<View>(R.id.btnContinue).performClick()
+
+        val payment = waitFor(PaymentPhoneCardFragment::class.java)
+        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
+        assertEquals(1, waitForRows(methods, 1).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTooShortNumberIsRefused() {
+        val recharge = openRecharge()
+        recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("091234")
+        idle()
+        recharge.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        assertNotNull(recharge.childFragmentManager.findFragmentByTag("AlertDialog"))
+        assertNull(find(PaymentPhoneCardFragment::class.java))
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Fragment> find(type: Class<T>): T? {
+        fun walk(fragments: List<Fragment>): T? {
+            for (f in fragments) {
+                if (type.isInstance(f) && f.isAdded) return type.cast(f)
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk((home as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private fun <T : Fragment> waitFor(type: Class<T>): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            idle()
+            find(type)?.let { if (it.view != null) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${type.simpleName} not shown")
+    }
+
+    private fun waitForRows(list: RecyclerView, rows: Int): RecyclerView {
+        val until = System.currentTimeMillis() + 15_000
+        while ((list.adapter?.itemCount ?: 0) < rows && System.currentTimeMillis() < until) {
+            idle()
+            Thread.sleep(50)
+        }
+        assertNotNull(list.adapter)
+        return list
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the mobile top-up endpoints of the app's BookerApi
+ * (com.alnenor.android.service.BookerApi): the carriers and their values, the payment methods and price
+ * of a recharge, and a recharge paid. Kept apart from BookerApiHandler (the account endpoints of the
+ * same interface). It answers from PhoneCardData; the agency-credit method ("CD") pays from the
+ * account's credit in TopUpData and is refused when the credit doesn't cover the price. Gateway methods
+ * are outside services: they are refused here.
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+public class BookerMobileTopupHandler implements BackendServer.Handler {
+
+    private final Store store;
+    private final PhoneCardData data;
+    private final TopUpData credit;
+
+    public BookerMobileTopupHandler(Store store, PhoneCardData data, TopUpData credit) {
+        this.store = store;
+        this.data = data;
+        this.credit = credit;
+    }
+
+    @Override
+    public boolean handle(BackendServer.Call call) throws IOException {
+        String path = call.path;
+        if (path.endsWith("/mobileTopup/getTopupValues")) {
+            values(call);
+        } else if (path.endsWith("/mobileTopup/getPaymentMethods")) {
+            methods(call);
+        } else if (path.endsWith("/mobileTopup/topupMobile")) {
+            recharge(call);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static JsonArray products(Iterable<Long> values) {
+        JsonArray list = new JsonArray();
+        for (Long v : values) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", v);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private void values(BackendServer.Call call) throws IOException {
+        JsonArray list = new JsonArray();
+        synchronized (data) {
+            for (PhoneCardData.Carrier c : data.carriers) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", c.id);
+                o.addProperty("code", c.code);
+                o.addProperty("name", c.name);
+                o.addProperty("isTelco", true);
+                JsonArray prefixes = new JsonArray();
+                for (String p : c.prefixes) prefixes.add(p);
+                o.add("prefixes", prefixes);
+                o.add("mobileTopupProducts", products(c.topUpValues));
+                o.add("cardProducts", products(c.cardValues));
+                list.add(o);
+            }
+        }
+        call.envelope(200, "OK", list);
+    }
+
+    /** The carrier of the request (its cardType, else the number's prefix), or null. */
+    private PhoneCardData.Carrier carrier(JsonObject body) {
+        String type = BackendServer.Call.string(body, "cardType");
+        return type != null ? data.byCode(type) : data.byPhone(BackendServer.Call.string(body, "mobileNo"));
+    }
+
+    private static long value(JsonObject body) {
+        JsonElement v = body.get("value");
+        return v == null || v.isJsonNull() ? 0 : v.getAsLong();
+    }
+
+    private static int quantity(JsonObject body) {
+        JsonElement q = body.get("quantity");
+        return q == null || q.isJsonNull() ? 1 : Math.max(1, q.getAsInt());
+    }
+
+    private void methods(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        PhoneCardData.Carrier c = carrier(body);
+        long value = value(body);
+        if (c == null || !(c.topUpValues.contains(value) || c.cardValues.contains(value))) {
+            call.envelope(400, c == null ? "This number's carrier is not supported" : "This value is not sold", null);
+            return;
+        }
+        int quantity = quantity(body);
+        double total = value * quantity * (100 - c.discountPercent) / 100;
+        JsonObject info = new JsonObject();
+        info.addProperty("providerName", c.name);
+        info.addProperty("productValue", value);
+        info.addProperty("discount", value * quantity - total);
+        info.addProperty("totalPrice", total);
+        info.addProperty("finalPrice", total);
+        info.addProperty("availableCredit", credit.balance(account.id));
+        JsonArray methods = new JsonArray();
+        synchronized (data) {
+            for (PhoneCardData.Method m : data.methods) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", m.id);
+                o.addProperty("code", m.code);
+                o.addProperty("name", m.name);
+                o.addProperty("useGateway", !m.code.equals("CD"));
+                o.addProperty("fee", 0.0);
+                o.addProperty("maxAmount", Double.MAX_VALUE);
+                methods.add(o);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("bookingInfo", info);
+        answer.add("paymentMethods", methods);
+        call.envelope(200, "OK", answer);
+    }
+
+    private void recharge(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        String phone = BackendServer.Call.string(body, "mobileNo");
+        PhoneCardData.Carrier c = data.byPhone(phone);
+        long value = value(body);
+        if (c == null || !c.topUpValues.contains(value)) {
+            call.envelope(400, c == null ? "This number's carrier is not supported" : "This value is not sold", null);
+            return;
+        }
+        JsonElement methodId = body.get("paymentMethodId");
+        PhoneCardData.Method m = methodId == null || methodId.isJsonNull() ? null : data.method(methodId.getAsInt());
+        if (m == null || !m.code.equals("CD")) {
+            call.envelope(400, "This payment method is not available", null);
+            return;
+        }
+        double price = value * (100 - c.discountPercent) / 100;
+        synchronized (credit) {
+            if (credit.balance(account.id) < price) {
+                call.envelope(402, "Not enough credit: top up the agency's credit first", null);
+                return;
+            }
+            credit.add(account.id, -price, "Recharge " + value + " to " + phone, "MOBILE_TOPUP", phone);
+        }
+        data.order(new PhoneCardData.Order(account.id, phone, c.code, value, 1, price, m.code));
+        call.envelope(200, "OK", new JsonObject());
+    }
+}
