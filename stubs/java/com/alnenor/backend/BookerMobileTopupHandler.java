@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the mobile top-up endpoints of the app's BookerApi
  * (com.alnenor.android.service.BookerApi): the carriers and their values, the payment methods and price
- * of a recharge, and a recharge paid. Kept apart from BookerApiHandler (the account endpoints of the
+ * of a recharge, a recharge paid, and phone cards bought (from the operator's stock). Kept apart from BookerApiHandler (the account endpoints of the
  * same interface). It answers from PhoneCardData; the agency-credit method ("CD") pays from the
  * account's credit in TopUpData and is refused when the credit doesn't cover the price. Gateway methods
  * are outside services: they are refused here.
@@ -35,6 +35,8 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
             methods(call);
         } else if (path.endsWith("/mobileTopup/topupMobile")) {
             recharge(call);
+        } else if (path.endsWith("/mobileTopup/getCards")) {
+            cards(call);
         } else {
             return false;
         }
@@ -158,5 +160,59 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
         }
         data.order(new PhoneCardData.Order(account.id, phone, c.code, value, 1, price, m.code));
         call.envelope(200, "OK", new JsonObject());
+    }
+
+    private void cards(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        PhoneCardData.Carrier c = data.byCode(BackendServer.Call.string(body, "cardType"));
+        long value = value(body);
+        int quantity = quantity(body);
+        if (c == null || !c.cardValues.contains(value)) {
+            call.envelope(400, c == null ? "Choose a carrier" : "This value is not sold", null);
+            return;
+        }
+        JsonElement methodId = body.get("paymentMethodId");
+        PhoneCardData.Method m = methodId == null || methodId.isJsonNull() ? null : data.method(methodId.getAsInt());
+        if (m == null || !m.code.equals("CD")) {
+            call.envelope(400, "This payment method is not available", null);
+            return;
+        }
+        double price = value * quantity * (100 - c.discountPercent) / 100;
+        java.util.List<PhoneCardData.Card> cards;
+        synchronized (credit) {
+            if (credit.balance(account.id) < price) {
+                call.envelope(402, "Not enough credit: top up the agency's credit first", null);
+                return;
+            }
+            cards = data.take(c.code, value, quantity);
+            if (cards.isEmpty()) {
+                call.envelope(409, c.name + " cards of this value are sold out", null);
+                return;
+            }
+            credit.add(account.id, -price, quantity + " " + c.name + " card(s) of " + value, "MOBILE_CARD", c.code);
+        }
+        PhoneCardData.Order order = data.order(new PhoneCardData.Order(account.id, null, c.code, value, quantity, price, m.code));
+        JsonObject info = new JsonObject();
+        info.addProperty("providerName", c.name);
+        info.addProperty("value", value);
+        info.addProperty("bookingId", data.orders.indexOf(order) + 1);
+        info.addProperty("availableCredit", credit.balance(account.id));
+        JsonArray list = new JsonArray();
+        for (PhoneCardData.Card card : cards) {
+            JsonObject o = new JsonObject();
+            o.addProperty("serial", card.serial);
+            o.addProperty("pinCode", card.pin);
+            o.addProperty("expiredDate", card.expires);
+            list.add(o);
+        }
+        info.add("cardsInfo", list);
+        JsonObject answer = new JsonObject();
+        answer.add("cardInfoResponse", info);
+        call.envelope(200, "OK", answer);
     }
 }

@@ -63,6 +63,24 @@ public class PhoneCardData {
         }
     }
 
+    /** A card in stock: its carrier, value, serial, PIN and expiry day (dd/MM/yyyy). */
+    public static class Card {
+        public final String carrier;
+        public final long value;
+        public final String serial;
+        public final String pin;
+        public final String expires;
+
+        Card(String carrier, long value, String serial, String pin, String expires) {
+            this.carrier = carrier;
+            this.value = value;
+            this.serial = serial;
+            this.pin = pin;
+            this.expires = expires;
+        }
+    }
+
+    public final List<Card> stock = new ArrayList<>();
     public final List<Carrier> carriers = new ArrayList<>();
     public final List<Method> methods = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
@@ -97,6 +115,20 @@ public class PhoneCardData {
     public synchronized Method method(int id) {
         for (Method m : methods) if (m.id == id) return m;
         return null;
+    }
+
+    /** Puts a card of the carrier (its code) and value in stock. */
+    public synchronized void stock(String carrier, long value, String serial, String pin, String expires) {
+        stock.add(new Card(carrier, value, serial, pin, expires));
+    }
+
+    /** Takes [quantity] cards of the carrier and value out of stock, or none when there are fewer. */
+    synchronized List<Card> take(String carrier, long value, int quantity) {
+        List<Card> cards = new ArrayList<>();
+        for (Card c : stock) if (c.carrier.equals(carrier) && c.value == value && cards.size() < quantity) cards.add(c);
+        if (cards.size() < quantity) return new ArrayList<>();
+        stock.removeAll(cards);
+        return cards;
     }
 
     synchronized Order order(Order o) {

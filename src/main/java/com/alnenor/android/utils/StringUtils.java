@@ -208,14 +208,18 @@ public class StringUtils {
     }
 
     /**
-     * The products of the module's carrier that serves a phone number (or its first digits); with
-     * no number, those of the first carrier. Empty when no carrier matches.
+     * The products of the module's carrier that serves a phone number (or its first digits), or
+     * whose code it is (the phone-card screen passes the chosen carrier's code); with no number,
+     * those of the first carrier. Empty when no carrier matches.
      */
     public static List<CardProducts> listCardProductsByCarrier(Context context, int module, String phone) {
         List<DesiredCarrierItem> carriers = listCarrierByModule(context, module);
         DesiredCarrierItem carrier = TextUtils.isEmpty(phone)
                 ? (carriers.isEmpty() ? null : carriers.get(0))
                 : getCarrierByPhone(carriers, phone);
+        for (DesiredCarrierItem item : carriers) {
+            if (carrier == null && phone != null && phone.equals(item.getCode())) carrier = item;
+        }
         List<CardProducts> products = new ArrayList<>();
         if (carrier != null && productsOf(carrier, module) != null) {
             products.addAll(productsOf(carrier, module));

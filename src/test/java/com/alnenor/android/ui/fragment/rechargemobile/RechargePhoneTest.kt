@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class RechargePhoneTest {
 
     private lateinit var backend: BackendServer
     private lateinit var home: HomeActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<HomeActivity>
 
     @Before
     fun start() {
@@ -52,12 +54,15 @@ class RechargePhoneTest {
 
     @After
     fun stop() {
+        // the screens leave the app's event bus (it outlives the test) as they do when closed
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         System.clearProperty("alnenor.backendUrl")
         backend.stop()
     }
 
     private fun openRecharge(): RechargePhoneFragment {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = controller.get()
         idle()
         find(SearchFragment::class.java)!!.openRechargeMobileModule()
         val recharge = waitFor(RechargePhoneFragment::class.java)
@@ -77,6 +82,57 @@ class RechargePhoneTest {
         val payment = waitFor(PaymentPhoneCardFragment::class.java)
         val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
         assertEquals(1, waitForRows(methods, 1).adapter!!.itemCount)
+    }
+
+    @Test
+    fun payingFromTheAgencyCreditIsRefusedWithoutCreditAndSucceedsOnceToppedUp() {
+        val recharge = openRecharge()
+        recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("0912345678")
+        idle()
+        recharge.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        val payment = waitFor(PaymentPhoneCardFragment::class.java)
+        clickRow(waitForRows(payment.requireView().findViewById(R.id.listPaymentMethod), 1), 0)
+        // Paying from the agency credit asks for the Smart OTP; its screen hands the password on.
+        de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
+        val until = System.currentTimeMillis() + 15_000
+        while (payment.childFragmentManager.findFragmentByTag("AlertDialog") == null && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertNotNull(payment.childFragmentManager.findFragmentByTag("AlertDialog")) // not enough credit
+        assertTrue(backend.store().phoneCards.orders.isEmpty())
+
+        val account = backend.store().session(AppSession.CURRENT.accessToken)
+        backend.store().topUps.add(account.id.toLong(), 200_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
+        waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.RechargeSuccessFragment::class.java)
+        val order = backend.store().phoneCards.orders.single()
+        assertEquals("0912345678", order.phone)
+        assertEquals(200_000.0 - order.price, backend.store().topUps.balance(account.id.toLong()), 0.01)
+    }
+
+    @Test
+    fun buyingPhoneCardsHandsOutCardsFromStockPaidFromTheCredit() {
+        backend.store().phoneCards.carriers[0].cardValues.add(50_000L)
+        backend.store().phoneCards.stock("VTT", 50_000L, "SN0001", "PIN0001", "31/12/2030")
+        val account = backend.store().session(AppSession.CURRENT.accessToken)
+        backend.store().topUps.add(account.id.toLong(), 200_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = controller.get()
+        idle()
+        // what the app's start (SplashViewModel) keeps: the carriers and their values
+        AndroidUtils.setDesiredCarrier(home, BookerServiceClient.getInstance().getTopupValues().blockingFirst().data)
+        find(SearchFragment::class.java)!!.openMobileCardModule()
+        val buy = waitFor(com.alnenor.android.ui.fragment.rechargemobile.buyphonecard.BuyPhoneCardFragment::class.java)
+        clickRow(waitForRows(buy.requireView().findViewById(R.id.teleCarrierList), 1), 0)
+        buy.requireView().findViewById<EditText>(R.id.nameField).setText("Lan")
+        buy.requireView().findViewById<EditText>(R.id.emailField).setText("lan@example.com")
+        buy.requireView().findViewById<EditText>(R.id.phoneField).setText("0901234567")
+        buy.requireView().findViewById<View>(R.id.btnContinue).performClick()
+
+        val payment = waitFor(PaymentPhoneCardFragment::class.java)
+        clickRow(waitForRows(payment.requireView().findViewById(R.id.listPaymentMethod), 1), 0)
+        de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
+        waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.BuyCardSuccessFragment::class.java)
+        assertTrue(backend.store().phoneCards.stock.isEmpty())
+        assertEquals(200_000.0 - 48_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
     }
 
     @Test
