@@ -111,6 +111,7 @@ public class BackendServer {
         handlers.add(new TrainApiHandler(store.trains));
         handlers.add(new BookerTopUpHandler(store, store.topUps));
         handlers.add(new BookerMobileTopupHandler(store, store.phoneCards, store.topUps));
+        handlers.add(new BookerTicketAlertHandler(store));
     }
 
     public Store store() {
