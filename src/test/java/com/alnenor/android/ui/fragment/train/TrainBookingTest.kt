@@ -111,6 +111,32 @@ class TrainBookingTest {
         assertEquals(2, map.adapter!!.itemCount) // 8 seats, 4 a row
     }
 
+    @Test
+    fun onARoundTripPickingTheOutboundTrainListsTheTrainsBack() {
+        val back = LocalDate.now().plusDays(5).toString()
+        backend.store().trains.train("SE2", "SG", "HN", back, "19:00", "05:00").carriage("Soft seat", 8, 900000.0)
+        val request = TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; returnDate = back; tripType = 2L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
+        val outbound = waitFor(home, SelectTrainFragment::class.java)
+        clickRow(waitForRows(outbound.requireView().findViewById(R.id.rvTrains), 2), 1)
+
+        val until = System.currentTimeMillis() + 15_000
+        var rows = 0
+        while (rows != 1 && System.currentTimeMillis() < until) {
+            idle()
+            rows = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<SelectTrainFragment>().filter { it !== outbound && it.view != null }
+                .map { it.requireView().findViewById<RecyclerView>(R.id.rvTrains).adapter?.itemCount ?: 0 }.firstOrNull() ?: 0
+            Thread.sleep(50)
+        }
+        assertEquals(1, rows) // SE2, the one train back on the return day
+    }
+
     private fun clickRow(list: RecyclerView, position: Int) {
         if (list.findViewHolderForAdapterPosition(position) == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
