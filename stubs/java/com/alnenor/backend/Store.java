@@ -128,4 +128,6 @@ public class Store {
     public final com.alnenor.backend.social.SocialData social = new com.alnenor.backend.social.SocialData();
     /** The hotels, chains, bookings and favourites of the hotel side (HotelServiceHandler). */
     public final HotelData hotels = new HotelData();
+    /** The carriers, their values and the recharges bought (BookerMobileTopupHandler). */
+    public final PhoneCardData phoneCards = new PhoneCardData();
 }
