@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the loyalty and promotion endpoints of the app's
  * BookerApi (com.alnenor.android.service.BookerApi; its sign-in side is BookerApiHandler) — the
- * promotion programs on offer (Home's deals list) and checking a promotion code. Answers from
- * Store.loyalty.
+ * promotion programs on offer (Home's deals list), checking a promotion code, the hot rewards, buying
+ * a reward with points and the rewards bought. Answers from Store.loyalty.
  */
 package com.alnenor.backend;
 
@@ -50,8 +50,51 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
                 call.envelope((Integer) answer[0], (String) answer[1], answer[2]);
                 return true;
             }
+            case "/account/getHotRewards": {
+                JsonObject category = new JsonObject();
+                synchronized (data) {
+                    com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                    for (JsonObject r : data.rewards) list.add(r);
+                    category.addProperty("id", 1);
+                    category.addProperty("total", list.size());
+                    category.add("rewards", list);
+                }
+                call.envelope(200, "OK", category);
+                return true;
+            }
+            case "/account/rewardPurchase":
+            case "/account/getRewardsHistory": {
+                Store.Account member = store.session(call.token());
+                if (member == null) {
+                    call.envelope(401, "Not signed in", null);
+                } else if (call.path.endsWith("rewardPurchase")) {
+                    JsonObject body = call.json();
+                    Object[] answer = data.purchase(member.id, body.has("rewardId") ? body.get("rewardId").getAsInt() : -1);
+                    call.envelope((Integer) answer[0], (String) answer[1], answer[2]);
+                } else {
+                    history(call, data.rewardsBought(member.id));
+                }
+                return true;
+            }
             default:
                 return false;
         }
+    }
+
+    /** A page of the rewards bought, filtered by used/unused (LoyaltyHistoryRequest): {total, list}. */
+    private static void history(BackendServer.Call call, List<JsonObject> bought) throws IOException {
+        JsonObject request = call.json();
+        String used = BackendServer.Call.string(request, "used");
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject item : bought) {
+            if (used == null || Boolean.parseBoolean(used) == item.get("isUsed").getAsBoolean()) matching.add(item);
+        }
+        int page = request.has("page") ? Math.max(1, request.get("page").getAsInt()) : 1;
+        int size = request.has("size") && request.get("size").getAsInt() > 0 ? request.get("size").getAsInt() : 20;
+        int from = Math.min(matching.size(), (page - 1) * size);
+        java.util.Map<String, Object> answer = new java.util.HashMap<>();
+        answer.put("total", matching.size());
+        answer.put("list", matching.subList(from, Math.min(matching.size(), from + size)));
+        call.envelope(200, "OK", answer);
     }
 }

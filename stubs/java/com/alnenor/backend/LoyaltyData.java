@@ -126,4 +126,62 @@ public class LoyaltyData {
         data.add("allowCancelBooking", p.get("allowCancelBooking"));
         return new Object[]{200, "The promotion code is valid", data};
     }
+
+    /** The rewards catalogue (the app's RewardsProgramItem JSON), and each member's rewards bought (RewardHistoryItem JSON). */
+    final List<JsonObject> rewards = new ArrayList<>();
+    final Map<Integer, List<JsonObject>> rewardsBought = new HashMap<>();
+    private int nextPurchaseId = 1;
+
+    /** Seeding (the operator's side): puts a reward in the catalogue at a price in points. Returns it. */
+    public synchronized JsonObject offerReward(String title, int point, String description) {
+        JsonObject r = new JsonObject();
+        int id = rewards.size() + 1;
+        r.addProperty("id", id);
+        r.addProperty("rewardId", id);
+        r.addProperty("title", title);
+        r.addProperty("point", point);
+        r.addProperty("description", description);
+        r.addProperty("policy", "One voucher per booking");
+        r.addProperty("type", "VOUCHER");
+        r.addProperty("supportedRanksDesc", "All ranks");
+        r.addProperty("limitTotal", 100);
+        rewards.add(r);
+        return r;
+    }
+
+    /** The rewards a member bought, newest first. */
+    public synchronized List<JsonObject> rewardsBought(int userId) {
+        List<JsonObject> out = new ArrayList<>(rewardsBought.getOrDefault(userId, new ArrayList<>()));
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    /** Buys a reward with points: {code, message, data} for RewardPurchaseResponse. */
+    synchronized Object[] purchase(int userId, int rewardId) {
+        JsonObject reward = null;
+        for (JsonObject r : rewards) if (r.get("rewardId").getAsInt() == rewardId) reward = r;
+        if (reward == null) return new Object[]{404, "No such reward", null};
+        int price = reward.get("point").getAsInt();
+        if (balance(userId) < price) return new Object[]{400, "Not enough points for " + reward.get("title").getAsString(), null};
+        addPointEntry(userId, -price, "Reward: " + reward.get("title").getAsString());
+        int id = nextPurchaseId++;
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("code", "RW" + (100000 + id));
+        voucher.addProperty("message", "You received " + reward.get("title").getAsString() + ", code RW" + (100000 + id));
+        voucher.addProperty("campaign", reward.get("title").getAsString());
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("type", reward.get("type").getAsString());
+        item.addProperty("codeDetail", "RW" + (100000 + id));
+        item.addProperty("status", "AVAILABLE");
+        item.addProperty("isUsed", false);
+        item.addProperty("available", true);
+        item.addProperty("isExpired", false);
+        item.addProperty("remainNum", 1);
+        item.addProperty("updatedAt", "2026-12-14 10:00:00");
+        item.add("rewardProgram", reward.deepCopy());
+        item.add("responseData", voucher);
+        rewardsBought.computeIfAbsent(userId, k -> new ArrayList<>()).add(item);
+        return new Object[]{200, "OK", item};
+    }
 }

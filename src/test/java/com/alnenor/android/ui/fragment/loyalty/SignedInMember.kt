@@ -38,11 +38,14 @@ class SignedInMember {
     }
 
     companion object {
-        /** Runs the main looper until [until] holds (the app's calls answer on other threads), at most 15 s. */
+        /**
+         * Runs the main looper, its clock moving with real time (the app delays some updates), until
+         * [until] holds (the app's calls answer on other threads), at most 15 s.
+         */
         fun waitFor(until: () -> Boolean) {
             val end = System.currentTimeMillis() + 15_000
             while (!until() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 Thread.sleep(50)
             }
             shadowOf(Looper.getMainLooper()).idle()
