@@ -2,6 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the app's CustomerApi
  * (com.alnenor.network.service.CustomerApi) — an agent's customers (contacts) with their
  * frequent-flyer numbers, added and updated. It keeps each customer the app posts and answers with it.
+ * The same resource is listed (GET /booker/contactV2) and deleted (/booker/contact/deleteContact) through
+ * the app's BookerApi (the customer manager screen); those are answered here too, from the customers kept.
  */
 package com.alnenor.backend;
 
@@ -27,6 +29,10 @@ public class CustomerApiHandler implements BackendServer.Handler {
     public boolean handle(BackendServer.Call call) throws IOException {
         if (call.path.endsWith(PATH) && call.method.equals("POST")) {
             add(call);
+        } else if (call.path.endsWith(PATH) && call.method.equals("GET")) {
+            list(call);
+        } else if (call.path.endsWith("/booker/contact/deleteContact")) {
+            delete(call);
         } else if (call.path.contains(PATH + "/") && call.method.equals("PUT")) {
             String id = call.path.substring(call.path.lastIndexOf('/') + 1);
             try {
@@ -80,5 +86,48 @@ public class CustomerApiHandler implements BackendServer.Handler {
             return "The customer's first and last name are required";
         }
         return null;
+    }
+
+    /** The signed-in agent's customers, a page at a time (page from 1, pageSize): ContactResponseObject. */
+    private synchronized void list(BackendServer.Call call) throws IOException {
+        Store.Account owner = store.session(call.token());
+        if (owner == null) {
+            call.envelope(401, "Not signed in", null);
+            return;
+        }
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonObject c : customers.values()) {
+            if (c.has("userId") && c.get("userId").getAsInt() == owner.id) mine.add(c);
+        }
+        int page = Math.max(1, parse(call.query.get("page"), 1));
+        int size = Math.max(1, parse(call.query.get("pageSize"), 20));
+        int from = Math.min(mine.size(), (page - 1) * size);
+        Map<String, Object> data = new java.util.HashMap<>();
+        data.put("total", mine.size());
+        data.put("pageOffset", page);
+        data.put("pageSize", size);
+        data.put("numPages", (mine.size() + size - 1) / size);
+        data.put("infoList", mine.subList(from, Math.min(mine.size(), from + size)));
+        call.envelope(200, "OK", data);
+    }
+
+    private synchronized void delete(BackendServer.Call call) throws IOException {
+        Store.Account owner = store.session(call.token());
+        long id = parse(call.query.get("id"), -1);
+        JsonObject c = customers.get(id);
+        if (owner == null || c == null || !c.has("userId") || c.get("userId").getAsInt() != owner.id) {
+            call.envelope(404, "No customer with id " + id, null);
+            return;
+        }
+        customers.remove(id);
+        call.envelope(200, "Customer deleted", null);
+    }
+
+    private static int parse(String value, int otherwise) {
+        try {
+            return value == null ? otherwise : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 }

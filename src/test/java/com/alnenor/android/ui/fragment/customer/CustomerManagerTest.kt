@@ -1,0 +1,61 @@
+package com.alnenor.android.ui.fragment.customer
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.di.AppModule
+import com.alnenor.android.di.NetworkModule
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.alnenor.model.customer.Customer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The customer manager lists the customers the agent added (through the app's CustomerApi), by name. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerManagerTest {
+
+    private lateinit var member: SignedInMember
+    private lateinit var home: FragmentActivity
+
+    @Before
+    fun start() {
+        member = SignedInMember()
+        val api = NetworkModule().provideCustomerApi(AppModule.provideOkHttpClient(RuntimeEnvironment.getApplication(), "test-device"))
+        runBlocking {
+            api.addCustomer(Customer(firstName = "Binh", lastName = "Tran", phone = "0911111111"))
+            api.addCustomer(Customer(firstName = "An", lastName = "Le", phone = "0922222222"))
+        }
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.supportFragmentManager.fragments.any { it is SearchFragment && it.view != null } }
+    }
+
+    @After
+    fun stop() = member.stop()
+
+    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
+
+    @Test
+    fun theCustomersAreListedByName() {
+        val search = home.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
+        search.navigateTo(CustomerManagerFragment.newInstance()) // as the management screen opens it
+        waitFor { (home.findViewById<RecyclerView>(R.id.rc_contacts)?.adapter?.itemCount ?: 0) > 0 }
+        val list = home.findViewById<RecyclerView>(R.id.rc_contacts)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(exactly(1080), exactly(1920)) // the rows as a screen lays them out
+        list.layout(0, 0, 1080, 1920)
+        val names = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_customer_name).text.toString() }
+        assertTrue(names.toString(), names[0].contains("Le") && names[1].contains("Tran"))
+    }
+}
