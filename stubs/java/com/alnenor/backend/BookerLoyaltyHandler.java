@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the loyalty and promotion endpoints of the app's
  * BookerApi (com.alnenor.android.service.BookerApi; its sign-in side is BookerApiHandler) — the
  * promotion programs on offer (Home's deals list), checking a promotion code, the hot rewards, buying
- * a reward with points and the rewards bought. Answers from Store.loyalty.
+ * a reward with points and the rewards bought, and the feedback members send. Answers from Store.loyalty.
  */
 package com.alnenor.backend;
 
@@ -73,6 +73,23 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
                     call.envelope((Integer) answer[0], (String) answer[1], answer[2]);
                 } else {
                     history(call, data.rewardsBought(member.id));
+                }
+                return true;
+            }
+            case "/product/rating": {
+                Store.Account member = store.session(call.token());
+                JsonObject feedback = call.json();
+                int stars = feedback.has("starNum") ? feedback.get("starNum").getAsInt() : 0;
+                if (member == null) {
+                    call.envelope(401, "Not signed in", null);
+                } else if (stars < 1 || stars > 5) {
+                    call.envelope(400, "Please choose how you feel, from 1 to 5", null);
+                } else {
+                    feedback.addProperty("userId", member.id);
+                    synchronized (data) {
+                        data.feedback.add(feedback);
+                    }
+                    call.envelope(200, "Thank you for your feedback", null);
                 }
                 return true;
             }

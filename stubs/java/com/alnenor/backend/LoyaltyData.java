@@ -184,4 +184,7 @@ public class LoyaltyData {
         rewardsBought.computeIfAbsent(userId, k -> new ArrayList<>()).add(item);
         return new Object[]{200, "OK", item};
     }
+
+    /** The feedback members sent (FeedbackRequestObject JSON with the sender's userId), oldest first. */
+    public final List<JsonObject> feedback = new ArrayList<>();
 }
