@@ -38,7 +38,7 @@ class HotelsOnHome {
         val river = hotels.seedHotel(12, "River Inn", 48, "Da Nang", 3)
         hotels.seedRoom(river, "std", "Standard Twin", 500_000.0, 2, 0)
         val hue = hotels.seedHotel(21, "Citadel Hotel", 46, "Hue", 3)
-        hotels.seedRoom(hue, "std", "Standard", 600_000.0, 2, 1)
+        hotels.seedRoom(hue, "std", "Standard", 600_000.0, 3, 1)
     }
 
     fun signIn() {
