@@ -44,6 +44,7 @@ class HotelBookingTest {
     @Test
     fun aHotelsDetailsListTheRoomsThatFitTheParty() {
         val vm = ViewModelProvider(app.home)[HotelDetailViewModel::class.java]
+        vm.minPrice.observeForever { } // the detail screen shows it
         vm.setRequest(stay(1, listOf(4)))
         app.waitFor("the hotel and its rooms") { vm.getHotelDetail().value != null && vm.getRooms().value != null && vm.isRoomLoading().value == false }
 

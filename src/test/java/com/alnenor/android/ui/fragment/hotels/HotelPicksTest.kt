@@ -1,9 +1,15 @@
 package com.alnenor.android.ui.fragment.hotels
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.R
 import com.alnenor.android.model.HotelTopLocation
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.fragment.favorites.FavoritesViewModel
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.hotels.hothotels.HotHotelsFragment
+import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
+import com.alnenor.android.ui.fragment.hotels.topbrand.TopBrandFragment
 import com.alnenor.android.ui.fragment.hotels.hothotels.HotHotelsViewModel
 import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel
 import com.alnenor.android.ui.fragment.hotels.topbrand.TopBrandViewModel
@@ -35,7 +41,9 @@ class HotelPicksTest {
         // What the splash keeps from the remote config: the hot-hotel cities and their hotels.
         AppPreferences.INSTANCE.setTopHotels(Gson().toJson(listOf(HotelTopLocation("Hue", listOf(21L)), HotelTopLocation("Da Nang", listOf(11L, 12L)))))
         app.openHome()
-        val vm = ViewModelProvider(app.home)[HotHotelsViewModel::class.java]
+        (app.current() as SearchFragment).openHotHotelModule()
+        app.idle()
+        val vm = ViewModelProvider(app.current() as HotHotelsFragment)[HotHotelsViewModel::class.java]
         app.waitFor("the hot hotels") { !vm.hotHotelUiState.value.loading }
 
         assertEquals("Hue", vm.hotHotelUiState.value.selectLocation?.name)
@@ -46,14 +54,17 @@ class HotelPicksTest {
     fun aTopBrandSearchFindsOnlyThatChainsHotels() {
         val chain = app.hotels.seedChain(7, "Riverside Group", app.hotels.hotel(12), app.hotels.hotel(21))
         app.openHome()
-        val brands = ViewModelProvider(app.home)[TopBrandViewModel::class.java]
+        (app.current() as SearchFragment).openTopBrand()
+        app.idle()
+        val screen = app.current() as TopBrandFragment
+        val brands = ViewModelProvider(screen)[TopBrandViewModel::class.java]
         app.waitFor("the chains") { brands.chains.value!!.isNotEmpty() }
         assertEquals(listOf(chain.name), brands.chains.value!!.map { it.name })
 
-        brands.setHotelChain(brands.chains.value!![0])
-        val list = ViewModelProvider(app.home)[HotelsViewModel::class.java]
-        list.mRequest.value = brands.request
-        list.fetchHotels()
+        brands.setHotelChain(brands.chains.value!![0]) // what tapping the chain's card does
+        screen.requireView().findViewById<View>(R.id.btnSearch).performClick()
+        app.idle()
+        val list = ViewModelProvider(app.current() as HotelsTabFragment)[HotelsViewModel::class.java]
         app.waitFor("the chain's hotels") { list.isCompleted.value == true && list.isLoadingList.value == false }
         assertEquals(listOf("River Inn", "Citadel Hotel"), list.mHotels.value!!.map { it?.name })
     }
