@@ -114,4 +114,7 @@ public class Store {
         outbox.remove(phone);
         return true;
     }
+
+    /** The flights' airports, airlines, fares and bookings (FlightData). */
+    public final FlightData flights = new FlightData();
 }

@@ -1,0 +1,157 @@
+/*
+ * Part of the backend stand-in (see BackendServer): what the flight handlers answer from. Airports,
+ * airlines and scheduled flights are put here by the caller (a test, or the seeding code of whoever
+ * starts the stand-in); the searches filter them by the request, and the bookings the app posts are
+ * kept here and listed back.
+ */
+package com.alnenor.backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class FlightData {
+
+    /** An airport: its code, city and country (two airports of one country make a domestic route). */
+    public static class Airport {
+        public final String code;
+        public final String city;
+        public final String country;
+
+        Airport(String code, String city, String country) {
+            this.code = code;
+            this.city = city;
+            this.country = country;
+        }
+    }
+
+    /** An airline, by the numeric id the app's tickets carry as "aid". */
+    public static class Airline {
+        public final int id;
+        public final String code;
+        public final String name;
+
+        Airline(int id, String code, String name) {
+            this.id = id;
+            this.code = code;
+            this.name = name;
+        }
+    }
+
+    /** One fare on one scheduled flight. Times are epoch milliseconds. */
+    public static class Flight {
+        public long id;
+        public int airlineId;
+        public String flightNumber;
+        public String from;
+        public String to;
+        public long departure;
+        public long arrival;
+        public String ticketClassCode = "ECO";
+        public long priceAdult;
+        public long priceChild;
+        public long priceInfant;
+        public int seats = 9;
+        public int checkedBaggageKg = 20;
+        /** Policy texts (code, description) shown with the ticket. */
+        public final Map<String, String> policies = new LinkedHashMap<>();
+    }
+
+    /** A booking the app posted. */
+    public static class Booking {
+        public long id;
+        public String code;
+        public final List<Long> flightIds = new ArrayList<>();
+        public String contactName;
+        public String contactPhone;
+        public String contactEmail;
+        public final List<String> passengers = new ArrayList<>();
+        public long total;
+        public String status = "HOLDING";
+    }
+
+    private final Map<String, Airport> airports = new LinkedHashMap<>();
+    private final Map<Integer, Airline> airlines = new LinkedHashMap<>();
+    private final List<Flight> flights = new ArrayList<>();
+    private final List<Booking> bookings = new ArrayList<>();
+    private long nextId = 1;
+    /** Searches the agent may still make (the app shows it as "availableL2B", look-to-book). */
+    private int searchesLeft = 1000;
+
+    public synchronized Airport airport(String code, String city, String country) {
+        Airport a = new Airport(code, city, country);
+        airports.put(code, a);
+        return a;
+    }
+
+    public synchronized Airport airport(String code) {
+        return airports.get(code);
+    }
+
+    public synchronized Airline airline(int id, String code, String name) {
+        Airline a = new Airline(id, code, name);
+        airlines.put(id, a);
+        return a;
+    }
+
+    public synchronized Airline airline(int id) {
+        return airlines.get(id);
+    }
+
+    /** Adds a flight; a fare for children and infants that is not set later is the adult fare. */
+    public synchronized Flight flight(int airlineId, String flightNumber, String from, String to,
+                                      long departure, long arrival, long priceAdult) {
+        Flight f = new Flight();
+        f.id = nextId++;
+        f.airlineId = airlineId;
+        f.flightNumber = flightNumber;
+        f.from = from;
+        f.to = to;
+        f.departure = departure;
+        f.arrival = arrival;
+        f.priceAdult = priceAdult;
+        f.priceChild = priceAdult;
+        f.priceInfant = priceAdult;
+        flights.add(f);
+        return f;
+    }
+
+    public synchronized Flight flight(long id) {
+        for (Flight f : flights) if (f.id == id) return f;
+        return null;
+    }
+
+    public synchronized List<Flight> flights() {
+        return new ArrayList<>(flights);
+    }
+
+    public synchronized void searchesLeft(int n) {
+        searchesLeft = n;
+    }
+
+    /** Counts one new search; returns what is left. */
+    public synchronized int countSearch() {
+        if (searchesLeft > 0) searchesLeft--;
+        return searchesLeft;
+    }
+
+    public synchronized int searchesLeft() {
+        return searchesLeft;
+    }
+
+    public synchronized long nextId() {
+        return nextId++;
+    }
+
+    public synchronized Booking addBooking(Booking b) {
+        b.id = nextId++;
+        b.code = "ALN" + (100000 + b.id);
+        bookings.add(b);
+        return b;
+    }
+
+    public synchronized List<Booking> bookings() {
+        return new ArrayList<>(bookings);
+    }
+}
