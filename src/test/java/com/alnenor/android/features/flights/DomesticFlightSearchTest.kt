@@ -1,15 +1,7 @@
 package com.alnenor.android.features.flights
 
-import androidx.compose.material3.SnackbarHostState
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
-import com.alnenor.android.features.flightsearchticket.SearchTicketsAction
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
-import com.alnenor.model.flight.FlightSearchAirportResponse
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,37 +27,20 @@ class DomesticFlightSearchTest {
     @After
     fun stop() = env.stop()
 
-    /** Opens the domestic search from Home, fills the form and presses search as the screen does. */
-    private fun search(roundTrip: Boolean): Pair<FlightSelectTicketFragment, FlightSelectTicketViewModel> {
-        val home = env.signInAndOpenHome()
-        env.searchTab(home).openFlightModule()
-        val form = env.find<FlightSearchTicketsFragment>(home)
-        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
-        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
-        form.viewModel.setDate(env.at(3, 0), env.at(6, 0))
-        form.viewModel.setRoundTrip(roundTrip)
-        form.viewModel.setPassenger(2, 1, 0)
-        SearchTicketsAction(form, MainScope(), SnackbarHostState()).invoke()
-        val list = env.find<FlightSelectTicketFragment>(home)
-        val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
-        env.waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
-        return list to vm
-    }
-
     @Test
     fun oneWayListsThatDaysFlightsOnTheRoute() {
-        val (list, vm) = search(roundTrip = false)
-        val bundles = vm.ticketBundleList.value!!
+        val search = env.searchDomestic(adults = 2, children = 1)
+        val bundles = search.vm.ticketBundleList.value!!
         assertEquals(setOf("VN213", "VJ123"), bundles.map { it.tickets[0].outbound.flightNumber }.toSet())
         // Priced for 2 adults and 1 child.
         val vj = bundles.single { it.tickets[0].outbound.flightNumber == "VJ123" }.tickets[0]
         assertEquals(2_700_000.0, vj.outbound.ticketdetail.grandTotal, 0.0)
-        assertEquals(2, list.requireView().findViewById<RecyclerView>(R.id.listTickets).adapter!!.itemCount)
+        assertEquals(2, search.list.requireView().findViewById<RecyclerView>(R.id.listTickets).adapter!!.itemCount)
     }
 
     @Test
     fun roundTripOffersTheReturnFlightsOnceAnOutboundIsChosen() {
-        val (_, vm) = search(roundTrip = true)
+        val vm = env.searchDomestic(roundTrip = true).vm
         assertEquals(2, vm.ticketBundleList.value!!.size)
         vm.mDepartTicket.value = vm.ticketBundleList.value!!.first().tickets[0]
         vm.matchingReturnTicket()

@@ -1,10 +1,18 @@
 package com.alnenor.android.features.flights
 
 import android.os.Looper
+import androidx.compose.material3.SnackbarHostState
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.service.BookerServiceClient
+import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
+import com.alnenor.android.features.flightsearchticket.SearchTicketsAction
 import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
+import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
+import com.alnenor.model.flight.FlightSearchAirportResponse
+import kotlinx.coroutines.MainScope
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.home.SearchFragment
@@ -61,6 +69,29 @@ class FlightsBackend {
     }
 
     fun searchTab(home: HomeActivity): SearchFragment = find(home)
+
+    /** The ticket list a search opened, its view model, and Home. */
+    class Search(val home: HomeActivity, val list: FlightSelectTicketFragment, val vm: FlightSelectTicketViewModel)
+
+    /**
+     * Opens the domestic search from Home's search tab, fills the form (HAN to SGN, leaving in 3
+     * days, back in 6) and presses search as the screen does; waits for the ticket list.
+     */
+    fun searchDomestic(roundTrip: Boolean = false, adults: Int = 1, children: Int = 0): Search {
+        val home = signInAndOpenHome()
+        searchTab(home).openFlightModule()
+        val form = find<FlightSearchTicketsFragment>(home)
+        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
+        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
+        form.viewModel.setDate(at(3, 0), at(6, 0))
+        form.viewModel.setRoundTrip(roundTrip)
+        form.viewModel.setPassenger(adults, children, 0)
+        SearchTicketsAction(form, MainScope(), SnackbarHostState()).invoke()
+        val list = find<FlightSelectTicketFragment>(home)
+        val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
+        waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
+        return Search(home, list, vm)
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
