@@ -109,6 +109,7 @@ public class BackendServer {
         handlers.add(new CustomerApiHandler(store));
         handlers.add(new GateAccountApiHandler(store));
         handlers.add(new FlightApiHandler(store));
+        handlers.add(new FlightServiceHandler(store));
     }
 
     public Store store() {

@@ -31,7 +31,13 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + view.getTag());
     }
     try {
-      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      try {
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      } catch (NoSuchMethodException mergeRoot) {
+        // A layout with several root views (loading_view): as the generated mapper does, its
+        // binding gets the single view in a one-element array.
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(component, new View[]{view});
+      }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot build the binding of " + name, e);
     }

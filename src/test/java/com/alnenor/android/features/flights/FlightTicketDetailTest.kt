@@ -1,0 +1,49 @@
+package com.alnenor.android.features.flights
+
+import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
+import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailViewModel
+import com.alnenor.model.flight.RawPolicy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A ticket picked from the list: its detail screen and the fare's policies from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FlightTicketDetailTest {
+
+    private lateinit var env: FlightsBackend
+
+    @Before
+    fun start() {
+        env = FlightsBackend()
+        env.flights.flight(2, "VJ123", "HAN", "SGN", env.at(3, 14), env.at(3, 16, 5), 900_000).apply {
+            policies["CHANGE"] = "Changes allowed up to 3 hours before take-off, fee 360,000 VND"
+            policies["REFUND"] = "Not refundable"
+        }
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun theDetailShowsTheChosenFareAndItsPolicies() {
+        val search = env.searchDomestic()
+        val bundle = search.vm.ticketBundleList.value!!.single()
+        // What the list's onClickItemTicket does.
+        search.list.navigateTo(FlightTicketDetailFragment.newInstance(bundle, true))
+        val detail = env.find<FlightTicketDetailFragment>(search.home)
+        val vm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
+        env.waitFor("selected ticket") { vm.selectedTicket.value != null }
+        assertEquals("VJ123", vm.selectedTicket.value!!.ticket!!.outbound.flightNumber)
+
+        var policies: List<RawPolicy>? = null
+        vm.fetchTicketPolicies(0) { policies = it }
+        env.waitFor("policies") { policies != null }
+        assertEquals(listOf("CHANGE" to "Changes allowed up to 3 hours before take-off, fee 360,000 VND", "REFUND" to "Not refundable"),
+            policies!!.map { it.code to it.description })
+    }
+}
