@@ -119,6 +119,8 @@ public class BackendServer {
         handlers.add(new HotelServiceHandler(store, store.hotels));
         handlers.add(new BookerMobileTopupHandler(store, store.phoneCards, store.topUps));
         handlers.add(new BookerTicketAlertHandler(store));
+        handlers.add(new FlightApiHandler(store));
+        handlers.add(new FlightServiceHandler(store));
     }
 
     public Store store() {

@@ -130,4 +130,6 @@ public class Store {
     public final HotelData hotels = new HotelData();
     /** The carriers, their values and the recharges bought (BookerMobileTopupHandler). */
     public final PhoneCardData phoneCards = new PhoneCardData();
+    /** The flights' airports, airlines, fares and bookings (FlightData). */
+    public final FlightData flights = new FlightData();
 }
