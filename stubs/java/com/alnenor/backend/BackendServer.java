@@ -108,6 +108,7 @@ public class BackendServer {
         handlers.add(new AccountApiHandler(store));
         handlers.add(new CustomerApiHandler(store));
         handlers.add(new GateAccountApiHandler(store));
+        handlers.add(new BookingsHandler(store));
     }
 
     public Store store() {

@@ -117,4 +117,7 @@ public class Store {
 
     /** The app's remote config (GetRemoteConfigRespone's JSON), as the operator set it; null: none. */
     public volatile com.google.gson.JsonObject remoteConfig;
+
+    /** The booker's bookings, their notes and staff requests (BookingsHandler). */
+    public final BookingsData bookings = new BookingsData();
 }

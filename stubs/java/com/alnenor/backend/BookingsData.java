@@ -1,0 +1,126 @@
+/*
+ * Part of the backend stand-in (see BackendServer): what BookingsHandler keeps — each account's
+ * bookings by module (flight, hotel, tour, train, ...), the notes written on them and the staff
+ * requests to join a booker. Bookings come from the stand-in's seeding methods (a test, or the
+ * handler that takes a booking, puts them here); notes and requests from what the app posts.
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class BookingsData {
+
+    /** One note the app wrote on a booking. */
+    public static class Note {
+        public long id;
+        public String module;
+        public long bookingId;
+        public int authorId;
+        public String note;
+        public String created;
+    }
+
+    /** A staff member's request to join a booker's team: pending, approved or rejected. */
+    public static class MemberRequest {
+        public long id;
+        public int bookerId;
+        public int staffId;
+        public String name;
+        public String phone;
+        public String status = "pending";
+        public String reason;
+    }
+
+    private long nextId = 1000;
+    private final Map<String, List<JsonObject>> bookings = new LinkedHashMap<>();
+    private final Map<Long, Integer> owners = new LinkedHashMap<>();
+    private final Map<Long, Note> notes = new LinkedHashMap<>();
+    private final Map<Long, MemberRequest> requests = new LinkedHashMap<>();
+
+    /** Seeding: a booking of the given module for an account; the booking gets an id, and is returned. */
+    public synchronized JsonObject seedBooking(String module, int ownerId, JsonObject booking) {
+        long id = nextId++;
+        booking.addProperty("id", id);
+        booking.addProperty("userId", ownerId);
+        bookings.computeIfAbsent(module, m -> new ArrayList<>()).add(booking);
+        owners.put(id, ownerId);
+        return booking;
+    }
+
+    /** Seeding: a staff member (account {@code staffId}) asks to join the booker {@code bookerId}. */
+    public synchronized MemberRequest seedMemberRequest(int bookerId, int staffId, String name, String phone) {
+        MemberRequest r = new MemberRequest();
+        r.id = nextId++;
+        r.bookerId = bookerId;
+        r.staffId = staffId;
+        r.name = name;
+        r.phone = phone;
+        requests.put(r.id, r);
+        return r;
+    }
+
+    public synchronized List<JsonObject> bookings(String module, int ownerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : bookings.getOrDefault(module, new ArrayList<>())) {
+            if (b.get("userId").getAsInt() == ownerId) out.add(b);
+        }
+        return out;
+    }
+
+    public synchronized JsonObject booking(String module, int ownerId, long id) {
+        for (JsonObject b : bookings(module, ownerId)) {
+            if (b.get("id").getAsLong() == id) return b;
+        }
+        return null;
+    }
+
+    public synchronized boolean owns(int ownerId, long bookingId) {
+        Integer owner = owners.get(bookingId);
+        return owner != null && owner == ownerId;
+    }
+
+    public synchronized Note addNote(String module, long bookingId, int authorId, String text, String created) {
+        Note n = new Note();
+        n.id = nextId++;
+        n.module = module;
+        n.bookingId = bookingId;
+        n.authorId = authorId;
+        n.note = text;
+        n.created = created;
+        notes.put(n.id, n);
+        return n;
+    }
+
+    public synchronized List<Note> notes(String module, long bookingId) {
+        List<Note> out = new ArrayList<>();
+        for (Note n : notes.values()) {
+            if (n.module.equals(module) && n.bookingId == bookingId) out.add(n);
+        }
+        return out;
+    }
+
+    public synchronized Note note(long id) {
+        return notes.get(id);
+    }
+
+    public synchronized void removeNote(long id) {
+        notes.remove(id);
+    }
+
+    public synchronized List<MemberRequest> requests(int bookerId) {
+        List<MemberRequest> out = new ArrayList<>();
+        for (MemberRequest r : requests.values()) {
+            if (r.bookerId == bookerId) out.add(r);
+        }
+        return out;
+    }
+
+    public synchronized MemberRequest request(long id) {
+        return requests.get(id);
+    }
+}
