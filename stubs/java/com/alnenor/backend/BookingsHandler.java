@@ -178,7 +178,8 @@ public class BookingsHandler implements BackendServer.Handler {
             return;
         }
         data.removeNote(n.id);
-        call.envelope(200, "Note deleted", null);
+        // BookingApi reads the data as a non-null Any: answer with the note removed
+        call.envelope(200, "Note deleted", noteJson(n));
     }
 
     private static Map<String, Object> noteJson(BookingsData.Note n) {
@@ -264,6 +265,6 @@ public class BookingsHandler implements BackendServer.Handler {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

@@ -1,0 +1,121 @@
+package com.alnenor.android.ui.fragment.booking
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.service.model.FlightBookingTicketInfoObject
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsViewModel
+import com.alnenor.android.ui.fragment.booking.flight.details.bookingnote.AddBookingViewModel
+import com.alnenor.android.ui.fragment.booking.flight.details.bookingnote.BookingNoteViewModel
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A flight booking's details and its notes, through the view models the details screen and its
+ * note dialogs use (from Home's Hilt graph), against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookingNotesTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var home: HomeActivity
+    private var bookingId = 0L
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        val store = backend.store()
+        store.register("0901234567", "secret1", "Lan", "lan@example.com")
+        store.approve("0901234567", "agency")
+        AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
+        bookingId = store.bookings.seedBooking("flight", store.account("0901234567").id, JsonObject().apply {
+            addProperty("orderCode", "ALN1001")
+            addProperty("paymentStatus", "success")
+            addProperty("saleNote", "window seat")
+        }).get("id").asLong
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+        }
+    }
+
+    private fun addNote(text: String) {
+        val add = ViewModelProvider(home)[text, AddBookingViewModel::class.java]
+        add.bindData("flight", bookingId)
+        var added = false
+        add.actionAddNote.observe(home) { _: Boolean? -> added = true }
+        add.noteContent.value = text
+        add.addBookingNote()
+        waitUntil("the note $text") { added }
+    }
+
+    @Test
+    fun theDetailsShowTheServersCopyAndTheNewestNoteFirst() {
+        addNote("Call the customer")
+        addNote("Customer wants an aisle seat")
+
+        val details = ViewModelProvider(home)[BookerBookingAirlineDetailsViewModel::class.java]
+        details.initData(FlightBookingTicketInfoObject().apply { id = bookingId })
+        details.getBookingDetails()
+        details.noteCount.observe(home) {}
+        details.firstNote.observe(home) {}
+        waitUntil("the details") { details.mData.value?.orderCode != null && details.bookingNoteList.value != null }
+
+        assertEquals("ALN1001", details.mData.value!!.orderCode)
+        assertEquals("window seat", details.mData.value!!.saleNote)
+        assertEquals("Customer wants an aisle seat", details.firstNote.value)
+        assertEquals(1, details.noteCount.value) // "and 1 more"
+    }
+
+    @Test
+    fun aNoteIsDeletedFromTheListAndABlankNoteCannotBeSaved() {
+        addNote("Call the customer")
+        val notes = ViewModelProvider(home)[BookingNoteViewModel::class.java]
+        notes.bindData("flight", bookingId, null)
+        notes.fetchBookingNoteList()
+        waitUntil("the notes") { notes.bookingNote.value?.size == 1 }
+
+        var deleted = false
+        notes.actionDelete.observe(home) { _: Boolean? -> deleted = true }
+        notes.deleteBookingNote(notes.bookingNote.value!![0].bookingNote!!.id!!)
+        waitUntil("the deletion") { deleted }
+        notes.fetchBookingNoteList()
+        waitUntil("the empty list") { notes.bookingNote.value?.isEmpty() == true }
+
+        val add = ViewModelProvider(home)[AddBookingViewModel::class.java]
+        add.enableSave.observe(home) {}
+        add.noteContent.value = "   "
+        assertFalse(add.enableSave.value!!)
+        assertTrue(backend.store().bookings.notes("flight", bookingId).isEmpty())
+    }
+}
