@@ -2,7 +2,7 @@ package com.alnenor.android.ui.fragment.booker.staff.detail.reject
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import vn.alnenor.common.model.operation.SingleLiveEvent
 import com.alnenor.android.model.RejectMemberRequest
@@ -32,7 +32,7 @@ class ReasonRejectViewModel : KotlinBaseViewModel() {
     private val _rejectMember = SingleLiveEvent<Boolean>()
     private val _selectedReason = MutableLiveData<ReasonWrapper>()
     // Reason id 3 lets the user type a custom reason
-    private val isEditable: LiveData<Boolean> = Transformations.map(_selectedReason) { it.id == 3 }
+    private val isEditable: LiveData<Boolean> = _selectedReason.map { it.id == 3 }
     val otherReason = MutableLiveData<String>()
 
     val rejectMember: LiveData<Boolean>
