@@ -36,6 +36,8 @@ public class BackendServer {
         public final String method;
         public final String path;
         public final Map<String, String> query = new HashMap<>();
+        /** Every value of each query key, in order (a list parameter repeats its key). */
+        public final Map<String, List<String>> queryAll = new HashMap<>();
         public final String body;
         private final HttpExchange exchange;
 
@@ -50,6 +52,7 @@ public class BackendServer {
                     String key = eq < 0 ? pair : pair.substring(0, eq);
                     String value = eq < 0 ? "" : pair.substring(eq + 1);
                     query.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+                    queryAll.computeIfAbsent(URLDecoder.decode(key, "UTF-8"), k -> new ArrayList<>()).add(URLDecoder.decode(value, "UTF-8"));
                 }
             }
             byte[] bytes = exchange.getRequestBody().readAllBytes();

@@ -41,6 +41,7 @@ public class BookingsData {
     private final Map<Long, Integer> owners = new LinkedHashMap<>();
     private final Map<Long, Note> notes = new LinkedHashMap<>();
     private final Map<Long, MemberRequest> requests = new LinkedHashMap<>();
+    private final List<JsonObject> cancellations = new ArrayList<>();
 
     /** Seeding: a booking of the given module for an account; the booking gets an id, and is returned. */
     public synchronized JsonObject seedBooking(String module, int ownerId, JsonObject booking) {
@@ -122,5 +123,19 @@ public class BookingsData {
 
     public synchronized MemberRequest request(long id) {
         return requests.get(id);
+    }
+
+    /** A cancellation the app requested for some tickets of a booking. */
+    public synchronized JsonObject addCancellation(JsonObject cancellation) {
+        cancellations.add(cancellation);
+        return cancellation;
+    }
+
+    public synchronized List<JsonObject> cancellations(long bookingId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : cancellations) {
+            if (c.get("bookingId").getAsLong() == bookingId) out.add(c);
+        }
+        return out;
     }
 }

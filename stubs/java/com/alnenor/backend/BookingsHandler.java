@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the booker's bookings and tools — BookerApi's
  * booking lists and details (flight, activity), BookingApi's booking notes (add, list, delete) and
- * BookerApi's staff requests (list, approve, reject with a reason). Answers from BookingsData:
+ * BookerApi's staff requests (list, approve, reject with a reason) and FlyXApi's flight
+ * cancellations (the charges of cancelling some tickets, the request, the booking's list). Answers from BookingsData:
  * bookings seeded there, notes and decisions the app posts.
  */
 package com.alnenor.backend;
@@ -48,6 +49,12 @@ public class BookingsHandler implements BackendServer.Handler {
             listNotes(call, path.substring("/booking-note/".length()).split("/"));
         } else if (path.startsWith("/booking-note/") && call.method.equals("DELETE")) {
             deleteNote(call, path.substring("/booking-note/".length()));
+        } else if (path.equals("/flyx/channels/bookings/cancellations/charges")) {
+            charges(call);
+        } else if (path.equals("/flyx/channels/bookings/cancellations") && call.method.equals("POST")) {
+            requestCancellation(call);
+        } else if (path.equals("/flyx/channels/bookings/cancellations")) {
+            listCancellations(call);
         } else if (path.equals("/booker/getBecomeMemberRequest")) {
             memberRequests(call);
         } else if (path.startsWith("/booker/acceptBecomeMemberRequest/")) {
@@ -266,5 +273,113 @@ public class BookingsHandler implements BackendServer.Handler {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** The booker's flight booking named by the call's bookingId (query or body), or null after answering 404. */
+    private JsonObject flightBooking(BackendServer.Call call, Store.Account a, String id) throws IOException {
+        JsonObject b = id == null ? null : data.booking("flight", a.id, Long.parseLong(id));
+        if (b == null) call.envelope(404, "No such booking", null);
+        return b;
+    }
+
+    /** The legs (outbound, inbound) of a booking whose ticket is among the ids. */
+    private static List<JsonObject> legs(JsonObject booking, List<Long> ticketIds) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String leg : new String[]{"outbound", "inbound"}) {
+            if (booking.has(leg) && booking.get(leg).isJsonObject()) {
+                JsonObject l = booking.getAsJsonObject(leg);
+                if (l.has("ticketId") && ticketIds.contains(l.get("ticketId").getAsLong())) out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** Cancelling tickets costs each ticket's cancellation fee (as its fare rules in the booking say); the rest is refunded. */
+    private void charges(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject b = flightBooking(call, a, call.query.get("bookingId"));
+        if (b == null) return;
+        List<Long> ids = new ArrayList<>();
+        for (String t : call.queryAll.getOrDefault("ticketIds", new ArrayList<>())) ids.add(Long.parseLong(t));
+        List<JsonObject> legs = legs(b, ids);
+        if (legs.isEmpty()) {
+            call.envelope(400, "Choose the tickets to cancel", null);
+            return;
+        }
+        double total = 0, fee = 0;
+        for (JsonObject l : legs) {
+            total += l.has("price") ? l.get("price").getAsDouble() : 0;
+            fee += l.has("cancellationFee") ? l.get("cancellationFee").getAsDouble() : 0;
+        }
+        JsonObject amount = new JsonObject();
+        amount.addProperty("totalAmount", fee);
+        JsonArray amounts = new JsonArray();
+        amounts.add(amount);
+        JsonObject charge = new JsonObject();
+        charge.addProperty("type", "CANCELLATION");
+        charge.addProperty("totalAmount", fee);
+        charge.add("currencyAmounts", amounts);
+        JsonArray chargeList = new JsonArray();
+        chargeList.add(charge);
+        JsonObject pricing = new JsonObject();
+        pricing.add("cancellationCharges", chargeList);
+        pricing.addProperty("cancellationFeeAmount", fee);
+        pricing.addProperty("nonrefundableAmount", 0);
+        pricing.addProperty("refundAmount", total - fee);
+        pricing.addProperty("totalAmount", total);
+        JsonObject answer = new JsonObject();
+        answer.add("bookingId", b.get("id"));
+        answer.add("ticketIds", BackendServer.GSON.toJsonTree(ids));
+        answer.add("pricing", pricing);
+        call.envelope(200, "OK", answer);
+    }
+
+    /** A cancellation request is kept (pending) unless one of its tickets is already being cancelled. */
+    private void requestCancellation(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject body = call.json();
+        JsonObject b = flightBooking(call, a, string(body, "bookingId"));
+        if (b == null) return;
+        List<Long> ids = new ArrayList<>();
+        if (body.has("ticketIds") && body.get("ticketIds").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("ticketIds")) ids.add(e.getAsLong());
+        }
+        if (legs(b, ids).size() != ids.size() || ids.isEmpty()) {
+            call.envelope(400, "These tickets are not in the booking", null);
+            return;
+        }
+        for (JsonObject c : data.cancellations(b.get("id").getAsLong())) {
+            for (JsonElement e : c.getAsJsonArray("ticketIds")) {
+                if (ids.contains(e.getAsLong())) {
+                    call.envelope(409, "A cancellation is already requested for this ticket", null);
+                    return;
+                }
+            }
+        }
+        JsonObject pricing = new JsonObject();
+        for (String key : new String[]{"cancellationFeeAmount", "nonrefundableAmount", "refundAmount", "totalAmount"}) {
+            if (body.has(key)) pricing.add(key, body.get(key));
+        }
+        JsonObject c = new JsonObject();
+        c.add("bookingId", b.get("id"));
+        c.add("ticketIds", BackendServer.GSON.toJsonTree(ids));
+        c.add("pricing", pricing);
+        c.addProperty("status", "PENDING");
+        c.addProperty("createdAt", now());
+        call.envelope(200, "Cancellation requested", data.addCancellation(c));
+    }
+
+    private void listCancellations(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject b = flightBooking(call, a, call.query.get("bookingId"));
+        if (b == null) return;
+        List<JsonObject> items = data.cancellations(b.get("id").getAsLong());
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("items", items);
+        answer.put("total", items.size());
+        call.envelope(200, "OK", answer);
     }
 }
