@@ -37,16 +37,20 @@ object SocialStandIn {
     /** Registers [phone] in the store and signs in through the SDK, as the user the SDK is configured with. */
     fun signIn(app: Application, phone: String, name: String): Store.Account {
         val account = backend.store().register(phone, "secret1", name, null)
-        // a device on a network with internet access (the SDK checks before each call)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        online(app)
         SocialConfig.Builder().init(app).caId(1).zip()
         val repository = SocialRepository(IServiceLocator.instance(app).socialServiceApi)
         val user = FlowObjectStream(responseLiveData = repository.login(LoginReq(phone, "secret1"))).await().first!!
         SocialConfig.Builder().user(user).zip()
         return account
+    }
+
+    /** A device on a network with internet access (the SDK checks before each call). */
+    fun online(app: Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }
 

@@ -72,6 +72,8 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "GET /profile/statistics": statistics(call); break;
             case "GET /hashtags/trending": trending(call); break;
             case "GET /reaction-users": reactors(call, me); break;
+            // the stand-in keeps no campaigns, so there is no event to highlight
+            case "GET /events/highlight": ok(call, List.of(), null); break;
             default: return false;
         }
         return true;

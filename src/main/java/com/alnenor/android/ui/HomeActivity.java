@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.social_sdk.SocialConfig;
+import com.android.social_sdk.repositories.vo.SocialUser;
 import com.android.social_sdk.views.fragments.SocialHomeFragment;
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.ActivityHomeBinding;
 import com.alnenor.android.nav.Navigator;
+import com.alnenor.android.session.AppSession;
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters;
 import com.alnenor.android.ui.fragment.booking.BookingsFragment;
 import com.alnenor.android.ui.fragment.home.SearchFragment;
@@ -76,8 +78,18 @@ public class HomeActivity extends Hilt_HomeActivity {
         final HomeHeader homeHeader = new HomeHeader(mBinding.toolbar, header);
         Navigator.setupHomeHeader(mNavController, homeHeader);
 
-        // The feed's fragments find their container through the social SDK's settings.
+        // The feed's fragments find their container, context and signed-in user (who calls the
+        // social API with the session's token, as SocialInterceptor does) through the SDK's settings.
+        SocialUser socialUser = null;
+        if (AppSession.CURRENT.isAuthenticated()) {
+            socialUser = new SocialUser();
+            socialUser.setId(AppSession.CURRENT.getLoginResponse().getData().getId());
+            socialUser.setName(AppSession.CURRENT.getLoginResponse().getData().getName());
+            socialUser.setLoginToken(AppSession.CURRENT.getAccessToken());
+        }
         new SocialConfig.Builder()
+                .init(this)
+                .user(socialUser)
                 .navSocialContainerId(R.id.navSocialContainer)
                 .zip();
 

@@ -16,8 +16,6 @@ public abstract class SocFragmentHomeFeedsBinding extends androidx.databinding.V
     protected java.lang.Integer mScrollDy;
     @Bindable
     protected com.android.social_sdk.repositories.vo.SocialFeedUser mCurrentUser;
-    @Bindable
-    protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout abTopContent;
     @NonNull
@@ -128,11 +126,6 @@ public abstract class SocFragmentHomeFeedsBinding extends androidx.databinding.V
     @Nullable
     public com.android.social_sdk.repositories.vo.SocialFeedUser getCurrentUser() {
         return mCurrentUser;
-    }
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-    @Nullable
-    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
     @NonNull
     public static SocFragmentHomeFeedsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -85,6 +85,13 @@ public class SocItemTrendingHashTagCollectionBindingImpl extends SocItemTrending
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all the bind does, because no expression reads a variable.

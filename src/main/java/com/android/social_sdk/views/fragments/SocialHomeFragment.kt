@@ -3056,6 +3056,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
         initToolbar()
         setUpUi()
+        // the feed's data: settings and hashtags, events, then the posts, notifications, top users and profile
+        lifecycleScope.loadHomeOnViewCreated(this)
     }
 
     override fun onWindowInsetsAnimationCallback(showingKeyboard: Boolean) {
