@@ -2,7 +2,9 @@
  * Part of the backend stand-in (see BackendServer): the loyalty and promotion endpoints of the app's
  * BookerApi (com.alnenor.android.service.BookerApi; its sign-in side is BookerApiHandler) — the
  * promotion programs on offer (Home's deals list), checking a promotion code, the hot rewards, buying
- * a reward with points and the rewards bought, and the feedback members send. Answers from Store.loyalty.
+ * a reward with points and the rewards bought, the feedback members send, and the member's profile
+ * update (the account's name and email in the Store; the rest answered back as posted). Answers from
+ * Store.loyalty.
  */
 package com.alnenor.backend;
 
@@ -23,6 +25,10 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
         LoyaltyData data = store.loyalty;
+        if (call.path.endsWith("/account/update/metaData")) {
+            updateProfile(call);
+            return true;
+        }
         switch (call.path) {
             case "/promotion/getPromotionPrograms": {
                 String module = call.query.get("module");
@@ -113,5 +119,32 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
         answer.put("total", matching.size());
         answer.put("list", matching.subList(from, Math.min(matching.size(), from + size)));
         call.envelope(200, "OK", answer);
+    }
+
+    /** The profile form (UserMetaData): a full name is required; the account takes the name and email. */
+    private void updateProfile(BackendServer.Call call) throws IOException {
+        Store.Account member = store.session(call.token());
+        JsonObject form = call.json();
+        String name = BackendServer.Call.string(form, "name");
+        if (member == null) {
+            call.envelope(401, "Not signed in", null);
+            return;
+        }
+        if (name == null || name.trim().isEmpty()) {
+            call.envelope(400, "The name is required", null);
+            return;
+        }
+        synchronized (store) {
+            member.name = name.trim();
+            String email = BackendServer.Call.string(form, "emailInfo");
+            if (email != null && !email.trim().isEmpty()) member.email = email.trim();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("name", member.name);
+        answer.addProperty("emailInfo", member.email);
+        for (String key : new String[]{"address", "profilePhoto", "gender"}) {
+            if (form.has(key)) answer.add(key, form.get(key));
+        }
+        call.envelope(200, "Profile updated", answer);
     }
 }

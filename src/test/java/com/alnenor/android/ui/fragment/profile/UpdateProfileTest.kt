@@ -1,0 +1,67 @@
+package com.alnenor.android.ui.fragment.profile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.fragment.app.FragmentActivity
+import com.alnenor.android.R
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.authen.UpdateProfileFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The profile tab's "update profile": the form is checked, then the new name reaches the account and the session. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateProfileTest {
+
+    private lateinit var member: SignedInMember
+    private lateinit var home: FragmentActivity
+
+    @Before
+    fun start() {
+        member = SignedInMember()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
+        waitFor { home.findViewById<View>(R.id.vUpdateProfile) != null }
+        home.findViewById<View>(R.id.vUpdateProfile).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is UpdateProfileFragment && it.view != null } }
+        home.findViewById<RadioGroup>(R.id.radioGrpGender).check(R.id.radioM)
+    }
+
+    @After
+    fun stop() = member.stop()
+
+    private fun submit(name: String) {
+        home.findViewById<EditText>(R.id.nameField).setText(name)
+        home.findViewById<EditText>(R.id.emailField).setText("lan.nguyen@example.com")
+        home.findViewById<EditText>(R.id.addressField).setText("12 Hang Bai, Hanoi")
+        home.findViewById<View>(R.id.btnUpdate).performClick()
+    }
+
+    @Test
+    fun theNewNameIsSavedOnTheAccountAndInTheSession() {
+        submit("Nguyen Lan")
+        waitFor { member.account.name == "Nguyen Lan" && AppSession.CURRENT.loginResponse.data.name == "Nguyen Lan" }
+        assertEquals("Nguyen Lan", member.account.name)
+        assertEquals("Nguyen Lan", AppSession.CURRENT.loginResponse.data.name)
+        assertEquals("lan.nguyen@example.com", member.account.email)
+    }
+
+    @Test
+    fun aOneWordNameIsRefusedBeforeAnythingIsSent() {
+        submit("Lan")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(home.getString(R.string.error_minimum_two_words_fullname),
+            home.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_name).error?.toString())
+        assertEquals("Lan", member.account.name)
+    }
+}
