@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.features.notification.search.SearchNotificationFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -64,5 +65,16 @@ class NotificationTabTest {
         val counts = (search as SearchFragment).mSearchViewModel
         waitFor { counts.unreadCount.value == 1 }
         assertEquals(1, counts.unreadCount.value)
+    }
+
+    @Test
+    fun theToolbarsSearchFindsTheNotificationsWhoseTitleOrTextMatch() {
+        home.findViewById<android.view.View>(R.id.btnRight).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is SearchNotificationFragment && it.view != null } }
+        val search = home.supportFragmentManager.fragments.first { it is SearchNotificationFragment }.requireView()
+        search.findViewById<android.widget.EditText>(R.id.searchField).setText("hotel")
+        val found = search.findViewById<RecyclerView>(R.id.rvNotifications)
+        waitFor { found.adapter?.itemCount == 1 }
+        assertEquals(1, found.adapter!!.itemCount)
     }
 }
