@@ -58,4 +58,20 @@ class CustomerManagerTest {
         val names = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_customer_name).text.toString() }
         assertTrue(names.toString(), names[0].contains("Le") && names[1].contains("Tran"))
     }
+
+    @Test
+    fun aTappedCustomerOpensTheirDetails() {
+        val search = home.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
+        search.navigateTo(CustomerManagerFragment.newInstance())
+        waitFor { (home.findViewById<RecyclerView>(R.id.rc_contacts)?.adapter?.itemCount ?: 0) > 0 }
+        val list = home.findViewById<RecyclerView>(R.id.rc_contacts)
+        list.measure(exactly(1080), exactly(1920))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        row.getChildAt(1).performClick() // the row's body (its second view), as a tap on it does
+        waitFor { home.supportFragmentManager.fragments.any { it is com.alnenor.android.ui.fragment.customer.info.CustomerInfoFragment && it.view != null } }
+        val info = home.supportFragmentManager.fragments.first { it is com.alnenor.android.ui.fragment.customer.info.CustomerInfoFragment }
+        waitFor { SignedInMember.texts(info.view).any { it.contains("An") && it.contains("Le") } }
+        assertTrue(SignedInMember.texts(info.view).toString(), SignedInMember.texts(info.view).any { it.contains("An") && it.contains("Le") })
+    }
 }
