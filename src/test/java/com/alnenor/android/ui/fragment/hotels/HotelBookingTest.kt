@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
-import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.model.hotel.request.CustomerRequest
 import com.alnenor.model.hotel.request.HotelDetailsRequest
@@ -17,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A hotel's details and rooms, then a room booked with the guest's contact and a special request,
- * through the view models the app's Hilt graph builds for Home's screens.
+ * A room booked with the guest's contact and a special request, through the booking view model the
+ * app's Hilt graph builds for Home's screens (the booking screen's own bindings are not in yet).
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelBookingTest {
@@ -35,23 +34,11 @@ class HotelBookingTest {
     @After
     fun stop() = app.stop()
 
-    private fun stay(children: Int = 0, ages: List<Int> = emptyList(), hotelId: Long = 11L) = HotelDetailsRequest(
+    private fun stay(hotelId: Long = 11L) = HotelDetailsRequest(
         DateUtils.getStringFromLong(DateUtils.getPlusDate(7), "dd-MM-yyyy"),
         DateUtils.getStringFromLong(DateUtils.getPlusDate(9), "dd-MM-yyyy"),
-        2, children, ages, 1, hotelId
+        2, 0, emptyList(), 1, hotelId
     )
-
-    @Test
-    fun aHotelsDetailsListTheRoomsThatFitTheParty() {
-        val vm = ViewModelProvider(app.home)[HotelDetailViewModel::class.java]
-        vm.minPrice.observeForever { } // the detail screen shows it
-        vm.setRequest(stay(1, listOf(4)))
-        app.waitFor("the hotel and its rooms") { vm.getHotelDetail().value != null && vm.getRooms().value != null && vm.isRoomLoading().value == false }
-
-        assertEquals("Sea Breeze", vm.getHotelDetail().value!!.name)
-        assertEquals(listOf("Deluxe Double", "Family Suite"), vm.getRooms().value!!.map { it.room.name })
-        assertEquals(900_000.0, vm.minPrice.value!!, 0.0)
-    }
 
     @Test
     fun aBookedRoomReachesTheBackendWithContactAndSpecialRequest() {

@@ -2,10 +2,13 @@ package com.alnenor.android.ui.fragment.hotels
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.R
 import com.alnenor.android.di.HotelsModule
 import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
+import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel
 import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsFragment
@@ -19,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Hotel search from Home: destination, dates, rooms and children's ages, then the list and its filter. */
+/** Hotel search from Home: destination, dates, rooms and children's ages, then the list, its filter and a hotel's details. */
 @RunWith(RobolectricTestRunner::class)
 class HotelSearchTest {
 
@@ -92,5 +95,31 @@ class HotelSearchTest {
 
         val list = runSearch(search)
         assertEquals(listOf("Citadel Hotel"), list.mHotels.value!!.map { it?.name })
+    }
+
+    @Test
+    fun aHotelPickedFromTheListShowsItsDetailsAndTheRoomsThatFit() {
+        val (search, vm) = searchScreen("da nang")
+        vm.setCustomer(2, 1, 1, arrayListOf(4))
+        runSearch(search)
+        val rows = app.current()!!.requireView().findViewById<RecyclerView>(R.id.listHotels)
+        layOut(rows)
+        rows.getChildAt(0).performClick()
+        app.idle()
+
+        val detail = app.current() as HotelDetailFragment
+        val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
+        app.waitFor("the hotel and its rooms") { hotel.getHotelDetail().value != null && hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
+        layOut(detail.requireView())
+        assertEquals("Sea Breeze", hotel.getHotelDetail().value!!.name)
+        assertEquals(listOf("Deluxe Double", "Family Suite"), hotel.getRooms().value!!.map { it.room.name })
+        assertEquals(900_000.0, hotel.minPrice.value!!, 0.0)
+    }
+
+    /** A layout pass on a phone-sized screen, so the lists bind their rows. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        app.idle()
     }
 }
