@@ -108,6 +108,14 @@ public class BackendServer {
         handlers.add(new AccountApiHandler(store));
         handlers.add(new CustomerApiHandler(store));
         handlers.add(new GateAccountApiHandler(store));
+        handlers.add(new NotificationApiHandler(store));
+        handlers.add(new LoyaltyApiHandler(store));
+        handlers.add(new PromotionApiHandler(store));
+        handlers.add(new BookerLoyaltyHandler(store));
+        handlers.add(new TrainApiHandler(store.trains));
+        handlers.add(new BookerTopUpHandler(store, store.topUps));
+        handlers.add(new com.alnenor.backend.social.SocialApiHandler(store, store.social));
+        handlers.add(new com.alnenor.backend.social.AppSocialApiHandler(store, store.social));
         handlers.add(new HotelServiceHandler(store, store.hotels));
     }
 

@@ -115,6 +115,17 @@ public class Store {
         return true;
     }
 
+    /** The app's remote config (GetRemoteConfigRespone's JSON), as the operator set it; null: none. */
+    public volatile com.google.gson.JsonObject remoteConfig;
+
+    /** The loyalty, promotion and notification side (LoyaltyData). */
+    public final LoyaltyData loyalty = new LoyaltyData();
+    /** The train service's stations, trains and held seats (TrainApiHandler). */
+    public final TrainData trains = new TrainData();
+    /** The banks, top-up requests and credit ledger (BookerTopUpHandler). */
+    public final TopUpData topUps = new TopUpData();
+    /** The social feed's posts, comments and follows (com.alnenor.backend.social). */
+    public final com.alnenor.backend.social.SocialData social = new com.alnenor.backend.social.SocialData();
     /** The hotels, chains, bookings and favourites of the hotel side (HotelServiceHandler). */
     public final HotelData hotels = new HotelData();
 }

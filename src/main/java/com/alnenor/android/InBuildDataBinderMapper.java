@@ -18,7 +18,16 @@ import java.util.List;
  * module. Replaced by the generated mapper once that compiles.
  */
 public class InBuildDataBinderMapper extends DataBinderMapper {
-  private static final String BINDING_PACKAGE = "com.alnenor.android.databinding.";
+  private final String bindingPackage;
+
+  public InBuildDataBinderMapper() {
+    this("com.alnenor.android.databinding.");
+  }
+
+  /** For another module's bindings (e.g. the social SDK's {@code com.android.social_sdk.databinding.}). */
+  public InBuildDataBinderMapper(String bindingPackage) {
+    this.bindingPackage = bindingPackage;
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -31,7 +40,12 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + view.getTag());
     }
     try {
-      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      try {
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      } catch (NoSuchMethodException merge) {
+        // A <merge> layout's binding takes its root views as an array (as the generated mapper wraps it).
+        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(component, new View[]{view});
+      }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot build the binding of " + name, e);
     }
@@ -39,7 +53,21 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    String name = views[0].getResources().getResourceEntryName(layoutId);
+    Class<?> impl = implClass(name);
+    if (impl == null) {
+      return null;
+    }
+    try {
+      return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class).newInstance(component, views);
+    } catch (NoSuchMethodException e) {
+      return null;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Cannot build the binding of " + name, e);
+    }
   }
 
   @Override
@@ -68,8 +96,8 @@ public class InBuildDataBinderMapper extends DataBinderMapper {
     return Collections.emptyList();
   }
 
-  private static Class<?> implClass(String layoutName) {
-    StringBuilder cls = new StringBuilder(BINDING_PACKAGE);
+  private Class<?> implClass(String layoutName) {
+    StringBuilder cls = new StringBuilder(bindingPackage);
     for (String part : layoutName.split("_")) {
       if (!part.isEmpty()) {
         cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
