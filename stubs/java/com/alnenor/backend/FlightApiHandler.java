@@ -87,7 +87,7 @@ public class FlightApiHandler implements BackendServer.Handler {
                 ? body.getAsJsonObject("filters") : new JsonObject();
 
         boolean newSearch = !body.has("requestId") || body.get("requestId").isJsonNull();
-        Object requestId = newSearch ? store.flights.nextId() : body.get("requestId").getAsLong();
+        Long requestId = newSearch ? store.flights.nextId() : body.get("requestId").getAsLong();
         int searchesLeft = newSearch ? store.flights.countSearch() : store.flights.searchesLeft();
         List<FlightData.Flight> outbound = find(from, to, depart);
         List<FlightData.Flight> inbound = roundTrip ? find(to, from, string(body, "return")) : new ArrayList<>();
@@ -103,6 +103,13 @@ public class FlightApiHandler implements BackendServer.Handler {
         data.put("ticketClasses", ticketClasses(all));
         data.put("airlines", airlines(all));
         data.put("tags", new ArrayList<>());
+        FlightData.Quote quote = store.flights.quote((Long) requestId);
+        if (quote == null) quote = new FlightData.Quote();
+        quote.adults = adults;
+        quote.children = children;
+        quote.infants = infants;
+        for (FlightData.Flight f : all) quote.priceAdult.putIfAbsent(f.id, f.priceAdult);
+        store.flights.quote((Long) requestId, quote);
         List<Map<String, Object>> outTickets = tickets(outbound, filters, adults, children, infants);
         if (roundTrip) {
             data.put("outbound", bound(outTickets));

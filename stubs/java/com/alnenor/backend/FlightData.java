@@ -71,6 +71,19 @@ public class FlightData {
         public String status = "HOLDING";
     }
 
+    /** What one search quoted: its passengers and each fare's adult price at that time. */
+    public static class Quote {
+        public int adults;
+        public int children;
+        public int infants;
+        public final Map<Long, Long> priceAdult = new LinkedHashMap<>();
+
+        public long total(Flight f, long adultPrice) {
+            return adultPrice * adults + f.priceChild * children + f.priceInfant * infants;
+        }
+    }
+
+    private final Map<Long, Quote> quotes = new LinkedHashMap<>();
     private final Map<String, Airport> airports = new LinkedHashMap<>();
     private final Map<Integer, Airline> airlines = new LinkedHashMap<>();
     private final List<Flight> flights = new ArrayList<>();
@@ -142,6 +155,14 @@ public class FlightData {
 
     public synchronized long nextId() {
         return nextId++;
+    }
+
+    public synchronized void quote(long requestId, Quote q) {
+        quotes.put(requestId, q);
+    }
+
+    public synchronized Quote quote(long requestId) {
+        return quotes.get(requestId);
     }
 
     public synchronized Booking addBooking(Booking b) {
