@@ -1,12 +1,7 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.alnenor.android.R
-import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
 import com.alnenor.android.ui.fragment.flights.bookingticket.BookingTicketProviderViewModel
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailViewModel
 import com.alnenor.backend.FlightData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,13 +34,7 @@ class FlightBookingPriceCheckTest {
     private fun pick(meanwhile: () -> Unit): BookingTicketProviderViewModel {
         val search = env.searchDomestic(adults = 2)
         meanwhile()
-        search.list.navigateTo(FlightTicketDetailFragment.newInstance(search.vm.ticketBundleList.value!!.single(), true))
-        val detail = env.find<FlightTicketDetailFragment>(search.home)
-        val detailVm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
-        env.waitFor("selected ticket") { detailVm.selectedTicket.value != null }
-        detail.requireView().findViewById<View>(R.id.btnPickTicket).performClick()
-        val booking = env.find<BookingTicketProviderFragment>(search.home)
-        return ViewModelProvider(booking)[BookingTicketProviderViewModel::class.java]
+        return ViewModelProvider(env.pickFare(search))[BookingTicketProviderViewModel::class.java]
     }
 
     @Test

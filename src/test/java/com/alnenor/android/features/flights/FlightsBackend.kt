@@ -5,7 +5,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.service.BookerServiceClient
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.R
+import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
+import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
+import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailViewModel
 import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import com.alnenor.android.features.flightsearchticket.SearchTicketsAction
 import com.alnenor.android.session.AppSession
@@ -91,6 +96,16 @@ class FlightsBackend {
         val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
         waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
         return Search(home, list, vm)
+    }
+
+    /** Opens the first fare's detail as the list does and presses its pick button: the booking screen. */
+    fun pickFare(search: Search): BookingTicketProviderFragment {
+        search.list.navigateTo(FlightTicketDetailFragment.newInstance(search.vm.ticketBundleList.value!!.first(), true))
+        val detail = find<FlightTicketDetailFragment>(search.home)
+        val detailVm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
+        waitFor("selected ticket") { detailVm.selectedTicket.value != null }
+        detail.requireView().findViewById<View>(R.id.btnPickTicket).performClick()
+        return find(search.home)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

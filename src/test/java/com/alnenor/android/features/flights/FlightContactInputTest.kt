@@ -1,0 +1,57 @@
+package com.alnenor.android.features.flights
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alnenor.android.R
+import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
+import com.alnenor.android.ui.fragment.flights.InputContactInfoFragment
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The booking screen's contact: the form refuses an empty last name, then hands the contact back. */
+@RunWith(RobolectricTestRunner::class)
+class FlightContactInputTest {
+
+    private lateinit var env: FlightsBackend
+
+    @Before
+    fun start() {
+        env = FlightsBackend()
+        env.flights.flight(2, "VJ123", "HAN", "SGN", env.at(3, 14), env.at(3, 16, 5), 900_000)
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun anEmptyLastNameIsRefusedAndAFullContactIsShownOnTheBooking() {
+        val search = env.searchDomestic()
+        val booking = env.pickFare(search)
+        booking.requireView().findViewById<View>(R.id.btnChooseContact).performClick()
+        val form = env.find<InputContactInfoFragment>(search.home)
+        val view = form.requireView()
+        view.findViewById<EditText>(R.id.psgLastName).setText("")
+        view.findViewById<EditText>(R.id.psgFirstName).setText("Van An")
+        view.findViewById<EditText>(R.id.psgPhone).setText("0912345678")
+        view.findViewById<View>(R.id.btnContinue).performClick()
+        env.idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.last_name_passenger_error),
+            view.findViewById<TextInputLayout>(R.id.inputLayoutPsgLastName).error.toString())
+        assertTrue(form.isAdded)
+
+        view.findViewById<EditText>(R.id.psgLastName).setText("Nguyen")
+        view.findViewById<View>(R.id.btnContinue).performClick()
+        env.waitFor("contact on the booking") {
+            booking.view?.findViewById<TextView>(R.id.tvContactPhone)?.text?.toString() == "0912345678"
+        }
+        assertTrue(booking.requireView().findViewById<TextView>(R.id.tvContactName).text.contains("Nguyen"))
+    }
+}
