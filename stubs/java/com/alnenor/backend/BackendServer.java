@@ -110,6 +110,7 @@ public class BackendServer {
         handlers.add(new GateAccountApiHandler(store));
         handlers.add(new FlightApiHandler(store));
         handlers.add(new FlightServiceHandler(store));
+        handlers.add(new FlyXApiHandler(store));
     }
 
     public Store store() {
