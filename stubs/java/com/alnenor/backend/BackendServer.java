@@ -125,6 +125,7 @@ public class BackendServer {
         handlers.add(new FlightApiHandler(store));
         handlers.add(new FlightServiceHandler(store));
         handlers.add(new BookingsHandler(store));
+        handlers.add(new FlyXApiHandler(store));
     }
 
     public Store store() {
