@@ -90,7 +90,9 @@ public class BookingsHandler implements BackendServer.Handler {
         for (JsonObject b : data.bookings(module, a.id)) {
             if (term != null && !term.isEmpty() && !matches(b, term)) continue;
             if (code != null && !code.isEmpty() && !code.equalsIgnoreCase(string(b, "orderCode"))) continue;
-            if (!statuses.isEmpty() && !statuses.contains("all") && !statusMatches(statuses, string(b, "paymentStatus"))) continue;
+            // a flight booking's payment state is its paymentStatus, an activity booking's its status
+            String status = string(b, module.equals("tour") ? "status" : "paymentStatus");
+            if (!statuses.isEmpty() && !statuses.contains("all") && !statusMatches(statuses, status)) continue;
             found.add(b);
         }
         int page = 1, size = 20;
@@ -103,6 +105,17 @@ public class BookingsHandler implements BackendServer.Handler {
         int to = Math.min(from + size, found.size());
         JsonArray rows = new JsonArray();
         for (JsonObject b : found.subList(from, to)) rows.add(b);
+        if (module.equals("tour")) {
+            // TourListBookingResponseObject: the page inside the envelope
+            Map<String, Object> pageData = new HashMap<>();
+            pageData.put("bookings", rows);
+            pageData.put("total", found.size());
+            pageData.put("pageOffset", page);
+            pageData.put("pageSize", size);
+            pageData.put("numPages", (found.size() + size - 1) / size);
+            call.envelope(200, "OK", pageData);
+            return;
+        }
         Map<String, Object> answer = new HashMap<>();
         answer.put("code", 200);
         answer.put("message", "OK");
@@ -114,7 +127,7 @@ public class BookingsHandler implements BackendServer.Handler {
     /** The search box matches a booking's code or its contact's name or phone. */
     private static boolean matches(JsonObject b, String term) {
         String t = term.toLowerCase(Locale.ROOT);
-        for (String key : new String[]{"orderCode", "outboundPnrCode", "inboundPnrCode"}) {
+        for (String key : new String[]{"orderCode", "outboundPnrCode", "inboundPnrCode", "tourName"}) {
             String v = string(b, key);
             if (v != null && v.toLowerCase(Locale.ROOT).contains(t)) return true;
         }

@@ -56,7 +56,7 @@ public class ActivitiesBookingsFragment extends Hilt_ActivitiesBookingsFragment 
     private void subscribeUI(FragmentActivitiesBookingBinding binding) {
         // Observers are bound to the view lifecycle, so a recreated view does not keep observers
         // from the old one.
-        mViewModel.mBookings.observe(getViewLifecycleOwner(), mAdapter::setData);
+        mViewModel.mBookings.observe(getViewLifecycleOwner(), bookings -> mAdapter.setData(bookings));
         mViewModel.errorData.observe(getViewLifecycleOwner(),error->{
             // Errors only show as an alert while this page is the visible one; since errorData is
             // single-shot, an error raised while hidden is used up and not shown later.
@@ -79,8 +79,8 @@ public class ActivitiesBookingsFragment extends Hilt_ActivitiesBookingsFragment 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The adapter is built here instead of in onCreateView, so subscribeUI's reference to
-        // mAdapter::setData is taken before this line runs on a first view.
+        // The adapter is built here instead of in onCreateView; subscribeUI's observer reaches it
+        // through mAdapter once a list arrives.
         mAdapter = new ActivitiesBookingAdapter(requireContext(), this);
 
         // Setup RecycleView

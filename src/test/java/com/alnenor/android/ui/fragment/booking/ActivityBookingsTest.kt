@@ -1,0 +1,78 @@
+package com.alnenor.android.ui.fragment.booking
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.adapter.booker.ActivitiesBookingAdapter
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booking.activities.bookings.ActivitiesBookingsFragment
+import com.alnenor.android.utils.Utils
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The bookings tab's activities page, opened for paid bookings as a notification opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityBookingsTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        val store = backend.store()
+        store.register("0901234567", "secret1", "Lan", "lan@example.com")
+        store.approve("0901234567", "agency")
+        AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
+        val owner = store.account("0901234567").id
+        for ((code, status) in listOf("TOUR01" to "success", "TOUR02" to "holding", "TOUR03" to "success")) {
+            store.bookings.seedBooking("tour", owner, JsonObject().apply {
+                addProperty("orderCode", code)
+                addProperty("status", status)
+                addProperty("tourName", "Ha Long Bay cruise")
+            })
+        }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    @Test
+    fun theActivitiesPageListsThePaidActivityBookings() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters().apply {
+            paymentStatuses = arrayListOf("success")
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+        val page = bookings.childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvActivities)
+        var codes: List<String?> = emptyList()
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until && codes != listOf("TOUR01", "TOUR03")) {
+            shadowOf(Looper.getMainLooper()).idle()
+            codes = (list.adapter as ActivitiesBookingAdapter).data.map { it?.orderCode }
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("TOUR01", "TOUR03"), codes)
+    }
+}
