@@ -48,6 +48,7 @@ public class BookingsData {
         long id = nextId++;
         booking.addProperty("id", id);
         booking.addProperty("userId", ownerId);
+        if (module.equals("train")) booking.addProperty("bookId", id); // a train booking's id is its bookId
         bookings.computeIfAbsent(module, m -> new ArrayList<>()).add(booking);
         owners.put(id, ownerId);
         return booking;

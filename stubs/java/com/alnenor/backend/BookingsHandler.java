@@ -39,8 +39,12 @@ public class BookingsHandler implements BackendServer.Handler {
             list(call, "flight");
         } else if (path.equals("/account/getActivityBookings")) {
             list(call, "tour");
+        } else if (path.equals("/train/bookingHistory")) {
+            list(call, "train");
         } else if (path.equals("/account/getFlightBookingDetail")) {
             detail(call, "flight", call.query.get("id"));
+        } else if (path.equals("/train/getBookDetail")) {
+            detail(call, "train", call.query.get("id"));
         } else if (path.equals("/account/getActivityBookingDetail")) {
             detail(call, "tour", call.query.get("bookingId"));
         } else if (path.equals("/booking-note") && call.method.equals("POST")) {
@@ -105,6 +109,14 @@ public class BookingsHandler implements BackendServer.Handler {
         int to = Math.min(from + size, found.size());
         JsonArray rows = new JsonArray();
         for (JsonObject b : found.subList(from, to)) rows.add(b);
+        if (module.equals("train")) {
+            // TrainBookingHistoryResponse: the page's history and the total
+            Map<String, Object> pageData = new HashMap<>();
+            pageData.put("history", rows);
+            pageData.put("total", found.size());
+            call.envelope(200, "OK", pageData);
+            return;
+        }
         if (module.equals("tour")) {
             // TourListBookingResponseObject: the page inside the envelope
             Map<String, Object> pageData = new HashMap<>();
@@ -127,7 +139,7 @@ public class BookingsHandler implements BackendServer.Handler {
     /** The search box matches a booking's code or its contact's name or phone. */
     private static boolean matches(JsonObject b, String term) {
         String t = term.toLowerCase(Locale.ROOT);
-        for (String key : new String[]{"orderCode", "outboundPnrCode", "inboundPnrCode", "tourName"}) {
+        for (String key : new String[]{"orderCode", "outboundPnrCode", "inboundPnrCode", "tourName", "bookCode", "fullName"}) {
             String v = string(b, key);
             if (v != null && v.toLowerCase(Locale.ROOT).contains(t)) return true;
         }
