@@ -49,6 +49,7 @@ public class BookingsData {
         booking.addProperty("id", id);
         booking.addProperty("userId", ownerId);
         if (module.equals("train")) booking.addProperty("bookId", id); // a train booking's id is its bookId
+        if (module.equals("topup")) booking.addProperty("bookingId", id); // a top-up's is its bookingId
         bookings.computeIfAbsent(module, m -> new ArrayList<>()).add(booking);
         owners.put(id, ownerId);
         return booking;

@@ -39,6 +39,8 @@ public class BookingsHandler implements BackendServer.Handler {
             list(call, "flight");
         } else if (path.equals("/account/getActivityBookings")) {
             list(call, "tour");
+        } else if (path.equals("/mobileTopup/getUserBookings")) {
+            list(call, "topup");
         } else if (path.equals("/train/bookingHistory")) {
             list(call, "train");
         } else if (path.equals("/account/getFlightBookingDetail")) {
@@ -117,6 +119,14 @@ public class BookingsHandler implements BackendServer.Handler {
             call.envelope(200, "OK", pageData);
             return;
         }
+        if (module.equals("topup")) {
+            // ResponseHistoriesMobileTopupData: the page's bookings and the total
+            Map<String, Object> pageData = new HashMap<>();
+            pageData.put("bookings", rows);
+            pageData.put("total", found.size());
+            call.envelope(200, "OK", pageData);
+            return;
+        }
         if (module.equals("tour")) {
             // TourListBookingResponseObject: the page inside the envelope
             Map<String, Object> pageData = new HashMap<>();
@@ -139,7 +149,7 @@ public class BookingsHandler implements BackendServer.Handler {
     /** The search box matches a booking's code or its contact's name or phone. */
     private static boolean matches(JsonObject b, String term) {
         String t = term.toLowerCase(Locale.ROOT);
-        for (String key : new String[]{"orderCode", "outboundPnrCode", "inboundPnrCode", "tourName", "bookCode", "fullName"}) {
+        for (String key : new String[]{"orderCode", "outboundPnrCode", "inboundPnrCode", "tourName", "bookCode", "fullName", "phoneNumber"}) {
             String v = string(b, key);
             if (v != null && v.toLowerCase(Locale.ROOT).contains(t)) return true;
         }
