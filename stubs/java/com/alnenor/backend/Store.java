@@ -120,4 +120,14 @@ public class Store {
 
     /** The booker's bookings, their notes and staff requests (BookingsHandler). */
     public final BookingsData bookings = new BookingsData();
+    /** The loyalty, promotion and notification side (LoyaltyData). */
+    public final LoyaltyData loyalty = new LoyaltyData();
+    /** The train service's stations, trains and held seats (TrainApiHandler). */
+    public final TrainData trains = new TrainData();
+    /** The banks, top-up requests and credit ledger (BookerTopUpHandler). */
+    public final TopUpData topUps = new TopUpData();
+    /** The social feed's posts, comments and follows (com.alnenor.backend.social). */
+    public final com.alnenor.backend.social.SocialData social = new com.alnenor.backend.social.SocialData();
+    /** The hotels, chains, bookings and favourites of the hotel side (HotelServiceHandler). */
+    public final HotelData hotels = new HotelData();
 }
