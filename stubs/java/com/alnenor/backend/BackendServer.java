@@ -125,7 +125,6 @@ public class BackendServer {
         handlers.add(new BookerTicketAlertHandler(store));
         handlers.add(new FlightApiHandler(store));
         handlers.add(new FlightServiceHandler(store));
-        handlers.add(new BookingsHandler(store));
         handlers.add(new FlyXApiHandler(store));
     }
 

@@ -134,6 +134,4 @@ public class Store {
     public final PhoneCardData phoneCards = new PhoneCardData();
     /** The flights' airports, airlines, fares and bookings (FlightData). */
     public final FlightData flights = new FlightData();
-    /** The booker's bookings, their notes and staff requests (BookingsHandler). */
-    public final BookingsData bookings = new BookingsData();
 }

@@ -172,8 +172,9 @@ public class HomeActivity extends Hilt_HomeActivity {
             if (mSearchFragment == null) mSearchFragment = SearchFragment.newInstance();
             fragment = mSearchFragment;
         }
-        // A tab's root is shown without a back stack entry, which makes it the new root.
-        navigateTo(fragment, false, fragment.getClass().getName(), false);
+        // A tab's root goes on the back stack as a top-level entry, so closing a screen opened
+        // from the tab returns to it (NavController pops to the first tab only from a tab root).
+        navigateTo(fragment, true, fragment.getClass().getName(), false);
     }
 
     /**
