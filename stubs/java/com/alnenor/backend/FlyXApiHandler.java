@@ -1,7 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the app's FlyXApi
- * (com.alnenor.android.service.FlyXApi) — the hot-ticket search behind the flight calendar's
- * prices. It answers from the fares in FlightData (Store.flights): for the request's route and days
+ * (com.alnenor.android.service.FlyXApi) — creating a booking of the fares a search found, and the
+ * hot-ticket search behind the flight calendar's prices. A booking is checked (contact, named
+ * guests, known fares with seats for every guest who takes one), takes the seats and is kept in
+ * FlightData with its contact, guests and total. The hot-ticket search answers from the fares in FlightData (Store.flights): for the request's route and days
  * (yyyy-MM-dd, from and to), the cheapest adult fare of each day, narrowed to the request's
  * airlines when it names some.
  */
@@ -33,9 +35,83 @@ public class FlyXApiHandler implements BackendServer.Handler {
     public boolean handle(BackendServer.Call call) throws IOException {
         if (call.path.equals("/flyx/travel-options/hot-tickets")) {
             hotTickets(call);
-            return true;
+        } else if (call.path.equals("/flyx/channels/bookings/create")) {
+            createBooking(call);
+        } else {
+            return false;
         }
-        return false;
+        return true;
+    }
+
+    private void createBooking(BackendServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject contact = body.has("contact") && body.get("contact").isJsonObject() ? body.getAsJsonObject("contact") : null;
+        if (contact == null || string(contact, "lastName") == null || string(contact, "phone1") == null) {
+            call.envelope(400, "The booking needs a contact with a name and a phone number", null);
+            return;
+        }
+        JsonElement guests = body.get("guests");
+        if (guests == null || !guests.isJsonArray() || guests.getAsJsonArray().size() == 0) {
+            call.envelope(400, "The booking has no passengers", null);
+            return;
+        }
+        FlightData.Booking booking = new FlightData.Booking();
+        int seated = 0;
+        for (JsonElement g : guests.getAsJsonArray()) {
+            JsonObject guest = g.getAsJsonObject();
+            String last = string(guest, "lastName"), first = string(guest, "firstName");
+            if (last == null || last.trim().isEmpty() || first == null || first.trim().isEmpty()) {
+                call.envelope(400, "Every passenger needs a last and a first name", null);
+                return;
+            }
+            booking.passengers.add(last + " " + first);
+            if (!"INF".equalsIgnoreCase(string(guest, "ageCategory"))) seated++;
+        }
+        JsonObject tickets = body.has("tickets") && body.get("tickets").isJsonObject() ? body.getAsJsonObject("tickets") : new JsonObject();
+        List<FlightData.Flight> fares = new ArrayList<>();
+        long total = 0;
+        for (String leg : new String[]{"outbound", "inbound"}) {
+            if (!tickets.has(leg) || !tickets.get(leg).isJsonObject()) continue;
+            JsonObject t = tickets.getAsJsonObject(leg);
+            FlightData.Flight f = null;
+            try {
+                f = store.flights.flight(Long.parseLong(string(t, "ticketId")));
+            } catch (RuntimeException ignored) {
+            }
+            if (f == null) {
+                call.envelope(404, "No such ticket", null);
+                return;
+            }
+            if (f.seats < seated) {
+                call.envelope(409, "Flight " + f.flightNumber + " has no more seats at this fare", null);
+                return;
+            }
+            FlightData.Quote q = null;
+            try {
+                q = store.flights.quote(Long.parseLong(string(t, "requestId")));
+            } catch (RuntimeException ignored) {
+            }
+            total += q != null ? q.total(f, f.priceAdult) : f.priceAdult * seated;
+            fares.add(f);
+        }
+        if (fares.isEmpty()) {
+            call.envelope(400, "The booking names no ticket", null);
+            return;
+        }
+        for (FlightData.Flight f : fares) {
+            f.seats -= seated;
+            booking.flightIds.add(f.id);
+        }
+        booking.contactName = string(contact, "lastName") + " " + string(contact, "firstName");
+        booking.contactPhone = string(contact, "phone1");
+        booking.contactEmail = string(contact, "email");
+        booking.total = total;
+        store.flights.addBooking(booking);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", booking.id);
+        data.put("orderCode", booking.code);
+        data.put("supportSmartConfirm", false);
+        call.envelope(200, "OK", data);
     }
 
     private void hotTickets(BackendServer.Call call) throws IOException {

@@ -1,0 +1,76 @@
+package com.alnenor.android.features.flights
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import com.alnenor.android.R
+import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
+import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragment
+import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
+import com.alnenor.backend.FlightData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Booking a fare: the passenger is entered on the booking screen, the add-ons screen books it with
+ * the stand-in, and payment opens; a fare sold out meanwhile is refused and payment does not open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightBookingTest {
+
+    private lateinit var env: FlightsBackend
+    private lateinit var fare: FlightData.Flight
+
+    @Before
+    fun start() {
+        env = FlightsBackend()
+        fare = env.flights.flight(2, "VJ123", "HAN", "SGN", env.at(3, 14), env.at(3, 16, 5), 900_000)
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    /** Up to the add-ons screen with one adult passenger, Nguyen Van An; pressing pay there. */
+    private fun bookAndPay(meanwhile: () -> Unit): FlightsBackend.Search {
+        val search = env.searchDomestic()
+        val booking = env.pickFare(search)
+        val passengers = booking.requireView().findViewById<ViewGroup>(R.id.passengerContainer)
+        passengers.getChildAt(0).performClick()
+        val form = env.find<InputPassengerFragment>(search.home).requireView()
+        form.findViewById<RadioButton>(R.id.radioM).isChecked = true
+        form.findViewById<EditText>(R.id.psgLastName).setText("Nguyen")
+        form.findViewById<EditText>(R.id.psgFirstName).setText("Van An")
+        form.findViewById<View>(R.id.btnContinue).performClick()
+        env.waitFor("the booking screen back") { booking.view != null && booking.isResumed }
+        booking.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        val addOns = env.find<FlightFacilitiesFragment>(search.home)
+        meanwhile()
+        addOns.requireView().findViewById<View>(R.id.btnPayment).performClick()
+        return search
+    }
+
+    @Test
+    fun theBookingIsKeptAndPaymentOpens() {
+        val search = bookAndPay {}
+        env.find<PaymentTicketFragment>(search.home)
+        val kept = env.flights.bookings().single()
+        assertEquals(listOf("Nguyen Van An"), kept.passengers)
+        assertEquals(listOf(fare.id), kept.flightIds)
+        assertEquals(8, fare.seats)
+    }
+
+    @Test
+    fun aFareSoldOutBeforePayingIsRefused() {
+        val search = bookAndPay { fare.seats = 0 }
+        Thread.sleep(1000)
+        env.idle()
+        assertTrue(env.flights.bookings().isEmpty())
+        assertTrue(search.home.supportFragmentManager.fragments.none { it is PaymentTicketFragment })
+    }
+}
