@@ -59,20 +59,27 @@ class ActivityBookingsTest {
     @Test
     fun theActivitiesPageListsThePaidActivityBookings() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters().apply {
-            paymentStatuses = arrayListOf("success")
-        })
+        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters())
         shadowOf(Looper.getMainLooper()).idle()
         val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
         val page = bookings.childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvActivities)
-        var codes: List<String?> = emptyList()
-        val until = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < until && codes != listOf("TOUR01", "TOUR03")) {
-            shadowOf(Looper.getMainLooper()).idle()
-            codes = (list.adapter as ActivitiesBookingAdapter).data.map { it?.orderCode }
-            Thread.sleep(50)
+        fun codesOnceLoaded(expected: List<String>): List<String?> {
+            var codes: List<String?> = emptyList()
+            val until = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < until && codes != expected) {
+                shadowOf(Looper.getMainLooper()).idle()
+                codes = (list.adapter as ActivitiesBookingAdapter).data.map { it?.orderCode }
+                Thread.sleep(50)
+            }
+            return codes
         }
-        assertEquals(listOf("TOUR01", "TOUR03"), codes)
+        // the page's first (unfiltered) load answers first, so a later filter is not overtaken by it
+        assertEquals(listOf("TOUR01", "TOUR02", "TOUR03"), codesOnceLoaded(listOf("TOUR01", "TOUR02", "TOUR03")))
+
+        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters().apply {
+            paymentStatuses = arrayListOf("success")
+        })
+        assertEquals(listOf("TOUR01", "TOUR03"), codesOnceLoaded(listOf("TOUR01", "TOUR03")))
     }
 }

@@ -59,20 +59,27 @@ class TrainBookingsTest {
     @Test
     fun theTrainPageListsTheTrainBookingsOnHold() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters().apply {
-            paymentStatuses = arrayListOf("holding")
-        })
+        home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters())
         shadowOf(Looper.getMainLooper()).idle()
         val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
         val page = bookings.childFragmentManager.fragments.filterIsInstance<BookerBookingTrainFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvTrains)
-        var codes: List<String?> = emptyList()
-        val until = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < until && codes != listOf("SE1001", "SE1003")) {
-            shadowOf(Looper.getMainLooper()).idle()
-            codes = (list.adapter as BookerBookingTrainAdapter).data.map { it?.bookCode }
-            Thread.sleep(50)
+        fun codesOnceLoaded(expected: List<String>): List<String?> {
+            var codes: List<String?> = emptyList()
+            val until = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < until && codes != expected) {
+                shadowOf(Looper.getMainLooper()).idle()
+                codes = (list.adapter as BookerBookingTrainAdapter).data.map { it?.bookCode }
+                Thread.sleep(50)
+            }
+            return codes
         }
-        assertEquals(listOf("SE1001", "SE1003"), codes)
+        // the page's first (unfiltered) load answers first, so a later filter is not overtaken by it
+        assertEquals(listOf("SE1001", "SE1002", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1002", "SE1003")))
+
+        home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters().apply {
+            paymentStatuses = arrayListOf("holding")
+        })
+        assertEquals(listOf("SE1001", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1003")))
     }
 }
