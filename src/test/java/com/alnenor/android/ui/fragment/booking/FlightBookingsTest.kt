@@ -80,6 +80,10 @@ class FlightBookingsTest {
     @Test
     fun aNotificationsFilterShowsOnlyTheBookingsOnHold() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.navigateToBookingOrders(Utils.Module.FLIGHT, BookerBookingRequestObjectFilters())
+        // the page's first (unfiltered) load answers first, so the filter is not overtaken by it
+        assertEquals(listOf("ALN1001", "ALN1002", "ALN1003"), waitForCodes(flightsPage(home), 3))
+
         home.navigateToBookingOrders(Utils.Module.FLIGHT, BookerBookingRequestObjectFilters().apply {
             paymentStatuses = arrayListOf("holding")
         })
