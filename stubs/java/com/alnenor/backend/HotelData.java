@@ -1,14 +1,21 @@
 /*
  * Part of the backend stand-in (see BackendServer): the hotel side's state, owned by
  * HotelServiceHandler — the hotels, their rooms and the hotel chains that a test (or a seeding call)
- * puts in with the seed* methods, and what the app posts: bookings, favourites and reviews.
+ * puts in with the seed* methods (with the hotels' photos, amenities, policies and guests' reviews,
+ * and the nights a room is sold out), and what the app posts: bookings and favourites.
  */
 package com.alnenor.backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -29,6 +36,23 @@ public class HotelData {
         public String description;
         public String phone;
         public final List<Room> rooms = new ArrayList<>();
+        public final List<Review> reviews = new ArrayList<>();
+        /** The addresses of the hotel's photos. */
+        public final List<String> photos = new ArrayList<>();
+        /** The hotel's amenities by group: each group's code and name, then its amenities' codes and names. */
+        public final Map<String, String> amenityGroups = new LinkedHashMap<>();
+        public final Map<String, Map<String, String>> amenities = new LinkedHashMap<>();
+        /** The hotel's policies: code, title and text of each. */
+        public final List<String[]> policies = new ArrayList<>();
+    }
+
+    /** A guest's review of a hotel: its score out of 5. */
+    public static class Review {
+        public String username;
+        public float rating;
+        public String title;
+        public String content;
+        public String publishedDate;
     }
 
     /** A room type of a hotel, with its price per room and night. */
@@ -38,6 +62,8 @@ public class HotelData {
         public double pricePerNight;
         public int maxGuests;
         public int maxChildren;
+        /** The nights (dd-MM-yyyy) on which the room is sold out. */
+        public final Set<String> soldOutNights = new HashSet<>();
     }
 
     /** A hotel chain (a "top brand"). */
@@ -95,6 +121,39 @@ public class HotelData {
         r.maxGuests = maxGuests;
         r.maxChildren = maxChildren;
         hotel.rooms.add(r);
+        return r;
+    }
+
+    /** Seeding: the addresses of a hotel's photos. */
+    public synchronized void seedPhotos(Hotel hotel, String... urls) {
+        Collections.addAll(hotel.photos, urls);
+    }
+
+    /** Seeding: an amenity of a hotel, in its group. */
+    public synchronized void seedAmenity(Hotel hotel, String groupCode, String groupName, String code, String name) {
+        hotel.amenityGroups.put(groupCode, groupName);
+        hotel.amenities.computeIfAbsent(groupCode, k -> new LinkedHashMap<>()).put(code, name);
+    }
+
+    /** Seeding: a policy of a hotel. */
+    public synchronized void seedPolicy(Hotel hotel, String code, String title, String description) {
+        hotel.policies.add(new String[]{code, title, description});
+    }
+
+    /** Seeding: a room sold out on the given nights (dd-MM-yyyy). */
+    public synchronized void seedSoldOut(Room room, String... nights) {
+        Collections.addAll(room.soldOutNights, nights);
+    }
+
+    /** Seeding: a guest's review of a hotel, published now. */
+    public synchronized Review seedReview(Hotel hotel, String username, float rating, String title, String content) {
+        Review r = new Review();
+        r.username = username;
+        r.rating = rating;
+        r.title = title;
+        r.content = content;
+        r.publishedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        hotel.reviews.add(r);
         return r;
     }
 

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the calls of the app's HotelService
  * (com.alnenor.network.service.HotelService) — destination suggestions, top locations, hotel search
  * (by destination, hotel ids or chain, dates, rooms and guests, with the list's quick filters),
- * a hotel's details and rooms, a room's rate, bookings, favourites, reviews and hotel chains.
+ * a hotel's details (photos, amenities, policies, its guests' score) and rooms, other dates when a
+ * stay finds the hotel full, a room's rate, bookings, favourites, reviews and hotel chains.
  * It answers from the hotels in HotelData and from what the app posts there.
  */
 package com.alnenor.backend;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,9 +47,9 @@ public class HotelServiceHandler implements BackendServer.Handler {
             case "/hotels/v3/hotels/availability": searchHotels(call); break;
             case "/hotels/v3/hotels/detail": hotelDetail(call); break;
             case "/hotels/v3/hotels/alternative": alternativeHotels(call); break;
-            case "/hotels/v3/hotels/alternative-dates":
+            case "/hotels/v3/hotels/alternative-dates": alternativeDates(call); break;
             case "/hotels/v3/interesting-places":
-                // Neither alternative dates nor places of interest are kept by the stand-in.
+                // Places of interest are not kept by the stand-in.
                 call.envelope(200, "OK", list(new ArrayList<>()));
                 break;
             case "/hms-premium/help-desk/get-contact-hotel": contact(call); break;
@@ -58,8 +60,9 @@ public class HotelServiceHandler implements BackendServer.Handler {
             case "/hotels/v3/favorites/add": favorite(call, true); break;
             case "/hotels/v3/favorites/remove": favorite(call, false); break;
             case "/hotels/v3/favorites/hotels": favoriteHotels(call); break;
-            case "/hotels/v3/reviews":
+            case "/hotels/v3/reviews": reviews(call); break;
             case "/hotels/v3/reviews/tripadvisor":
+                // No TripAdvisor reviews are kept by the stand-in.
                 Map<String, Object> reviews = new HashMap<>();
                 reviews.put("items", new ArrayList<>());
                 reviews.put("total", 0);
@@ -201,8 +204,44 @@ public class HotelServiceHandler implements BackendServer.Handler {
         d.put("checkInTime", "14:00");
         d.put("checkOutTime", "12:00");
         d.put("isFavoriteHotel", account != null && data.favorites(account.phone).contains(h.id));
-        d.put("images", new ArrayList<>());
-        d.put("policies", new ArrayList<>());
+        List<Object> images = new ArrayList<>();
+        synchronized (data) {
+            for (int n = 0; n < h.photos.size(); n++) {
+                Map<String, Object> image = new HashMap<>();
+                image.put("id", n + 1);
+                image.put("src", h.photos.get(n));
+                images.add(image);
+            }
+        }
+        d.put("images", images);
+        List<Object> policies = new ArrayList<>();
+        Map<String, Object> groups = new LinkedHashMap<>();
+        synchronized (data) {
+            for (String[] p : h.policies) {
+                Map<String, Object> policy = new HashMap<>();
+                policy.put("code", p[0]);
+                policy.put("title", p[1]);
+                policy.put("description", p[2]);
+                policy.put("shortDescription", p[2]);
+                policies.add(policy);
+            }
+            for (Map.Entry<String, String> g : h.amenityGroups.entrySet()) {
+                List<Object> members = new ArrayList<>();
+                for (Map.Entry<String, String> a : h.amenities.get(g.getKey()).entrySet()) {
+                    Map<String, Object> amenity = new HashMap<>();
+                    amenity.put("code", a.getKey());
+                    amenity.put("name", a.getValue());
+                    members.add(amenity);
+                }
+                Map<String, Object> group = new HashMap<>();
+                group.put("code", g.getKey());
+                group.put("name", g.getValue());
+                group.put("amenities", members);
+                groups.put(g.getKey(), group);
+            }
+        }
+        d.put("policies", policies);
+        d.put("groupAmenities", groups);
         Map<String, Object> location = new HashMap<>();
         location.put("latitude", h.latitude);
         location.put("longitude", h.longitude);
@@ -210,7 +249,94 @@ public class HotelServiceHandler implements BackendServer.Handler {
         location.put("name", h.provinceName);
         d.put("location", location);
         if (h.chainId != null && data.chains.containsKey(h.chainId)) d.put("chain", chain(data.chains.get(h.chainId)));
+        List<HotelData.Review> reviews = reviewsOf(h);
+        if (!reviews.isEmpty()) {
+            double sum = 0;
+            for (HotelData.Review r : reviews) sum += r.rating;
+            Map<String, Object> score = new HashMap<>();
+            score.put("rating", sum / reviews.size());
+            score.put("count", reviews.size());
+            Map<String, Object> rating = new HashMap<>();
+            rating.put("hotel", score);
+            d.put("rating", rating);
+        }
         call.envelope(200, "OK", d);
+    }
+
+    /** The hotel's reviews, a page (from 1; page 0 is the first) as asked, counted by rating level. */
+    private void reviews(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        HotelData.Hotel h = hotel(req);
+        List<HotelData.Review> reviews = h == null ? new ArrayList<>() : reviewsOf(h);
+        List<Object> items = new ArrayList<>();
+        int[] counts = new int[5];
+        for (HotelData.Review r : reviews) {
+            Map<String, Object> i = new HashMap<>();
+            i.put("username", r.username);
+            i.put("rating", r.rating);
+            i.put("title", r.title);
+            i.put("content", r.content);
+            i.put("publishedDate", r.publishedDate);
+            items.add(i);
+            counts[Math.max(1, Math.min(5, Math.round(r.rating))) - 1]++;
+        }
+        Map<String, Object> answer = page(items, req);
+        String[][] levels = {{"POOR", "Poor"}, {"AVERAGE", "Average"}, {"SATISFYING", "Satisfying"}, {"VERY_GOOD", "Very good"}, {"FANTASTIC", "Fantastic"}};
+        List<Object> byLevel = new ArrayList<>();
+        for (int n = 0; n < levels.length; n++) {
+            Map<String, Object> level = new HashMap<>();
+            level.put("value", levels[n][0]);
+            level.put("name", levels[n][1]);
+            level.put("count", counts[n]);
+            byLevel.add(level);
+        }
+        answer.put("countByRatingLevel", byLevel);
+        call.envelope(200, "OK", answer);
+    }
+
+    /**
+     * Other stays of the same length within a week of the asked check-in (none before today), on
+     * which a room of the hotel fits the guests and is free every night: the three nearest, by date.
+     */
+    private void alternativeDates(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        long length = nights(req);
+        List<Map<String, Object>> items = new ArrayList<>();
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+        Date in = parse(f, string(req, "checkIn"));
+        if (length >= 1 && in != null) {
+            Date today = parse(f, f.format(new Date()));
+            for (long id : longs(req.get("hotelIds"))) {
+                HotelData.Hotel h = data.hotel(id);
+                if (h == null) continue;
+                List<Map<String, Object>> dates = new ArrayList<>();
+                for (int shift = 1; shift <= 7 && dates.size() < 3; shift++) {
+                    for (int sign : new int[]{-1, 1}) {
+                        Date from = new Date(in.getTime() + sign * shift * 86_400_000L);
+                        if (from.before(today) || dates.size() == 3) continue;
+                        JsonObject stay = req.deepCopy();
+                        stay.addProperty("checkIn", f.format(from));
+                        stay.addProperty("checkOut", f.format(new Date(from.getTime() + length * 86_400_000L)));
+                        HotelData.Room room = cheapestFitting(h, stay);
+                        if (room == null) continue;
+                        Map<String, Object> date = new HashMap<>();
+                        date.put("checkIn", string(stay, "checkIn"));
+                        date.put("checkOut", string(stay, "checkOut"));
+                        date.put("price", room.pricePerNight);
+                        date.put("basePrice", room.pricePerNight);
+                        date.put("from", from.getTime());
+                        dates.add(date);
+                    }
+                }
+                dates.sort(Comparator.comparingLong(d -> (Long) d.get("from")));
+                for (Map<String, Object> d : dates) d.remove("from");
+                Map<String, Object> item = new HashMap<>();
+                item.put("hotelId", h.id);
+                item.put("alternativeDates", dates);
+                items.add(item);
+            }
+        }
+        call.envelope(200, "OK", list(items));
     }
 
     private void alternativeHotels(BackendServer.Call call) throws IOException {
@@ -413,7 +539,26 @@ public class HotelServiceHandler implements BackendServer.Handler {
         int children = intOr(req, "children", 0);
         int guestsPerRoom = (adults + children + rooms - 1) / rooms;
         int childrenPerRoom = (children + rooms - 1) / rooms;
-        return guestsPerRoom <= r.maxGuests && childrenPerRoom <= r.maxChildren;
+        return guestsPerRoom <= r.maxGuests && childrenPerRoom <= r.maxChildren && free(r, req);
+    }
+
+    /** A room is free when none of the stay's nights is one it is sold out on. */
+    private static boolean free(HotelData.Room r, JsonObject req) {
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+        Date in = parse(f, string(req, "checkIn"));
+        if (in == null) return true;
+        for (long n = 0; n < nights(req); n++) {
+            if (r.soldOutNights.contains(f.format(new Date(in.getTime() + n * 86_400_000L)))) return false;
+        }
+        return true;
+    }
+
+    private static Date parse(SimpleDateFormat f, String date) {
+        try {
+            return date == null ? null : f.parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     private static HotelData.Room cheapestFitting(HotelData.Hotel h, JsonObject req) {
@@ -579,6 +724,12 @@ public class HotelServiceHandler implements BackendServer.Handler {
         int n = 0;
         for (HotelData.Hotel h : sortedHotels()) if (h.provinceId == provinceId) n++;
         return n;
+    }
+
+    private List<HotelData.Review> reviewsOf(HotelData.Hotel h) {
+        synchronized (data) {
+            return new ArrayList<>(h.reviews);
+        }
     }
 
     private HotelData.Hotel hotel(JsonObject req) {

@@ -9,11 +9,16 @@ import com.alnenor.android.di.HotelsModule
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
+import com.alnenor.android.ui.fragment.hotels.detail.info.HotelInfoFragment
+import com.alnenor.android.ui.fragment.hotels.details.photolisting.HotelPhotoListFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel
+import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewViewModel
+import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewsPageFragment
 import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsFragment
 import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsViewModel
 import com.alnenor.android.utils.DateUtils
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Hotel search from Home: destination, dates, rooms and children's ages, then the list, its filter and a hotel's details. */
+/**
+ * Hotel search from Home: destination, dates, rooms and children's ages, then the list, its filter
+ * and a hotel's details, with its photos, amenities and policies, its reviews and, on nights it is
+ * full, other dates.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HotelSearchTest {
 
@@ -97,8 +106,8 @@ class HotelSearchTest {
         assertEquals(listOf("Citadel Hotel"), list.mHotels.value!!.map { it?.name })
     }
 
-    @Test
-    fun aHotelPickedFromTheListShowsItsDetailsAndTheRoomsThatFit() {
+    /** Searches Da Nang for two adults and a child of four and opens the first hotel of the list. */
+    private fun openDetail(): Pair<HotelDetailFragment, HotelDetailViewModel> {
         val (search, vm) = searchScreen("da nang")
         vm.setCustomer(2, 1, 1, arrayListOf(4))
         runSearch(search)
@@ -106,15 +115,93 @@ class HotelSearchTest {
         layOut(rows)
         rows.getChildAt(0).performClick()
         app.idle()
+        return shownDetail()
+    }
 
+    private fun shownDetail(): Pair<HotelDetailFragment, HotelDetailViewModel> {
         val detail = app.current() as HotelDetailFragment
         val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
         app.waitFor("the hotel and its rooms") { hotel.getHotelDetail().value != null && hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
         layOut(detail.requireView())
+        return detail to hotel
+    }
+
+    @Test
+    fun aHotelPickedFromTheListShowsItsDetailsAndTheRoomsThatFit() {
+        val (_, hotel) = openDetail()
         assertEquals("Sea Breeze", hotel.getHotelDetail().value!!.name)
         assertEquals(listOf("Deluxe Double", "Family Suite"), hotel.getRooms().value!!.map { it.room.name })
         assertEquals(900_000.0, hotel.minPrice.value!!, 0.0)
     }
+
+    @Test
+    fun aHotelsPhotosOpenFromItsDetails() {
+        app.hotels.seedPhotos(app.hotels.hotel(11), *(1..3).map { "${app.backend.url()}/photos/sea-$it.jpg" }.toTypedArray())
+        val (detail, _) = openDetail()
+
+        detail.onClickImage2() // what tapping the second photo does
+        app.idle()
+        val photos = app.current() as HotelPhotoListFragment
+        layOut(photos.requireView())
+        assertEquals(3, photos.requireView().findViewById<RecyclerView>(R.id.rc_photos).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aHotelsAmenitiesAndPoliciesOpenFromItsDetails() {
+        val sea = app.hotels.hotel(11)
+        app.hotels.seedAmenity(sea, "general", "General", "wifi", "Free Wi-Fi")
+        app.hotels.seedAmenity(sea, "general", "General", "lift", "Lift")
+        app.hotels.seedAmenity(sea, "leisure", "Leisure", "pool", "Outdoor pool")
+        app.hotels.seedPolicy(sea, "pets", "Pets", "Pets are not allowed")
+        val (detail, hotel) = openDetail()
+        assertEquals(setOf("Free Wi-Fi", "Lift", "Outdoor pool"), hotel.getHotelDetail().value!!.amenities!!.map { it.name }.toSet())
+
+        detail.onOpenAmenities() // what tapping the amenities does
+        app.idle()
+        val info = app.current() as HotelInfoFragment
+        layOut(info.requireView())
+        val tabs = info.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(3, tabs.tabCount) // description, policies, amenities
+        assertEquals(2, tabs.selectedTabPosition)
+    }
+
+    @Test
+    fun aHotelsReviewsOpenFromItsDetailsWithTheirScores() {
+        val sea = app.hotels.hotel(11)
+        app.hotels.seedReview(sea, "Minh Tran", 5f, "Lovely stay", "Friendly staff and a quiet room")
+        app.hotels.seedReview(sea, "Anna Berg", 4f, "Good breakfast", "Close to the beach")
+        app.hotels.seedReview(sea, "Hoa Le", 5f, "Would come back", "Great pool")
+        val (detail, hotel) = openDetail()
+        app.waitFor("the first reviews") { hotel.getReview().value?.size == 2 }
+
+        detail.onOpenRating() // what tapping the rating row does
+        app.idle()
+        val page = app.current() as HotelReviewsPageFragment
+        val reviews = ViewModelProvider(page)[HotelReviewViewModel::class.java]
+        app.waitFor("the reviews") { reviews.isLoadingReviews.value == false && reviews.reviews.value != null }
+        assertEquals(listOf("Minh Tran", "Anna Berg", "Hoa Le"), reviews.reviews.value!!.map { it.username })
+        assertEquals(14.0 / 3, reviews.ratingScore, 0.001)
+        assertEquals(listOf(1, 2), reviews.ratingLevels.value!!.filter { it.count!! > 0 }.map { it.count })
+    }
+
+    @Test
+    fun aStayOnNightsTheHotelIsFullOffersOtherDatesThatOpenItsRooms() {
+        app.hotels.hotel(11).rooms.forEach { app.hotels.seedSoldOut(it, day(14)) }
+        val (detail, hotel) = openDetail()
+
+        hotel.setDate(DateUtils.getPlusDate(14), DateUtils.getPlusDate(16)) // what the calendar's apply does
+        app.waitFor("the other dates") { hotel.isRoomLoading().value == false && hotel.getRooms().value?.isEmpty() == true && hotel.getAlternativeDates().value != null }
+        val dates = hotel.getAlternativeDates().value!!.map { it.hotel }
+        assertEquals(listOf(day(12) to day(14), day(15) to day(17), day(16) to day(18)), dates.map { it.checkIn to it.checkOut })
+
+        detail.onClickAlternativeDate(dates[1]) // what tapping the date's card does
+        app.idle()
+        val (_, other) = shownDetail()
+        assertEquals(day(15), other.getRequest().value!!.checkIn)
+        assertEquals(listOf("Deluxe Double", "Family Suite"), other.getRooms().value!!.map { it.room.name })
+    }
+
+    private fun day(plus: Int) = DateUtils.getStringFromLong(DateUtils.getPlusDate(plus), "dd-MM-yyyy")
 
     /** A layout pass on a phone-sized screen, so the lists bind their rows. */
     private fun layOut(view: View) {
