@@ -56,6 +56,44 @@ public class FlightData {
         public int checkedBaggageKg = 20;
         /** Policy texts (code, description) shown with the ticket. */
         public final Map<String, String> policies = new LinkedHashMap<>();
+        /** Extra checked baggage sold with this fare, one per passenger at most. */
+        public final List<Bag> bags = new ArrayList<>();
+        /** Meals sold on board with this fare, by code. */
+        public final Map<String, Meal> meals = new LinkedHashMap<>();
+        /** The seat map sold with this fare (none: no seat choice). */
+        public final List<Seat> seatMap = new ArrayList<>();
+    }
+
+    /** A seat of a fare's seat map, its row and letter, sold at a price; taken once booked. */
+    public static class Seat {
+        public int row;
+        public String letter;
+        public long price;
+        public boolean taken;
+    }
+
+    /** A meal on sale with a fare; a passenger takes up to two of each. */
+    public static class Meal {
+        public String code;
+        public String title;
+        public long price;
+    }
+
+    /** An extra checked bag on sale with a fare. */
+    public static class Bag {
+        public long id;
+        public int weight;
+        public long price;
+    }
+
+    /** A travel insurance package the operator sells with flights, domestic or international. */
+    public static class Insurance {
+        public long id;
+        public String code;
+        public String title;
+        public boolean domestic;
+        public long price;
+        public boolean isDefault;
     }
 
     /** A booking the app posted. */
@@ -67,6 +105,14 @@ public class FlightData {
         public String contactPhone;
         public String contactEmail;
         public final List<String> passengers = new ArrayList<>();
+        /** The extra bags bought, as "passenger: weight kg flight". */
+        public final List<String> baggage = new ArrayList<>();
+        /** The meals bought, as "passenger: quantity x title flight". */
+        public final List<String> meals = new ArrayList<>();
+        /** The passengers insured, as "passenger: package code". */
+        public final List<String> insured = new ArrayList<>();
+        /** The seats taken, as "passenger: row letter flight". */
+        public final List<String> seats = new ArrayList<>();
         public long total;
         public String status = "HOLDING";
     }
@@ -88,6 +134,7 @@ public class FlightData {
     private final Map<Integer, Airline> airlines = new LinkedHashMap<>();
     private final List<Flight> flights = new ArrayList<>();
     private final List<Booking> bookings = new ArrayList<>();
+    private final List<Insurance> insurances = new ArrayList<>();
     private long nextId = 1;
     /** Searches the agent may still make (the app shows it as "availableL2B", look-to-book). */
     private int searchesLeft = 1000;
@@ -128,6 +175,61 @@ public class FlightData {
         f.priceInfant = priceAdult;
         flights.add(f);
         return f;
+    }
+
+    /** Puts an extra bag of [weight] kg on sale with a fare. */
+    public synchronized Bag bag(Flight f, int weight, long price) {
+        Bag b = new Bag();
+        b.id = nextId++;
+        b.weight = weight;
+        b.price = price;
+        f.bags.add(b);
+        return b;
+    }
+
+    /** Puts the seats [letters] of rows [rows] on sale with a fare at [price] each. */
+    public synchronized void seatMap(Flight f, int rows, String letters, long price) {
+        for (int r = 1; r <= rows; r++) {
+            for (char c : letters.toCharArray()) {
+                Seat seat = new Seat();
+                seat.row = r;
+                seat.letter = String.valueOf(c);
+                seat.price = price;
+                f.seatMap.add(seat);
+            }
+        }
+    }
+
+    /** Puts a meal on sale with a fare. */
+    public synchronized Meal meal(Flight f, String code, String title, long price) {
+        Meal m = new Meal();
+        m.code = code;
+        m.title = title;
+        m.price = price;
+        f.meals.put(code, m);
+        return m;
+    }
+
+    /** Offers an insurance package (per passenger) on domestic or on international routes. */
+    public synchronized Insurance insurance(String code, String title, boolean domestic, long price) {
+        Insurance i = new Insurance();
+        i.id = nextId++;
+        i.code = code;
+        i.title = title;
+        i.domestic = domestic;
+        i.price = price;
+        i.isDefault = insurances.isEmpty();
+        insurances.add(i);
+        return i;
+    }
+
+    public synchronized List<Insurance> insurances() {
+        return new ArrayList<>(insurances);
+    }
+
+    public synchronized Insurance insurance(String code) {
+        for (Insurance i : insurances) if (i.code.equals(code)) return i;
+        return null;
     }
 
     public synchronized Flight flight(long id) {

@@ -5,7 +5,16 @@
  * guests, known fares with seats for every guest who takes one), takes the seats and is kept in
  * FlightData with its contact, guests and total. The hot-ticket search answers from the fares in FlightData (Store.flights): for the request's route and days
  * (yyyy-MM-dd, from and to), the cheapest adult fare of each day, narrowed to the request's
- * airlines when it names some.
+ * airlines when it names some. The ancillary options of a fare are the extra bags and the meals put on
+ * sale with it (FlightData.bag, FlightData.meal) and its seat map (FlightData.seatMap, in one block, the
+ * letters split in two halves by the aisle); a booking's guest who names a bag (outboundBaggageId,
+ * inboundBaggageId), meals (ancillaries.mealOptions: code, quantity, departure for the outbound leg)
+ * or a seat (ancillaries.seatOptions: rowIdentifier, seatIdentifier, departure) buys them, a seat taken
+ * already is refused, and their prices are added to the booking's total. With them, the
+ * insurance API that only the flight add-ons call (com.alnenor.network.service.InsuranceApi): the
+ * packages offered for the request's route (domestic when both airports are in one country), and a
+ * check of the insured (a known package, a named passenger, a contact with an email for the
+ * certificate); a booking's guest whose insuranceInfo names a package is insured at its price.
  */
 package com.alnenor.backend;
 
@@ -35,6 +44,12 @@ public class FlyXApiHandler implements BackendServer.Handler {
     public boolean handle(BackendServer.Call call) throws IOException {
         if (call.path.equals("/flyx/travel-options/hot-tickets")) {
             hotTickets(call);
+        } else if (call.path.equals("/flyx/ancillary-options") && call.method.equals("GET")) {
+            ancillaryOptions(call);
+        } else if (call.path.equals("/insurance/getInsurancePackage")) {
+            insurancePackages(call);
+        } else if (call.path.equals("/insurance/validateInsuranceInfo")) {
+            validateInsurance(call);
         } else if (call.path.equals("/flyx/channels/bookings/create")) {
             createBooking(call);
         } else {
@@ -57,6 +72,7 @@ public class FlyXApiHandler implements BackendServer.Handler {
         }
         FlightData.Booking booking = new FlightData.Booking();
         int seated = 0;
+        List<JsonObject> seatedGuests = new ArrayList<>();
         for (JsonElement g : guests.getAsJsonArray()) {
             JsonObject guest = g.getAsJsonObject();
             String last = string(guest, "lastName"), first = string(guest, "firstName");
@@ -65,10 +81,25 @@ public class FlyXApiHandler implements BackendServer.Handler {
                 return;
             }
             booking.passengers.add(last + " " + first);
-            if (!"INF".equalsIgnoreCase(string(guest, "ageCategory"))) seated++;
+            String age = string(guest, "ageCategory");
+            if (age == null || !age.toUpperCase().startsWith("INF")) {
+                seated++;
+                seatedGuests.add(guest);
+            }
+            JsonElement insurance = guest.get("insuranceInfo");
+            if (insurance != null && insurance.isJsonObject()) {
+                FlightData.Insurance i = store.flights.insurance(String.valueOf(string(insurance.getAsJsonObject(), "insurancePackageCode")));
+                if (i == null) {
+                    call.envelope(400, "No such insurance package", null);
+                    return;
+                }
+                booking.total += i.price;
+                booking.insured.add(last + " " + first + ": " + i.code);
+            }
         }
         JsonObject tickets = body.has("tickets") && body.get("tickets").isJsonObject() ? body.getAsJsonObject("tickets") : new JsonObject();
         List<FlightData.Flight> fares = new ArrayList<>();
+        List<FlightData.Seat> taken = new ArrayList<>();
         long total = 0;
         for (String leg : new String[]{"outbound", "inbound"}) {
             if (!tickets.has(leg) || !tickets.get(leg).isJsonObject()) continue;
@@ -93,11 +124,70 @@ public class FlyXApiHandler implements BackendServer.Handler {
             }
             total += q != null ? q.total(f, f.priceAdult) : f.priceAdult * seated;
             fares.add(f);
+            for (JsonObject guest : seatedGuests) {
+                String bagId = string(guest, leg + "BaggageId");
+                if (bagId == null) continue;
+                FlightData.Bag bag = null;
+                for (FlightData.Bag b : f.bags) if (String.valueOf(b.id).equals(bagId)) bag = b;
+                if (bag == null) {
+                    call.envelope(400, "Flight " + f.flightNumber + " sells no such baggage", null);
+                    return;
+                }
+                total += bag.price;
+                booking.baggage.add(string(guest, "lastName") + " " + string(guest, "firstName") + ": "
+                        + bag.weight + " kg " + f.flightNumber);
+            }
+            for (JsonObject guest : seatedGuests) {
+                JsonElement a = guest.get("ancillaries");
+                JsonElement meals = a != null && a.isJsonObject() ? a.getAsJsonObject().get("mealOptions") : null;
+                if (meals == null || !meals.isJsonArray()) continue;
+                for (JsonElement e : meals.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    boolean outbound = !item.has("departure") || item.get("departure").getAsBoolean();
+                    if (outbound != leg.equals("outbound")) continue;
+                    FlightData.Meal meal = f.meals.get(string(item, "ancillaryCode"));
+                    int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : 0;
+                    if (meal == null || quantity < 1 || quantity > 2) {
+                        call.envelope(400, "Flight " + f.flightNumber + " sells no such meal", null);
+                        return;
+                    }
+                    total += meal.price * quantity;
+                    booking.meals.add(string(guest, "lastName") + " " + string(guest, "firstName") + ": "
+                            + quantity + " x " + meal.title + " " + f.flightNumber);
+                }
+            }
+            for (JsonObject guest : seatedGuests) {
+                JsonElement a = guest.get("ancillaries");
+                JsonElement seats = a != null && a.isJsonObject() ? a.getAsJsonObject().get("seatOptions") : null;
+                if (seats == null || !seats.isJsonArray()) continue;
+                for (JsonElement e : seats.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    boolean outbound = !item.has("departure") || item.get("departure").getAsBoolean();
+                    if (outbound != leg.equals("outbound")) continue;
+                    FlightData.Seat seat = null;
+                    for (FlightData.Seat st : f.seatMap) {
+                        if (String.valueOf(st.row).equals(string(item, "rowIdentifier")) && st.letter.equals(string(item, "seatIdentifier"))) seat = st;
+                    }
+                    if (seat == null) {
+                        call.envelope(400, "Flight " + f.flightNumber + " has no such seat", null);
+                        return;
+                    }
+                    if (seat.taken || taken.contains(seat)) {
+                        call.envelope(409, "Seat " + seat.row + seat.letter + " on " + f.flightNumber + " is taken", null);
+                        return;
+                    }
+                    taken.add(seat);
+                    total += seat.price;
+                    booking.seats.add(string(guest, "lastName") + " " + string(guest, "firstName") + ": "
+                            + seat.row + seat.letter + " " + f.flightNumber);
+                }
+            }
         }
         if (fares.isEmpty()) {
             call.envelope(400, "The booking names no ticket", null);
             return;
         }
+        for (FlightData.Seat seat : taken) seat.taken = true;
         for (FlightData.Flight f : fares) {
             f.seats -= seated;
             booking.flightIds.add(f.id);
@@ -105,12 +195,150 @@ public class FlyXApiHandler implements BackendServer.Handler {
         booking.contactName = string(contact, "lastName") + " " + string(contact, "firstName");
         booking.contactPhone = string(contact, "phone1");
         booking.contactEmail = string(contact, "email");
-        booking.total = total;
+        booking.total += total;
         store.flights.addBooking(booking);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", booking.id);
         data.put("orderCode", booking.code);
         data.put("supportSmartConfirm", false);
+        call.envelope(200, "OK", data);
+    }
+
+    /** A fare's seat map as one block: its rows, its letters split by the aisle, each seat's cell. */
+    private static Map<String, Object> seatOptions(FlightData.Flight f) {
+        java.util.TreeSet<Integer> rows = new java.util.TreeSet<>();
+        java.util.TreeSet<String> letters = new java.util.TreeSet<>();
+        List<Map<String, Object>> cells = new ArrayList<>();
+        for (FlightData.Seat seat : f.seatMap) {
+            rows.add(seat.row);
+            letters.add(seat.letter);
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("ancillaryCode", "SEAT-" + seat.row + seat.letter);
+            c.put("type", "SEAT");
+            c.put("available", !seat.taken);
+            c.put("rowIdentifier", seat.row);
+            c.put("seatIdentifier", seat.letter);
+            c.put("title", seat.row + seat.letter);
+            c.put("price", seat.price);
+            c.put("totalAmount", seat.price);
+            cells.add(c);
+        }
+        List<Integer> configuration = new ArrayList<>();
+        configuration.add((letters.size() + 1) / 2);
+        if (letters.size() > 1) configuration.add(letters.size() / 2);
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("blockName", "Economy");
+        block.put("cellItems", cells);
+        block.put("rowIdentifiers", new ArrayList<>(rows));
+        block.put("seatIdentifiers", new ArrayList<>(letters));
+        block.put("seatConfiguration", configuration);
+        List<Object> blocks = new ArrayList<>();
+        blocks.add(block);
+        Map<String, Object> options = new LinkedHashMap<>();
+        options.put("blocks", blocks);
+        return options;
+    }
+
+    /** The insurance packages for the request's route: domestic ones when both airports are in one country. */
+    private void insurancePackages(BackendServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        FlightData.Airport from = store.flights.airport(String.valueOf(string(body, "fromAirportCode")));
+        FlightData.Airport to = store.flights.airport(String.valueOf(string(body, "toAirportCode")));
+        if (from == null || to == null) {
+            call.envelope(404, "No such airport", null);
+            return;
+        }
+        boolean domestic = from.country.equals(to.country);
+        List<Map<String, Object>> packages = new ArrayList<>();
+        for (FlightData.Insurance i : store.flights.insurances()) {
+            if (i.domestic != domestic) continue;
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", i.id);
+            o.put("code", i.code);
+            o.put("name", i.title);
+            o.put("title", i.title);
+            o.put("description", i.title);
+            o.put("domestic", i.domestic);
+            o.put("price", i.price);
+            o.put("retailPrice", i.price);
+            o.put("isDefault", i.isDefault);
+            o.put("introduction", "<b>" + i.title + "</b>: cover for each passenger of the trip");
+            packages.add(o);
+        }
+        call.envelope(200, "OK", packages);
+    }
+
+    /** Checks the insured before booking: known packages, named passengers, a contact email. */
+    private void validateInsurance(BackendServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonElement contact = body.get("insuranceContact");
+        if (contact == null || !contact.isJsonObject() || string(contact.getAsJsonObject(), "email") == null
+                || string(contact.getAsJsonObject(), "email").trim().isEmpty()) {
+            call.envelope(400, "The insurance certificate needs the contact's email", null);
+            return;
+        }
+        JsonElement guests = body.get("guests");
+        if (guests == null || !guests.isJsonArray() || guests.getAsJsonArray().size() == 0) {
+            call.envelope(400, "No one to insure", null);
+            return;
+        }
+        for (JsonElement g : guests.getAsJsonArray()) {
+            JsonObject guest = g.getAsJsonObject();
+            JsonElement info = guest.get("insuranceInfo");
+            String code = info != null && info.isJsonObject() ? string(info.getAsJsonObject(), "insurancePackageCode") : null;
+            if (code == null || store.flights.insurance(code) == null) {
+                call.envelope(400, "No such insurance package", null);
+                return;
+            }
+            if (string(guest, "lastName") == null || string(guest, "firstName") == null) {
+                call.envelope(400, "Every insured passenger needs a name", null);
+                return;
+            }
+        }
+        call.envelope(200, "OK", null);
+    }
+
+    /** The ancillary options of the fare ticketId: the extra bags and the meals on sale with it. */
+    private void ancillaryOptions(BackendServer.Call call) throws IOException {
+        FlightData.Flight f = null;
+        try {
+            f = store.flights.flight(Long.parseLong(call.query.get("ticketId")));
+        } catch (RuntimeException ignored) {
+        }
+        if (f == null) {
+            call.envelope(404, "No such ticket", null);
+            return;
+        }
+        List<Map<String, Object>> bags = new ArrayList<>();
+        for (FlightData.Bag b : f.bags) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", b.id);
+            o.put("name", b.weight + " kg");
+            o.put("description", "Extra checked baggage " + b.weight + " kg");
+            o.put("price", b.price);
+            o.put("weight", b.weight);
+            bags.add(o);
+        }
+        List<Map<String, Object>> meals = new ArrayList<>();
+        for (FlightData.Meal m : f.meals.values()) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("ancillaryCode", m.code);
+            o.put("title", m.title);
+            o.put("description", m.title);
+            o.put("totalAmount", m.price);
+            o.put("price", m.price);
+            o.put("maxPurchaseQuantity", 2);
+            o.put("images", new ArrayList<>());
+            meals.add(o);
+        }
+        Map<String, Object> mealOptions = new LinkedHashMap<>();
+        mealOptions.put("items", meals);
+        mealOptions.put("maxPurchaseItem", meals.size());
+        mealOptions.put("maxTotalPurchase", 2 * meals.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (!f.seatMap.isEmpty()) data.put("seatOptions", seatOptions(f));
+        data.put("baggageOptions", bags);
+        data.put("mealOptions", mealOptions);
         call.envelope(200, "OK", data);
     }
 

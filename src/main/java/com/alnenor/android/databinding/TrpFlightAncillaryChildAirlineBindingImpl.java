@@ -76,6 +76,11 @@ public class TrpFlightAncillaryChildAirlineBindingImpl extends TrpFlightAncillar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids come from the generated BR table; an id not listed returns false so the

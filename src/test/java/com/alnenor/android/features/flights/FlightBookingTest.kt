@@ -1,12 +1,7 @@
 package com.alnenor.android.features.flights
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.RadioButton
 import com.alnenor.android.R
-import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
-import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragment
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.backend.FlightData
 import org.junit.After
@@ -39,17 +34,7 @@ class FlightBookingTest {
     /** Up to the add-ons screen with one adult passenger, Nguyen Van An; pressing pay there. */
     private fun bookAndPay(meanwhile: () -> Unit): FlightsBackend.Search {
         val search = env.searchDomestic()
-        val booking = env.pickFare(search)
-        val passengers = booking.requireView().findViewById<ViewGroup>(R.id.passengerContainer)
-        passengers.getChildAt(0).performClick()
-        val form = env.find<InputPassengerFragment>(search.home).requireView()
-        form.findViewById<RadioButton>(R.id.radioM).isChecked = true
-        form.findViewById<EditText>(R.id.psgLastName).setText("Nguyen")
-        form.findViewById<EditText>(R.id.psgFirstName).setText("Van An")
-        form.findViewById<View>(R.id.btnContinue).performClick()
-        env.waitFor("the booking screen back") { booking.view != null && booking.isResumed }
-        booking.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        val addOns = env.find<FlightFacilitiesFragment>(search.home)
+        val addOns = env.toAddOns(search)
         meanwhile()
         addOns.requireView().findViewById<View>(R.id.btnPayment).performClick()
         return search

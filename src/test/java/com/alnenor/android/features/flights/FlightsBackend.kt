@@ -6,9 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.service.BookerServiceClient
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
+import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
+import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailViewModel
 import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
@@ -105,6 +110,21 @@ class FlightsBackend {
         val detailVm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
         waitFor("selected ticket") { detailVm.selectedTicket.value != null }
         detail.requireView().findViewById<View>(R.id.btnPickTicket).performClick()
+        return find(search.home)
+    }
+
+    /** Picks the first fare, enters one adult passenger, Nguyen Van An, and goes on to the add-ons screen. */
+    fun toAddOns(search: Search): FlightFacilitiesFragment {
+        val booking = pickFare(search)
+        val passengers = booking.requireView().findViewById<ViewGroup>(R.id.passengerContainer)
+        passengers.getChildAt(0).performClick()
+        val form = find<InputPassengerFragment>(search.home).requireView()
+        form.findViewById<RadioButton>(R.id.radioM).isChecked = true
+        form.findViewById<EditText>(R.id.psgLastName).setText("Nguyen")
+        form.findViewById<EditText>(R.id.psgFirstName).setText("Van An")
+        form.findViewById<View>(R.id.btnContinue).performClick()
+        waitFor("the booking screen back") { booking.view != null && booking.isResumed }
+        booking.requireView().findViewById<View>(R.id.btnContinue).performClick()
         return find(search.home)
     }
 
