@@ -39,6 +39,8 @@ public class BackendServer {
         /** Every value of each query key, in order (a list parameter repeats its key). */
         public final Map<String, List<String>> queryAll = new HashMap<>();
         public final String body;
+        /** The body's bytes as they came (an upload's file). */
+        public final byte[] rawBody;
         private final HttpExchange exchange;
 
         Call(HttpExchange exchange) throws IOException {
@@ -55,8 +57,8 @@ public class BackendServer {
                     queryAll.computeIfAbsent(URLDecoder.decode(key, "UTF-8"), k -> new ArrayList<>()).add(URLDecoder.decode(value, "UTF-8"));
                 }
             }
-            byte[] bytes = exchange.getRequestBody().readAllBytes();
-            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.rawBody = exchange.getRequestBody().readAllBytes();
+            this.body = new String(rawBody, StandardCharsets.UTF_8);
         }
 
         public String header(String name) {
@@ -83,6 +85,15 @@ public class BackendServer {
         public void reply(int status, Object answer) throws IOException {
             byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+
+        /** Answers with the bytes of a file, as they are. */
+        public void replyBytes(int status, String contentType, byte[] bytes) throws IOException {
+            exchange.getResponseHeaders().set("Content-Type", contentType);
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -120,6 +131,7 @@ public class BackendServer {
         handlers.add(new BookerTopUpHandler(store, store.topUps));
         handlers.add(new com.alnenor.backend.social.SocialApiHandler(store, store.social));
         handlers.add(new com.alnenor.backend.social.AppSocialApiHandler(store, store.social));
+        handlers.add(new com.alnenor.backend.social.SocialAssetApiHandler(store, store.social));
         handlers.add(new HotelServiceHandler(store, store.hotels));
         handlers.add(new BookerMobileTopupHandler(store, store.phoneCards, store.topUps));
         handlers.add(new BookerTicketAlertHandler(store));

@@ -9,14 +9,18 @@ import com.android.social_sdk.viewmodels.FilteredFeedViewModel
 import com.android.social_sdk.viewmodels.SocialCreatePostViewModel
 import com.android.social_sdk.viewmodels.SocialFeedPublisherViewModel
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
+import java.net.URL
 
 /** The social feed's jobs through the SDK's view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +90,56 @@ class SocialFeedTest {
         assertEquals(null, feed)
         assertEquals(Status.FAILED, state?.status)
         assertTrue(store.social.posts().isEmpty())
+    }
+
+    @Test
+    fun myPostIsEditedThenDeleted() {
+        val publisher = SocialFeedPublisherViewModel()
+        val mine = publisher.createPost(CreatePostReq(content = "Hue at night"), null).await().first!!
+        val edited = publisher.updatePost(CreatePostReq(content = "Hue at dawn #hue", hashTags = listOf("hue")), mine, null)!!
+            .await().first!!
+        assertEquals("Hue at dawn #hue", edited.feed?.content)
+        val home = SocialHomeViewModel()
+        assertEquals(listOf("Hue at dawn #hue"), home.fetchFeeds().await().first!!.map { it.feed?.content })
+
+        // the feed's delete option (interactPost): the post goes on the server, its row at once
+        home.deletePost(mine.feed!!.postId).await()
+        assertEquals(0, home.deleteFeed(home.feeds.single()))
+        assertTrue(home.feeds.isEmpty())
+        assertTrue(store.social.posts().isEmpty())
+    }
+
+    @Test
+    fun aDraftIsKeptRestoredAndPublished() {
+        SocialCreatePostViewModel().savePostAsDraft(CreatePostReq(content = "Half a story"), emptyList()).await()
+        val home = SocialHomeViewModel()
+        assertTrue(home.fetchFeeds().await().first!!.isEmpty()) // a draft is in no one's feed
+
+        val draft = home.fetchDraftPost().await().first!!
+        assertTrue(draft.isDraft)
+        assertEquals("Half a story", home.draftPost?.feed?.content)
+        val published = SocialFeedPublisherViewModel()
+            .publishDraftPost(CreatePostReq(content = "The whole story"), draft, null)!!.await().first!!
+        assertEquals(draft.feed?.postId, published.feed?.postId)
+        assertEquals(listOf("The whole story"), SocialHomeViewModel().fetchFeeds().await().first!!.map { it.feed?.content })
+        // no draft is kept any more: the fetch fails and Home goes on to a new post
+        val (none, state) = SocialHomeViewModel().fetchDraftPost().await()
+        assertNull(none)
+        assertEquals(Status.FAILED, state?.status)
+    }
+
+    @Test
+    fun aPostWithAPhotoIsPublishedWithTheUploadedPhoto() {
+        val photo = File(app.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)) }
+        val publisher = SocialFeedPublisherViewModel()
+        // what Home's publishPost does with each picked image before it publishes
+        val media = publisher.uploadImage(imagePath = photo.path, mimeType = "image/jpeg").await().first!!
+        assertArrayEquals(photo.readBytes(), URL(media.location).readBytes())
+
+        val post = publisher.createPost(CreatePostReq(content = "", mediaInfoList = listOf(media)), null).await().first!!
+        val shown = SocialHomeViewModel().fetchFeeds().await().first!!.single()
+        assertEquals(post.feed?.postId, shown.feed?.postId)
+        assertEquals(media.location, shown.feed?.mediaInfoList?.single()?.location)
+        assertTrue(shown.feed?.mediaInfoList?.single()?.id != 0L)
     }
 }

@@ -6,6 +6,7 @@ import com.alnenor.backend.Store
 import com.android.social_sdk.repositories.Status
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
+import com.android.social_sdk.viewmodels.SocialProfileActivityViewModel
 import com.android.social_sdk.viewmodels.SocialProfilePostViewModel
 import com.android.social_sdk.viewmodels.SocialProfileViewModel
 import org.junit.Assert.assertEquals
@@ -83,5 +84,41 @@ class SocialReactionsTest {
 
         val posts = profile.fetchProfilePosts(1, lan.id.toLong()).await().first!!
         assertEquals(listOf("Lan's trip"), posts.map { it.feed?.content })
+    }
+
+    @Test
+    fun aCommentIsLikedThenUnliked() {
+        val post = store.social.addPost(lan.id, "Sunset", listOf(), "")
+        val comment = store.social.addComment(post.postId, null, lan.id, null, "Golden hour")
+        val listed = home.fetchComments(post.postId).await().first!!.single()
+
+        home.reactComment(listed).await()
+        assertEquals(setOf(me.id), comment.likedBy)
+        assertTrue(SocialHomeViewModel().fetchComments(post.postId).await().first!!.single().isLiked)
+
+        home.reactComment(comment.id, false).await()
+        assertTrue(comment.likedBy.isEmpty())
+    }
+
+    @Test
+    fun aShareIsCounted() {
+        val post = store.social.addPost(lan.id, "Sunset", listOf(), "")
+        home.countSharing(post.postId, "FACEBOOK").await()
+        assertEquals(1, post.shares)
+        assertEquals(1L, SocialHomeViewModel().fetchFeeds().await().first!!.single().curNumberOfShare)
+    }
+
+    @Test
+    fun myActivitiesListWhatILikedAndCommentedNewestFirst() {
+        val post = store.social.addPost(lan.id, "Sunset", listOf("beach"), "")
+        home.reactPost(post.postId, true).await()
+        home.postComment(post.postId, "Nice view", null).await()
+
+        val activities = SocialProfileActivityViewModel().fetchProfileActivities().await().first!!
+        assertEquals(listOf("COMMENT", "LIKE"), activities.map { it.profileActivity?.reactionType })
+        assertEquals("Liked a post: \"Sunset\"", activities[1].profileActivity?.content)
+        // an unlike takes its activity back
+        home.reactPost(post.postId, false).await()
+        assertEquals(1, SocialProfileActivityViewModel().fetchProfileActivities().await().first!!.size)
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the social feed's API
  * (com.android.social_sdk.service.SocialApi) — sign-in, the feed (by hashtag, service type or the
- * caller's reactions), a user's posts and profile, posts created, edited and deleted, likes,
- * comments and follows. It answers from what the app posted (SocialData) and from the Store's
+ * caller's reactions), a user's posts and profile, posts created, edited and deleted, the caller's
+ * draft (saved, fetched, published), likes, comments, follows, the caller's activities, and the
+ * events' winners with the caller's rewards (opened one by one or all at once). It answers from what the app posted (SocialData) and from the Store's
  * accounts, in the social envelope {isSuccess, code, statusCode, message, data, metadata}.
  * Pages are numbered from 1, as the app asks for them; a size below 1 takes the server's default 20.
  */
@@ -51,8 +52,11 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "GET /me/feeds": feeds(call, me); break;
             case "GET /profile/feeds": profileFeeds(call, me); break;
             case "GET /me/feeds/detail": postOr404(call, me); break;
-            case "POST /post/save": savePost(call, me, null); break;
-            case "PUT /post": savePost(call, me, data.post(longQ(call, "id"))); break;
+            case "POST /post/save": savePost(call, me, null, "PUBLISHED"); break;
+            case "PUT /post": savePost(call, me, data.post(longQ(call, "id")), null); break;
+            case "POST /post/save-as-draft": saveDraft(call, me); break;
+            case "GET /post/draft": draft(call, me); break;
+            case "PUT /post-draft/publish": publishDraft(call, me); break;
             case "DELETE /post": deletePost(call, me); break;
             case "GET /post/check-existence": existence(call); break;
             case "POST /post/like": likePost(call, me, true); break;
@@ -72,8 +76,14 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "GET /profile/statistics": statistics(call); break;
             case "GET /hashtags/trending": trending(call); break;
             case "GET /reaction-users": reactors(call, me); break;
-            // the stand-in keeps no campaigns, so there is no event to highlight
-            case "GET /events/highlight": ok(call, List.of(), null); break;
+            case "GET /profile/reactions": activities(call, me); break;
+            case "GET /events/highlight": events(call, me); break;
+            case "GET /winners": winners(call, me); break;
+            case "GET /me/rewards": rewards(call, me); break;
+            case "GET /me/rewards/statistic": rewardStatistic(call, me); break;
+            case "PUT /events/open-gift": openGifts(call, me, call.query.get("id")); break;
+            case "PUT /events/open-all-gifts": openGifts(call, me, null); break;
+            case "DELETE /me/rewards": deleteReward(call, me); break;
             default: return false;
         }
         return true;
@@ -102,7 +112,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         String reaction = call.query.getOrDefault("reactionType", "");
         List<SocialData.Post> found = new ArrayList<>();
         for (SocialData.Post p : data.posts()) {
-            if (!p.active) continue;
+            if (!p.active || p.status.equals("DRAFT")) continue;
             if (!tag.isEmpty() && p.hashTags.stream().noneMatch(h -> h.replace("#", "").equalsIgnoreCase(tag))) continue;
             if (!service.isEmpty() && !service.equalsIgnoreCase(p.serviceType)) continue;
             if (reaction.equalsIgnoreCase("LIKE") && !p.likedBy.contains(me.id)) continue;
@@ -118,7 +128,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         String isActive = call.query.get("isActive");
         List<SocialData.Post> found = new ArrayList<>();
         for (SocialData.Post p : data.posts()) {
-            if (p.userId != userId) continue;
+            if (p.userId != userId || p.status.equals("DRAFT")) continue;
             if (isActive != null && p.active != Boolean.parseBoolean(isActive)) continue;
             found.add(p);
         }
@@ -146,8 +156,11 @@ public class SocialApiHandler implements BackendServer.Handler {
         else ok(call, post(p, me), null);
     }
 
-    /** Creates (post == null) or edits the caller's post; a post with no text and no media is refused. */
-    private void savePost(BackendServer.Call call, Store.Account me, SocialData.Post post) throws IOException {
+    /**
+     * Creates (post == null) or edits the caller's post, with the given status (null keeps it); a post
+     * with no text and no media is refused.
+     */
+    private void savePost(BackendServer.Call call, Store.Account me, SocialData.Post post, String status) throws IOException {
         JsonObject body = call.json();
         String content = BackendServer.Call.string(body, "content");
         JsonElement media = body.get("mediaInfos");
@@ -174,7 +187,43 @@ public class SocialApiHandler implements BackendServer.Handler {
         }
         post.layout = BackendServer.Call.string(body, "layout");
         post.mediaInfos = noMedia ? null : media;
+        // each media gets its id (and its post) from the server
+        if (!noMedia) for (JsonElement m : media.getAsJsonArray()) {
+            if (!m.isJsonObject()) continue;
+            JsonElement id = m.getAsJsonObject().get("id");
+            if (id == null || id.isJsonNull() || id.getAsLong() == 0) m.getAsJsonObject().addProperty("id", data.nextMediaId());
+            m.getAsJsonObject().addProperty("postId", post.postId);
+        }
+        if (status != null && !status.equals(post.status)) {
+            post.status = status;
+            post.createdAt = data.now();
+        }
         ok(call, post(post, me), null);
+    }
+
+    /** Keeps the caller's draft: a new draft takes the place of the one kept before. */
+    private void saveDraft(BackendServer.Call call, Store.Account me) throws IOException {
+        SocialData.Post old = myDraft(me);
+        savePost(call, me, null, "DRAFT");
+        if (old != null) synchronized (data) { data.posts.remove(old.postId); }
+    }
+
+    private void draft(BackendServer.Call call, Store.Account me) throws IOException {
+        SocialData.Post p = myDraft(me);
+        if (p == null) fail(call, 404, "DRAFT_NOT_FOUND", "No draft kept");
+        else ok(call, post(p, me), new HashMap<>(Map.of("mentionUsers", Map.of(String.valueOf(me.id), me.name))));
+    }
+
+    /** Publishes the caller's draft with what the app sends now. */
+    private void publishDraft(BackendServer.Call call, Store.Account me) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "id"));
+        if (p == null || !p.status.equals("DRAFT")) fail(call, 404, "DRAFT_NOT_FOUND", "No such draft");
+        else savePost(call, me, p, "PUBLISHED");
+    }
+
+    private SocialData.Post myDraft(Store.Account me) {
+        for (SocialData.Post p : data.posts()) if (p.userId == me.id && p.status.equals("DRAFT")) return p;
+        return null;
     }
 
     private void deletePost(BackendServer.Call call, Store.Account me) throws IOException {
@@ -198,7 +247,10 @@ public class SocialApiHandler implements BackendServer.Handler {
     private void likePost(BackendServer.Call call, Store.Account me, boolean like) throws IOException {
         SocialData.Post p = data.post(longQ(call, "id"));
         if (p == null) { fail(call, 404, "POST_NOT_FOUND", "The post is gone"); return; }
-        synchronized (data) { if (like) p.likedBy.add(me.id); else p.likedBy.remove(me.id); }
+        synchronized (data) {
+            if (like && p.likedBy.add(me.id)) data.addActivity(me.id, p.postId, "Post", p.postId, "LIKE", "Liked a post: \"" + p.content + "\"");
+            if (!like && p.likedBy.remove(me.id)) data.removeActivities(me.id, "Post", p.postId, "LIKE");
+        }
         ok(call, p.likedBy.size(), null);
     }
 
@@ -233,6 +285,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         String replyTo = BackendServer.Call.string(body, "replyToUserId");
         SocialData.Comment c = data.addComment(p.postId, parent == null ? null : Long.valueOf(parent), me.id,
                 replyTo == null ? null : Integer.valueOf(replyTo), content);
+        data.addActivity(me.id, p.postId, "Comment", c.id, "COMMENT", "Commented: \"" + content + "\"");
         ok(call, comment(c, me), null);
     }
 
@@ -245,6 +298,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         else {
             synchronized (data) {
                 data.comments.values().removeIf(x -> x.id == c.id || Long.valueOf(c.id).equals(x.parentId));
+                data.removeActivities(0, "Comment", c.id, null);
             }
             ok(call, true, null);
         }
@@ -253,7 +307,10 @@ public class SocialApiHandler implements BackendServer.Handler {
     private void likeComment(BackendServer.Call call, Store.Account me, boolean like) throws IOException {
         SocialData.Comment c = data.comment(longQ(call, "id"));
         if (c == null) { fail(call, 404, "COMMENT_NOT_FOUND", "The comment is gone"); return; }
-        synchronized (data) { if (like) c.likedBy.add(me.id); else c.likedBy.remove(me.id); }
+        synchronized (data) {
+            if (like && c.likedBy.add(me.id)) data.addActivity(me.id, c.postId, "Comment", c.id, "LIKE", "Liked a comment: \"" + c.content + "\"");
+            if (!like && c.likedBy.remove(me.id)) data.removeActivities(me.id, "Comment", c.id, "LIKE");
+        }
         ok(call, c.likedBy.size(), null);
     }
 
@@ -328,6 +385,111 @@ public class SocialApiHandler implements BackendServer.Handler {
         people(call, me, new ArrayList<>(p.likedBy));
     }
 
+    /** What the caller did, newest first. */
+    private void activities(BackendServer.Call call, Store.Account me) throws IOException {
+        List<Object> all = new ArrayList<>();
+        List<SocialData.Activity> mine = data.activities(me.id);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            SocialData.Activity a = mine.get(i);
+            SocialData.Post p = data.post(a.postId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", a.id);
+            m.put("postId", a.postId);
+            m.put("content", a.content);
+            m.put("createdAt", a.createdAt);
+            m.put("user", me.name);
+            m.put("userId", me.id);
+            m.put("target", a.target);
+            m.put("targetId", a.targetId);
+            if (a.target.equals("Comment")) m.put("commentId", a.targetId);
+            m.put("reactionType", a.reactionType);
+            m.put("hashTags", p == null ? List.of() : p.hashTags);
+            m.put("activePost", p != null && p.active);
+            all.add(m);
+        }
+        ok(call, paging(call, all.size(), page(call, all)), new HashMap<>(Map.of("mentionUsers", Map.of())));
+    }
+
+    /** The events running now, each with its first five winners. */
+    private void events(BackendServer.Call call, Store.Account me) throws IOException {
+        List<Object> list = new ArrayList<>();
+        for (SocialData.Event e : new ArrayList<>(data.events.values())) {
+            List<Object> top = new ArrayList<>();
+            List<Integer> ids = winnerIds(e.id);
+            for (int id : ids.subList(0, Math.min(5, ids.size()))) top.add(user(store.accountById(id), me));
+            Map<String, Object> m = event(e);
+            m.put("numberOfWinners", ids.size());
+            m.put("top5Winners", top);
+            list.add(m);
+        }
+        ok(call, list, null);
+    }
+
+    /** The users an event rewarded (once each), in the order they won. */
+    private void winners(BackendServer.Call call, Store.Account me) throws IOException {
+        List<Object> users = new ArrayList<>();
+        for (int id : winnerIds(call.query.getOrDefault("eventId", ""))) users.add(user(store.accountById(id), me));
+        ok(call, paging(call, users.size(), page(call, users)), null);
+    }
+
+    private List<Integer> winnerIds(String eventId) {
+        List<Integer> ids = new ArrayList<>();
+        for (SocialData.Winner w : data.winners()) {
+            boolean won = w.status.equals("REWARDED") || w.status.equals("USER_OPENED");
+            if (w.eventId.equals(eventId) && won && !ids.contains(w.userId) && store.accountById(w.userId) != null) ids.add(w.userId);
+        }
+        return ids;
+    }
+
+    /** The caller's rewards, by status when asked, newest first unless oldest-first. */
+    private void rewards(BackendServer.Call call, Store.Account me) throws IOException {
+        List<String> statuses = call.queryAll.getOrDefault("status", List.of());
+        List<SocialData.Winner> mine = new ArrayList<>();
+        for (SocialData.Winner w : data.winners()) {
+            if (w.userId == me.id && (statuses.isEmpty() || statuses.contains(w.status))) mine.add(w);
+        }
+        mine.sort(Comparator.comparing((SocialData.Winner w) -> w.createdAt));
+        if (!Boolean.parseBoolean(call.query.getOrDefault("oldest-first", "false"))) java.util.Collections.reverse(mine);
+        List<Object> content = new ArrayList<>();
+        for (Object w : page(call, mine)) content.add(reward((SocialData.Winner) w, me));
+        ok(call, paging(call, mine.size(), content), null);
+    }
+
+    private void rewardStatistic(BackendServer.Call call, Store.Account me) throws IOException {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String s : List.of("WAITING", "APPROVED", "DENIED", "REWARDED", "USER_OPENED")) counts.put(s, 0);
+        for (SocialData.Winner w : data.winners()) if (w.userId == me.id) counts.merge(w.status, 1, Integer::sum);
+        Map<String, Object> stats = new LinkedHashMap<>();
+        stats.put("waiting", counts.get("WAITING"));
+        stats.put("approved", counts.get("APPROVED"));
+        stats.put("denied", counts.get("DENIED"));
+        stats.put("rewarded", counts.get("REWARDED"));
+        stats.put("userOpened", counts.get("USER_OPENED"));
+        ok(call, stats, null);
+    }
+
+    /** Opens the caller's reward (id), or all of them that wait to be opened (id null). */
+    private void openGifts(BackendServer.Call call, Store.Account me, String id) throws IOException {
+        int opened = 0;
+        synchronized (data) {
+            for (SocialData.Winner w : data.winners) {
+                if (w.userId != me.id || !w.status.equals("REWARDED") || (id != null && !id.equals(w.id))) continue;
+                w.status = "USER_OPENED";
+                opened++;
+            }
+        }
+        if (id != null && opened == 0) fail(call, 404, "REWARD_NOT_FOUND", "No such reward to open");
+        else ok(call, opened, null);
+    }
+
+    private void deleteReward(BackendServer.Call call, Store.Account me) throws IOException {
+        String id = call.query.get("id");
+        boolean removed;
+        synchronized (data) { removed = data.winners.removeIf(w -> w.userId == me.id && w.id.equals(id)); }
+        if (!removed) fail(call, 404, "REWARD_NOT_FOUND", "No such reward");
+        else ok(call, true, null);
+    }
+
     // --- answers in the app's shapes (SocialFeed, SocialFeedComment, SocialFeedUser, BaseSocialPagingResponse)
 
     private Map<String, Object> post(SocialData.Post p, Store.Account me) {
@@ -341,7 +503,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         f.put("layout", p.layout);
         if (p.mediaInfos != null) f.put("mediaInfos", p.mediaInfos);
         f.put("isActive", p.active);
-        f.put("status", "PUBLISHED");
+        f.put("status", p.status);
         f.put("createdAt", p.createdAt);
         f.put("publishedAt", p.createdAt);
         f.put("numberOfLike", p.likedBy.size());
@@ -351,6 +513,36 @@ public class SocialApiHandler implements BackendServer.Handler {
         Store.Account author = store.accountById(p.userId);
         if (author != null) f.put("user", user(author, me));
         return f;
+    }
+
+    private Map<String, Object> event(SocialData.Event e) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", e.id);
+        m.put("code", e.id);
+        m.put("name", e.name);
+        m.put("beginAt", e.beginAt);
+        m.put("endAt", e.endAt);
+        m.put("isActive", true);
+        return m;
+    }
+
+    private Map<String, Object> reward(SocialData.Winner w, Store.Account me) {
+        Map<String, Object> prize = new LinkedHashMap<>();
+        prize.put("id", w.id);
+        prize.put("event", w.eventId);
+        prize.put("name", w.reward);
+        prize.put("displayName", w.reward);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", w.id);
+        m.put("code", w.id);
+        m.put("createdAt", w.createdAt);
+        m.put("postIds", w.postIds);
+        m.put("user", user(me, me));
+        SocialData.Event e = data.events.get(w.eventId);
+        if (e != null) m.put("event", event(e));
+        m.put("eventReward", prize);
+        m.put("winnerStatus", w.status);
+        return m;
     }
 
     private Map<String, Object> comment(SocialData.Comment c, Store.Account me) {

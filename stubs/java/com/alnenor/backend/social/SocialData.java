@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): what the social feed's app posts — the posts with
- * their hashtags, likes and comments, and who follows whom. Users are the Store's accounts (the social
+ * their hashtags, likes and comments, who follows whom, the files uploaded for posts, the events'
+ * winners and what each user did. Users are the Store's accounts (the social
  * API signs them in with the same phone and password); a post's author is the account that posted it.
  */
 package com.alnenor.backend.social;
@@ -26,6 +27,8 @@ public class SocialData {
         public Object mediaInfos;
         public String createdAt;
         public boolean active = true;
+        /** PUBLISHED, or DRAFT while it is its author's saved draft (shown to no one). */
+        public String status = "PUBLISHED";
         public final Set<Integer> likedBy = new HashSet<>();
         public int shares;
     }
@@ -42,13 +45,56 @@ public class SocialData {
         public final Set<Integer> likedBy = new HashSet<>();
     }
 
+    /** An event (the operator's side) whose winners get rewards. */
+    public static class Event {
+        public String id;
+        public String name;
+        public String beginAt;
+        public String endAt;
+    }
+
+    /** A reward an event gave a user: WAITING, APPROVED, DENIED or REWARDED, then USER_OPENED once opened. */
+    public static class Winner {
+        public String id;
+        public String eventId;
+        public int userId;
+        public String reward;
+        public String status;
+        public final List<Long> postIds = new ArrayList<>();
+        public String createdAt;
+    }
+
+    /** Something a user did: liked a post or a comment (LIKE), or commented (COMMENT). */
+    public static class Activity {
+        public String id;
+        public int userId;
+        public long postId;
+        public String target;
+        public long targetId;
+        public String reactionType;
+        public String content;
+        public String createdAt;
+    }
+
+    /** A file sent to the assets host (SocialAssetApi): its type and bytes. */
+    public static class Upload {
+        public String contentType;
+        public byte[] bytes;
+    }
+
     final Map<Long, Post> posts = new LinkedHashMap<>();
+    /** uploaded files by the name they are served under */
+    final Map<String, Upload> uploads = new LinkedHashMap<>();
+    final Map<String, Event> events = new LinkedHashMap<>();
+    final List<Winner> winners = new ArrayList<>();
+    final List<Activity> activities = new ArrayList<>();
     final Map<Long, Comment> comments = new LinkedHashMap<>();
     /** follower id -> the ids of the users they follow */
     final Map<Integer, Set<Integer>> following = new LinkedHashMap<>();
     final Map<Integer, Set<String>> deviceTokens = new LinkedHashMap<>();
     private long nextPostId = 1;
     private long nextCommentId = 1;
+    private long nextMediaId = 1;
     private long clock = Instant.parse("2026-01-01T00:00:00Z").getEpochSecond();
 
     /** A post by the given account, as the app's create-post call would store it. */
@@ -122,8 +168,63 @@ public class SocialData {
         return deviceTokens.computeIfAbsent(userId, k -> new HashSet<>());
     }
 
+    synchronized long nextMediaId() {
+        return nextMediaId++;
+    }
+
+    /** An event with its winners' rewards, as the operator runs it. */
+    public synchronized Event addEvent(String name) {
+        Event e = new Event();
+        e.id = "E" + (events.size() + 1);
+        e.name = name;
+        e.beginAt = now();
+        e.endAt = Instant.parse(e.beginAt).plusSeconds(30L * 24 * 3600).toString();
+        events.put(e.id, e);
+        return e;
+    }
+
+    public synchronized Winner addWinner(String eventId, int userId, String reward, String status) {
+        Winner w = new Winner();
+        w.id = "W" + (winners.size() + 1);
+        w.eventId = eventId;
+        w.userId = userId;
+        w.reward = reward;
+        w.status = status;
+        w.createdAt = now();
+        winners.add(w);
+        return w;
+    }
+
+    public synchronized List<Winner> winners() {
+        return new ArrayList<>(winners);
+    }
+
+    synchronized void addActivity(int userId, long postId, String target, long targetId, String reactionType, String content) {
+        Activity a = new Activity();
+        a.id = "A" + (activities.size() + 1) + "-" + clock;
+        a.userId = userId;
+        a.postId = postId;
+        a.target = target;
+        a.targetId = targetId;
+        a.reactionType = reactionType;
+        a.content = content;
+        a.createdAt = now();
+        activities.add(a);
+    }
+
+    synchronized void removeActivities(int userId, String target, long targetId, String reactionType) {
+        activities.removeIf(a -> (userId == 0 || a.userId == userId) && a.target.equals(target)
+                && a.targetId == targetId && (reactionType == null || a.reactionType.equals(reactionType)));
+    }
+
+    public synchronized List<Activity> activities(int userId) {
+        List<Activity> list = new ArrayList<>();
+        for (Activity a : activities) if (a.userId == userId) list.add(a);
+        return list;
+    }
+
     /** Each post or comment a minute after the one before, so "newest first" has a meaning. */
-    private String now() {
+    synchronized String now() {
         clock += 60;
         return Instant.ofEpochSecond(clock).toString();
     }
