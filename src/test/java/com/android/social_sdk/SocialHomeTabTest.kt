@@ -3,11 +3,16 @@ package com.android.social_sdk
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.backend.Store
+import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,41 +26,87 @@ import org.robolectric.Shadows.shadowOf
 /** Home's feed tab, signed in, shows the feed that the social backend serves. */
 @RunWith(RobolectricTestRunner::class)
 class SocialHomeTabTest {
+    private lateinit var store: Store
+    private lateinit var lan: Store.Account
 
     @After
     fun stop() {
         System.clearProperty("alnenor.backendUrl")
     }
 
-    @Test
-    fun theFeedTabShowsTheFeed() {
+    /** Signs in as the sign-in screen does, opens Home's feed tab and waits for its first page. */
+    private fun openFeedTab(seed: () -> Unit): Pair<HomeActivity, SocialHomeFragment> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val backend = SocialStandIn.start()
         System.setProperty("alnenor.backendUrl", backend.url())
         BookerServiceClient.initialize(app)
         SocialStandIn.online(app)
-        val store = backend.store()
+        store = backend.store()
         store.register("0901234567", "secret1", "Minh", null)
         store.approve("0901234567", "agency")
-        val lan = store.register("0907654321", "secret2", "Lan", null)
-        store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+        lan = store.register("0907654321", "secret2", "Lan", null)
+        seed()
         val login = BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
         AppSession.CURRENT.setLoginResponse(login) // what the sign-in screen does
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.selectTab(HomeActivity.TAB_FEED)
-
         shadowOf(Looper.getMainLooper()).idle()
         val feed = home.supportFragmentManager.fragments.filterIsInstance<SocialHomeFragment>().single()
-        val until = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < until && feed.mSocialHomeViewModel.feeds.isEmpty()) {
+        idleUntil(15_000) { feed.mSocialHomeViewModel.feeds.isNotEmpty() }
+        return home to feed
+    }
+
+    /** A frame of the screen: the feed's list lays out its rows, which then bind. */
+    private fun layOutRows(feed: SocialHomeFragment): RecyclerView =
+        feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+
+    private fun idleUntil(millis: Long = 3_000, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + if (done()) 0 else millis
+        while (System.currentTimeMillis() < until && !done()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theFeedTabShowsTheFeed() {
+        val (home, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
+
         // the fragment's list holds the feed the backend served, by the signed-in user's token
         assertEquals(listOf("Lunch in Hoi An"), feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
-        assertEquals("Lan", feed.mSocialHomeViewModel.feeds.single().feed?.feedUser?.name)
+        assertEquals("Lan", feed.mSocialHomeViewModel.feeds.first().feed?.feedUser?.name)
         assertTrue(home.findViewById<View>(R.id.navSocialContainer).visibility == View.VISIBLE)
+        // and its row shows the post
+        val rows = layOutRows(feed)
+        idleUntil { texts(rows).contains("Lunch in Hoi An") }
+        assertTrue(texts(rows).contains("Lunch in Hoi An"))
+    }
+
+    @Test
+    fun aPhotoOfAPostOpensInFullView() {
+        val photo = "http://127.0.0.1/assets/files/1-lunch.jpg"
+        val (home, feed) = openFeedTab {
+            store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "").mediaInfos =
+                listOf(mapOf("id" to 7, "type" to "image", "location" to photo))
+        }
+
+        // what a tap on the row's photo does (MediaAdapterBinder)
+        feed.navigateToFullViewMedia(feed.mSocialHomeViewModel.feeds.first(), 0)
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialFullViewMediaFragment } }
+        val full = home.supportFragmentManager.fragments.filterIsInstance<SocialFullViewMediaFragment>().single()
+        idleUntil { full.mBinding?.rvMediaInfo?.adapter != null }
+        assertEquals(listOf(photo), full.feedItem?.feed?.mediaInfoList?.map { it.location })
+        assertEquals(1, full.mBinding?.rvMediaInfo?.adapter?.itemCount)
     }
 }

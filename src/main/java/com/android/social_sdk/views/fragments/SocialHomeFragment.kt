@@ -2,6 +2,7 @@ package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.extensions.getUriFromMediaStore
 import com.android.social_sdk.repositories.vo.SocialHighlightEvent
+import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.UploadProcessingView
 import android.app.Dialog
 import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
@@ -875,9 +876,10 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     private fun getShowedFeedBinding(): List<SocItemPagingFeedsBinding>? {
         val list: RecyclerView = this.mBinding?.rvFeeds ?: return null
-        // Only the children currently attached to the RecyclerView are bound, not every item in
-        // the adapter. Returns null when the view binding is gone.
-        return list.children.map { SocItemPagingFeedsBinding.bind(it) }.toList()
+        // Only the children currently attached to the RecyclerView, not every item in the adapter;
+        // each post's row is an AsyncLayout that holds its binding. Returns null when the view
+        // binding is gone.
+        return list.children.mapNotNull { (it as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }.toList()
     }
 
     internal fun getTopHighlightUsers() {
