@@ -376,9 +376,10 @@ public class HotelServiceHandler implements BackendServer.Handler {
             call.envelope(400, refusal, null);
             return;
         }
+        String roomKey = string(req, "roomKey"); // a room's details ask for that room only
         List<Object> items = new ArrayList<>();
         for (HotelData.Room r : h.rooms) {
-            if (fits(r, req)) items.add(roomItem(h, r, req));
+            if (fits(r, req) && (roomKey == null || roomKey.equals(r.key))) items.add(roomItem(h, r, req));
         }
         Map<String, Object> answer = new HashMap<>();
         answer.put("completed", true);

@@ -1,10 +1,12 @@
 package com.alnenor.android.ui.fragment.hotels
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.R
+import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.di.HotelsModule
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
@@ -15,9 +17,12 @@ import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel
 import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewViewModel
 import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewsPageFragment
+import com.alnenor.android.ui.fragment.hotels.room.RoomDetailFragment
+import com.alnenor.android.ui.fragment.hotels.room.RoomViewModel
 import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsFragment
 import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsViewModel
 import com.alnenor.android.utils.DateUtils
+import com.alnenor.android.utils.PriceFormat
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -132,6 +137,38 @@ class HotelSearchTest {
         assertEquals("Sea Breeze", hotel.getHotelDetail().value!!.name)
         assertEquals(listOf("Deluxe Double", "Family Suite"), hotel.getRooms().value!!.map { it.room.name })
         assertEquals(900_000.0, hotel.minPrice.value!!, 0.0)
+    }
+
+    /** The room rows of the details, after the book button scrolled the list to them. */
+    private fun roomRows(detail: HotelDetailFragment): List<ItemEpoxyHotelRoomBinding> {
+        detail.requireView().findViewById<View>(R.id.btnBookNow).performClick()
+        layOut(detail.requireView())
+        val list = detail.requireView().findViewById<RecyclerView>(R.id.rvHotelDetail)
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemEpoxyHotelRoomBinding>(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun aHotelsRoomsShowOnItsDetailsWithTheirPrice() {
+        val (detail, _) = openDetail()
+        val rooms = roomRows(detail)
+        assertEquals("Deluxe Double", rooms.first().tvName.text.toString())
+        val price = detail.getString(R.string.price_format, PriceFormat.priceFormat(900_000.0))
+        assertEquals(price, rooms[0].rateFirstOption.tvPrice.text.toString())
+        assertEquals(View.GONE, rooms[0].rateSecondOption.root.visibility)
+    }
+
+    @Test
+    fun aRoomsDetailsOpenFromItsRowWithTheStaysPrice() {
+        val (detail, _) = openDetail()
+        roomRows(detail).first().root.performClick()
+        app.idle()
+
+        val page = app.current() as RoomDetailFragment
+        val room = ViewModelProvider(page)[RoomViewModel::class.java]
+        app.waitFor("the room") { room.detailLoader.value == true }
+        layOut(page.requireView())
+        assertEquals("Deluxe Double", room.getRoom().value!!.name)
+        assertEquals(1_800_000.0, room.getPrice().value!!, 0.0) // two nights, one room
     }
 
     @Test
