@@ -89,6 +89,12 @@ public class BackendServer {
             }
         }
 
+        /** Sends the browser on to another address (an outside page's redirect). */
+        public void redirect(String location) throws IOException {
+            exchange.getResponseHeaders().set("Location", location);
+            exchange.sendResponseHeaders(302, -1);
+        }
+
         /** The server's envelope: {code, message, data}. */
         public void envelope(int code, String message, Object data) throws IOException {
             Map<String, Object> answer = new HashMap<>();
@@ -126,6 +132,9 @@ public class BackendServer {
         handlers.add(new FlightApiHandler(store));
         handlers.add(new FlightServiceHandler(store));
         handlers.add(new FlyXApiHandler(store));
+        handlers.add(new PaymentApiHandler(store, store.payments));
+        handlers.add(new BackendServiceApiHandler(store, store.invoices));
+        handlers.add(new BookerVatInvoiceHandler(store));
     }
 
     public Store store() {

@@ -5,7 +5,8 @@
  * guests, known fares with seats for every guest who takes one), takes the seats and is kept in
  * FlightData with its contact, guests and total. The hot-ticket search answers from the fares in FlightData (Store.flights): for the request's route and days
  * (yyyy-MM-dd, from and to), the cheapest adult fare of each day, narrowed to the request's
- * airlines when it names some.
+ * airlines when it names some. A booking's status by its code (bookingKey): success once PaymentData
+ * marks it paid.
  */
 package com.alnenor.backend;
 
@@ -37,6 +38,8 @@ public class FlyXApiHandler implements BackendServer.Handler {
             hotTickets(call);
         } else if (call.path.equals("/flyx/channels/bookings/create")) {
             createBooking(call);
+        } else if (call.path.equals("/flyx/channels/public/bookings")) {
+            bookingStatus(call);
         } else {
             return false;
         }
@@ -112,6 +115,21 @@ public class FlyXApiHandler implements BackendServer.Handler {
         data.put("orderCode", booking.code);
         data.put("supportSmartConfirm", false);
         call.envelope(200, "OK", data);
+    }
+
+    /** A booking's status by its key (the booking code): success once paid, else waiting for payment. */
+    private void bookingStatus(BackendServer.Call call) throws IOException {
+        for (FlightData.Booking b : store.flights.bookings()) {
+            if (!b.code.equals(call.query.get("bookingKey"))) continue;
+            Map<String, Object> booking = new LinkedHashMap<>();
+            booking.put("bookingId", b.id);
+            booking.put("bookingCode", b.code);
+            booking.put("bookingStatus", b.status.equals("PAID") ? "success" : "waiting_payment");
+            booking.put("numPassenger", b.passengers.size());
+            call.envelope(200, "OK", java.util.Collections.singletonMap("booking", booking));
+            return;
+        }
+        call.envelope(404, "No such booking", null);
     }
 
     private void hotTickets(BackendServer.Call call) throws IOException {

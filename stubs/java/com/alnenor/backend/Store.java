@@ -134,4 +134,8 @@ public class Store {
     public final PhoneCardData phoneCards = new PhoneCardData();
     /** The flights' airports, airlines, fares and bookings (FlightData). */
     public final FlightData flights = new FlightData();
+    /** The payment methods and the payments of bookings (PaymentApiHandler). */
+    public final PaymentData payments = new PaymentData();
+    /** Each account's VAT invoice book (BackendServiceApiHandler). */
+    public final InvoiceData invoices = new InvoiceData();
 }

@@ -24,7 +24,7 @@ class InvoiceListingViewModel @Inject constructor(
     val invoiceList: LiveData<ArrayList<InvoiceInfoItem?>>
         get() = _invoiceList
 
-    val deleteSuccess = SingleLiveEvent<Void>()
+    val deleteSuccess = SingleLiveEvent<Void?>()
 
     init {
         fetchListInvoice()

@@ -69,7 +69,7 @@ class FlightFacilitiesViewModel @Inject constructor(
     val baggageReturnPrice = MutableLiveData(0.0)
     val baggageDepartCount = MutableLiveData(0)
     val baggageReturnCount = MutableLiveData(0)
-    val createBookingSuccess = SingleLiveEvent<FlightCreateBookingResponse>()
+    val createBookingSuccess = SingleLiveEvent<FlightCreateBookingResponse?>()
 
     val loadingOutboundAncillary = MutableLiveData(false)
     val loadingInboundAncillary = MutableLiveData(false)

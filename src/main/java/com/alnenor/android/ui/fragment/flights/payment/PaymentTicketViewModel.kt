@@ -70,7 +70,7 @@ class PaymentTicketViewModel @Inject constructor(
 
     val mPaymentMethodList = MutableLiveData<List<PaymentMethodObject>?>()
     val mCreditData = MutableLiveData<CreditResponseObject>()
-    val mUpdatePointPaymentTask = SingleLiveEvent<Void>()
+    val mUpdatePointPaymentTask = SingleLiveEvent<Void?>()
     val mRewardHistoryItem = MutableLiveData<PromotionItem?>()
 
     val isLicences = MutableLiveData(true)

@@ -31,9 +31,9 @@ class InvoiceEditorViewModel @Inject constructor(
     val errorRecipientAddress = SingleLiveEvent<String>()
     val errorRecipientEmail = SingleLiveEvent<String>()
     val errorRecipientPhone = SingleLiveEvent<String>()
-    val createInvoiceSuccess = SingleLiveEvent<Void>()
-    val updateInvoiceSuccess = SingleLiveEvent<Void>()
-    val deleteSuccess = SingleLiveEvent<Void>()
+    val createInvoiceSuccess = SingleLiveEvent<Void?>()
+    val updateInvoiceSuccess = SingleLiveEvent<Void?>()
+    val deleteSuccess = SingleLiveEvent<Void?>()
 
     val request: LiveData<AddInvoiceRequest>
         get() = _request

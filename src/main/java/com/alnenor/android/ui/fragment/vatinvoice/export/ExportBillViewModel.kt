@@ -54,8 +54,8 @@ class ExportBillViewModel @Inject constructor(private val repository: BEReposito
     val enterPriseInfo: LiveData<InvoiceInfoItem>
         get() = _enterPriseInfo
 
-    private val _requestSuccess = SingleLiveEvent<Void>()
-    val requestSuccess: LiveData<Void>
+    private val _requestSuccess = SingleLiveEvent<Void?>()
+    val requestSuccess: LiveData<Void?>
         get() = _requestSuccess
 
     val serviceValue = MutableLiveData<String>()

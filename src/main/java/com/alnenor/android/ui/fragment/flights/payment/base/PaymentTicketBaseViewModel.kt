@@ -81,15 +81,15 @@ abstract class PaymentTicketBaseViewModel(
     protected val _endUserPaymentPrice = MutableLiveData<Double>(0.0)
     val endUserPaymentPrice: LiveData<Double> get() = _endUserPaymentPrice
 
-    val onBookingFailed = SingleLiveEvent<Boolean>()
-    val onBookingUndecided = SingleLiveEvent<Void>()
-    val onBookingPending = SingleLiveEvent<Void>()
-    val onBookingSuccess = SingleLiveEvent<Void>()
-    val onPaymentSuccess = SingleLiveEvent<Void>()
-    val onHandleWebview = SingleLiveEvent<Void>()
-    val onShowPayIn = SingleLiveEvent<Void>()
+    val onBookingFailed = SingleLiveEvent<Boolean?>()
+    val onBookingUndecided = SingleLiveEvent<Void?>()
+    val onBookingPending = SingleLiveEvent<Void?>()
+    val onBookingSuccess = SingleLiveEvent<Void?>()
+    val onPaymentSuccess = SingleLiveEvent<Void?>()
+    val onHandleWebview = SingleLiveEvent<Void?>()
+    val onShowPayIn = SingleLiveEvent<Void?>()
     val onFailedReason = SingleLiveEvent<String>()
-    val onRetry = SingleLiveEvent<Void>()
+    val onRetry = SingleLiveEvent<Void?>()
 
     private val timeInterval: Long = 2000
 

@@ -1,0 +1,49 @@
+/*
+ * Part of the backend stand-in (see BackendServer): each account's VAT invoice book, the company
+ * details (tax code, name, address, recipient) its invoices are made out to, as the app posts them;
+ * at most one entry of an account is its default. BackendServiceApiHandler answers from it. With
+ * it the VAT invoices requested for bookings (BookerVatInvoiceHandler).
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InvoiceData {
+
+    /** The entries as posted, each with its "id" and its owner's "userId". */
+    public final List<JsonObject> books = new ArrayList<>();
+    /** The VAT invoices requested for bookings, as posted (BookerVatInvoiceHandler). */
+    public final List<JsonObject> requests = new ArrayList<>();
+    private long nextId = 1;
+
+    public synchronized List<JsonObject> of(int userId) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject b : books) if (b.get("userId").getAsInt() == userId) mine.add(b);
+        return mine;
+    }
+
+    public synchronized JsonObject find(int userId, long id) {
+        for (JsonObject b : of(userId)) if (b.get("id").getAsLong() == id) return b;
+        return null;
+    }
+
+    /** Keeps a new entry, or replaces the one with its id; a default entry makes the others not. */
+    public synchronized JsonObject save(int userId, JsonObject entry) {
+        JsonObject old = entry.has("id") && !entry.get("id").isJsonNull() ? find(userId, entry.get("id").getAsLong()) : null;
+        if (old != null) books.remove(old);
+        entry.addProperty("id", old != null ? old.get("id").getAsLong() : nextId++);
+        entry.addProperty("userId", userId);
+        if (entry.has("default") && entry.get("default").getAsBoolean()) {
+            for (JsonObject b : of(userId)) b.addProperty("default", false);
+        }
+        books.add(entry);
+        return entry;
+    }
+
+    public synchronized boolean delete(int userId, long id) {
+        return books.remove(find(userId, id));
+    }
+}

@@ -1,0 +1,149 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the app's PaymentApi
+ * (com.alnenor.android.service.PaymentApi) for flight bookings (FlightData): the payment methods
+ * offered for a booking, a payment started and its status, all kept in PaymentData. With them the
+ * card gateway, an outside service: a method that uses the gateway answers with a link to the
+ * gateway's page here (/gateway/pay), where the card is paid or the payment cancelled; the gateway
+ * then sends the browser to the merchant's callback, /checkout/success or /checkout/fail (the paths
+ * AppConfig names), with the transaction.
+ */
+package com.alnenor.backend;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.alnenor.backend.BackendServer.Call.string;
+
+public class PaymentApiHandler implements BackendServer.Handler {
+
+    private final Store store;
+    private final PaymentData data;
+
+    public PaymentApiHandler(Store store, PaymentData data) {
+        this.store = store;
+        this.data = data;
+    }
+
+    @Override
+    public boolean handle(BackendServer.Call call) throws IOException {
+        switch (call.path) {
+            case "/payment/payment-methods": methods(call); break;
+            case "/payment/payments": pay(call); break;
+            case "/payment/payments/status": status(call); break;
+            case "/gateway/pay": gateway(call); break;
+            case "/checkout/success":
+            case "/checkout/fail": callback(call); break;
+            default: return false;
+        }
+        return true;
+    }
+
+    private FlightData.Booking booking(String code) {
+        for (FlightData.Booking b : store.flights.bookings()) if (b.code.equals(code)) return b;
+        return null;
+    }
+
+    private void methods(BackendServer.Call call) throws IOException {
+        if (store.session(call.token()) == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        FlightData.Booking booking = booking(string(call.json(), "bookingCode"));
+        if (booking == null) {
+            call.envelope(404, "No such booking", null);
+            return;
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        synchronized (data) {
+            for (PaymentData.Method m : data.methods) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("id", m.id);
+                o.put("code", m.code);
+                o.put("name", m.name);
+                o.put("useGateway", m.useGateway);
+                o.put("minAmount", m.minAmount);
+                o.put("maxAmount", m.maxAmount);
+                o.put("description", m.useGateway ? "Pay by card on the bank's page"
+                        : "Transfer " + booking.total + " with the booking code " + booking.code + " as the reference");
+                items.add(o);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("items", items);
+        answer.put("amount", booking.total);
+        call.envelope(200, "OK", answer);
+    }
+
+    private void pay(BackendServer.Call call) throws IOException {
+        if (store.session(call.token()) == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        FlightData.Booking booking = booking(string(body, "bookingCode"));
+        String methodId = string(body, "paymentMethodId");
+        PaymentData.Method method = methodId == null ? null : data.method(Integer.parseInt(methodId));
+        if (booking == null || method == null) {
+            call.envelope(400, booking == null ? "No such booking" : "Choose a payment method", null);
+            return;
+        }
+        if (!booking.status.equals("HOLDING")) {
+            call.envelope(409, "This booking is already paid", null);
+            return;
+        }
+        PaymentData.Transaction t = data.start(booking, method);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("transactionId", t.id);
+        if (method.useGateway) answer.put("paymentLink", "http://" + call.header("Host") + "/gateway/pay?transactionId=" + t.id);
+        call.envelope(200, "OK", answer);
+    }
+
+    private void status(BackendServer.Call call) throws IOException {
+        PaymentData.Transaction t = data.transaction(string(call.json(), "transactionId"));
+        if (t == null) {
+            call.envelope(404, "No such transaction", null);
+            return;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("status", t.status);
+        info.put("hashBookingId", t.booking.code);
+        call.envelope(200, "OK", java.util.Collections.singletonMap("transactionInfo", info));
+    }
+
+    /**
+     * The gateway's page for a transaction: without an action it shows the amount and the two
+     * choices; "pay" settles the transaction, "cancel" fails it, and either sends the browser on to
+     * the merchant's callback.
+     */
+    private void gateway(BackendServer.Call call) throws IOException {
+        PaymentData.Transaction t = data.transaction(call.query.get("transactionId"));
+        if (t == null) {
+            call.reply(404, java.util.Collections.singletonMap("message", "No such transaction"));
+            return;
+        }
+        String action = call.query.get("action");
+        String self = "http://" + call.header("Host") + "/gateway/pay?transactionId=" + t.id;
+        if (action == null) {
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("amount", t.amount);
+            page.put("pay", self + "&action=pay");
+            page.put("cancel", self + "&action=cancel");
+            call.reply(200, page);
+            return;
+        }
+        boolean paid = action.equals("pay");
+        data.end(t, paid);
+        call.redirect("http://" + call.header("Host") + (paid ? "/checkout/success" : "/checkout/fail") + "?transactionId=" + t.id);
+    }
+
+    /** The merchant's callback page the gateway ends on: the transaction's outcome. */
+    private void callback(BackendServer.Call call) throws IOException {
+        PaymentData.Transaction t = data.transaction(call.query.get("transactionId"));
+        call.reply(t == null ? 404 : 200, java.util.Collections.singletonMap("status", t == null ? "unknown" : t.status));
+    }
+}

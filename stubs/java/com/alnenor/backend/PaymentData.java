@@ -1,0 +1,94 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the payment service's side. The payment
+ * methods offered for bookings (the operator's, or a test's, to set), and the transactions the app
+ * starts for a flight booking (FlightData). A transaction is pending until its money arrives: a
+ * card through the stand-in gateway's page (paid or cancelled there), a bank transfer when the bank
+ * reports it (transferReceived). Settling one marks its booking paid. PaymentApiHandler answers
+ * from it.
+ */
+package com.alnenor.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PaymentData {
+
+    public static class Method {
+        public final int id;
+        public final String code;
+        public final String name;
+        /** Paid on the gateway's page (a card); else the money comes by transfer. */
+        public final boolean useGateway;
+        /** The amounts the method takes (the app offers it only for a price between them). */
+        public volatile long minAmount = 10_000, maxAmount = 500_000_000;
+
+        Method(int id, String code, String name, boolean useGateway) {
+            this.id = id;
+            this.code = code;
+            this.name = name;
+            this.useGateway = useGateway;
+        }
+    }
+
+    public static class Transaction {
+        public final String id;
+        public final FlightData.Booking booking;
+        public final Method method;
+        public final long amount;
+        /** pending, settled or failed (the app's transaction statuses). */
+        public volatile String status = "pending";
+
+        Transaction(String id, FlightData.Booking booking, Method method, long amount) {
+            this.id = id;
+            this.booking = booking;
+            this.method = method;
+            this.amount = amount;
+        }
+    }
+
+    public final List<Method> methods = new ArrayList<>();
+    public final List<Transaction> transactions = new ArrayList<>();
+
+    public synchronized Method method(String code, String name, boolean useGateway) {
+        Method m = new Method(methods.size() + 1, code, name, useGateway);
+        methods.add(m);
+        return m;
+    }
+
+    public synchronized Method method(int id) {
+        for (Method m : methods) if (m.id == id) return m;
+        return null;
+    }
+
+    public synchronized Transaction start(FlightData.Booking booking, Method method) {
+        Transaction t = new Transaction("TX" + (100001 + transactions.size()), booking, method, booking.total);
+        transactions.add(t);
+        return t;
+    }
+
+    public synchronized Transaction transaction(String id) {
+        for (Transaction t : transactions) if (t.id.equals(id)) return t;
+        return null;
+    }
+
+    /** Ends a pending transaction: settled marks its booking paid. False when it was not pending. */
+    public synchronized boolean end(Transaction t, boolean settled) {
+        if (!t.status.equals("pending")) return false;
+        t.status = settled ? "settled" : "failed";
+        if (settled) t.booking.status = "PAID";
+        return true;
+    }
+
+    /**
+     * The bank reports a transfer naming a booking code: it settles that booking's pending
+     * transfer when the amount covers it. False when no such transfer waits.
+     */
+    public synchronized boolean transferReceived(String bookingCode, long amount) {
+        for (Transaction t : transactions) {
+            if (!t.method.useGateway && t.booking.code.equals(bookingCode) && t.status.equals("pending") && amount >= t.amount) {
+                return end(t, true);
+            }
+        }
+        return false;
+    }
+}
