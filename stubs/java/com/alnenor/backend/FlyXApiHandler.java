@@ -15,6 +15,8 @@
  * packages offered for the request's route (domestic when both airports are in one country), and a
  * check of the insured (a known package, a named passenger, a contact with an email for the
  * certificate); a booking's guest whose insuranceInfo names a package is insured at its price.
+ * A booking's status by its code (bookingKey): success once PaymentData
+ * marks it paid.
  */
 package com.alnenor.backend;
 
@@ -52,6 +54,8 @@ public class FlyXApiHandler implements BackendServer.Handler {
             validateInsurance(call);
         } else if (call.path.equals("/flyx/channels/bookings/create")) {
             createBooking(call);
+        } else if (call.path.equals("/flyx/channels/public/bookings")) {
+            bookingStatus(call);
         } else {
             return false;
         }
@@ -340,6 +344,21 @@ public class FlyXApiHandler implements BackendServer.Handler {
         data.put("baggageOptions", bags);
         data.put("mealOptions", mealOptions);
         call.envelope(200, "OK", data);
+    }
+
+    /** A booking's status by its key (the booking code): success once paid, else waiting for payment. */
+    private void bookingStatus(BackendServer.Call call) throws IOException {
+        for (FlightData.Booking b : store.flights.bookings()) {
+            if (!b.code.equals(call.query.get("bookingKey"))) continue;
+            Map<String, Object> booking = new LinkedHashMap<>();
+            booking.put("bookingId", b.id);
+            booking.put("bookingCode", b.code);
+            booking.put("bookingStatus", b.status.equals("PAID") ? "success" : "waiting_payment");
+            booking.put("numPassenger", b.passengers.size());
+            call.envelope(200, "OK", java.util.Collections.singletonMap("booking", booking));
+            return;
+        }
+        call.envelope(404, "No such booking", null);
     }
 
     private void hotTickets(BackendServer.Call call) throws IOException {
