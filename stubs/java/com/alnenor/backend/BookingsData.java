@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): what BookingsHandler keeps — each account's
- * bookings by module (flight, hotel, tour, train, ...), the notes written on them and the staff
- * requests to join a booker. Bookings come from the stand-in's seeding methods (a test, or the
- * handler that takes a booking, puts them here); notes and requests from what the app posts.
+ * bookings by module (flight, hotel, tour, train, car, ...), the notes written on them, the staff
+ * requests to join a booker, the requests sent on bookings and the baggage bought on flight
+ * bookings. Bookings come from the stand-in's seeding methods (a test, or the handler that takes a
+ * booking, puts them here); notes, requests and baggage from what the app posts.
  */
 package com.alnenor.backend;
 
@@ -42,6 +43,9 @@ public class BookingsData {
     private final Map<Long, Note> notes = new LinkedHashMap<>();
     private final Map<Long, MemberRequest> requests = new LinkedHashMap<>();
     private final List<JsonObject> cancellations = new ArrayList<>();
+    private final List<JsonObject> baggageRequests = new ArrayList<>();
+    private final Map<Long, Integer> requestOwners = new LinkedHashMap<>();
+    private final List<JsonObject> bookingRequests = new ArrayList<>();
 
     /** Seeding: a booking of the given module for an account; the booking gets an id, and is returned. */
     public synchronized JsonObject seedBooking(String module, int ownerId, JsonObject booking) {
@@ -80,6 +84,11 @@ public class BookingsData {
             if (b.get("id").getAsLong() == id) return b;
         }
         return null;
+    }
+
+    public synchronized void removeBooking(String module, long id) {
+        bookings.getOrDefault(module, new ArrayList<>()).removeIf(b -> b.get("id").getAsLong() == id);
+        owners.remove(id);
     }
 
     public synchronized boolean owns(int ownerId, long bookingId) {
@@ -137,6 +146,44 @@ public class BookingsData {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : cancellations) {
             if (c.get("bookingId").getAsLong() == bookingId) out.add(c);
+        }
+        return out;
+    }
+
+    /** Baggage the app bought on a booking at a total it accepted; it gets an order code to pay. */
+    public synchronized JsonObject addBaggageRequest(long bookingId, com.google.gson.JsonArray items, double total) {
+        JsonObject r = new JsonObject();
+        long id = nextId++;
+        r.addProperty("id", id);
+        r.addProperty("bookingId", bookingId);
+        r.addProperty("orderCode", "BG" + id);
+        r.add("items", items);
+        r.addProperty("totalAmount", total);
+        baggageRequests.add(r);
+        return r;
+    }
+
+    public synchronized List<JsonObject> baggageRequests(long bookingId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : baggageRequests) {
+            if (r.get("bookingId").getAsLong() == bookingId) out.add(r);
+        }
+        return out;
+    }
+
+    /** A request the account sent on one of its bookings; it gets an id. */
+    public synchronized JsonObject addRequest(int ownerId, JsonObject request) {
+        long id = nextId++;
+        request.addProperty("id", id);
+        requestOwners.put(id, ownerId);
+        bookingRequests.add(request);
+        return request;
+    }
+
+    public synchronized List<JsonObject> bookingRequests(int ownerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : bookingRequests) {
+            if (requestOwners.get(r.get("id").getAsLong()) == ownerId) out.add(r);
         }
         return out;
     }

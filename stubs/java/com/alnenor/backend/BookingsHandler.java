@@ -1,9 +1,11 @@
 /*
  * Part of the backend stand-in (see BackendServer): the booker's bookings and tools — BookerApi's
- * booking lists and details (flight, activity), BookingApi's booking notes (add, list, delete) and
- * BookerApi's staff requests (list, approve, reject with a reason) and FlyXApi's flight
- * cancellations (the charges of cancelling some tickets, the request, the booking's list). Answers from BookingsData:
- * bookings seeded there, notes and decisions the app posts.
+ * booking lists and details (flight, activity, train, top-up), BookingApi's booking notes (add, list,
+ * delete), BookerApi's staff requests (list, approve, reject with a reason) and the requests sent on a
+ * booking (cancel holding, refund ...: sent, listed, cancelled while open), FlyXApi's flight
+ * cancellations (the charges of cancelling some tickets, the request, the booking's list) and baggage
+ * (a flight's offers for each passenger, a purchase quoted at their prices). Answers from
+ * BookingsData: bookings seeded there, notes, requests and decisions the app posts.
  */
 package com.alnenor.backend;
 
@@ -61,6 +63,16 @@ public class BookingsHandler implements BackendServer.Handler {
             requestCancellation(call);
         } else if (path.equals("/flyx/channels/bookings/cancellations")) {
             listCancellations(call);
+        } else if (path.equals("/flyx/channels/bookings/baggage-options")) {
+            baggageOptions(call);
+        } else if (path.equals("/flyx/channels/bookings/change-baggage-requests")) {
+            addBaggage(call);
+        } else if (path.equals("/booker/sendRequest")) {
+            sendRequest(call);
+        } else if (path.equals("/v3/booker/getRequests")) {
+            requests(call);
+        } else if (path.equals("/v3/booker/cancelRequest")) {
+            cancelRequest(call, call.query.get("id"));
         } else if (path.equals("/booker/getBecomeMemberRequest")) {
             memberRequests(call);
         } else if (path.startsWith("/booker/acceptBecomeMemberRequest/")) {
@@ -190,7 +202,7 @@ public class BookingsHandler implements BackendServer.Handler {
             call.envelope(400, "A note needs its booking, module and text", null);
             return;
         }
-        if (!data.owns(a.id, Long.parseLong(bookingId))) {
+        if (!owns(a, module, Long.parseLong(bookingId))) {
             call.envelope(404, "No such booking", null);
             return;
         }
@@ -202,7 +214,7 @@ public class BookingsHandler implements BackendServer.Handler {
         Store.Account a = signedIn(call);
         if (a == null) return;
         long bookingId = Long.parseLong(moduleAndId[1]);
-        if (!data.owns(a.id, bookingId)) {
+        if (!owns(a, moduleAndId[0], bookingId)) {
             call.envelope(404, "No such booking", null);
             return;
         }
@@ -215,7 +227,7 @@ public class BookingsHandler implements BackendServer.Handler {
         Store.Account a = signedIn(call);
         if (a == null) return;
         BookingsData.Note n = data.note(Long.parseLong(id));
-        if (n == null || !data.owns(a.id, n.bookingId)) {
+        if (n == null || !owns(a, n.module, n.bookingId)) {
             call.envelope(404, "No such note", null);
             return;
         }
@@ -416,5 +428,171 @@ public class BookingsHandler implements BackendServer.Handler {
         answer.put("items", items);
         answer.put("total", items.size());
         call.envelope(200, "OK", answer);
+    }
+
+    /** A booking's passengers (its guests' ids). */
+    private static List<Long> guestIds(JsonObject booking) {
+        List<Long> ids = new ArrayList<>();
+        if (booking.has("guests") && booking.get("guests").isJsonArray()) {
+            for (JsonElement g : booking.getAsJsonArray("guests")) ids.add(g.getAsJsonObject().get("id").getAsLong());
+        }
+        return ids;
+    }
+
+    /** A leg's baggage offers, as its fare has them (the booking's leg baggageOptions). */
+    private static List<JsonObject> offers(JsonObject leg) {
+        List<JsonObject> out = new ArrayList<>();
+        if (leg.has("baggageOptions") && leg.get("baggageOptions").isJsonArray()) {
+            for (JsonElement o : leg.getAsJsonArray("baggageOptions")) out.add(o.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The baggage offered on one ticket of a booking, once for each passenger. */
+    private void baggageOptions(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject b = flightBooking(call, a, call.query.get("bookingId"));
+        if (b == null) return;
+        String ticket = call.query.get("ticketId");
+        List<JsonObject> legs = ticket == null ? new ArrayList<>() : legs(b, java.util.Collections.singletonList(Long.parseLong(ticket)));
+        if (legs.isEmpty()) {
+            call.envelope(404, "No such ticket in the booking", null);
+            return;
+        }
+        JsonArray items = new JsonArray();
+        for (long guest : guestIds(b)) {
+            for (JsonObject o : offers(legs.get(0))) {
+                JsonObject item = o.deepCopy();
+                item.addProperty("applicableGuestId", guest);
+                item.addProperty("maxPurchaseQuantity", 1);
+                items.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        answer.addProperty("total", items.size());
+        call.envelope(200, "OK", answer);
+    }
+
+    /**
+     * Baggage bought for passengers: each item must be offered on its ticket; the total is the offers'
+     * prices now. A total other than the one the app accepted is quoted back for confirmation and not kept.
+     */
+    private void addBaggage(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject body = call.json();
+        JsonObject b = flightBooking(call, a, string(body, "bookingId"));
+        if (b == null) return;
+        JsonArray items = body.has("items") && body.get("items").isJsonArray() ? body.getAsJsonArray("items") : new JsonArray();
+        if (items.size() == 0) {
+            call.envelope(400, "Choose the baggage to add", null);
+            return;
+        }
+        double total = 0;
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            String ticket = string(item, "ticketId"), guest = string(item, "guestId"), code = string(item, "ancillaryCode");
+            JsonObject offer = null;
+            if (ticket != null && guest != null && guestIds(b).contains(Long.parseLong(guest))) {
+                for (JsonObject leg : legs(b, java.util.Collections.singletonList(Long.parseLong(ticket)))) {
+                    for (JsonObject o : offers(leg)) if (o.get("ancillaryCode").getAsString().equals(code)) offer = o;
+                }
+            }
+            if (offer == null) {
+                call.envelope(400, "This baggage is not offered for this passenger and flight", null);
+                return;
+            }
+            total += offer.get("totalAmount").getAsDouble();
+        }
+        double accepted = body.has("acceptedPayTotalAmount") && !body.get("acceptedPayTotalAmount").isJsonNull()
+                ? body.get("acceptedPayTotalAmount").getAsDouble() : 0;
+        JsonObject quote = new JsonObject();
+        quote.addProperty("totalAmount", total);
+        quote.addProperty("diffPrice", total - accepted);
+        quote.addProperty("changeFee", 0);
+        quote.addProperty("isPriceChange", Math.abs(total - accepted) >= 1);
+        if (Math.abs(total - accepted) < 1) {
+            JsonObject kept = data.addBaggageRequest(b.get("id").getAsLong(), items.deepCopy(), total);
+            quote.add("orderCode", kept.get("orderCode"));
+        }
+        call.envelope(200, "OK", quote);
+    }
+
+    /** Whether the account made the booking: a hotel booking is the hotel side's, the others are kept here. */
+    private boolean owns(Store.Account a, String module, long bookingId) {
+        if (!"hotel".equals(module)) return data.owns(a.id, bookingId);
+        for (HotelData.Booking b : store.hotels.bookings()) {
+            if (b.id == bookingId && b.accountPhone.equals(a.phone)) return true;
+        }
+        return false;
+    }
+
+    /** A request on one of the account's bookings, kept open for the operator. */
+    private void sendRequest(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject body = call.json();
+        String id = string(body, "bookingId"), module = string(body, "module"), type = string(body, "type");
+        if (id == null || module == null || type == null || !owns(a, module, Long.parseLong(id))) {
+            call.envelope(404, "No such booking", null);
+            return;
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("bookingId", Long.parseLong(id));
+        r.addProperty("module", module);
+        r.addProperty("type", type);
+        r.addProperty("status", "open");
+        r.addProperty("requestTime", now());
+        data.addRequest(a.id, r);
+        call.envelope(200, "Your request has been sent", null);
+    }
+
+    /** The account's requests, by the filter's booking, modules, types and statuses, one page of them. */
+    private void requests(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject body = call.json();
+        JsonObject f = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        String bookingId = string(f, "bookingId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : data.bookingRequests(a.id)) {
+            if (bookingId != null && !bookingId.equals(string(r, "bookingId"))) continue;
+            if (!among(f, "modules", string(r, "module")) || !among(f, "types", string(r, "type")) || !among(f, "status", string(r, "status"))) continue;
+            found.add(r);
+        }
+        JsonObject paging = body.has("paging") && body.get("paging").isJsonObject() ? body.getAsJsonObject("paging") : new JsonObject();
+        int page = paging.has("page") ? paging.get("page").getAsInt() : 1;
+        int size = paging.has("pageSize") ? paging.get("pageSize").getAsInt() : 20;
+        int from = Math.min(Math.max(page - 1, 0) * size, found.size());
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("requests", found.subList(from, Math.min(from + size, found.size())));
+        answer.put("total", found.size());
+        call.envelope(200, "OK", answer);
+    }
+
+    /** An empty or missing list in the filter takes every value. */
+    private static boolean among(JsonObject filter, String key, String value) {
+        if (!filter.has(key) || !filter.get(key).isJsonArray() || filter.getAsJsonArray(key).size() == 0) return true;
+        for (JsonElement e : filter.getAsJsonArray(key)) if (e.getAsString().equals(value)) return true;
+        return false;
+    }
+
+    /** Only an open request (not yet handled) can be cancelled. */
+    private void cancelRequest(BackendServer.Call call, String id) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        for (JsonObject r : data.bookingRequests(a.id)) {
+            if (id == null || !id.equals(string(r, "id"))) continue;
+            if (!"open".equals(string(r, "status"))) {
+                call.envelope(400, "This request is already being handled", null);
+                return;
+            }
+            r.addProperty("status", "cancel");
+            call.envelope(200, "Request cancelled", null);
+            return;
+        }
+        call.envelope(404, "No such request", null);
     }
 }

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the calls of the app's HotelService
  * (com.alnenor.network.service.HotelService) — destination suggestions, top locations, hotel search
  * (by destination, hotel ids or chain, dates, rooms and guests, with the list's quick filters),
- * a hotel's details and rooms, a room's rate, bookings, favourites, reviews and hotel chains.
+ * a hotel's details and rooms, a room's rate, bookings (the account's list, searched and filtered, and
+ * one booking's details), favourites, reviews and hotel chains.
  * It answers from the hotels in HotelData and from what the app posts there.
  */
 package com.alnenor.backend;
@@ -55,6 +56,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
             case "/hotels/v3/rooms/rates": roomRate(call); break;
             case "/hotels/v3/bookings/create": createBooking(call); break;
             case "/hotels/v3/accounts/bookings": myBookings(call); break;
+            case "/hotels/v3/accounts/booking-details": myBooking(call); break;
             case "/hotels/v3/favorites/add": favorite(call, true); break;
             case "/hotels/v3/favorites/remove": favorite(call, false); break;
             case "/hotels/v3/favorites/hotels": favoriteHotels(call); break;
@@ -328,11 +330,43 @@ public class HotelServiceHandler implements BackendServer.Handler {
             call.envelope(401, "Your session has ended, please sign in again", null);
             return;
         }
+        JsonObject req = call.json();
+        JsonObject filter = req.has("filter") && req.get("filter").isJsonObject() ? req.getAsJsonObject("filter") : new JsonObject();
+        String term = string(filter, "searchTerm");
+        List<String> statuses = new ArrayList<>();
+        if (filter.has("status") && filter.get("status").isJsonArray()) {
+            for (JsonElement e : filter.getAsJsonArray("status")) statuses.add(e.getAsString());
+        }
         List<Object> items = new ArrayList<>();
         for (HotelData.Booking b : data.bookings()) {
-            if (b.accountPhone.equals(account.phone)) items.add(bookingItem(b));
+            if (!b.accountPhone.equals(account.phone)) continue;
+            Map<String, Object> i = bookingItem(b);
+            // the search box finds a booking by its code, hotel or contact; the filter by its state
+            if (term != null && !term.isEmpty() && !(contains("H" + b.id, term) || contains(data.hotel(b.hotelId).name, term)
+                    || contains(b.contactName, term) || contains(b.contactPhone, term))) continue;
+            if (!statuses.isEmpty() && !statuses.contains("all") && !statuses.contains(b.status) && !statuses.contains(i.get("paymentStatus"))) continue;
+            items.add(i);
         }
-        call.envelope(200, "OK", page(items, call.json()));
+        call.envelope(200, "OK", page(items, req));
+    }
+
+    private void myBooking(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return;
+        }
+        for (HotelData.Booking b : data.bookings()) {
+            if (b.accountPhone.equals(account.phone) && String.valueOf(b.id).equals(call.query.get("id"))) {
+                call.envelope(200, "OK", bookingItem(b));
+                return;
+            }
+        }
+        call.envelope(404, "No such booking", null);
+    }
+
+    private static boolean contains(String value, String term) {
+        return value != null && value.toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT));
     }
 
     // ---- favourites ----

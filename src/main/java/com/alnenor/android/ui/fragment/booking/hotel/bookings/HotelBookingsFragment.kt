@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class HotelBookingsFragment : Hilt_HotelBookingsFragment(), BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<HotelBookingItemWrapper> {
     private lateinit var mBinding: FragmentHotelBookingsBinding
-    private val mViewModel: HotelBookingsViewModel by viewModels()
+    private val mViewModel: HotelBookingsViewModel by viewModels({ parentFragment ?: this })
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
     private var mAdapter: HotelBookingAdapter? = null
 

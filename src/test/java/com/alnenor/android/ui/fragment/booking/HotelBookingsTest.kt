@@ -1,0 +1,96 @@
+package com.alnenor.android.ui.fragment.booking
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.adapter.booker.HotelBookingAdapter
+import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
+import com.alnenor.android.service.model.BookerRequest
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.booking.hotel.bookings.HotelBookingsFragment
+import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailViewModel
+import com.alnenor.android.ui.fragment.hotels.HotelsOnHome
+import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
+import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
+import com.alnenor.android.utils.DateUtils
+import com.alnenor.android.utils.Utils
+import com.alnenor.model.hotel.request.CustomerRequest
+import com.alnenor.model.hotel.request.HotelDetailsRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The bookings tab's hotel page lists the rooms the agent booked and the tab's filter reaches it; a
+ * booking's details send a request on it, listed with the booking.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HotelBookingsTest {
+
+    private lateinit var app: HotelsOnHome
+
+    @Before
+    fun start() {
+        app = HotelsOnHome()
+        app.signIn()
+        app.openHome()
+        book(11L, "dlx")
+        book(12L, "std")
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    /** A room booked through the app's booking view model, as the hotel screens book it. */
+    private fun book(hotelId: Long, room: String) {
+        val vm = ViewModelProvider(app.home)["$hotelId", HotelBookingViewModel::class.java]
+        val stay = HotelDetailsRequest(DateUtils.getStringFromLong(DateUtils.getPlusDate(7), "dd-MM-yyyy"),
+            DateUtils.getStringFromLong(DateUtils.getPlusDate(9), "dd-MM-yyyy"), 2, 0, emptyList(), 1, hotelId)
+        vm.setData(BookingProviderDataWrapper(stay, "default", "HOME", roomKey = room, rateKey = "$hotelId:$room"))
+        app.waitFor("the room's rate") { vm.roomRate.value != null }
+        vm.bookingRequest.value!!.roomRates!![0].contactName = "Lan Nguyen"
+        val user = AppSession.CURRENT.loginResponse.data
+        vm.bookingRequest.value!!.customer = CustomerRequest(user.name, user.emailInfo, user.phoneInfo)
+        vm.createBookingId()
+        app.waitFor("the booking") { vm.createBookingResult.value != null }
+    }
+
+    @Test
+    fun theHotelPageListsTheAgentsBookingsAndTheTabsFilterFindsOneByItsHotel() {
+        app.home.navigateToBookingOrders(Utils.Module.HOTEL, BookerBookingRequestObjectFilters())
+        app.idle()
+        val bookings = app.home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+        val page = bookings.childFragmentManager.fragments.filterIsInstance<HotelBookingsFragment>().single()
+        val adapter = page.requireView().findViewById<RecyclerView>(R.id.rvHotels).adapter as HotelBookingAdapter
+        fun hotels() = adapter.data.map { it?.hotel?.name }
+        app.waitFor("the two bookings") { hotels() == listOf("Sea Breeze", "River Inn") }
+
+        app.home.navigateToBookingOrders(Utils.Module.HOTEL, BookerBookingRequestObjectFilters().apply { searchTerm = "river" })
+        app.waitFor("the filtered list") { hotels() == listOf("River Inn") }
+        assertEquals(listOf("River Inn"), hotels())
+    }
+
+    @Test
+    fun aBookingsDetailsSendACancelHoldingRequestThatIsListedOnTheBooking() {
+        val riverInn = app.hotels.bookings().single { it.hotelId == 12L }.id
+        val details = ViewModelProvider(app.home)[HotelBookingDetailViewModel::class.java]
+        details.hotelBooking.observe(app.home) {}
+        details.mRefundResult.observe(app.home) {}
+        details.bookingRequest.observe(app.home) {}
+        details.bookingId = riverInn
+        details.getBookingDetails()
+        app.waitFor("the details") { details.hotelBooking.value != null }
+        assertEquals("River Inn", details.hotelBooking.value!!.item!!.hotel!!.name)
+
+        details.sendRequest(BookerRequest().apply { bookingId = riverInn; module = "hotel"; type = "cancel_holding" })
+        app.waitFor("the request sent") { details.mRefundResult.value != null }
+        assertEquals(200, details.mRefundResult.value!!.code)
+        details.getRequest()
+        app.waitFor("the booking's requests") { details.bookingRequest.value != null }
+        val request = details.bookingRequest.value!!.single()
+        assertEquals(listOf("cancel_holding", "open"), listOf(request.type, request.status))
+    }
+}
