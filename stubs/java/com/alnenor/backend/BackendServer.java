@@ -126,6 +126,7 @@ public class BackendServer {
         handlers.add(new FlightApiHandler(store));
         handlers.add(new FlightServiceHandler(store));
         handlers.add(new FlyXApiHandler(store));
+        handlers.add(new TransportApiHandler(store));
     }
 
     public Store store() {

@@ -78,7 +78,7 @@ interface ITransportRepository {
             // Every endpoint in ITransportApiService is resolved against this base URL; its
             // trailing slash matters for relative paths.
             val apiService = RetrofitServiceFactory.createService(
-                "https://gateway.example/transportation/", ITransportApiService::class.java, interceptor, mTimeout, mConfig.loggable
+                com.alnenor.android.service.ServiceClient.backendUrl("https://gateway.example/transportation/"), ITransportApiService::class.java, interceptor, mTimeout, mConfig.loggable
             )
             val dao = TransportDB.getInstance(mContext).transportDao
 
