@@ -129,6 +129,7 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("phoneInfo", a.phone);
         data.put("moduleBooker", a.moduleBooker);
         data.put("active", true);
+        data.put("useCreditPassword", a.creditPassword != null);
         return data;
     }
 

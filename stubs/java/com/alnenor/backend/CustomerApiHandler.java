@@ -3,7 +3,10 @@
  * (com.alnenor.network.service.CustomerApi) — an agent's customers (contacts) with their
  * frequent-flyer numbers, added and updated. It keeps each customer the app posts and answers with it.
  * The same resource is listed (GET /booker/contactV2) and deleted (/booker/contact/deleteContact) through
- * the app's BookerApi (the customer manager screen); those are answered here too, from the customers kept.
+ * the app's BookerApi (the customer manager screen); those are answered here too, from the customers kept,
+ * as is exporting them (/booker/exportContacts): the list mailed to the address given, kept in
+ * Store.loyalty's mail outbox; and a customer's history (/booker/contactTransactionHistory): the
+ * agent's flight and hotel bookings in Store.bookings whose contact has the customer's phone.
  */
 package com.alnenor.backend;
 
@@ -33,6 +36,10 @@ public class CustomerApiHandler implements BackendServer.Handler {
             list(call);
         } else if (call.path.endsWith("/booker/contact/deleteContact")) {
             delete(call);
+        } else if (call.path.endsWith("/booker/exportContacts")) {
+            export(call);
+        } else if (call.path.endsWith("/booker/contactTransactionHistory")) {
+            history(call);
         } else if (call.path.contains(PATH + "/") && call.method.equals("PUT")) {
             String id = call.path.substring(call.path.lastIndexOf('/') + 1);
             try {
@@ -108,6 +115,70 @@ public class CustomerApiHandler implements BackendServer.Handler {
         data.put("pageSize", size);
         data.put("numPages", (mine.size() + size - 1) / size);
         data.put("infoList", mine.subList(from, Math.min(mine.size(), from + size)));
+        call.envelope(200, "OK", data);
+    }
+
+    /** Mails the signed-in agent's customers (name and phone, one a line) to the address posted. */
+    private synchronized void export(BackendServer.Call call) throws IOException {
+        Store.Account owner = store.session(call.token());
+        String email = BackendServer.Call.string(call.json(), "email");
+        if (owner == null) {
+            call.envelope(401, "Not signed in", null);
+            return;
+        }
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            call.envelope(400, "Please enter a valid email address", null);
+            return;
+        }
+        StringBuilder sheet = new StringBuilder();
+        for (JsonObject c : customers.values()) {
+            if (!c.has("userId") || c.get("userId").getAsInt() != owner.id) continue;
+            sheet.append(BackendServer.Call.string(c, "lastName")).append(' ').append(BackendServer.Call.string(c, "firstName"))
+                    .append(',').append(c.has("phone") ? BackendServer.Call.string(c, "phone") : "").append('\n');
+        }
+        store.loyalty.mail(email, sheet.toString());
+        call.envelope(200, "The contacts were sent to " + email, null);
+    }
+
+    /** The bookings made for one of the agent's customers, with their totals (GetContactTransactionHistoryResponseData). */
+    private synchronized void history(BackendServer.Call call) throws IOException {
+        Store.Account owner = store.session(call.token());
+        JsonObject body = call.json();
+        JsonObject c = body.has("contactId") ? customers.get(body.get("contactId").getAsLong()) : null;
+        if (owner == null || c == null || !c.has("userId") || c.get("userId").getAsInt() != owner.id) {
+            call.envelope(404, "No such customer", null);
+            return;
+        }
+        String phone = BackendServer.Call.string(c, "phone");
+        java.util.List<JsonObject> transactions = new java.util.ArrayList<>();
+        long sales = 0, markup = 0, points = 0;
+        for (String module : new String[]{"flight", "hotel"}) {
+            for (JsonObject b : store.bookings.bookings(module, owner.id)) {
+                JsonObject contact = b.has("mainContact") && b.get("mainContact").isJsonObject() ? b.getAsJsonObject("mainContact") : b;
+                String contactPhone = BackendServer.Call.string(contact, contact == b ? "phoneNumber" : "phone");
+                if (phone == null || !phone.equals(contactPhone)) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("module", module);
+                t.add("bookingId", b.get("id"));
+                for (String key : new String[]{"fromAirport", "toAirport", "fromAirportName", "toAirportName", "hotelName", "bookingTime"}) {
+                    if (b.has(key)) t.add(key, b.get(key));
+                }
+                long price = b.has("finalPrice") ? b.get("finalPrice").getAsLong() : 0;
+                t.addProperty("price", price);
+                transactions.add(t);
+                sales += price;
+                markup += b.has("markupAmount") ? b.get("markupAmount").getAsLong() : 0;
+                points += b.has("bonusPoint") ? b.get("bonusPoint").getAsLong() : 0;
+            }
+        }
+        Map<String, Object> summaries = new java.util.HashMap<>();
+        summaries.put("totalOrders", transactions.size());
+        summaries.put("totalSales", sales);
+        summaries.put("totalMarkupAmount", markup);
+        summaries.put("totalBonusPoint", points);
+        Map<String, Object> data = new java.util.HashMap<>();
+        data.put("summaries", summaries);
+        data.put("transactions", transactions);
         call.envelope(200, "OK", data);
     }
 

@@ -187,4 +187,16 @@ public class LoyaltyData {
 
     /** The feedback members sent (FeedbackRequestObject JSON with the sender's userId), oldest first. */
     public final List<JsonObject> feedback = new ArrayList<>();
+
+    /** The mail sent out (the customer exports), by address, oldest first. */
+    private final Map<String, List<String>> mail = new HashMap<>();
+
+    synchronized void mail(String address, String text) {
+        mail.computeIfAbsent(address, a -> new ArrayList<>()).add(text);
+    }
+
+    /** The mail sent to an address (empty when none). */
+    public synchronized List<String> mailTo(String address) {
+        return new ArrayList<>(mail.getOrDefault(address, new ArrayList<>()));
+    }
 }

@@ -22,6 +22,8 @@ public class Store {
         /** The agency module the account books for; null until the account is approved as a booker. */
         public String moduleBooker;
         public Integer parentId;
+        /** The smart OTP PIN (BookerCreditPasswordHandler); null until the member sets one. */
+        public String creditPassword;
     }
 
     private final SecureRandom random = new SecureRandom();

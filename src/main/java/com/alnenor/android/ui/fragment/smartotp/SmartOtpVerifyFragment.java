@@ -158,6 +158,12 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     hideLoading();
+                    if (response.code == null || response.code != 200) {
+                        mBinding.tvError.setVisibility(View.VISIBLE);
+                        mBinding.tvError.setText(response.mesage);
+                        return;
+                    }
+                    AppSession.CURRENT.setSmartOtp(true);
                     navigateTo(SmartOtpSuccessFragment.newInstance(mSmartOtpType, mFlagForgotOTP));
                 }, new SafetyError() {
                     @Override
