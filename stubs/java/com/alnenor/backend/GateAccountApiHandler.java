@@ -24,7 +24,11 @@ public class GateAccountApiHandler implements BackendServer.Handler {
             call.envelope(401, "Your session has ended, please sign in again", null);
         } else {
             store.deactivate(a);
-            call.envelope(200, "The account was deleted", null);
+            java.util.Map<String, Object> account = new java.util.HashMap<>();
+            account.put("id", a.id);
+            account.put("phone", a.phone);
+            account.put("active", false);
+            call.envelope(200, "The account was deleted", account);
         }
         return true;
     }
