@@ -1,5 +1,8 @@
 package com.alnenor.android.ui.fragment.booking
 
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -7,6 +10,7 @@ import com.alnenor.android.adapter.booker.HotelBookingAdapter
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.service.model.BookerRequest
 import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booking.hotel.bookings.HotelBookingsFragment
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailViewModel
 import com.alnenor.android.ui.fragment.hotels.HotelsOnHome
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The bookings tab's hotel page lists the rooms the agent booked and the tab's filter reaches it; a
- * booking's details send a request on it, listed with the booking.
+ * booking's details send a request on it, listed with the booking and cancelled from its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelBookingsTest {
@@ -74,7 +78,7 @@ class HotelBookingsTest {
     }
 
     @Test
-    fun aBookingsDetailsSendACancelHoldingRequestThatIsListedOnTheBooking() {
+    fun aRequestSentFromABookingsDetailsIsListedWithItAndCancelledFromItsOwnDetails() {
         val riverInn = app.hotels.bookings().single { it.hotelId == 12L }.id
         val details = ViewModelProvider(app.home)[HotelBookingDetailViewModel::class.java]
         details.hotelBooking.observe(app.home) {}
@@ -92,5 +96,17 @@ class HotelBookingsTest {
         app.waitFor("the booking's requests") { details.bookingRequest.value != null }
         val request = details.bookingRequest.value!!.single()
         assertEquals(listOf("cancel_holding", "open"), listOf(request.type, request.status))
+
+        // the request's details (as the booking's request list opens them) cancel it while it is open
+        app.home.navigateTo(RequestDetailsFragment.newInstance(request, false))
+        app.idle()
+        val screen = app.current() as RequestDetailsFragment
+        fun shown(id: Int) = screen.requireView().findViewById<TextView>(id).text.toString()
+        assertEquals(listOf(screen.getString(R.string.cancel_holding), screen.getString(R.string.open_status)), listOf(shown(R.id.type), shown(R.id.status)))
+        screen.requireView().findViewById<View>(R.id.cancelRequest).performClick()
+        app.idle()
+        val confirm = screen.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.positiveButton).performClick()
+        app.waitFor("the cancellation") { app.backend.store().bookings.bookingRequests(app.backend.store().account("0901234567").id).single().get("status").asString == "cancel" }
     }
 }

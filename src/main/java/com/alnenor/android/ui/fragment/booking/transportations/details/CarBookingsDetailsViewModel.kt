@@ -14,7 +14,7 @@ import pelverio.sdk.transport.core.data.repository.ITransportRepository
 @HiltViewModel
 class CarBookingsDetailsViewModel @Inject constructor(private val mCarRepository: CarRepository): KotlinBaseViewModel() {
     var mData = MutableLiveData<CarBookingData>()
-    val mCancelTicketTask = SingleLiveEvent<TransportBaseResponse<Any>>()
+    val mCancelTicketTask = SingleLiveEvent<TransportBaseResponse<Any>?>()
 
     private fun removeBookingFromDB(item: CarBookingData) {
         makeBackgroundRequest({
