@@ -31,6 +31,7 @@ import com.alnenor.android.utils.DynamicLinksHandler;
 import com.alnenor.android.utils.Utils;
 import com.alnenor.android.utils.logger.Logger;
 import com.alnenor.android.view.container.HomeHeader;
+import com.pelverio.chat.ui.data.client.ChatNotificationClient;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -92,6 +93,9 @@ public class HomeActivity extends Hilt_HomeActivity {
                 .user(socialUser)
                 .navSocialContainerId(R.id.navSocialContainer)
                 .zip();
+        // The chat's notification client, whose push token sign-out and account deletion unregister,
+        // gets the session's token as the push service builds it.
+        ChatNotificationClient.Companion.build(this, false, "YOUR_CHAT_APP_TOKEN", "YOUR_CHAT_APP_ID", AppSession.CURRENT.getAccessToken(), 9999);
 
         Set<Class> topLevels = new HashSet<>();
         topLevels.add(SearchFragment.class);
