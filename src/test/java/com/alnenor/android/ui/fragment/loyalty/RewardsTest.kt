@@ -1,6 +1,8 @@
 package com.alnenor.android.ui.fragment.loyalty
 
+import android.content.ClipboardManager
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -9,6 +11,7 @@ import com.alnenor.android.service.model.GetHotRewardsRequest
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.dialogTexts
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Rewards: one of Home's hot rewards bought with points, then listed among the member's rewards. */
+/** Rewards: one of Home's hot rewards bought with points, then listed among the member's rewards, its voucher code at hand. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
 
@@ -78,5 +81,25 @@ class RewardsTest {
         waitFor { dialogTexts(home).contains("Not enough points for Lounge pass") }
         assertTrue(dialogTexts(home).toString(), dialogTexts(home).contains("Not enough points for Lounge pass"))
         assertEquals(500, member.loyalty.balance(member.account.id))
+    }
+
+    @Test
+    fun aBoughtVouchersDetailsShowItsCodeToCopy() {
+        member.loyalty.earnPoints(member.account.id, 2000, "Train SGN-DAD")
+        member.loyalty.offerReward("Taxi voucher", 800, "A ride to the airport")
+
+        buy("Taxi voucher")
+        waitFor { dialogTexts(home).any { it.startsWith("You received Taxi voucher") } }
+        val success = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is ConfirmRewardPurchase && texts(it.view).any { t -> t.startsWith("You received") } }
+        success.requireView().findViewById<View>(R.id.btnApply).performClick() // "see more"
+        waitFor { home.supportFragmentManager.fragments.any { it is RewardsHistoryDetailsFragment && it.view != null } }
+
+        val code = member.loyalty.rewardsBought(member.account.id).single().get("codeDetail").asString
+        val shown = home.supportFragmentManager.fragments.first { it is RewardsHistoryDetailsFragment }
+            .requireView().findViewById<TextView>(R.id.tvPromotionCode)
+        assertEquals(code, shown.text.toString())
+        shown.performClick()
+        assertEquals(code, home.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }
