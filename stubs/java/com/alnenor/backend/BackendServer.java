@@ -148,7 +148,7 @@ public class BackendServer {
         handlers.add(new PaymentApiHandler(store, store.payments));
         handlers.add(new BackendServiceApiHandler(store, store.invoices));
         handlers.add(new BookerVatInvoiceHandler(store));
-        handlers.add(new TransportApiHandler(store));
+        handlers.add(new TransportApiHandler(store, store.cars));
     }
 
     public Store store() {

@@ -140,4 +140,6 @@ public class Store {
     public final PaymentData payments = new PaymentData();
     /** Each account's VAT invoice book (BackendServiceApiHandler). */
     public final InvoiceData invoices = new InvoiceData();
+    /** The car-transfer providers' cars and the tickets booked (TransportApiHandler). */
+    public final CarData cars = new CarData();
 }

@@ -3,9 +3,13 @@
  * path /transportation/): its list of the partner user's car transactions, searched by ticket code or
  * passenger phone and filtered by status, one page of it; a failed transaction removed. Car bookings
  * are kept in BookingsData under the module "car" (seeded there), with the service's own field names.
+ * Also a search for the cars (CarData) that take the persons and luggage asked for, answered in one
+ * polling round, and a ticket created for the searched car (the search's user session) with the
+ * booker and passenger the app sent, kept in CarData.
  */
 package com.alnenor.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -20,9 +24,14 @@ import static com.alnenor.backend.BackendServer.Call.string;
 public class TransportApiHandler implements BackendServer.Handler {
 
     private final Store store;
+    private final CarData data;
+    /** Each car quoted by a search gets a user session; booking names the car and trip by it. */
+    private final Map<String, Object[]> sessions = new HashMap<>();
+    private long next = 1;
 
-    public TransportApiHandler(Store store) {
+    public TransportApiHandler(Store store, CarData data) {
         this.store = store;
+        this.data = data;
     }
 
     @Override
@@ -30,6 +39,15 @@ public class TransportApiHandler implements BackendServer.Handler {
         if (call.path.equals("/transportation/transaction/delete-failed-transaction")) {
             delete(call);
             return true;
+        }
+        switch (call.path) {
+            case "/transportation/users-partners/users-get-list-services":
+            case "/transportation/users-partners/polling-list-services":
+            case "/transportation/transaction/transaction-create-by-sessions":
+                if (store.session(call.token()) == null) call.envelope(401, "Sign in again", null);
+                else if (call.path.endsWith("services")) search(call);
+                else book(call);
+                return true;
         }
         if (!call.path.equals("/transportation/users-partners/users-get-list-transactions")) return false;
         Store.Account a = store.session(call.token());
@@ -80,5 +98,67 @@ public class TransportApiHandler implements BackendServer.Handler {
             return;
         }
         call.envelope(404, "No such booking", null);
+    }
+
+    private void search(BackendServer.Call call) throws IOException {
+        int persons = Integer.parseInt(call.query.getOrDefault("max_persons", "1"));
+        int packages = Integer.parseInt(call.query.getOrDefault("max_package", "1"));
+        JsonArray services = new JsonArray();
+        JsonArray providers = new JsonArray();
+        synchronized (data) {
+            for (CarData.Car car : data.cars) {
+                if (car.maxPersons < persons || car.maxPackage < packages) continue;
+                String session = "S" + (next++);
+                sessions.put(session, new Object[] {car, new HashMap<>(call.query)});
+                JsonObject o = new JsonObject();
+                o.addProperty("car_name", car.name);
+                o.addProperty("max_persons", car.maxPersons);
+                o.addProperty("max_package", car.maxPackage);
+                o.addProperty("price", car.price);
+                o.addProperty("price_with_vat", car.price);
+                o.addProperty("provider_id", car.providerId);
+                o.addProperty("provider_name", car.provider);
+                o.addProperty("user_session", session);
+                services.add(o);
+                JsonObject p = new JsonObject();
+                p.addProperty("provider_id", car.providerId);
+                p.addProperty("provider_name", car.provider);
+                if (!providers.contains(p)) providers.add(p);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("services", services);
+        answer.add("list_providers", providers);
+        answer.addProperty("is_done", true);
+        answer.addProperty("client_id", call.query.getOrDefault("client_id", "").isEmpty() ? "C" + next : call.query.get("client_id"));
+        call.envelope(200, "OK", answer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void book(BackendServer.Call call) throws IOException {
+        JsonObject request = call.json();
+        String session = BackendServer.Call.string(request, "user_session_key_services");
+        String booker = BackendServer.Call.string(request, "booker_name");
+        Object[] quoted;
+        synchronized (data) {
+            quoted = session == null ? null : sessions.get(session);
+        }
+        if (quoted == null) {
+            call.envelope(404, "This car is no longer offered, search again", null);
+            return;
+        }
+        if (booker == null || booker.isEmpty() || BackendServer.Call.string(request, "passenger_name") == null) {
+            call.envelope(400, "The booker and passenger are required", null);
+            return;
+        }
+        CarData.Ticket ticket;
+        synchronized (data) {
+            ticket = new CarData.Ticket("CAR" + (next++), (CarData.Car) quoted[0], (Map<String, String>) quoted[1], request);
+            data.tickets.put(ticket.code, ticket);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ticket_code", ticket.code);
+        answer.addProperty("transaction_status", "PENDING");
+        call.envelope(200, "OK", answer);
     }
 }

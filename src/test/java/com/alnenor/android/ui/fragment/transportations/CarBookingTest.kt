@@ -1,0 +1,116 @@
+package com.alnenor.android.ui.fragment.transportations
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.service.model.transportations.SearchCarsRequest
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.payment.PaymentFragment
+import com.alnenor.android.ui.fragment.transportations.list.CarsListFragment
+import com.alnenor.android.ui.fragment.transportations.provider.CarsBookingProviderFragment
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Cars from Home's search tab against the stand-in's car-transfer API (the transport SDK's client). */
+@RunWith(RobolectricTestRunner::class)
+class CarBookingTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().approve("0901234567", "agency")
+        AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
+        backend.store().cars.car(1, "Sun Taxi", "Vios", 4, 2, 350000.0)
+        backend.store().cars.car(2, "Sun Taxi", "Innova", 7, 4, 520000.0)
+        backend.store().cars.car(3, "Go Van", "Solati", 16, 10, 1200000.0)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
+    }
+
+    @Test
+    fun searchListsTheCarsThatTakeThePartyAndBookingOneOpensPayment() {
+        // The last search is kept (SearchCarsFragment saves it); the places come from the picker.
+        AppPreferences.INSTANCE.setRecentSearchCar(SearchCarsRequest().apply {
+            partnerCode = "ALNENOR"; maxPersons = 5; maxPackage = 2
+            fromAddress = "Noi Bai Airport, Ha Noi"; fromAddressName = "Noi Bai Airport"; fromLocation = "21.21,105.80"
+            toAddress = "Hoan Kiem, Ha Noi"; toAddressName = "Hoan Kiem"; toLocation = "21.02,105.85"
+        })
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(SearchFragment::class.java)!!.openCarsModule()
+        idle()
+        waitFor(SearchCarsFragment::class.java).requireView().findViewById<View>(R.id.btnSearch).performClick()
+
+        val list = waitForRows(waitFor(CarsListFragment::class.java).requireView().findViewById(R.id.rcCars), 2)
+        assertEquals(2, list.adapter!!.itemCount) // the Vios seats 4 of the 5
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        waitFor(CarsBookingProviderFragment::class.java).requireView().findViewById<View>(R.id.btnBookNow).performClick()
+        waitFor(PaymentFragment::class.java)
+        val ticket = backend.store().cars.tickets.values.single()
+        assertEquals("Solati", ticket.car.name)
+        assertEquals("Lan", ticket.request.get("passenger_name").asString)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Fragment> find(type: Class<T>): T? {
+        fun walk(fragments: List<Fragment>): T? {
+            for (f in fragments) {
+                if (type.isInstance(f) && f.isAdded) return type.cast(f)
+                walk(f.childFragmentManager.fragments)?.let { return it }
+            }
+            return null
+        }
+        return walk((home as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private fun <T : Fragment> waitFor(type: Class<T>): T {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            idle()
+            find(type)?.let { if (it.view != null) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${type.simpleName} not shown")
+    }
+
+    private fun waitForRows(list: RecyclerView, rows: Int): RecyclerView {
+        val until = System.currentTimeMillis() + 15_000
+        while ((list.adapter?.itemCount ?: 0) < rows && System.currentTimeMillis() < until) {
+            idle()
+            Thread.sleep(50)
+        }
+        return list
+    }
+}
