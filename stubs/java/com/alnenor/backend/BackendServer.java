@@ -134,7 +134,7 @@ public class BackendServer {
         handlers.add(new PromotionApiHandler(store));
         handlers.add(new BookerLoyaltyHandler(store));
         handlers.add(new BookerCreditPasswordHandler(store));
-        handlers.add(new TrainApiHandler(store.trains));
+        handlers.add(new TrainApiHandler(store, store.trains, store.topUps));
         handlers.add(new BookerTopUpHandler(store, store.topUps));
         handlers.add(new com.alnenor.backend.social.SocialApiHandler(store, store.social));
         handlers.add(new com.alnenor.backend.social.AppSocialApiHandler(store, store.social));

@@ -1,8 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendServer): the app's TrainApi
  * (com.alnenor.android.service.TrainApi) — stations and passenger/seat groups, a train search by
- * stations and day, a carriage's seat map, and seats held for a booking. It answers from TrainData
- * (what its operator or a test put in) and from the request; seats the app holds stay held.
+ * stations and day, a carriage's seat map, seats held for a booking, the booking of held seats for
+ * the contact and passengers the app sent, and its payment from the agency's credit (TopUpData; Smart
+ * OTP method "CD", refused when the credit is short). It answers from TrainData (what its operator or
+ * a test put in) and from the request; seats the app holds stay held.
  */
 package com.alnenor.backend;
 
@@ -21,13 +23,17 @@ import java.util.Map;
 
 public class TrainApiHandler implements BackendServer.Handler {
 
+    private final Store store;
     private final TrainData data;
+    private final TopUpData credit;
     /** Each search gets an id (doQueryId); a carriage's seats are looked up under it. */
     private final Map<Long, JsonObject> searches = new HashMap<>();
     private long nextQuery = 1;
 
-    public TrainApiHandler(TrainData data) {
+    public TrainApiHandler(Store store, TrainData data, TopUpData credit) {
+        this.store = store;
         this.data = data;
+        this.credit = credit;
     }
 
     @Override
@@ -37,6 +43,9 @@ public class TrainApiHandler implements BackendServer.Handler {
             case "/train/search": search(call); return true;
             case "/train/getSeatByCarriage": seats(call); return true;
             case "/train/holdSeat": hold(call); return true;
+            case "/train/bookTicket": book(call); return true;
+            case "/train/paymentMethod": methods(call); return true;
+            case "/train/payment": pay(call); return true;
             default: return false;
         }
     }
@@ -240,10 +249,11 @@ public class TrainApiHandler implements BackendServer.Handler {
                 if (c == null) continue;
                 JsonObject seat = seat(c, (int) (seatId % 1000));
                 seat.add("customerGroupId", w.get("customerGroupId"));
+                seat.addProperty("ticketId", String.valueOf(seatId));
                 byCarriage.computeIfAbsent(c.id, k -> new JsonArray()).add(seat);
             }
             JsonArray trip = new JsonArray();
-            long query = request.has("doQueryId") ? request.get("doQueryId").getAsLong() : 0;
+            long query = request.has("doQueryId") && !request.get("doQueryId").isJsonNull() ? request.get("doQueryId").getAsLong() : 0;
             for (Map.Entry<Long, JsonArray> e : byCarriage.entrySet()) {
                 JsonObject t = new JsonObject();
                 TrainData.Carriage c = data.carriageById(e.getKey());
@@ -258,5 +268,126 @@ public class TrainApiHandler implements BackendServer.Handler {
             answer.addProperty("bookCode", "TR" + query);
         }
         call.envelope(200, "OK", answer);
+    }
+
+    /** Books the held seats for the passengers named, each at its fare for the passenger's group. */
+    private void book(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject request = call.json();
+        JsonObject contact = object(request, "contactPerson");
+        JsonElement passengers = request.get("listPassenger");
+        if (object(request, "bookerCustomer") == null || contact == null || BackendServer.Call.string(contact, "fullName") == null) {
+            call.envelope(400, "Enter the customer and the contact", null);
+            return;
+        }
+        if (passengers == null || !passengers.isJsonArray() || passengers.getAsJsonArray().size() == 0) {
+            call.envelope(400, "Enter the passengers", null);
+            return;
+        }
+        JsonArray departure = new JsonArray();
+        JsonArray back = new JsonArray();
+        double amount = 0;
+        synchronized (data) {
+            for (JsonElement e : passengers.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                String name = BackendServer.Call.string(p, "fullName");
+                if (name == null || name.trim().isEmpty()) {
+                    call.envelope(400, "Enter every passenger's name", null);
+                    return;
+                }
+                for (String leg : new String[]{"bookingSeatDepart", "bookingSeatReturn"}) {
+                    JsonObject seat = object(p, leg);
+                    if (seat == null || !seat.has("seatTempId") || seat.get("seatTempId").isJsonNull()) continue;
+                    long seatId = seat.get("seatTempId").getAsLong();
+                    TrainData.Carriage c = data.carriageById(seat.get("carriageTempId").getAsLong());
+                    if (c == null || !data.held.contains(seatId)) {
+                        call.envelope(409, "Seat " + seatId % 1000 + " is no longer held, choose again", null);
+                        return;
+                    }
+                    TrainData.Group g = seat.has("customerGroupId") && !seat.get("customerGroupId").isJsonNull()
+                            ? data.customerGroupById(seat.get("customerGroupId").getAsLong()) : null;
+                    double price = Math.ceil(c.price / 1000 * (g != null ? g.discountPercent : 100) / 100) * 1000;
+                    JsonObject t = new JsonObject();
+                    t.addProperty("ticketId", String.valueOf(seatId));
+                    t.addProperty("customerName", name);
+                    t.addProperty("idCardNumber", BackendServer.Call.string(p, "idCardNumber"));
+                    t.addProperty("seatNo", seatId % 1000);
+                    t.addProperty("carriageNo", String.valueOf(c.number));
+                    t.addProperty("tripCode", c.train.code);
+                    t.addProperty("ticketPrice", price);
+                    t.addProperty("totalFinalPrice", price);
+                    t.addProperty("insurance", 0.0);
+                    t.addProperty("promotionalMoney", 0.0);
+                    (leg.equals("bookingSeatDepart") ? departure : back).add(t);
+                    amount += price;
+                }
+            }
+        }
+        TrainData.Booking booking = data.book(account.id, request, amount);
+        JsonObject bookData = new JsonObject();
+        bookData.addProperty("bookId", booking.id);
+        bookData.addProperty("bookCode", BackendServer.Call.string(contact, "bookCode"));
+        bookData.addProperty("amount", amount);
+        bookData.addProperty("amountPay", amount);
+        bookData.addProperty("status", 0);
+        JsonObject answer = new JsonObject();
+        answer.add("bookData", bookData);
+        answer.addProperty("bookInfoID", String.valueOf(booking.id));
+        answer.add("bookPerson", contact);
+        answer.add("passengersInDepartureTrip", departure);
+        answer.add("passengersInReturnTrip", back);
+        call.envelope(200, "OK", answer);
+    }
+
+    /** A booking is paid from the agency's credit (Smart OTP). */
+    private void methods(BackendServer.Call call) throws IOException {
+        JsonObject credit = new JsonObject();
+        credit.addProperty("id", 1);
+        credit.addProperty("code", "CD");
+        credit.addProperty("name", "Agency credit");
+        credit.addProperty("fixedFee", 0.0);
+        credit.addProperty("percentFee", 0.0);
+        credit.addProperty("confirmFee", 0.0);
+        JsonArray list = new JsonArray();
+        list.add(credit);
+        call.envelope(200, "OK", list);
+    }
+
+    private void pay(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        JsonObject request = call.json();
+        TrainData.Booking booking = request.has("bookingId") ? data.bookingById(request.get("bookingId").getAsLong()) : null;
+        if (account == null || booking == null || booking.userId != account.id) {
+            call.envelope(404, "No such booking", null);
+            return;
+        }
+        if (!request.has("paymentMethodId") || request.get("paymentMethodId").getAsInt() != 1) {
+            call.envelope(400, "This payment method is not available", null);
+            return;
+        }
+        synchronized (credit) {
+            if (booking.paidWith != null) {
+                call.envelope(409, "This booking is already paid", null);
+                return;
+            }
+            if (credit.balance(account.id) < booking.amount) {
+                call.envelope(402, "Not enough credit: top up the agency's credit first", null);
+                return;
+            }
+            credit.add(account.id, -booking.amount, "Train booking " + booking.id, "TRAIN", String.valueOf(booking.id));
+            booking.paidWith = "CD";
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payCode", "TP" + booking.id);
+        call.envelope(200, "OK", answer);
+    }
+
+    private static JsonObject object(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 }

@@ -92,7 +92,24 @@ public class TrainData {
         }
     }
 
+    /** A booking made from held seats: what the app sent (contact, booker, passengers), its amount and payment. */
+    public static class Booking {
+        public final long id;
+        public final long userId;
+        public final com.google.gson.JsonObject request;
+        public final double amount;
+        public String paidWith;
+
+        Booking(long id, long userId, com.google.gson.JsonObject request, double amount) {
+            this.id = id;
+            this.userId = userId;
+            this.request = request;
+            this.amount = amount;
+        }
+    }
+
     public final List<Station> stations = new ArrayList<>();
+    public final List<Booking> bookings = new ArrayList<>();
     public final List<Train> trains = new ArrayList<>();
     public final List<Group> customerGroups = new ArrayList<>();
     public final List<String[]> seatGroups = new ArrayList<>();
@@ -135,6 +152,22 @@ public class TrainData {
 
     public synchronized Carriage carriageById(long id) {
         for (Train t : trains) for (Carriage c : t.carriages) if (c.id == id) return c;
+        return null;
+    }
+
+    public synchronized Group customerGroupById(long id) {
+        for (Group g : customerGroups) if (g.id == id) return g;
+        return null;
+    }
+
+    public synchronized Booking book(long userId, com.google.gson.JsonObject request, double amount) {
+        Booking b = new Booking(nextId++, userId, request, amount);
+        bookings.add(b);
+        return b;
+    }
+
+    public synchronized Booking bookingById(long id) {
+        for (Booking b : bookings) if (b.id == id) return b;
         return null;
     }
 

@@ -2,17 +2,30 @@ package com.alnenor.android.ui.fragment.train
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.di.AppModule
+import com.alnenor.android.di.NetworkModule
+import com.alnenor.android.event.ProtectEvent
 import com.alnenor.android.model.train.TrainSearchRequest
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment
 import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
+import com.alnenor.android.ui.fragment.train.dialog.SelectSeatDialogFragment
+import com.alnenor.model.customer.Customer
+import de.greenrobot.event.EventBus
+import kotlinx.coroutines.runBlocking
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import java.time.LocalDate
@@ -137,13 +150,87 @@ class TrainBookingTest {
         assertEquals(1, rows) // SE2, the one train back on the return day
     }
 
-    private fun clickRow(list: RecyclerView, position: Int) {
+    @Test
+    fun theHeldSeatsAreBookedForTheCustomerContactAndPassengerEnteredThenPaidFromTheCredit() {
+        runBlocking {
+            NetworkModule().provideCustomerApi(AppModule.provideOkHttpClient(RuntimeEnvironment.getApplication(), "test-device"))
+                .addCustomer(Customer(firstName = "Binh", lastName = "Tran", phone = "0911111111"))
+        }
+        val account = backend.store().session(AppSession.CURRENT.accessToken)
+        backend.store().topUps.add(account.id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        val request = TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        idle()
+        find(home, SearchTrainFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
+        clickRow(waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2), 0)
+        val carriages = waitFor(home, SelectCarriageFragment::class.java)
+        clickRow(waitForRows(carriages.requireView().findViewById(R.id.rvTrains), 1), 0)
+        // the first seat taken for the one adult, then back to the carriage to hold it
+        val seats = waitFor(home, SelectSeatFragment::class.java)
+        clickRow(waitForRows(seats.requireView().findViewById(R.id.rvSeats), 2), 0) {
+            row(it.findViewById(R.id.rvGroupSeats), 0)
+        }
+        val dialog = seats.childFragmentManager.fragments.filterIsInstance<SelectSeatDialogFragment>().single()
+        clickRow(dialog.dialog!!.findViewById(R.id.rvSeat), 0) { it.findViewById(R.id.btnSelect) }
+        seats.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        carriages.requireView().findViewById<View>(R.id.btnContinue).performClick()
+
+        var booking = waitFor(home, BookingTrainProviderFragment::class.java)
+        booking.requireView().findViewById<View>(R.id.vCustomer).performClick()
+        val customers = waitForRows(waitFor(home, CustomerManagerFragment::class.java).requireView().findViewById(R.id.rc_contacts), 1)
+        clickRow(customers, 0) { (it as ViewGroup).getChildAt(1) }
+        booking = waitFor(home, BookingTrainProviderFragment::class.java)
+        assertEquals("Tran Binh", booking.requireView().findViewById<TextView>(R.id.tvCustomerName).text.toString())
+
+        booking.requireView().findViewById<View>(R.id.vContact).performClick()
+        val contact = waitFor(home, InputTrainContactFragment::class.java).requireView()
+        contact.findViewById<EditText>(R.id.edtName).setText("Le Thi Hoa")
+        contact.findViewById<EditText>(R.id.edtPassport).setText("012345678901")
+        contact.findViewById<EditText>(R.id.edtPhoneNumber).setText("0933333333")
+        contact.findViewById<EditText>(R.id.edtEmail).setText("hoa@example.com")
+        contact.findViewById<View>(R.id.btnDone).performClick()
+        booking = waitFor(home, BookingTrainProviderFragment::class.java)
+
+        clickRow(booking.requireView().findViewById(R.id.rvPassengers), 0)
+        val passenger = waitFor(home, InputTrainPassengerFragment::class.java).requireView()
+        passenger.findViewById<RadioGroup>(R.id.rbInfo).check(R.id.rdInfo)
+        passenger.findViewById<EditText>(R.id.edtFullName).setText("Pham Van Nam")
+        passenger.findViewById<EditText>(R.id.edtId).setText("079123456789")
+        passenger.findViewById<View>(R.id.btnDone).performClick()
+        booking = waitFor(home, BookingTrainProviderFragment::class.java)
+        assertEquals("Le Thi Hoa", booking.requireView().findViewById<TextView>(R.id.tvContactName).text.toString())
+
+        booking.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        val payment = waitFor(home, PaymentTrainBookingFragment::class.java)
+        val made = backend.store().trains.bookings.single()
+        assertEquals("Pham Van Nam", made.request.getAsJsonArray("listPassenger")[0].asJsonObject.get("fullName").asString)
+        assertEquals("Le Thi Hoa", made.request.getAsJsonObject("contactPerson").get("fullName").asString)
+
+        clickRow(waitForRows(payment.requireView().findViewById(R.id.listPaymentMethodView), 1), 0) { it.findViewById<View>(R.id.itemContainer) }
+        // paying from the agency credit asks for the Smart OTP; its screen hands the password on
+        EventBus.getDefault().post(ProtectEvent.Unlock("123456"))
+        waitFor(home, BookingSuccessFragment::class.java)
+        assertEquals("CD", made.paidWith)
+        assertEquals(2_000_000.0 - 900_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int, target: (View) -> View = { it }) {
+        target(row(list, position)).performClick()
+        idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
         if (list.findViewHolderForAdapterPosition(position) == null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
         }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
