@@ -4,8 +4,11 @@
  * delete), BookerApi's staff requests (list, approve, reject with a reason) and the requests sent on a
  * booking (cancel holding, refund ...: sent, listed, cancelled while open), FlyXApi's flight
  * cancellations (the charges of cancelling some tickets, the request, the booking's list) and baggage
- * (a flight's offers for each passenger, a purchase quoted at their prices). Answers from
- * BookingsData: bookings seeded there, notes, requests and decisions the app posts.
+ * (a flight's offers for each passenger, a purchase quoted at their prices) and a leg's change to
+ * another fare (its conditions, the fares of FlightData on the route and day in FlyX's nested
+ * travel-options form, the change quoted and kept as an order to pay); BookerApi's division of a
+ * flight booking (the passengers chosen leave for a new booking). Answers from BookingsData:
+ * bookings seeded there, notes, requests and decisions the app posts.
  */
 package com.alnenor.backend;
 
@@ -67,6 +70,16 @@ public class BookingsHandler implements BackendServer.Handler {
             baggageOptions(call);
         } else if (path.equals("/flyx/channels/bookings/change-baggage-requests")) {
             addBaggage(call);
+        } else if (path.equals("/flyx/channels/bookings/itineraries/change-itinerary-conditions")) {
+            changeConditions(call);
+        } else if (path.equals("/flyx/travel-options")) {
+            travelOptions(call);
+        } else if (path.equals("/flyx/channels/bookings/change-itinerary-requests")) {
+            changeItinerary(call);
+        } else if (path.equals("/flight/checkDividable")) {
+            checkDividable(call);
+        } else if (path.equals("/flight/divideBooking")) {
+            divideBooking(call);
         } else if (path.equals("/booker/sendRequest")) {
             sendRequest(call);
         } else if (path.equals("/v3/booker/getRequests")) {
@@ -594,5 +607,248 @@ public class BookingsHandler implements BackendServer.Handler {
             return;
         }
         call.envelope(404, "No such request", null);
+    }
+
+    /** The leg of a booking to change (by its ticket id) while its fare rules allow it: a paid booking, a ticket that supports a change. */
+    private JsonObject changingLeg(BackendServer.Call call, JsonObject b, String ticketId) throws IOException {
+        List<JsonObject> legs = ticketId == null ? new ArrayList<>() : legs(b, java.util.Collections.singletonList(Long.parseLong(ticketId)));
+        if (legs.isEmpty() || !changeable(b, legs.get(0))) {
+            call.envelope(400, "This ticket can't be changed", null);
+            return null;
+        }
+        return legs.get(0);
+    }
+
+    private static boolean changeable(JsonObject b, JsonObject leg) {
+        return "success".equals(string(b, "paymentStatus")) && "true".equals(string(leg, "supportChangeItinerary"));
+    }
+
+    /** Whether each leg of a booking may change its time and its route. */
+    private void changeConditions(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject b = flightBooking(call, a, call.query.get("bookingId"));
+        if (b == null) return;
+        JsonArray conditions = new JsonArray();
+        for (JsonObject leg : legs(b, ticketIds(b))) {
+            JsonObject c = new JsonObject();
+            c.add("ticketId", leg.get("ticketId"));
+            c.addProperty("canChangeDepartureTime", changeable(b, leg));
+            c.addProperty("canChangeRoute", changeable(b, leg));
+            conditions.add(c);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("bookingId", b.get("id"));
+        answer.add("conditions", conditions);
+        call.envelope(200, "OK", answer);
+    }
+
+    private static List<Long> ticketIds(JsonObject b) {
+        List<Long> ids = new ArrayList<>();
+        for (String leg : new String[]{"outbound", "inbound"}) {
+            if (b.has(leg) && b.get(leg).isJsonObject() && b.getAsJsonObject(leg).has("ticketId")) ids.add(b.getAsJsonObject(leg).get("ticketId").getAsLong());
+        }
+        return ids;
+    }
+
+    /**
+     * What changing a leg to fare f costs: f for the booking's passengers (their infants at its infant
+     * price) over what the leg cost, never below nothing, and the leg's change fee.
+     */
+    private static JsonObject changeFee(JsonObject b, JsonObject leg, FlightData.Flight f) {
+        double total = 0;
+        for (JsonElement e : b.has("guests") ? b.getAsJsonArray("guests") : new JsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            String age = string(g, "ageCategory");
+            total += "children".equals(age) ? f.priceChild : "infant".equals(age) ? f.priceInfant : f.priceAdult;
+            if (g.has("infants") && g.get("infants").isJsonArray()) total += f.priceInfant * g.getAsJsonArray("infants").size();
+        }
+        double diff = Math.max(0, total - (leg.has("price") ? leg.get("price").getAsDouble() : 0));
+        double fee = leg.has("changeFee") ? leg.get("changeFee").getAsDouble() : 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("changeFee", fee);
+        o.addProperty("diffPrice", diff);
+        o.addProperty("totalAmount", diff + fee);
+        return o;
+    }
+
+    /**
+     * The fares a leg of a booking may change to, in FlyX's nested form: one itinerary for the route and
+     * day asked, its flights (with their legs) and its tickets (each naming its flight, with its price and
+     * what the change costs). They are FlightData's fares on that route and day but the leg's own.
+     */
+    private void travelOptions(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject b = flightBooking(call, a, call.query.get("bookingId"));
+        if (b == null) return;
+        JsonObject old = changingLeg(call, b, call.query.get("oldTicketId"));
+        if (old == null) return;
+        String from = call.query.get("fromAirport"), to = call.query.get("toAirport"), day = call.query.get("departureDate");
+        SimpleDateFormat server = new SimpleDateFormat("dd-MM-yyyy", Locale.US), date = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.US);
+        JsonArray flights = new JsonArray(), tickets = new JsonArray(), airlines = new JsonArray();
+        java.util.Set<String> carriers = new java.util.HashSet<>();
+        double maxPrice = 0, maxDuration = 0;
+        for (FlightData.Flight f : store.flights.flights()) {
+            if (!f.from.equals(from) || !f.to.equals(to) || !server.format(new Date(f.departure)).equals(day)) continue;
+            if (old.get("ticketId").getAsLong() == f.id) continue;
+            FlightData.Airline airline = store.flights.airline(f.airlineId);
+            JsonObject leg = new JsonObject();
+            leg.addProperty("legIndex", 0);
+            leg.addProperty("flightCode", f.flightNumber);
+            leg.addProperty("operatingAirline", airline.code);
+            leg.addProperty("departureAirport", f.from);
+            leg.addProperty("arrivalAirport", f.to);
+            leg.addProperty("departureDate", date.format(new Date(f.departure)));
+            leg.addProperty("departureTime", time.format(new Date(f.departure)));
+            leg.addProperty("arrivalDate", date.format(new Date(f.arrival)));
+            leg.addProperty("arrivalTime", time.format(new Date(f.arrival)));
+            leg.addProperty("flightDuration", f.arrival - f.departure);
+            JsonObject flight = new JsonObject();
+            flight.addProperty("flightId", "F" + f.id);
+            flight.addProperty("duration", f.arrival - f.departure);
+            flight.addProperty("marketingAirline", airline.code);
+            JsonArray legs = new JsonArray();
+            legs.add(leg);
+            flight.add("legs", legs);
+            flights.add(flight);
+            JsonObject price = new JsonObject();
+            price.addProperty("adultPrice", f.priceAdult);
+            price.addProperty("adultFarePrice", f.priceAdult);
+            price.addProperty("childPrice", f.priceChild);
+            price.addProperty("infantPrice", f.priceInfant);
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("ticketId", String.valueOf(f.id));
+            ticket.addProperty("flightId", "F" + f.id);
+            ticket.addProperty("ticketClass", f.ticketClassCode);
+            ticket.add("priceInfo", price);
+            ticket.add("changeItineraryFee", changeFee(b, old, f));
+            tickets.add(ticket);
+            if (carriers.add(airline.code)) {
+                JsonObject carrier = new JsonObject();
+                carrier.addProperty("code", airline.code);
+                carrier.addProperty("name", airline.name);
+                airlines.add(carrier);
+            }
+            maxPrice = Math.max(maxPrice, f.priceAdult);
+            maxDuration = Math.max(maxDuration, f.arrival - f.departure);
+        }
+        JsonArray airports = new JsonArray();
+        for (String code : new String[]{from, to}) {
+            FlightData.Airport port = store.flights.airport(code);
+            JsonObject o = new JsonObject();
+            o.addProperty("code", code);
+            o.addProperty("name", port == null ? code : port.city);
+            o.addProperty("cityName", port == null ? code : port.city);
+            airports.add(o);
+        }
+        JsonObject itinerary = new JsonObject();
+        itinerary.addProperty("departureAirport", from);
+        itinerary.addProperty("arrivalAirport", to);
+        itinerary.addProperty("departureDate", day);
+        itinerary.add("flights", flights);
+        itinerary.add("tickets", tickets);
+        JsonArray itineraries = new JsonArray();
+        itineraries.add(itinerary);
+        JsonObject filter = new JsonObject();
+        filter.addProperty("maxPrice", maxPrice);
+        filter.addProperty("maxDuration", maxDuration);
+        JsonObject info = new JsonObject();
+        info.addProperty("isPolling", false);
+        info.addProperty("totalTickets", tickets.size());
+        info.add("filter", filter);
+        JsonObject answer = new JsonObject();
+        answer.add("additionalSearchInfo", info);
+        answer.add("airlines", airlines);
+        answer.add("airports", airports);
+        answer.add("itineraries", itineraries);
+        call.envelope(200, "OK", answer);
+    }
+
+    /**
+     * A leg changed to another fare: quoted at what the change costs now; a cost other than the one the
+     * app accepted is quoted back for confirmation. An accepted change is an order to pay (kept with
+     * FlightData's bookings, so the payment screen takes it by its code).
+     */
+    private void changeItinerary(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject body = call.json();
+        JsonObject b = flightBooking(call, a, string(body, "bookingId"));
+        if (b == null) return;
+        JsonObject old = changingLeg(call, b, string(body, "oldTicketId"));
+        if (old == null) return;
+        String id = string(body, "newTicketId");
+        FlightData.Flight f = id == null ? null : store.flights.flight(Long.parseLong(id));
+        if (f == null) {
+            call.envelope(404, "No such ticket", null);
+            return;
+        }
+        JsonObject quote = changeFee(b, old, f);
+        double total = quote.get("totalAmount").getAsDouble();
+        JsonObject accepted = body.has("changeItineraryFee") && body.get("changeItineraryFee").isJsonObject() ? body.getAsJsonObject("changeItineraryFee") : new JsonObject();
+        boolean changed = !accepted.has("totalAmount") || Math.abs(accepted.get("totalAmount").getAsDouble() - total) >= 1;
+        quote.addProperty("isPriceChange", changed);
+        if (!changed) {
+            FlightData.Booking order = new FlightData.Booking();
+            order.flightIds.add(f.id);
+            order.total = (long) total;
+            quote.addProperty("orderCode", store.flights.addBooking(order).code);
+        }
+        call.envelope(200, "OK", quote);
+    }
+
+    /** Whether a flight booking can be divided (it has two passengers or more), with its passengers to choose from. */
+    private void checkDividable(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject b = flightBooking(call, a, call.query.get("id"));
+        if (b == null) return;
+        JsonArray guests = b.has("guests") && b.get("guests").isJsonArray() ? b.getAsJsonArray("guests") : new JsonArray();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("dividable", guests.size() > 1);
+        if (guests.size() < 2) answer.addProperty("message", "A booking of one passenger can't be divided");
+        answer.add("passengers", guests);
+        call.envelope(200, "OK", answer);
+    }
+
+    /**
+     * The passengers chosen leave a flight booking for a new one on the same flights (at least one stays);
+     * the legs' prices are shared out by passengers.
+     */
+    private void divideBooking(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject body = call.json();
+        JsonObject b = flightBooking(call, a, string(body, "bookingId"));
+        if (b == null) return;
+        java.util.Set<Long> moving = new java.util.HashSet<>();
+        if (body.has("passengerIds") && body.get("passengerIds").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("passengerIds")) moving.add(e.getAsLong());
+        }
+        List<Long> all = guestIds(b);
+        if (moving.isEmpty() || !all.containsAll(moving) || moving.size() == all.size()) {
+            call.envelope(400, "Choose some of the booking's passengers, leaving one at least", null);
+            return;
+        }
+        JsonObject divided = b.deepCopy();
+        JsonArray stay = new JsonArray(), leave = new JsonArray();
+        for (JsonElement g : b.getAsJsonArray("guests")) (moving.contains(g.getAsJsonObject().get("id").getAsLong()) ? leave : stay).add(g);
+        b.add("guests", stay);
+        b.addProperty("numGuests", stay.size());
+        divided.add("guests", leave);
+        divided.addProperty("numGuests", leave.size());
+        for (String name : new String[]{"outbound", "inbound"}) {
+            if (!b.has(name) || !b.get(name).isJsonObject() || !b.getAsJsonObject(name).has("price")) continue;
+            double price = b.getAsJsonObject(name).get("price").getAsDouble(), share = Math.round(price * leave.size() / all.size());
+            b.getAsJsonObject(name).addProperty("price", price - share);
+            divided.getAsJsonObject(name).addProperty("price", share);
+        }
+        JsonObject made = data.seedBooking("flight", a.id, divided);
+        made.addProperty("orderCode", "ALN" + made.get("id").getAsLong());
+        JsonObject answer = new JsonObject();
+        answer.add("booking", made);
+        call.envelope(200, "OK", answer);
     }
 }

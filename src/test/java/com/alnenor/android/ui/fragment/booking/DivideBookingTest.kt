@@ -1,0 +1,60 @@
+package com.alnenor.android.ui.fragment.booking
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.ui.fragment.flights.DivideBookingCompletedFragment
+import com.alnenor.android.ui.fragment.flights.DivideBookingFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Dividing a flight booking from its details: the passengers chosen leave it for a new booking. */
+@RunWith(RobolectricTestRunner::class)
+class DivideBookingTest {
+
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.stop()
+
+    @Test
+    fun theChosenPassengerLeavesForANewBookingAndTheOthersStay() {
+        val bookings = member.backend.store().bookings
+        bookings.seedBooking("flight", member.account.id, JsonObject().apply {
+            addProperty("orderCode", "ALN1001")
+            addProperty("paymentStatus", "success")
+            addProperty("isTwoWay", false)
+            add("outbound", JsonObject().apply {
+                addProperty("ticketId", 11); addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00")
+                addProperty("price", 3_000_000)
+            })
+            add("mainContact", JsonObject().apply { addProperty("firstName", "Minh") })
+            add("guests", JsonArray().apply {
+                for ((id, name) in listOf(1 to "An", 2 to "Binh", 3 to "Chi")) add(JsonObject().apply {
+                    addProperty("id", id); addProperty("firstName", name); addProperty("lastName", "Nguyen"); addProperty("ageCategory", "adult")
+                })
+            })
+        })
+        val app = FlightBookingOnHome()
+        app.openDetails().onClickDivideBooking()
+        val divide = app.screen<DivideBookingFragment>().requireView()
+        val passengers = divide.findViewById<RecyclerView>(R.id.rvPassengers)
+        passengers.measure(0, 0); passengers.layout(0, 0, 1000, 2000)
+        passengers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        divide.findViewById<View>(R.id.btnApply).performClick()
+        val completed = app.screen<DivideBookingCompletedFragment>().requireView()
+
+        val (kept, made) = bookings.bookings("flight", member.account.id)
+        fun names(b: JsonObject) = b.getAsJsonArray("guests").map { it.asJsonObject.get("firstName").asString }
+        assertEquals(listOf(listOf("An", "Chi"), listOf("Binh")), listOf(names(kept), names(made)))
+        assertEquals(listOf(2_000_000.0, 1_000_000.0), listOf(kept, made).map { it.getAsJsonObject("outbound").get("price").asDouble })
+        assertEquals(made.get("orderCode").asString, completed.findViewById<TextView>(R.id.tvBookingCode).text.toString())
+    }
+}
