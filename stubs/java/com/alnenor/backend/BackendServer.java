@@ -142,6 +142,7 @@ public class BackendServer {
         handlers.add(new HotelServiceHandler(store, store.hotels));
         handlers.add(new BookerMobileTopupHandler(store, store.phoneCards, store.topUps));
         handlers.add(new BookerTicketAlertHandler(store));
+        handlers.add(new BookerMarkupHandler(store, store.markups));
         handlers.add(new FlightApiHandler(store));
         handlers.add(new FlightServiceHandler(store));
         handlers.add(new FlyXApiHandler(store));

@@ -5,7 +5,8 @@
  * card gateway, an outside service: a method that uses the gateway answers with a link to the
  * gateway's page here (/gateway/pay), where the card is paid or the payment cancelled; the gateway
  * then sends the browser to the merchant's callback, /checkout/success or /checkout/fail (the paths
- * AppConfig names), with the transaction.
+ * AppConfig names), with the transaction. And the member's cards saved on the gateway's page
+ * (/payment/user-cards, PaymentData.cards): listed, and deleted by id.
  */
 package com.alnenor.backend;
 
@@ -35,6 +36,7 @@ public class PaymentApiHandler implements BackendServer.Handler {
             case "/payment/payment-methods": methods(call); break;
             case "/payment/payments": pay(call); break;
             case "/payment/payments/status": status(call); break;
+            case "/payment/user-cards": cards(call); break;
             case "/gateway/pay": gateway(call); break;
             case "/checkout/success":
             case "/checkout/fail": callback(call); break;
@@ -113,6 +115,21 @@ public class PaymentApiHandler implements BackendServer.Handler {
         info.put("status", t.status);
         info.put("hashBookingId", t.booking.code);
         call.envelope(200, "OK", java.util.Collections.singletonMap("transactionInfo", info));
+    }
+
+    /** The member's saved cards (GET), or one of them deleted by its id (DELETE). */
+    private void cards(BackendServer.Call call) throws IOException {
+        Store.Account a = store.session(call.token());
+        if (a == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        if (call.method.equals("DELETE")) {
+            boolean deleted = data.deleteCard(a.id, Long.parseLong(call.query.getOrDefault("id", "0")));
+            call.envelope(deleted ? 200 : 404, deleted ? "The card was deleted" : "No such card", null);
+            return;
+        }
+        call.envelope(200, "OK", java.util.Collections.singletonMap("items", data.cardsOf(a.id)));
     }
 
     /**

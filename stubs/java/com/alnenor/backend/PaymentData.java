@@ -3,8 +3,8 @@
  * methods offered for bookings (the operator's, or a test's, to set), and the transactions the app
  * starts for a flight booking (FlightData). A transaction is pending until its money arrives: a
  * card through the stand-in gateway's page (paid or cancelled there), a bank transfer when the bank
- * reports it (transferReceived). Settling one marks its booking paid. PaymentApiHandler answers
- * from it.
+ * reports it (transferReceived). Settling one marks its booking paid. With them the cards members
+ * saved on the gateway's page (saveCard, the gateway's side). PaymentApiHandler answers from it.
  */
 package com.alnenor.backend;
 
@@ -46,8 +46,48 @@ public class PaymentData {
         }
     }
 
+    /** A card a member saved on the gateway's page, kept by the gateway under a masked number. */
+    public static class Card {
+        public final long id;
+        public final int userId;
+        public final String bankName;
+        public final String bankLogo;
+        public final String cardNumber;
+        public final String cardType;
+
+        Card(long id, int userId, String bankName, String bankLogo, String cardNumber, String cardType) {
+            this.id = id;
+            this.userId = userId;
+            this.bankName = bankName;
+            this.bankLogo = bankLogo;
+            this.cardNumber = cardNumber;
+            this.cardType = cardType;
+        }
+    }
+
     public final List<Method> methods = new ArrayList<>();
     public final List<Transaction> transactions = new ArrayList<>();
+    public final List<Card> cards = new ArrayList<>();
+
+    /** The gateway's side: a card the member saved there (only its last four digits are kept). */
+    public synchronized Card saveCard(int userId, String bankName, String cardNumber, String cardType) {
+        Card c = new Card(cards.size() + 1, userId, bankName, null,
+                "**** " + cardNumber.substring(cardNumber.length() - 4), cardType);
+        cards.add(c);
+        return c;
+    }
+
+    public synchronized List<Card> cardsOf(int userId) {
+        List<Card> mine = new ArrayList<>();
+        for (Card c : cards) if (c.userId == userId) mine.add(c);
+        return mine;
+    }
+
+    /** Removes the member's own card; false when the member has no card with that id. */
+    public synchronized boolean deleteCard(int userId, long id) {
+        for (Card c : cardsOf(userId)) if (c.id == id) return cards.remove(c);
+        return false;
+    }
 
     public synchronized Method method(String code, String name, boolean useGateway) {
         Method m = new Method(methods.size() + 1, code, name, useGateway);

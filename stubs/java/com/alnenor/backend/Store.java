@@ -140,4 +140,6 @@ public class Store {
     public final PaymentData payments = new PaymentData();
     /** Each account's VAT invoice book (BackendServiceApiHandler). */
     public final InvoiceData invoices = new InvoiceData();
+    /** Each account's flight and hotel mark-ups (BookerMarkupHandler). */
+    public final MarkupData markups = new MarkupData();
 }

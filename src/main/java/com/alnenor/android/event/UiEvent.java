@@ -1,5 +1,7 @@
 package com.alnenor.android.event;
 
+import com.alnenor.android.service.model.AirlineItem;
+
 /**
  * Screen events posted on the EventBus.
  */
@@ -21,5 +23,18 @@ public class UiEvent extends BaseEvent {
     }
 
     public static class ReloadAirlineMarkup extends BaseEvent {
+    }
+
+    /** The airline picked for a flight mark-up. */
+    public static class SelectAirline extends BaseEvent {
+        private final AirlineItem airlineItem;
+
+        public SelectAirline(AirlineItem airlineItem) {
+            this.airlineItem = airlineItem;
+        }
+
+        public AirlineItem getAirlineItem() {
+            return airlineItem;
+        }
     }
 }

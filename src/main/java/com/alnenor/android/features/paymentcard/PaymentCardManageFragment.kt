@@ -13,8 +13,8 @@ import com.alnenor.android.view.MiddleDividerItemDecoration
 import com.alnenor.android.view.container.HomeHeader
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentCardManageFragment : KotlinBaseFragment() {
+@AndroidEntryPoint(KotlinBaseFragment::class)
+class PaymentCardManageFragment : Hilt_PaymentCardManageFragment() {
 
     /**
      * Scoped to the activity so the detail screen opened on card tap reads the same selected card

@@ -32,7 +32,7 @@ class PaymentCardManageViewModel @Inject constructor(
 
     fun getPaymentCard() {
         makeApiRequest(
-            request = { paymentCardsUseCase() },
+            apiMethod = { paymentCardsUseCase() },
             onSuccess = {
                 _paymentcards.value = it?.toMutableList()
             }
@@ -48,12 +48,12 @@ class PaymentCardManageViewModel @Inject constructor(
      */
     fun deletePaymentCard(id: Long) {
         makeRequestAsync(
-            request = { deletePaymentCardUseCase(id) },
+            apiMethod = { deletePaymentCardUseCase(id)!! },
             onSuccess = {
                 _deleteCard.value = true
                 updatePaymentCardList(id)
             },
-            onError = {_deleteCard.value = false }
+            onFail = {_deleteCard.value = false }
         )
     }
 

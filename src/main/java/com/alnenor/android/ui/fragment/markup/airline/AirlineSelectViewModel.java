@@ -38,7 +38,7 @@ public class AirlineSelectViewModel extends AlnenorBaseViewModel {
     }
 
     public void searchAirline(String keyword) {
-        doRequest(BookerServiceClient.getFlightInstance().searchAirline(keyword), (BaseResponseT t) -> {
+        doRequest(BookerServiceClient.getFlightInstance().searchAirline(keyword), t -> {
             // A response with no data leaves the current list as it is.
             if (t.data == null) {
                 return;

@@ -67,7 +67,7 @@ class MarkupSelectLocationFragment : Hilt_MarkupSelectLocationFragment() {
             setFragmentResult("com.alnenor.fragment.request_key.airport", bundle)
         }
 
-        mBinding.listLocation.adapter = locationAdapter
+        mBinding.listLocation.setAdapter(locationAdapter)
 
         // This must be created before onObserve runs, because the observer calls show and hide on
         // it.
@@ -96,7 +96,7 @@ class MarkupSelectLocationFragment : Hilt_MarkupSelectLocationFragment() {
      * Updates the adapter's data and shows or hides the empty list view based on the data.
      */
     private fun onObserve() {
-        mViewModel.getAirports().observe(viewLifecycleOwner) { airports ->
+        mViewModel.airports.observe(viewLifecycleOwner) { airports ->
             locationAdapter.setData(airports)
             // An empty result shows the empty-state view instead of a blank list.
             if (airports.isEmpty()) {

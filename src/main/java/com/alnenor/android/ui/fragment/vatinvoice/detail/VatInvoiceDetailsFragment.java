@@ -22,6 +22,7 @@ import com.alnenor.android.utils.SupportChatUtilities;
 import com.alnenor.android.view.container.HomeHeader;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -140,8 +141,8 @@ public class VatInvoiceDetailsFragment extends BaseFragment implements BaseActiv
      * A leg whose bill is not ready is passed as an empty list, never null.
      */
     public void onViewBills() {
-        ArrayList<String> outboundImageLinks = new ArrayList<>();
-        ArrayList<String> inboundImageLinks = new ArrayList<>();;
+        List<String> outboundImageLinks = new ArrayList<>();
+        List<String> inboundImageLinks = new ArrayList<>();;
         if (hasOutboundBill()) {
 
             outboundImageLinks = mViewModel.vatInvoiceDetail.getValue().getOutboundAttachLink();
