@@ -142,4 +142,6 @@ public class Store {
     public final InvoiceData invoices = new InvoiceData();
     /** The car-transfer providers' cars and the tickets booked (TransportApiHandler). */
     public final CarData cars = new CarData();
+    /** Each account's flight and hotel mark-ups (BookerMarkupHandler). */
+    public final MarkupData markups = new MarkupData();
 }
