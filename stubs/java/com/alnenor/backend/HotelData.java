@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the hotel side's state, owned by
  * HotelServiceHandler — the hotels, their rooms and the hotel chains that a test (or a seeding call)
  * puts in with the seed* methods (with the hotels' photos, amenities, policies and guests' reviews,
- * and the nights a room is sold out), and what the app posts: bookings and favourites.
+ * and the nights a room is sold out, and the insurance packages sold with a stay), and what the app
+ * posts: bookings, the insurance bought for them, and favourites.
  */
 package com.alnenor.backend;
 
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 public class HotelData {
 
@@ -91,6 +93,39 @@ public class HotelData {
         public String contactEmail;
         public String specialRequest;
         public String status;
+        /** The first room's guest as the app posted it (the customer above is the booking account). */
+        public String guestName;
+        public String guestPhone;
+        public String orderToken;
+        /** The insurance the booking names (InsuranceBooking), if any. */
+        public Long insuranceBookingId;
+        public double insuranceAmount;
+
+        public String code() {
+            return "H" + id;
+        }
+
+        /** What the booking costs with its insurance. */
+        public long amount() {
+            return Math.round(totalPrice + insuranceAmount);
+        }
+    }
+
+    /** An insurance package sold with hotel stays, priced per guest and night. */
+    public static class InsurancePackage {
+        public long id;
+        public String name;
+        public String introduction;
+        public double pricePerGuestNight;
+    }
+
+    /** Insurance bought for a stay: its packages and what they cost for the stay's guests and nights. */
+    public static class InsuranceBooking {
+        public long id;
+        public String accountPhone;
+        public List<Long> packageIds;
+        public double amount;
+        public String created;
     }
 
     final Map<Long, Hotel> hotels = new HashMap<>();
@@ -98,7 +133,12 @@ public class HotelData {
     final List<Booking> bookings = new ArrayList<>();
     /** The favourite hotels of each account, by phone. */
     final Map<String, Set<Long>> favorites = new HashMap<>();
+    final List<InsurancePackage> insurancePackages = new ArrayList<>();
+    /** The countries a guest's nationality is picked from: code, name and phone code (BookerServiceHandler). */
+    final List<String[]> countries = new ArrayList<>();
+    final Map<Long, InsuranceBooking> insuranceBookings = new HashMap<>();
     private long nextBookingId = 1001;
+    private long nextInsuranceBookingId = 501;
 
     /** Seeding: puts a hotel in the stand-in's catalogue. */
     public synchronized Hotel seedHotel(long id, String name, long provinceId, String provinceName, int stars) {
@@ -167,6 +207,40 @@ public class HotelData {
         return c;
     }
 
+    /** Seeding: an insurance package offered with stays. */
+    public synchronized InsurancePackage seedInsurance(long id, String name, double pricePerGuestNight) {
+        InsurancePackage p = new InsurancePackage();
+        p.id = id;
+        p.name = name;
+        p.introduction = name + " for every guest of the stay";
+        p.pricePerGuestNight = pricePerGuestNight;
+        insurancePackages.add(p);
+        return p;
+    }
+
+    /** Seeding: a country a guest's nationality may be. */
+    public synchronized void seedCountry(String code, String name, int phoneCode) {
+        countries.add(new String[]{code, name, String.valueOf(phoneCode)});
+    }
+
+    public synchronized List<String[]> countries() {
+        return new ArrayList<>(countries);
+    }
+
+    public synchronized List<InsurancePackage> insurancePackages() {
+        return new ArrayList<>(insurancePackages);
+    }
+
+    public synchronized InsuranceBooking insuranceBooking(long id) {
+        return insuranceBookings.get(id);
+    }
+
+    synchronized InsuranceBooking addInsuranceBooking(InsuranceBooking b) {
+        b.id = nextInsuranceBookingId++;
+        insuranceBookings.put(b.id, b);
+        return b;
+    }
+
     public synchronized Hotel hotel(long id) {
         return hotels.get(id);
     }
@@ -181,6 +255,7 @@ public class HotelData {
 
     synchronized Booking addBooking(Booking b) {
         b.id = nextBookingId++;
+        b.orderToken = UUID.randomUUID().toString();
         bookings.add(b);
         return b;
     }

@@ -3,8 +3,9 @@
  * (com.alnenor.network.service.HotelService) — destination suggestions, top locations, hotel search
  * (by destination, hotel ids or chain, dates, rooms and guests, with the list's quick filters),
  * a hotel's details (photos, amenities, policies, its guests' score) and rooms, other dates when a
- * stay finds the hotel full, a room's rate, bookings (the account's list, searched and filtered, and
- * one booking's details), favourites, reviews and hotel chains.
+ * stay finds the hotel full, a room's rate, bookings (created, updated with the insurance bought for
+ * them, the account's list, searched and filtered, and one booking's details), the insurance
+ * packages sold with a stay, favourites, reviews and hotel chains.
  * It answers from the hotels in HotelData and from what the app posts there.
  */
 package com.alnenor.backend;
@@ -57,6 +58,11 @@ public class HotelServiceHandler implements BackendServer.Handler {
             case "/hotels/v3/rooms/availability": searchRooms(call); break;
             case "/hotels/v3/rooms/rates": roomRate(call); break;
             case "/hotels/v3/bookings/create": createBooking(call); break;
+            case "/hotels/v3/bookings/update": updateBooking(call); break;
+            case "/hotels/v3/bookings/detail": bookingDetail(call); break;
+            case "/hotel-insurance/get-hotel-insurance-packages": insurancePackages(call); break;
+            case "/hotel-insurance/create-insurance-booking": insuranceBooking(call); break;
+            case "/hotel-insurance/get-insurance-booking-info": insuranceBookingInfo(call); break;
             case "/hotels/v3/accounts/bookings": myBookings(call); break;
             case "/hotels/v3/accounts/booking-details": myBooking(call); break;
             case "/hotels/v3/favorites/add": favorite(call, true); break;
@@ -446,9 +452,124 @@ public class HotelServiceHandler implements BackendServer.Handler {
         b.contactPhone = firstNonNull(string(customer, "phoneNumber"), string(first, "phoneNumber"));
         b.contactEmail = firstNonNull(string(customer, "email"), string(first, "contactEmail"));
         b.specialRequest = string(first, "specialRequest");
+        b.guestName = string(first, "contactName");
+        b.guestPhone = string(first, "phoneNumber");
         b.status = "pending_payment";
         data.addBooking(b);
         call.envelope(200, "Booking created", bookingItem(b));
+    }
+
+    /** One of the account's bookings named by its id and order token; null (answered) otherwise. */
+    private HotelData.Booking ownBooking(BackendServer.Call call, String id, String orderToken) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return null;
+        }
+        for (HotelData.Booking b : data.bookings()) {
+            if (b.accountPhone.equals(account.phone) && String.valueOf(b.id).equals(id) && (orderToken == null || orderToken.equals(b.orderToken))) return b;
+        }
+        call.envelope(404, "No such booking", null);
+        return null;
+    }
+
+    /** The booking named by its id and order token, with the insurance the app bought for it (or none). */
+    private void updateBooking(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        HotelData.Booking b = ownBooking(call, string(req, "bookingId"), string(req, "orderToken"));
+        if (b == null) return;
+        HotelData.InsuranceBooking insurance = null;
+        JsonArray services = req.has("insuranceServices") && req.get("insuranceServices").isJsonArray() ? req.getAsJsonArray("insuranceServices") : new JsonArray();
+        if (services.size() > 0) {
+            Long id = longOrNull(services.get(0).getAsJsonObject(), "id");
+            insurance = id == null ? null : data.insuranceBooking(id);
+            if (insurance == null || !insurance.accountPhone.equals(b.accountPhone)) {
+                call.envelope(404, "No such insurance", null);
+                return;
+            }
+        }
+        synchronized (data) {
+            b.insuranceBookingId = insurance == null ? null : insurance.id;
+            b.insuranceAmount = insurance == null ? 0 : insurance.amount;
+        }
+        call.envelope(200, "Booking updated", bookingItem(b));
+    }
+
+    private void bookingDetail(BackendServer.Call call) throws IOException {
+        HotelData.Booking b = ownBooking(call, call.query.get("id"), call.query.get("orderToken"));
+        if (b != null) call.envelope(200, "OK", bookingItem(b));
+    }
+
+    // ---- insurance sold with a stay ----
+
+    private static double insurancePrice(HotelData.InsurancePackage p, JsonObject req) {
+        return p.pricePerGuestNight * (intOr(req, "numAdult", 1) + intOr(req, "numChildren", 0)) * Math.max(1, intOr(req, "numNight", 1));
+    }
+
+    /** The packages offered, each priced for the stay's guests and nights. */
+    private void insurancePackages(BackendServer.Call call) throws IOException {
+        JsonObject req = call.json();
+        List<Object> items = new ArrayList<>();
+        for (HotelData.InsurancePackage p : data.insurancePackages()) {
+            items.add(insuranceItem(p, insurancePrice(p, req)));
+        }
+        call.envelope(200, "OK", items);
+    }
+
+    private static Map<String, Object> insuranceItem(HotelData.InsurancePackage p, double amount) {
+        Map<String, Object> i = new LinkedHashMap<>();
+        i.put("id", p.id);
+        i.put("name", p.name);
+        i.put("introduction", p.introduction);
+        i.put("discountPercentage", 100.0);
+        i.put("basePrice", amount);
+        i.put("insuranceAmount", amount);
+        return i;
+    }
+
+    /** Insurance bought for the stay's guests and nights: its id, for the booking to name. */
+    private void insuranceBooking(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return;
+        }
+        JsonObject req = call.json();
+        List<Long> ids = longs(req.get("packageIds"));
+        HotelData.InsuranceBooking ib = new HotelData.InsuranceBooking();
+        ib.accountPhone = account.phone;
+        ib.packageIds = new ArrayList<>();
+        for (HotelData.InsurancePackage p : data.insurancePackages()) {
+            if (!ids.contains(p.id)) continue;
+            ib.packageIds.add(p.id);
+            ib.amount += insurancePrice(p, req);
+        }
+        if (ib.packageIds.size() != ids.size() || ids.isEmpty()) {
+            call.envelope(404, "No such insurance package", null);
+            return;
+        }
+        ib.created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        data.addInsuranceBooking(ib);
+        call.envelope(200, "OK", ib.id);
+    }
+
+    private void insuranceBookingInfo(BackendServer.Call call) throws IOException {
+        HotelData.InsuranceBooking ib = data.insuranceBooking(parseLong(call.query.get("insuranceBookingId")));
+        if (ib == null) {
+            call.envelope(404, "No such insurance", null);
+            return;
+        }
+        List<Object> packages = new ArrayList<>();
+        double perPackage = ib.amount / ib.packageIds.size();
+        for (HotelData.InsurancePackage p : data.insurancePackages()) {
+            if (ib.packageIds.contains(p.id)) packages.add(insuranceItem(p, perPackage));
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", ib.id);
+        info.put("insuranceAmount", ib.amount);
+        info.put("created", ib.created);
+        info.put("listPackage", packages);
+        call.envelope(200, "OK", info);
     }
 
     private void myBookings(BackendServer.Call call) throws IOException {
@@ -677,12 +798,14 @@ public class HotelServiceHandler implements BackendServer.Handler {
         roomBooking.put("numChildren", b.children);
         roomBooking.put("childrenAges", b.childrenAges);
         roomBooking.put("specialRequest", b.specialRequest);
-        roomBooking.put("contactName", b.contactName);
-        roomBooking.put("phoneNumber", b.contactPhone);
+        roomBooking.put("contactName", firstNonNull(b.guestName, b.contactName));
+        roomBooking.put("phoneNumber", firstNonNull(b.guestPhone, b.contactPhone));
         roomBooking.put("contactEmail", b.contactEmail);
         Map<String, Object> i = new HashMap<>();
         i.put("id", b.id);
-        i.put("orderCode", "H" + b.id);
+        i.put("orderCode", b.code());
+        i.put("orderToken", b.orderToken);
+        i.put("customerPrice", b.totalPrice);
         i.put("checkIn", b.checkIn);
         i.put("checkOut", b.checkOut);
         i.put("numAdult", b.adults);
@@ -692,10 +815,17 @@ public class HotelServiceHandler implements BackendServer.Handler {
         i.put("totalPrice", b.totalPrice);
         i.put("finalPrice", b.totalPrice);
         i.put("bookingStatus", b.status);
-        i.put("paymentStatus", "unpaid");
+        i.put("paymentStatus", "paid".equals(b.status) ? "paid" : "unpaid");
         i.put("hotel", hotel);
         i.put("customer", customer);
         i.put("roomBookings", Collections.singletonList(roomBooking));
+        if (b.insuranceBookingId != null) {
+            Map<String, Object> insurance = new HashMap<>();
+            insurance.put("id", b.insuranceBookingId);
+            insurance.put("ancillaryType", "INSURANCE");
+            insurance.put("amount", b.insuranceAmount);
+            i.put("ancillaryServices", Collections.singletonList(insurance));
+        }
         return i;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the app's PaymentApi
- * (com.alnenor.android.service.PaymentApi) for flight bookings (FlightData): the payment methods
- * offered for a booking, a payment started and its status, all kept in PaymentData. With them the
+ * (com.alnenor.android.service.PaymentApi) for flight bookings (FlightData) and hotel bookings
+ * (HotelData, by their order code): the payment methods offered for a booking, a payment started
+ * and its status, all kept in PaymentData. With them the
  * card gateway, an outside service: a method that uses the gateway answers with a link to the
  * gateway's page here (/gateway/pay), where the card is paid or the payment cancelled; the gateway
  * then sends the browser to the merchant's callback, /checkout/success or /checkout/fail (the paths
@@ -48,16 +49,24 @@ public class PaymentApiHandler implements BackendServer.Handler {
         return null;
     }
 
+    private HotelData.Booking hotelBooking(String code) {
+        for (HotelData.Booking b : store.hotels.bookings()) if (b.code().equals(code)) return b;
+        return null;
+    }
+
     private void methods(BackendServer.Call call) throws IOException {
         if (store.session(call.token()) == null) {
             call.envelope(401, "Sign in again", null);
             return;
         }
-        FlightData.Booking booking = booking(string(call.json(), "bookingCode"));
-        if (booking == null) {
+        String code = string(call.json(), "bookingCode");
+        FlightData.Booking booking = booking(code);
+        HotelData.Booking hotel = booking == null ? hotelBooking(code) : null;
+        if (booking == null && hotel == null) {
             call.envelope(404, "No such booking", null);
             return;
         }
+        long total = booking != null ? booking.total : hotel.amount();
         List<Map<String, Object>> items = new ArrayList<>();
         synchronized (data) {
             for (PaymentData.Method m : data.methods) {
@@ -69,13 +78,13 @@ public class PaymentApiHandler implements BackendServer.Handler {
                 o.put("minAmount", m.minAmount);
                 o.put("maxAmount", m.maxAmount);
                 o.put("description", m.useGateway ? "Pay by card on the bank's page"
-                        : "Transfer " + booking.total + " with the booking code " + booking.code + " as the reference");
+                        : "Transfer " + total + " with the booking code " + code + " as the reference");
                 items.add(o);
             }
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("items", items);
-        answer.put("amount", booking.total);
+        answer.put("amount", total);
         call.envelope(200, "OK", answer);
     }
 
@@ -86,17 +95,18 @@ public class PaymentApiHandler implements BackendServer.Handler {
         }
         JsonObject body = call.json();
         FlightData.Booking booking = booking(string(body, "bookingCode"));
+        HotelData.Booking hotel = booking == null ? hotelBooking(string(body, "bookingCode")) : null;
         String methodId = string(body, "paymentMethodId");
         PaymentData.Method method = methodId == null ? null : data.method(Integer.parseInt(methodId));
-        if (booking == null || method == null) {
-            call.envelope(400, booking == null ? "No such booking" : "Choose a payment method", null);
+        if ((booking == null && hotel == null) || method == null) {
+            call.envelope(400, booking == null && hotel == null ? "No such booking" : "Choose a payment method", null);
             return;
         }
-        if (!booking.status.equals("HOLDING")) {
+        if (booking != null ? !booking.status.equals("HOLDING") : !hotel.status.equals("pending_payment")) {
             call.envelope(409, "This booking is already paid", null);
             return;
         }
-        PaymentData.Transaction t = data.start(booking, method);
+        PaymentData.Transaction t = booking != null ? data.start(booking, method) : data.start(hotel, method);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("transactionId", t.id);
         if (method.useGateway) answer.put("paymentLink", "http://" + call.header("Host") + "/gateway/pay?transactionId=" + t.id);
@@ -111,7 +121,7 @@ public class PaymentApiHandler implements BackendServer.Handler {
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("status", t.status);
-        info.put("hashBookingId", t.booking.code);
+        info.put("hashBookingId", t.bookingCode());
         call.envelope(200, "OK", java.util.Collections.singletonMap("transactionInfo", info));
     }
 

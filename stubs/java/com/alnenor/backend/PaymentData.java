@@ -1,10 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendServer): the payment service's side. The payment
  * methods offered for bookings (the operator's, or a test's, to set), and the transactions the app
- * starts for a flight booking (FlightData). A transaction is pending until its money arrives: a
- * card through the stand-in gateway's page (paid or cancelled there), a bank transfer when the bank
- * reports it (transferReceived). Settling one marks its booking paid. PaymentApiHandler answers
- * from it.
+ * starts for a flight booking (FlightData) or a hotel booking (HotelData). A transaction is
+ * pending until its money arrives: a card through the stand-in gateway's page (paid or cancelled
+ * there), a bank transfer when the bank reports it (transferReceived). Settling one marks its
+ * booking paid. PaymentApiHandler answers from it.
  */
 package com.alnenor.backend;
 
@@ -33,16 +33,23 @@ public class PaymentData {
     public static class Transaction {
         public final String id;
         public final FlightData.Booking booking;
+        /** The hotel booking paid, when booking (a flight's) is null. */
+        public final HotelData.Booking hotelBooking;
         public final Method method;
         public final long amount;
         /** pending, settled or failed (the app's transaction statuses). */
         public volatile String status = "pending";
 
-        Transaction(String id, FlightData.Booking booking, Method method, long amount) {
+        Transaction(String id, FlightData.Booking booking, HotelData.Booking hotelBooking, Method method, long amount) {
             this.id = id;
             this.booking = booking;
+            this.hotelBooking = hotelBooking;
             this.method = method;
             this.amount = amount;
+        }
+
+        public String bookingCode() {
+            return booking != null ? booking.code : hotelBooking.code();
         }
     }
 
@@ -61,7 +68,13 @@ public class PaymentData {
     }
 
     public synchronized Transaction start(FlightData.Booking booking, Method method) {
-        Transaction t = new Transaction("TX" + (100001 + transactions.size()), booking, method, booking.total);
+        Transaction t = new Transaction("TX" + (100001 + transactions.size()), booking, null, method, booking.total);
+        transactions.add(t);
+        return t;
+    }
+
+    public synchronized Transaction start(HotelData.Booking booking, Method method) {
+        Transaction t = new Transaction("TX" + (100001 + transactions.size()), null, booking, method, booking.amount());
         transactions.add(t);
         return t;
     }
@@ -75,7 +88,8 @@ public class PaymentData {
     public synchronized boolean end(Transaction t, boolean settled) {
         if (!t.status.equals("pending")) return false;
         t.status = settled ? "settled" : "failed";
-        if (settled) t.booking.status = "PAID";
+        if (settled && t.booking != null) t.booking.status = "PAID";
+        if (settled && t.hotelBooking != null) t.hotelBooking.status = "paid";
         return true;
     }
 
@@ -85,7 +99,7 @@ public class PaymentData {
      */
     public synchronized boolean transferReceived(String bookingCode, long amount) {
         for (Transaction t : transactions) {
-            if (!t.method.useGateway && t.booking.code.equals(bookingCode) && t.status.equals("pending") && amount >= t.amount) {
+            if (!t.method.useGateway && t.bookingCode().equals(bookingCode) && t.status.equals("pending") && amount >= t.amount) {
                 return end(t, true);
             }
         }

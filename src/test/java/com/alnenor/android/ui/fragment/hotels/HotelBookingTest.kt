@@ -1,23 +1,45 @@
 package com.alnenor.android.ui.fragment.hotels
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment
 import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
+import com.alnenor.android.ui.fragment.hotels.booking.InputHotelContactInfoFragment
+import com.alnenor.android.ui.fragment.hotels.booking.SpecialRequestFragment
 import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
+import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
+import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
+import com.alnenor.android.ui.fragment.hotels.payment.PaymentHotelFragment
+import com.alnenor.android.ui.fragment.hotels.payment.PaymentHotelViewModel
+import com.alnenor.android.ui.fragment.hotels.services.AdditionalServiceFragment
+import com.alnenor.android.ui.fragment.hotels.services.AdditionalServiceViewModel
+import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
 import com.alnenor.android.utils.DateUtils
-import com.alnenor.model.hotel.request.CustomerRequest
+import com.alnenor.android.utils.PriceFormat
 import com.alnenor.model.hotel.request.HotelDetailsRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A room booked with the guest's contact and a special request, through the booking view model the
- * app's Hilt graph builds for Home's screens (the booking screen's own bindings are not in yet).
+ * Booking a room from a hotel's details: the booking screen with the guest's contact and a special
+ * request, the additional services (insurance) with their total, payment by bank transfer and the
+ * invoice preview; a room sold out meanwhile, and a guest left without a contact, book nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelBookingTest {
@@ -27,6 +49,7 @@ class HotelBookingTest {
     @Before
     fun start() {
         app = HotelsOnHome()
+        app.hotels.seedCountry("VN", "Vietnam", 84)
         app.signIn()
         app.openHome()
     }
@@ -40,28 +63,129 @@ class HotelBookingTest {
         2, 0, emptyList(), 1, hotelId
     )
 
-    @Test
-    fun aBookedRoomReachesTheBackendWithContactAndSpecialRequest() {
-        val vm = ViewModelProvider(app.home)[HotelBookingViewModel::class.java]
-        vm.setData(BookingProviderDataWrapper(stay(), "default", "HOME", hotelName = "Sea Breeze", roomName = "Deluxe Double", roomKey = "dlx", rateKey = "11:dlx"))
-        app.waitFor("the room's rate") { vm.roomRate.value != null }
+    private inline fun <reified T : Fragment> shown(what: String): T {
+        app.waitFor(what) { app.current() is T && app.current()!!.view != null }
+        return app.current() as T
+    }
 
-        // What the contact and special-request screens write into the room, and the screen's customer.
-        val room = vm.bookingRequest.value!!.roomRates!![0]
-        room.contactName = "Lan Nguyen"
-        room.phoneNumber = "0901234567"
-        room.specialRequest = "High floor, late arrival"
-        val user = AppSession.CURRENT.loginResponse.data
-        vm.bookingRequest.value!!.customer = CustomerRequest(user.name, user.emailInfo, user.phoneInfo)
-        vm.createBookingId()
-        app.waitFor("the booking") { vm.createBookingResult.value != null }
+    /** A layout pass on a phone-sized screen, so the lists bind their rows. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        app.idle()
+    }
+
+    private fun click(screen: Fragment, id: Int) {
+        screen.requireView().findViewById<View>(id).performClick()
+        app.idle()
+    }
+
+    /** Sea Breeze's details for two nights, and its first room's book button. */
+    private fun openBooking(): BookingHotelsProviderFragment {
+        app.home.navigateTo(HotelDetailFragment.newInstance(stay()))
+        val detail = shown<HotelDetailFragment>("the hotel's details")
+        val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
+        app.waitFor("the rooms") { hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
+        click(detail, R.id.btnBookNow)
+        layOut(detail.requireView())
+        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvHotelDetail)
+        val room = (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ItemEpoxyHotelRoomBinding>(rows.getChildAt(it)) }
+        room.rateFirstOption.btnBook.performClick()
+        val booking = shown<BookingHotelsProviderFragment>("the booking screen")
+        val vm = ViewModelProvider(booking)[HotelBookingViewModel::class.java]
+        app.waitFor("the room's rate") { vm.roomRate.value != null }
+        layOut(booking.requireView())
+        return booking
+    }
+
+    /** The guest's contact entered on the contact screen, and a special request, then on to the services. */
+    private fun bookWithContactAndRequest(booking: BookingHotelsProviderFragment): AdditionalServiceFragment {
+        booking.requireView().findViewById<RecyclerView>(R.id.rvCustomer).getChildAt(0).findViewById<View>(R.id.vInfo).performClick()
+        val contact = shown<InputHotelContactInfoFragment>("the contact screen")
+        app.waitFor("the nationality") { contact.requireView().findViewById<TextView>(R.id.psgPassportCountry).text.isNotEmpty() }
+        contact.requireView().findViewById<EditText>(R.id.psgName).setText("Minh Tran")
+        contact.requireView().findViewById<EditText>(R.id.psgPhone).setText("0912345678")
+        click(contact, R.id.btnContinue)
+        shown<BookingHotelsProviderFragment>("the booking screen back")
+
+        click(booking, R.id.vSpecialRequest)
+        val request = shown<SpecialRequestFragment>("the special requests")
+        request.requireView().findViewById<CheckBox>(R.id.cbOther).isChecked = true
+        request.requireView().findViewById<ViewGroup>(R.id.vOther).getChildAt(0).findViewById<EditText>(R.id.edtOther).setText("High floor, late arrival")
+        click(request, R.id.btnApply)
+        shown<BookingHotelsProviderFragment>("the booking screen back")
+        layOut(booking.requireView())
+        click(booking, R.id.btnContinue)
+        return shown("the additional services")
+    }
+
+    private fun payment(services: AdditionalServiceFragment): PaymentHotelFragment {
+        click(services, R.id.btnBooking)
+        val payment = shown<PaymentHotelFragment>("the payment screen")
+        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
+        app.waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
+        return payment
+    }
+
+    @Test
+    fun aRoomBookedWithTheGuestsContactAndASpecialRequestIsPaidByBankTransfer() {
+        app.backend.store().payments.method("BT", "Bank transfer", false)
+        val payment = payment(bookWithContactAndRequest(openBooking()))
 
         val booking = app.hotels.bookings().single()
-        assertEquals(vm.createBookingResult.value!!.id, booking.id)
-        assertEquals(11L, booking.hotelId)
-        assertEquals("High floor, late arrival", booking.specialRequest)
-        assertEquals(1_800_000.0, booking.totalPrice, 0.0)
-        assertNull(vm.mErrorCreateBooking.value)
+        assertEquals(listOf("Minh Tran", "0912345678", "High floor, late arrival"), listOf(booking.guestName, booking.guestPhone, booking.specialRequest))
+        assertEquals(AppSession.CURRENT.loginResponse.data.name, booking.contactName) // the booking account is the customer
+
+        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        methods.layout(0, 0, 1080, 1920)
+        methods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
+        payment.requireView().findViewById<CheckBox>(R.id.cbLicences).isChecked = true
+        click(payment, R.id.btnBooking)
+        app.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
+        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        shown<BookingSuccessFragment>("the booking's success")
+
+        assertTrue(app.backend.store().payments.transferReceived(booking.code(), booking.amount()))
+        assertEquals("paid", booking.status)
+    }
+
+    @Test
+    fun insuranceAddedOnTheServicesScreenIsInTheTotalAndTheInvoicePreview() {
+        app.hotels.seedInsurance(1, "Stay cover", 50_000.0)
+        app.backend.store().payments.method("BT", "Bank transfer", false)
+        val services = bookWithContactAndRequest(openBooking())
+        val vm = ViewModelProvider(services)[AdditionalServiceViewModel::class.java]
+        val list = services.requireView().findViewById<RecyclerView>(R.id.rvInsurance)
+        app.waitFor("the insurance offered") { (list.adapter?.itemCount ?: 0) == 1 }
+        layOut(services.requireView())
+        list.getChildAt(0).findViewById<View>(R.id.vActiveInsurrance).performClick()
+        app.waitFor("the insurance bought") { vm.finalPrice.value == 200_000.0 } // two guests, two nights
+        val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(200_000.0))
+        assertEquals(total, services.requireView().findViewById<TextView>(R.id.tvTotalPrice).text.toString())
+
+        val payment = payment(services)
+        assertEquals(200_000.0, app.hotels.bookings().single().insuranceAmount, 0.0)
+        app.waitFor("the booking's details") { ViewModelProvider(payment)[PaymentHotelViewModel::class.java].bookingData.value != null }
+        click(payment, R.id.vHotelInfo)
+        val invoice = shown<InvoiceHotelPreviewFragment>("the invoice preview").requireView()
+        assertEquals("Sea Breeze", invoice.findViewById<TextView>(R.id.tvHotelName).text.toString())
+        assertEquals("Minh Tran", invoice.findViewById<TextView>(R.id.tvContactName).text.toString())
+        assertEquals("2", invoice.findViewById<TextView>(R.id.tvNumNight).text.toString())
+        val withInsurance = app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_800_000.0 + 200_000.0))
+        assertEquals(withInsurance, invoice.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
+    }
+
+    @Test
+    fun aGuestWithoutAContactStopsTheBooking() {
+        val booking = openBooking()
+        click(booking, R.id.btnContinue)
+
+        val message = booking.getString(R.string.error_empty_hotel_customer).format(1)
+        assertTrue(app.home.window.decorView.findViewsWithText(message).isNotEmpty())
+        assertTrue(app.current() is BookingHotelsProviderFragment)
+        assertEquals(0, app.hotels.bookings().size)
     }
 
     @Test
@@ -78,4 +202,10 @@ class HotelBookingTest {
         assertEquals("This room is no longer available", vm.mErrorCreateBooking.value)
         assertEquals(0, app.hotels.bookings().size)
     }
+}
+
+private fun View.findViewsWithText(text: String): List<View> {
+    val found = ArrayList<View>()
+    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    return found
 }

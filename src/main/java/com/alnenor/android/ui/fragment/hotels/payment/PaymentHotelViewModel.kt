@@ -72,7 +72,7 @@ class PaymentHotelViewModel @Inject constructor(
     val mErrorLoadPayment = MutableLiveData<Boolean>()
     val mPromotionData = MutableLiveData<CheckPromotionCodeResponseObject>()
     val mCreditData = MutableLiveData<CreditResponseObject>()
-    val mUpdatePointPaymentTask = SingleLiveEvent<Void>()
+    val mUpdatePointPaymentTask = SingleLiveEvent<Void?>()
     val mRewardHistoryItem = MutableLiveData<PromotionItem?>()
     val mPaymentMethodSelected = MutableLiveData<PaymentMethodObject?>()
     val isLicences = MutableLiveData<Boolean>(true)
