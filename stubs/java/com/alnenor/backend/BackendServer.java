@@ -139,6 +139,7 @@ public class BackendServer {
         handlers.add(new com.alnenor.backend.social.SocialApiHandler(store, store.social));
         handlers.add(new com.alnenor.backend.social.AppSocialApiHandler(store, store.social));
         handlers.add(new com.alnenor.backend.social.SocialAssetApiHandler(store, store.social));
+        handlers.add(new com.alnenor.backend.social.SocialUploadApiHandler(store, store.social));
         handlers.add(new HotelServiceHandler(store, store.hotels));
         handlers.add(new BookerMobileTopupHandler(store, store.phoneCards, store.topUps));
         handlers.add(new BookerTicketAlertHandler(store));

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alnenor.backend.Store
 import com.android.social_sdk.repositories.Status
 import com.android.social_sdk.repositories.request.CreatePostReq
+import com.android.social_sdk.repositories.request.InitialVideoReq
 import com.android.social_sdk.viewmodels.FilteredFeedViewModel
 import com.android.social_sdk.viewmodels.SocialCreatePostViewModel
 import com.android.social_sdk.viewmodels.SocialFeedPublisherViewModel
@@ -141,5 +142,22 @@ class SocialFeedTest {
         assertEquals(post.feed?.postId, shown.feed?.postId)
         assertEquals(media.location, shown.feed?.mediaInfoList?.single()?.location)
         assertTrue(shown.feed?.mediaInfoList?.single()?.id != 0L)
+    }
+
+    @Test
+    fun aPostWithAVideoIsPublishedWithTheUploadedVideo() {
+        val clip = File(app.cacheDir, "surf.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112, 109, 112, 52, 50)) }
+        val publisher = SocialFeedPublisherViewModel()
+        // what Home's publishPost does with a picked video: open its upload, post the file, then read its media
+        val video = publisher.initVideo(InitialVideoReq(name = clip.name, size = clip.length(), duration = 3)).await().first!!
+        assertNull(SocialFeedPublisherViewModel().verifyVideo(video.videoId!!).await().first) // nothing uploaded yet
+        publisher.uploadVideoViaHTTP(video.videoId!!, clip.path, "video/mp4").await()
+        val media = publisher.verifyVideo(video.videoId!!).await().first!!
+        assertEquals("video", media.type)
+        assertArrayEquals(clip.readBytes(), URL(media.location).readBytes())
+
+        publisher.createPost(CreatePostReq(content = "Surf's up", mediaInfoList = listOf(media)), null).await()
+        val shown = SocialHomeViewModel().fetchFeeds().await().first!!.single()
+        assertEquals(media.location, shown.feed?.mediaInfoList?.single { it.type == "video" }?.location)
     }
 }

@@ -12,21 +12,27 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
+import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
+import com.android.social_sdk.views.fragments.SocialProfileFragment
+import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Home's feed tab, signed in, shows the feed that the social backend serves. */
 @RunWith(RobolectricTestRunner::class)
 class SocialHomeTabTest {
     private lateinit var store: Store
+    private lateinit var me: Store.Account
     private lateinit var lan: Store.Account
 
     @After
@@ -42,7 +48,7 @@ class SocialHomeTabTest {
         BookerServiceClient.initialize(app)
         SocialStandIn.online(app)
         store = backend.store()
-        store.register("0901234567", "secret1", "Minh", null)
+        me = store.register("0901234567", "secret1", "Minh", null)
         store.approve("0901234567", "agency")
         lan = store.register("0907654321", "secret2", "Lan", null)
         seed()
@@ -65,10 +71,18 @@ class SocialHomeTabTest {
             layout(0, 0, 1080, 1920)
         }
 
+    /** The first row of the feed, once it is bound and its buttons listen. */
+    private fun firstRow(feed: SocialHomeFragment): SocItemPagingFeedsBinding {
+        val rows = layOutRows(feed)
+        val row = { (rows.getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
+        idleUntil { row()?.iComment?.ivFavorite?.hasOnClickListeners() == true && row()!!.iHeader.tvFollow.hasOnClickListeners() }
+        return row()!!
+    }
+
     private fun idleUntil(millis: Long = 3_000, done: () -> Boolean) {
         val until = System.currentTimeMillis() + if (done()) 0 else millis
         while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the screen's own delays run
             Thread.sleep(50)
         }
     }
@@ -108,5 +122,51 @@ class SocialHomeTabTest {
         idleUntil { full.mBinding?.rvMediaInfo?.adapter != null }
         assertEquals(listOf(photo), full.feedItem?.feed?.mediaInfoList?.map { it.location })
         assertEquals(1, full.mBinding?.rvMediaInfo?.adapter?.itemCount)
+    }
+
+    @Test
+    fun aRowsHeartLikesThenUnlikesItsPost() {
+        lateinit var post: com.alnenor.backend.social.SocialData.Post
+        val (_, feed) = openFeedTab { post = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
+        val row = firstRow(feed)
+
+        row.iComment.ivFavorite.performClick()
+        idleUntil { post.likedBy.isNotEmpty() }
+        assertEquals(setOf(me.id), post.likedBy)
+        row.executePendingBindings() // the next frame: the heart shows the like
+        assertTrue(row.iComment.ivFavorite.isSelected)
+
+        row.iComment.ivFavorite.performClick()
+        idleUntil { post.likedBy.isEmpty() }
+        assertTrue(post.likedBy.isEmpty())
+        assertFalse(feed.mSocialHomeViewModel.feeds.single().isLiked)
+    }
+
+    @Test
+    fun aRowsFollowButtonFollowsThenUnfollowsTheAuthor() {
+        val (_, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
+        val row = firstRow(feed)
+
+        row.iHeader.tvFollow.performClick()
+        idleUntil { feed.mSocialHomeViewModel.feeds.single().feed?.feedUser?.isFollowing == true }
+        assertTrue(store.social.follows(me.id, lan.id))
+
+        row.iHeader.tvFollow.performClick()
+        idleUntil { feed.mSocialHomeViewModel.feeds.single().feed?.feedUser?.isFollowing == false }
+        assertFalse(store.social.follows(me.id, lan.id))
+    }
+
+    @Test
+    fun aRowsAuthorOpensTheirProfile() {
+        val (home, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
+        val row = firstRow(feed)
+        idleUntil { row.iHeader.tvName.hasOnClickListeners() }
+
+        row.iHeader.tvName.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
+        idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
+        assertEquals("Lan", profile.mBinding?.user?.name)
+        assertEquals(1L, profile.mSocialProfileViewModel.profileStatistics?.numberOfPosts)
     }
 }

@@ -3,7 +3,8 @@
  * (com.android.social_sdk.service.SocialApi) — sign-in, the feed (by hashtag, service type or the
  * caller's reactions), a user's posts and profile, posts created, edited and deleted, the caller's
  * draft (saved, fetched, published), likes, comments, follows, the caller's activities, and the
- * events' winners with the caller's rewards (opened one by one or all at once). It answers from what the app posted (SocialData) and from the Store's
+ * events' winners with the caller's rewards (opened one by one or all at once), the most liked
+ * authors (top highlight users), and a video's upload opened and its media once uploaded (v2). It answers from what the app posted (SocialData) and from the Store's
  * accounts, in the social envelope {isSuccess, code, statusCode, message, data, metadata}.
  * Pages are numbered from 1, as the app asks for them; a size below 1 takes the server's default 20.
  */
@@ -25,6 +26,7 @@ import java.util.Map;
 
 public class SocialApiHandler implements BackendServer.Handler {
     private static final String API = "/alnenor-social/api/v1";
+    private static final String VIDEO = "/alnenor-social/api/v2/video/";
 
     private final Store store;
     private final SocialData data;
@@ -39,6 +41,12 @@ public class SocialApiHandler implements BackendServer.Handler {
         String route = call.method + " " + call.path;
         if (route.equals("POST /auth/login")) {
             login(call);
+            return true;
+        }
+        if (route.equals("POST " + VIDEO + "initialize") || route.equals("GET " + VIDEO + "status")) {
+            if (store.session(call.header("login-token")) == null) fail(call, 401, "UNAUTHORIZED", "Sign in first");
+            else if (call.method.equals("POST")) initVideo(call);
+            else videoStatus(call);
             return true;
         }
         if (!call.path.startsWith(API + "/")) return false;
@@ -74,6 +82,7 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "GET /user/following": people(call, me, data.followedBy(intQ(call, "userId"))); break;
             case "GET /profile": profile(call, me); break;
             case "GET /profile/statistics": statistics(call); break;
+            case "GET /users/top-highlight-users": topHighlightUsers(call, me); break;
             case "GET /hashtags/trending": trending(call); break;
             case "GET /reaction-users": reactors(call, me); break;
             case "GET /profile/reactions": activities(call, me); break;
@@ -154,6 +163,42 @@ public class SocialApiHandler implements BackendServer.Handler {
         SocialData.Post p = data.post(longQ(call, "postId"));
         if (p == null || !p.active) fail(call, 404, "POST_NOT_FOUND", "The post is gone");
         else ok(call, post(p, me), null);
+    }
+
+    /** A video upload is opened: its id, and the link the app posts its file to (SocialUploadApiHandler). */
+    private void initVideo(BackendServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        SocialData.Video v = data.addVideo(BackendServer.Call.string(body, "name"), number(body, "size"), number(body, "duration"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", "CREATED");
+        m.put("protocol", "http");
+        m.put("size", v.size);
+        m.put("duration", v.duration);
+        m.put("upload_link", "http://" + call.header("Host") + "/" + v.id);
+        m.put("video_id", v.id);
+        m.put("expired_at", BackendServer.Call.string(body, "expiredAt"));
+        ok(call, m, null);
+    }
+
+    /** An uploaded video as a post's media (served back by the assets host); one not uploaded yet is refused. */
+    private void videoStatus(BackendServer.Call call) throws IOException {
+        SocialData.Video v = data.video(call.query.get("id"));
+        if (v == null) { fail(call, 404, "VIDEO_NOT_FOUND", "No such video"); return; }
+        if (v.file == null) { fail(call, 400, "VIDEO_NOT_UPLOADED", "The video is not uploaded yet"); return; }
+        String url = "http://" + call.header("Host") + "/assets/files/" + v.file;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", "video");
+        m.put("videoId", v.id);
+        m.put("provider", "http");
+        m.put("location", url);
+        m.put("downloadLink", url);
+        m.put("size", v.size);
+        ok(call, m, null);
+    }
+
+    private static long number(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
     }
 
     /**
@@ -339,7 +384,29 @@ public class SocialApiHandler implements BackendServer.Handler {
     }
 
     private void statistics(BackendServer.Call call) throws IOException {
-        int userId = intQ(call, "userId");
+        ok(call, statisticsOf(intQ(call, "userId")), null);
+    }
+
+    /** The authors of active posts, most liked first (then most posts), each with their statistics. */
+    private void topHighlightUsers(BackendServer.Call call, Store.Account me) throws IOException {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (SocialData.Post p : data.posts()) {
+            Store.Account a = store.accountById(p.userId);
+            if (!p.active || a == null || users.stream().anyMatch(u -> ((Map<?, ?>) u.get("user")).get("id").equals(a.id))) continue;
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("user", user(a, me));
+            u.put("userStatistic", statisticsOf(a.id));
+            users.add(u);
+        }
+        users.sort((x, y) -> {
+            Map<?, ?> a = (Map<?, ?>) x.get("userStatistic"), b = (Map<?, ?>) y.get("userStatistic");
+            int byLikes = Long.compare((Long) b.get("numberOfLikes"), (Long) a.get("numberOfLikes"));
+            return byLikes != 0 ? byLikes : Long.compare((Long) b.get("numberOfPosts"), (Long) a.get("numberOfPosts"));
+        });
+        ok(call, users, null);
+    }
+
+    private Map<String, Object> statisticsOf(int userId) {
         long posts = 0, likes = 0, comments = 0;
         for (SocialData.Post p : data.posts()) {
             if (p.userId != userId) continue;
@@ -353,7 +420,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         stats.put("numberOfLikes", likes);
         stats.put("numberOfPosts", posts);
         stats.put("numberOfComments", comments);
-        ok(call, stats, null);
+        return stats;
     }
 
     /** Hashtags by the number of active posts that carry them, most first. */

@@ -68,7 +68,7 @@ public class SocialAssetApiHandler implements BackendServer.Handler {
     }
 
     /** Finds the multipart body's file part: fills [file] with its type and bytes, answers its name (null: none). */
-    private static String filePart(byte[] body, String boundary, SocialData.Upload file) {
+    static String filePart(byte[] body, String boundary, SocialData.Upload file) {
         // ISO-8859-1 keeps one char per byte, so the part's bytes come back unchanged
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String chunk : text.split("--" + Pattern.quote(boundary))) {

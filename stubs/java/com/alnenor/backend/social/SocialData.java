@@ -82,7 +82,18 @@ public class SocialData {
         public byte[] bytes;
     }
 
+    /** A video the app opened for upload (SocialUploadApi): its file, once posted, by the name it is served under. */
+    public static class Video {
+        public String id;
+        public String name;
+        public long size;
+        public long duration;
+        public String file;
+    }
+
     final Map<Long, Post> posts = new LinkedHashMap<>();
+    /** videos opened for upload, by id */
+    final Map<String, Video> videos = new LinkedHashMap<>();
     /** uploaded files by the name they are served under */
     final Map<String, Upload> uploads = new LinkedHashMap<>();
     final Map<String, Event> events = new LinkedHashMap<>();
@@ -108,6 +119,20 @@ public class SocialData {
         p.createdAt = now();
         posts.put(p.postId, p);
         return p;
+    }
+
+    public synchronized Video addVideo(String name, long size, long duration) {
+        Video v = new Video();
+        v.id = "video-" + (videos.size() + 1);
+        v.name = name;
+        v.size = size;
+        v.duration = duration;
+        videos.put(v.id, v);
+        return v;
+    }
+
+    public synchronized Video video(String id) {
+        return id == null ? null : videos.get(id);
     }
 
     public synchronized Post post(long id) {

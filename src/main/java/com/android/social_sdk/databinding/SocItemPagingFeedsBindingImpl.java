@@ -9,7 +9,7 @@ import com.android.social_sdk.R;
 
 /**
  * SocItemPagingFeedsBinding over soc_item_paging_feeds: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them).
+ * no expression to them), and the feed goes on to the included reaction bar (iComment).
  */
 public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
 
@@ -122,6 +122,8 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setFeed(@Nullable com.android.social_sdk.repositories.dto.FeedDTO Feed) {
         this.mFeed = Feed;
+        // the reaction bar shows the post (its like, comment and share counts, liked or not)
+        iComment.setFeed(Feed);
     }
 
     @Override

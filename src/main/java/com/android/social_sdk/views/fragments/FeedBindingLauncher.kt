@@ -2,16 +2,19 @@ package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
+import com.android.social_sdk.extensions.asFlow
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Binds one feed row in a nested coroutine; a null binding does nothing, and any exception in the
@@ -74,55 +77,34 @@ fun CoroutineScope.launchFeedBinding(binding: SocItemPagingFeedsBinding?, feedIt
                     val user = SocialConfig.kSocialConfig?.user
                     comment.avatar = user?.profilePhoto
                     val isCommentDisabled = feedItem.comments.isEmpty()
-                    comment.socFeedContent.setOnClick(
-                        NavigateToFeedDetail(fragment, feedItem)
-                    )
+                    comment.socFeedContent.onClick = { fragment.navigateToFeedDetailFunc(feedItem) }
                     with(fragment) {
-                        comment.ivComment.setOnSyncNavigateToFeedDetail(feedItem, isNeedShowEmoji = isCommentDisabled)
-                        comment.tvComment.setOnSyncNavigateToFeedDetail(feedItem, isNeedShowEmoji = isCommentDisabled)
+                        comment.ivComment.setOnSyncNavigateToFeedDetail(feedItem, showingKeyboard = isCommentDisabled)
+                        comment.tvComment.setOnSyncNavigateToFeedDetail(feedItem, showingKeyboard = isCommentDisabled)
                         comment.tvViewCount.setOnSyncNavigateToFeedDetail(feedItem)
                         comment.ivView.setOnSyncNavigateToFeedDetail(feedItem)
 
                         it.iHeader.root.setOnSyncNavigateToFeedDetail(feedItem)
                     }
 
-                    fragment.setOnSyncNavigateToProfile(it.iHeader.socIvAvatar, feed?.feedUser, feedItem.isRecommendation)
-                    fragment.setOnSyncNavigateToProfile(it.iHeader.tvName, feed?.feedUser, feedItem.isRecommendation)
-                    fragment.setOnSyncNavigateToProfile(it.iHeader.tvTime, feed?.feedUser, feedItem.isRecommendation)
+                    with(fragment) {
+                        it.iHeader.socIvAvatar.setOnSyncNavigateToProfile(feed?.feedUser, feedItem.isRecommendation)
+                        it.iHeader.tvName.setOnSyncNavigateToProfile(feed?.feedUser, feedItem.isRecommendation)
+                        it.iHeader.tvTime.setOnSyncNavigateToProfile(feed?.feedUser, feedItem.isRecommendation)
+                    }
                     
                     val onMoreAction = it.iHeader.ivMore
-                    // Clicks within 300 ms are throttled so one tap shows one bottom sheet; the
-                    // collector is launched in GlobalScope, so it outlives this coroutine.
-                    onMoreAction.clicksFlow()
+                    // Clicks within 300 ms are throttled so one tap shows one bottom sheet (the feed's
+                    // options); the collector is launched in GlobalScope, so it outlives this coroutine.
+                    onMoreAction.asFlow()
                         .throttleLatest(300)
-                        .onEach {
-                            // Following takes priority over the hide-from-creator state when
-                            // choosing the sheet.
-                            if(feedItem.isFollowing || feedItem.feedUpdater?.isFollowing == true) {
-                                fragment.showRemoveFollowBottomSheet()
-                                return@onEach
-                            }
-                            val isHideFeedFromCreator = feedItem.feedUpdater?.isHideFeedFromCreator() ?: false
-                            if (isHideFeedFromCreator) {
-                                fragment.showRemoveHideFeedBottomSheet()
-                                return@onEach
-                            }
-                            fragment.showBottomSheet()
-                        }
+                        .onEach { withContext(Dispatchers.Main) { fragment.showFeedOptionBottomSheet(feedItem) } }
                         .launchIn(GlobalScope)
 
                     val onFollowAction = it.iHeader.tvFollow
-                    onFollowAction.clicksFlow()
+                    onFollowAction.asFlow()
                         .throttleLatest(300)
-                        .onEach {
-                            // A feed hidden from followed creators shows the remove-follow sheet
-                            // instead of toggling the follow.
-                            if (fragment.mSocialHomeViewModel.isHideFeedFromFollowedCreators(feedItem)) {
-                                fragment.showRemoveFollowBottomSheet()
-                                return@onEach
-                            }
-                            fragment.handleFollowAction(feedItem)
-                        }
+                        .onEach { withContext(Dispatchers.Main) { fragment.handleFollowAction(feedItem) } }
                         .launchIn(GlobalScope)
 
                     //Setup Media Container Here
@@ -150,7 +132,7 @@ fun CoroutineScope.launchFeedBinding(binding: SocItemPagingFeedsBinding?, feedIt
 
                     // Posts still processing keep their upload view; otherwise the publish post view is removed
                     if (feedItem.isProcessing) {
-                        it.iProcessingPost.uploadView.post(PublishingPostAction(fragment, feedItem, it))
+                        it.iProcessingPost.uploadView.post(PublishProgressUpdater(fragment, feedItem, it))
                     } else {
                         fragment.socialFeedPublisherViewModel?.deletePublishPostView(feedItem.uid, SocialHomeFragment::class.java.simpleName)
                     }

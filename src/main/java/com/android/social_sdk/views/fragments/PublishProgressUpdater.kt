@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.dto.FeedDTO
 /**
  * Runnable that binds an in-progress post's first media and upload view into a feed row.
  */
-private class PublishProgressUpdater(
+internal class PublishProgressUpdater(
     private val fragment: SocialHomeFragment,
     private val feedItem: FeedDTO,
     private val binding: SocItemPagingFeedsBinding

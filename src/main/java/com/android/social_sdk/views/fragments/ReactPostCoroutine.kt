@@ -23,19 +23,21 @@ internal class ReactPostCoroutine(
                     // No event is sent when the tracker is null; a missing post id is logged as
                     // the text "null".
                     fragment.socialMPTracker?.let {
-                        SocialLogUtils.sendMPEvent(
-                            it,
-                            eventName = "remove_like_post",
-                            params = *arrayOf(Pair("post_id", feedDto?.feed?.postId.toString()))
-                        )
+                        with(SocialLogUtils) {
+                            it.sendMPEvent(
+                                event = "remove_like_post",
+                                data = *arrayOf(Pair("post_id", feedDto?.feed?.postId.toString()))
+                            )
+                        }
                     }
                 } else {
                     fragment.socialMPTracker?.let {
-                        SocialLogUtils.sendMPEvent(
-                            it,
-                            eventName = "select_like_post",
-                            params = *arrayOf(Pair("post_id", feedDto?.feed?.postId.toString()))
-                        )
+                        with(SocialLogUtils) {
+                            it.sendMPEvent(
+                                event = "select_like_post",
+                                data = *arrayOf(Pair("post_id", feedDto?.feed?.postId.toString()))
+                            )
+                        }
                     }
                 }
 

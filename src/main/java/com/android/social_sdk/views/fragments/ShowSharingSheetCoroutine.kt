@@ -12,7 +12,7 @@ internal class ShowSharingSheetCoroutine(
         selected as Unit
         // Showing the bottom sheet touches fragment UI, so it must run on the main thread.
         withContext(Dispatchers.Main) {
-            fragment.showFeedSharingBottomSheet(feedDto)
+            fragment.showFeedSharingBottomSheet(feedDto ?: return@withContext)
         }
     }
 }

@@ -693,6 +693,19 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     }
 
+    /** A row's follow button: follows the post's author, or unfollows one already followed; every post of theirs shows it. */
+    internal fun handleFollowAction(feed: FeedDTO?) {
+        if (mSocialHomeViewModel.isAnonymous()) {
+            showGuestPopup()
+            return
+        }
+        toggleFollowState(feed?.feed?.feedUser) { user ->
+            mSocialHomeViewModel.updateFeedUser(userId = user.id, isFollowing = user.isFollowing) { _, index ->
+                mFeedAdapter?.notifyItemChanged(index)
+            }
+        }
+    }
+
     internal fun getCurrentUserProfile(){
         //do not refresh profile if is anonymous
         if (mSocialHomeViewModel.isAnonymous()) return
@@ -1469,16 +1482,12 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     /**
-     * A feed row's parts are set up on the main thread (as FilteredFeed's onBindFeedFunc does):
-     * its media (both layouts), services, comments and text.
+     * A feed row is bound on the main thread (launchFeedBinding touches its views): its values,
+     * header and reaction buttons, media, text, comments and services.
      */
     private fun onBindFeedFunc(binding: SocItemPagingFeedsBinding, feedItem: FeedDTO) {
         lifecycleScope.launch(Dispatchers.Main) {
-            setupMediaContainer(binding, feedItem)
-            setupMediaContainerV2(binding, feedItem)
-            setupServiceContainer(binding, feedItem)
-            setupCommentContainer(binding, feedItem)
-            bakeContent(binding, feedItem)
+            launchFeedBinding(binding, feedItem, this@SocialHomeFragment)
         }
     }
 
@@ -1820,15 +1829,13 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         }
     }
 
-    private fun View.setOnSyncNavigateToProfile(feedUser: SocialFeedUser? = null, isRecommendFeed: Boolean = false) {
+    internal fun View.setOnSyncNavigateToProfile(feedUser: SocialFeedUser? = null, isRecommendFeed: Boolean = false) {
         // Recommended feeds get no profile click listener at all.
         if (isRecommendFeed) return
+        // The app hosts the SDK without a navigation graph: the profile is pushed as the home's
+        // own profile links push it (navigateToProfileFunc), on the main thread.
         onSyncNavigateListener {
-            findNavController().navigate(
-                R.id.ProfileFragment,
-                bundleOf("feed_user" to feedUser),
-                defaultSocialNavOptionsBuilder()
-            )
+            lifecycleScope.launch(Dispatchers.Main) { navigateToProfileFunc(feedUser ?: return@launch) }
         }
     }
 
@@ -1911,9 +1918,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     fun setupCommentContainer(binding: SocItemPagingFeedsBinding, curFeedDto: FeedDTO?) {
         lifecycleScope.launch(Dispatchers.Main) {
-            // The first two comments and the "read more" count (as FilteredFeed sets them up).
-            renderComment(curFeedDto, binding)
-            updateFeedViewMoreUI(binding.iComment, curFeedDto)
+            SocialHomeFragmentCommentLauncher(this@SocialHomeFragment, curFeedDto ?: return@launch, binding).launchAndCancel(this)
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.max
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private suspend fun ProducerScope<Boolean>.socialHomeFragment32Flow(
+internal suspend fun ProducerScope<Boolean>.socialHomeFragment32Flow(
     view: View,
     fragment: SocialHomeFragment,
     dto: FeedDTO?,

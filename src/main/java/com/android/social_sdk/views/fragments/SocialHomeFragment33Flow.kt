@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private suspend fun ProducerScope<Unit>.socialHomeFragment33Flow(view: View) {
+internal suspend fun ProducerScope<Unit>.socialHomeFragment33Flow(view: View) {
     launch(Dispatchers.Main) {
         view.setOnClickListener {
             // Each click emits Unit; the click carries no other data.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Switches to the main dispatcher so callers on any thread can open the bottom sheet, which
  * touches views.
  */
-private suspend fun SocialHomeFragment.showFeedSharingBottomSheetOnMain(curFeedDto: FeedDTO) {
+internal suspend fun SocialHomeFragment.showFeedSharingBottomSheetOnMain(curFeedDto: FeedDTO) {
     withContext(Dispatchers.Main) {
         showFeedSharingBottomSheet(curFeedDto)
     }

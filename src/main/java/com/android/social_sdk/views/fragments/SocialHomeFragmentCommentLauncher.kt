@@ -27,7 +27,7 @@ class SocialHomeFragmentCommentLauncher(
      */
     fun launchAndCancel(scope: CoroutineScope) = scope.launch {
         try {
-            fragment.renderComment(curFeedDto, binding)
+            fragment.renderComment(curFeedDto, binding ?: return@launch)
 
             // A null binding or comment row skips all wiring; only the comment rendering above
             // still runs.
@@ -38,48 +38,36 @@ class SocialHomeFragmentCommentLauncher(
                 // Each click flow keeps the latest event per 300 ms window, so quick repeated taps
                 // yield one action. These flows run in GlobalScope, so they outlive the cancelled
                 // scope.
-                callbackFlow(
-                    block = FavoriteIconFlow(
-                        favIconView = iComment.ivFavorite,
-                        fragment = fragment,
-                        curFeedDto = curFeedDto,
-                        binding = binding
-                    )
-                )
+                callbackFlow<Boolean> { socialHomeFragment32Flow(iComment.ivFavorite, fragment, curFeedDto, binding) }
 
                     .throttleLatest(300L)
 
-                    .onEach(FavoriteIconCollector(fragment, curFeedDto))
+                    .onEach { ReactPostCoroutine(fragment, curFeedDto)(it) }
                     .launchIn(GlobalScope)
 
 
-                callbackFlow(FavoriteTextFlow(iComment.tvFavorite))
+                callbackFlow<Unit> { socialHomeFragment33Flow(iComment.tvFavorite) }
 
                     .throttleLatest(300L)
 
-                    .onEach(
-                        FavoriteTextCollector(
-                            curFeedDto = curFeedDto,
-                            fragment = fragment
-                        )
-                    )
+                    .onEach { NavigateToReactorsCoroutine(curFeedDto, fragment)(it) }
 
                     .launchIn(GlobalScope)
 
 
-                callbackFlow(ShareIconFlow(iComment.ivShare))
+                callbackFlow<Unit> { socialHomeFragment34Flow(iComment.ivShare) }
 
                     .throttleLatest(300L)
 
-                    .onEach(ShareIconCollector(fragment, curFeedDto))
+                    .onEach { ShowSharingSheetCoroutine(fragment, curFeedDto)(it) }
                     .launchIn(GlobalScope)
 
 
-                callbackFlow(ShareTextFlow(iComment.tvShare))
+                callbackFlow<Unit> { socialHomeFragment34Flow(iComment.tvShare) }
 
                     .throttleLatest(300L)
 
-                    .onEach(ShareTextCollector(fragment, curFeedDto))
+                    .onEach { fragment.showFeedSharingBottomSheetOnMain(curFeedDto) }
                     .launchIn(GlobalScope)
 
 
