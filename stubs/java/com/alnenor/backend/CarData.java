@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): what the car-transfer service (the transport
  * SDK's ITransportApiService) knows, as its operator (or a test) puts it in: the providers' cars with
- * their seats, luggage and fare, and the tickets the app books. TransportApiHandler answers from it.
+ * their seats, luggage and fare, and the tickets the app books (each also listed as a ride in
+ * BookingsData) and pays from the agency credit. TransportApiHandler answers from it.
  */
 package com.alnenor.backend;
 
@@ -36,6 +37,8 @@ public class CarData {
         public final Car car;
         public final Map<String, String> trip;
         public final com.google.gson.JsonObject request;
+        /** The ride as the service lists it (BookingsData, module "car"): status 1 waiting, 4 paid. */
+        public com.google.gson.JsonObject ride;
 
         Ticket(String code, Car car, Map<String, String> trip, com.google.gson.JsonObject request) {
             this.code = code;

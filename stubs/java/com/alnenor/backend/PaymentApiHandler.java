@@ -31,6 +31,8 @@ public class PaymentApiHandler implements BackendServer.Handler {
 
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
+        // a car ticket's (CarData) methods and payment are TransportApiHandler's
+        if (call.path.startsWith("/payment/payment") && store.cars.tickets.containsKey(string(call.json(), "bookingCode"))) return false;
         switch (call.path) {
             case "/payment/payment-methods": methods(call); break;
             case "/payment/payments": pay(call); break;

@@ -5,7 +5,9 @@
  * are kept in BookingsData under the module "car" (seeded there), with the service's own field names.
  * Also a search for the cars (CarData) that take the persons and luggage asked for, answered in one
  * polling round, and a ticket created for the searched car (the search's user session) with the
- * booker and passenger the app sent, kept in CarData.
+ * booker and passenger the app sent, kept in CarData and listed as a waiting ride. The PaymentApi's
+ * methods and payment for a car ticket (PaymentApiHandler leaves those here): the operator's agency
+ * credit method (PaymentData, code "CD"), the fare taken from the credit (TopUpData), the ride paid.
  */
 package com.alnenor.backend;
 
@@ -44,8 +46,12 @@ public class TransportApiHandler implements BackendServer.Handler {
             case "/transportation/users-partners/users-get-list-services":
             case "/transportation/users-partners/polling-list-services":
             case "/transportation/transaction/transaction-create-by-sessions":
+            case "/payment/payment-methods":
+            case "/payment/payments":
                 if (store.session(call.token()) == null) call.envelope(401, "Sign in again", null);
                 else if (call.path.endsWith("services")) search(call);
+                else if (call.path.endsWith("methods")) methods(call);
+                else if (call.path.endsWith("payments")) pay(call);
                 else book(call);
                 return true;
         }
@@ -156,9 +162,60 @@ public class TransportApiHandler implements BackendServer.Handler {
             ticket = new CarData.Ticket("CAR" + (next++), (CarData.Car) quoted[0], (Map<String, String>) quoted[1], request);
             data.tickets.put(ticket.code, ticket);
         }
+        JsonObject ride = request.deepCopy();
+        ride.addProperty("alnenor_ticket_code", ticket.code);
+        ride.addProperty("status", 1);
+        ride.addProperty("car_name", ticket.car.name);
+        ride.addProperty("provider_name", ticket.car.provider);
+        ride.addProperty("amount", ticket.car.price);
+        ride.addProperty("from_address", ticket.trip.get("from_address"));
+        ride.addProperty("to_address", ticket.trip.get("to_address"));
+        ride.addProperty("req_max_persons", ticket.trip.get("max_persons"));
+        ride.addProperty("req_max_package", ticket.trip.get("max_package"));
+        ride.addProperty("created_date", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date()));
+        ticket.ride = store.bookings.seedBooking("car", store.session(call.token()).id, ride);
+        ride.add("transaction_id", ride.get("id"));
         JsonObject answer = new JsonObject();
         answer.addProperty("ticket_code", ticket.code);
         answer.addProperty("transaction_status", "PENDING");
         call.envelope(200, "OK", answer);
+    }
+
+    private void methods(BackendServer.Call call) throws IOException {
+        List<PaymentData.Method> items = new ArrayList<>();
+        synchronized (store.payments) {
+            for (PaymentData.Method m : store.payments.methods) if (m.code.equals("CD")) items.add(m);
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("items", items);
+        answer.put("amount", data.tickets.get(string(call.json(), "bookingCode")).car.price);
+        call.envelope(200, "OK", answer);
+    }
+
+    /** 480 (the app's "top up first") when the credit is short. */
+    private void pay(BackendServer.Call call) throws IOException {
+        Store.Account a = store.session(call.token());
+        JsonObject body = call.json();
+        CarData.Ticket ticket = data.tickets.get(string(body, "bookingCode"));
+        String methodId = string(body, "paymentMethodId");
+        PaymentData.Method method = methodId == null ? null : store.payments.method(Integer.parseInt(methodId));
+        if (method == null || !method.code.equals("CD")) {
+            call.envelope(400, "Choose a payment method", null);
+            return;
+        }
+        synchronized (store.topUps) {
+            if (ticket.ride.get("status").getAsInt() != 1) {
+                call.envelope(409, "This booking is already paid", null);
+                return;
+            }
+            if (store.topUps.balance(a.id) < ticket.car.price) {
+                call.envelope(480, "Not enough credit: top up the agency's credit first", null);
+                return;
+            }
+            store.topUps.add(a.id, -ticket.car.price, "Car booking " + ticket.code, "CAR", ticket.code);
+            ticket.ride.addProperty("status", 4);
+            ticket.ride.addProperty("payment_method_info_name", method.name);
+        }
+        call.envelope(200, "OK", new JsonObject());
     }
 }

@@ -2,20 +2,28 @@ package com.alnenor.android.ui.fragment.transportations
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.service.model.transportations.SearchCarsRequest
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booking.transportations.bookings.CarBookingsAdapter
+import com.alnenor.android.ui.fragment.booking.transportations.bookings.CarBookingsFragment
 import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
 import com.alnenor.android.ui.fragment.payment.PaymentFragment
+import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment
 import com.alnenor.android.ui.fragment.transportations.list.CarsListFragment
 import com.alnenor.android.ui.fragment.transportations.provider.CarsBookingProviderFragment
+import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import org.junit.After
@@ -28,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Cars from Home's search tab against the stand-in's car-transfer API (the transport SDK's client). */
+/** Cars from Home's search tab against the stand-in's car-transfer API (the transport SDK's client), paid on the app's payment screen. */
 @RunWith(RobolectricTestRunner::class)
 class CarBookingTest {
 
@@ -42,11 +50,14 @@ class CarBookingTest {
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
         backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
         backend.store().approve("0901234567", "agency")
+        backend.store().account("0901234567").creditPassword = "135790" // the Smart OTP set up
         AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
         backend.store().cars.car(1, "Sun Taxi", "Vios", 4, 2, 350000.0)
         backend.store().cars.car(2, "Sun Taxi", "Innova", 7, 4, 520000.0)
         backend.store().cars.car(3, "Go Van", "Solati", 16, 10, 1200000.0)
+        backend.store().payments.method("CD", "Agency credit", false)
+        backend.store().topUps.add(backend.store().account("0901234567").id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
     }
 
     @After
@@ -56,7 +67,7 @@ class CarBookingTest {
     }
 
     @Test
-    fun searchListsTheCarsThatTakeThePartyAndBookingOneOpensPayment() {
+    fun searchListsTheCarsThatTakeThePartyAndOneIsBookedAndPaidFromTheCredit() {
         // The last search is kept (SearchCarsFragment saves it); the places come from the picker.
         AppPreferences.INSTANCE.setRecentSearchCar(SearchCarsRequest().apply {
             partnerCode = "ALNENOR"; maxPersons = 5; maxPackage = 2
@@ -76,10 +87,27 @@ class CarBookingTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         waitFor(CarsBookingProviderFragment::class.java).requireView().findViewById<View>(R.id.btnBookNow).performClick()
-        waitFor(PaymentFragment::class.java)
+        val payment = waitFor(PaymentFragment::class.java)
         val ticket = backend.store().cars.tickets.values.single()
         assertEquals("Solati", ticket.car.name)
         assertEquals("Lan", ticket.request.get("passenger_name").asString)
+
+        // the agency credit, the one method offered, is picked; paying asks for the Smart OTP
+        waitForRows(payment.requireView().findViewById(R.id.listPaymentMethod), 1)
+        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
+        idle()
+        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        val otp = waitFor(SmartOtpInputFragment::class.java).requireView()
+        otp.findViewById<EditText>(R.id.pinOtp).setText("135790")
+        otp.findViewById<View>(R.id.btnContinue).performClick()
+        waitFor(BookingSuccessFragment::class.java)
+        assertEquals(800_000.0, backend.store().topUps.balance(backend.store().account("0901234567").id.toLong()), 0.01)
+
+        // the ride shows paid on the bookings tab's car page
+        home.navigateToBookingOrders(Utils.Module.CARS, BookerBookingRequestObjectFilters())
+        val rides = waitForRows(waitFor(CarBookingsFragment::class.java).requireView().findViewById(R.id.rvCars), 1).adapter as CarBookingsAdapter
+        assertEquals(ticket.code to "4", rides.getItem(0)!!.alnenorTicketCode to rides.getItem(0)!!.status)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
