@@ -55,6 +55,10 @@ public class MemberDataObject implements Parcelable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getEmailInfo() {
         return emailInfo;
     }

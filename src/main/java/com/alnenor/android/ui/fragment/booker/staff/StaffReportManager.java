@@ -78,6 +78,10 @@ public class StaffReportManager extends BaseFragment implements BaseActivity.Hea
     private BookingListOfMemberAdapter mBookingListOfMemberAdapter;
     private int memberSelected;
 
+    public static StaffReportManager newInstance() {
+        return new StaffReportManager();
+    }
+
     @Override
     public void onHomeHeaderUpdate(HomeHeader homeHeader) {
         super.onHomeHeaderUpdate(homeHeader);

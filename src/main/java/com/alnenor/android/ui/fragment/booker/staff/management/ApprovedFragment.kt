@@ -49,7 +49,7 @@ class ApprovedFragment : BaseFragment() {
             // matching id in the current list; if the list has changed and no entry matches, the
             // click does nothing.
             val approveObject =
-                viewModel.getApprovalList().value?.firstOrNull { item -> item.subUserInfo?.id == it?.id };
+                viewModel.approvalList.value?.firstOrNull { item -> item.subUserInfo?.id == it?.id };
             if (approveObject != null) {
                 navigateTo(StaffApprovalFragment.newInstance(approveObject))
             }
@@ -78,8 +78,8 @@ class ApprovedFragment : BaseFragment() {
         }
     }
     private fun onObserver(){
-        viewModel.getApprovalList().observe(viewLifecycleOwner) { approveModel->
-            adapter.setSelectedText(viewModel.getSearchText().value as String?)
+        viewModel.approvalList.observe(viewLifecycleOwner) { approveModel->
+            adapter.setSelectedText(viewModel.searchText.value as String?)
             adapter.setStaffData(approveModel.map { membership -> membership.subUserInfo })
         }
     }

@@ -91,7 +91,7 @@ class ReasonRejectFragment : BaseFragment() {
             )
         )
         adapter.setStaffData(list)
-        adapter.setOnSelectedReason {
+        adapter.onSelectedReason = {
             viewModel.setSelectedReason(it)
         }
         // With no reason selected the check passes and rejectMember runs, so any requirement for a
@@ -99,7 +99,7 @@ class ReasonRejectFragment : BaseFragment() {
         binding.btnContinue.setOnClickListener {
             // The "other" reason (id 3) requires a typed-in text
             if (viewModel.selectedReason.value?.id == 3
-                && viewModel.otherReason.value.isNullOrBlank().isTrue
+                && viewModel.otherReason.value.isNullOrBlank().isTrue()
             ) {
                 showSnackbar(getString(R.string.message_reason_empty).format())
             } else {
