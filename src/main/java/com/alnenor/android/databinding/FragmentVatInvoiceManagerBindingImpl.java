@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.alnenor.android.R;
 
 /**
- * Binding of fragment_vat_invoice_manager, written from its callers in the generated form; the loading views are the included loading_view bindings.
+ * Binding of fragment_vat_invoice_manager, written from its callers in the generated form; the
+ * loading views are included loading_view bindings, and the message shown on an empty list is an
+ * included message binding.
  */
 public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceManagerBinding {
 
@@ -20,11 +22,11 @@ public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceMana
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"loading_view", "loading_view"},
-            new int[] {5, 4},
-            new int[] {R.layout.loading_view, R.layout.loading_view});
+            new String[] {"loading_view", "message", "loading_view"},
+            new int[] {5, 6, 4},
+            new int[] {R.layout.loading_view, R.layout.message, R.layout.loading_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edtSearch, 1);
         sViewsWithIds.put(R.id.rvVatInvoice, 2);
@@ -32,9 +34,11 @@ public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceMana
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final MessageBinding mboundView01;
 
     public FragmentVatInvoiceManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentVatInvoiceManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +52,8 @@ public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceMana
         this.mboundView0.setTag(null);
         setContainedBinding(this.vLoading);
         setContainedBinding(this.vLoadMore);
+        this.mboundView01 = (MessageBinding) bindings[6];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +65,7 @@ public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceMana
         }
         vLoading.invalidateAll();
         vLoadMore.invalidateAll();
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -75,6 +82,9 @@ public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceMana
         if (vLoadMore.hasPendingBindings()) {
             return true;
         }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -88,6 +98,7 @@ public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceMana
         super.setLifecycleOwner(lifecycleOwner);
         vLoading.setLifecycleOwner(lifecycleOwner);
         vLoadMore.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,6 +113,7 @@ public class FragmentVatInvoiceManagerBindingImpl extends FragmentVatInvoiceMana
         }
         executeBindingsOn(vLoading);
         executeBindingsOn(vLoadMore);
+        executeBindingsOn(mboundView01);
     }
     // dirty flags: 0x1L full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;

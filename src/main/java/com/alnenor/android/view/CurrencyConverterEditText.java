@@ -16,6 +16,8 @@ import com.alnenor.android.R;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Edit field that reformats its own text on each change as a grouped amount prefixed by a currency
@@ -148,7 +150,7 @@ public class CurrencyConverterEditText extends AppCompatEditText {
                 // A lone "." is returned as is, so a user can start typing a fraction.
                 return ".";
             } else {
-                DecimalFormat decimalFormatter = new DecimalFormat("#,###." + getDecimalPattern(s));
+                DecimalFormat decimalFormatter = new DecimalFormat("#,###." + getDecimalPattern(s), DecimalFormatSymbols.getInstance(Locale.US));
                 decimalFormatter.setRoundingMode(RoundingMode.DOWN);
                 return String.format("%s %s",
                         currencySymbol, decimalFormatter.format(Double.parseDouble(s) / (Math.pow(10, 0))));
@@ -195,7 +197,7 @@ public class CurrencyConverterEditText extends AppCompatEditText {
         boolean isCreatedSuccessfully = false;
         while (!isCreatedSuccessfully) {
             try {
-                numberFormat = new DecimalFormat("#,###");
+                numberFormat = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US));
                 isCreatedSuccessfully = true;
             } catch (IllegalArgumentException iae) {
                 iae.getMessage();

@@ -1,0 +1,118 @@
+package com.alnenor.android.ui.fragment.markup
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineFragment
+import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineUpdateFragment
+import com.alnenor.android.ui.fragment.markup.hotel.MarkupHotelFragment
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The agent's mark-ups on flights (by route and airline) and hotels (by star), from the mark-up screen. */
+@RunWith(RobolectricTestRunner::class)
+class MarkupTest {
+
+    private lateinit var member: SignedInMember
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun start() {
+        member = SignedInMember()
+    }
+
+    @After
+    fun stop() = member.stop()
+
+    private fun openMarkup(): MarkupFragment {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.navigateTo(MarkupFragment.newInstance())
+        return shown { home.supportFragmentManager.fragments }
+    }
+
+    private inline fun <reified T : Fragment> shown(crossinline fragments: () -> List<Fragment>): T {
+        waitFor { fragments().any { it is T && it.isResumed } }
+        return fragments().filterIsInstance<T>().last { it.isResumed }
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun saveOnUpdateScreen(percent: String, amount: String) {
+        val update = shown<MarkupAirlineUpdateFragment> { home.supportFragmentManager.fragments }.requireView()
+        update.findViewById<EditText>(R.id.edtPercent).setText(percent)
+        update.findViewById<EditText>(R.id.edtValue).setText(amount)
+        update.findViewById<View>(R.id.btnUpdate).performClick()
+    }
+
+    @Test
+    fun flightMarkupsAreListedAddedAndUpdated() {
+        member.backend.store().flights.airline(7, "VN", "Vietnam Airlines")
+        member.backend.store().flights.airport("HAN", "Ha Noi", "VN")
+        member.backend.store().flights.airport("SGN", "Ho Chi Minh City", "VN")
+        val route = member.backend.store().markups.saveFlight(member.account.id, JsonObject().apply {
+            addProperty("airlineId", 7); addProperty("fromAirportCode", "HAN"); addProperty("toAirportCode", "SGN")
+            addProperty("markupPercent", 1.0); addProperty("markupAmount", 20000.0)
+        })
+        val markup = openMarkup()
+        val airline = shown<MarkupAirlineFragment> { markup.childFragmentManager.fragments }
+        val rows = airline.requireView().findViewById<RecyclerView>(R.id.rvMarkups)
+        waitFor { texts(laidOut(rows)).contains("(HAN) Ha Noi") }
+        assertTrue(texts(rows).containsAll(listOf("Vietnam Airlines", "(SGN) Ho Chi Minh City")))
+
+        // the domestic default, set for the first time
+        airline.requireView().findViewById<View>(R.id.itemDomestic).performClick()
+        saveOnUpdateScreen("2", "50000")
+        val domestic = { member.backend.store().markups.flightsOf(member.account.id).firstOrNull { it.get("toAirportCode").asString == "DOMESTIC" } }
+        waitFor { domestic() != null && airline.isResumed }
+        assertEquals(2.0, domestic()!!.get("markupPercent").asDouble, 0.0)
+        waitFor { airline.requireView().findViewById<TextView>(R.id.tvDescDomestic).text.contains("50.000") }
+        assertTrue(airline.requireView().findViewById<TextView>(R.id.tvDescDomestic).text.contains("2%"))
+
+        // the route's mark-up, opened from its row and changed
+        laidOut(rows).getChildAt(0).performClick()
+        saveOnUpdateScreen("1", "30000")
+        waitFor { member.backend.store().markups.flightsOf(member.account.id).any { it.get("markupAmount").asDouble == 30000.0 } }
+        val kept = member.backend.store().markups.flightsOf(member.account.id)
+        assertEquals(2, kept.size)
+        assertEquals(route.get("id").asLong, kept.single { it.get("toAirportCode").asString == "SGN" }.get("id").asLong)
+    }
+
+    @Test
+    fun hotelMarkupsAreSetForAllStarsThenOneStar() {
+        val markup = openMarkup()
+        val hotel = shown<MarkupHotelFragment> { markup.childFragmentManager.fragments }.requireView()
+        val rows = hotel.findViewById<RecyclerView>(R.id.rvMarkup)
+        waitFor { laidOut(rows).adapter!!.itemCount == 5 }
+
+        hotel.findViewById<EditText>(R.id.edtPercent).setText("3")
+        hotel.findViewById<EditText>(R.id.edtValue).setText("10000")
+        hotel.findViewById<View>(R.id.btnSave).performClick()
+        val stars = { member.backend.store().markups.hotelsOf(member.account.id) }
+        waitFor { stars().all { it.get("percent").asDouble == 3.0 } }
+        assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
+
+        hotel.findViewById<CheckBox>(R.id.cbCustom).isChecked = true
+        laidOut(rows).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
+        hotel.findViewById<View>(R.id.btnSave).performClick()
+        waitFor { stars()[4].get("percent").asDouble == 5.0 }
+        assertEquals(listOf(3.0, 3.0, 3.0, 3.0, 5.0), stars().map { it.get("percent").asDouble })
+    }
+}
