@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.service.BookerServiceClient
@@ -12,11 +13,14 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
+import com.android.social_sdk.databinding.SocItemCommentBinding
 import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
+import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
 import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.AsyncLayout
+import com.android.social_sdk.widgets.PopupDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -168,5 +172,50 @@ class SocialHomeTabTest {
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
         assertEquals("Lan", profile.mBinding?.user?.name)
         assertEquals(1L, profile.mSocialProfileViewModel.profileStatistics?.numberOfPosts)
+    }
+
+    @Test
+    fun theCommentsSheetAddsLikesAndDeletesComments() {
+        lateinit var post: com.alnenor.backend.social.SocialData.Post
+        lateinit var golden: com.alnenor.backend.social.SocialData.Comment
+        lateinit var mine: com.alnenor.backend.social.SocialData.Comment
+        val (home, feed) = openFeedTab {
+            post = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            golden = store.social.addComment(post.postId, null, lan.id, null, "Golden hour")
+            mine = store.social.addComment(post.postId, null, me.id, null, "Too spicy")
+        }
+        val row = firstRow(feed)
+        idleUntil { row.iComment.etComment.hasOnClickListeners() }
+
+        // the row's comment box opens the post's comments in the sheet
+        row.iComment.etComment.performClick()
+        idleUntil { feed.commentAdapter?.itemCount == 2 }
+        val sheet = feed.commentBinding!!
+        sheet.socRvComment.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        val rows = (0 until sheet.socRvComment.childCount).map { DataBindingUtil.getBinding<SocItemCommentBinding>(sheet.socRvComment.getChildAt(it))!! }
+        val lansRow = rows.single { it.commentDTO?.comment?.content == "Golden hour" }
+        val myRow = rows.single { it.commentDTO?.comment?.content == "Too spicy" }
+        idleUntil { lansRow.socIvLike.hasOnClickListeners() }
+
+        lansRow.socIvLike.performClick()
+        idleUntil { golden.likedBy.isNotEmpty() }
+        assertEquals(setOf(me.id), golden.likedBy)
+
+        sheet.iSuggestContainer.iCommentBox.socEdtComment.setText("Nice view")
+        sheet.iSuggestContainer.iCommentBox.flSend.performClick()
+        idleUntil { store.social.comments(post.postId).size == 3 }
+        assertEquals("Nice view", store.social.comments(post.postId).map { it.content }.single { it == "Nice view" })
+
+        // my own comment's bin asks first, then deletes it
+        myRow.socIvDeleteComment.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is PopupDialog } }
+        val popup = home.supportFragmentManager.fragments.filterIsInstance<PopupDialog>().single()
+        idleUntil { popup.view != null }
+        DataBindingUtil.getBinding<SocPopupYesNoDefaultBinding>(popup.requireView())!!.btnAccept.performClick()
+        idleUntil { store.social.comments(post.postId).none { it.id == mine.id } }
+        assertEquals(listOf("Golden hour", "Nice view"), store.social.comments(post.postId).map { it.content }.sorted())
     }
 }

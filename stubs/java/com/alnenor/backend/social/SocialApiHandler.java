@@ -83,6 +83,8 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "GET /profile": profile(call, me); break;
             case "GET /profile/statistics": statistics(call); break;
             case "GET /users/top-highlight-users": topHighlightUsers(call, me); break;
+            case "GET /application-settings": settings(call); break;
+            case "GET /notifications": notifications(call, me); break;
             case "GET /hashtags/trending": trending(call); break;
             case "GET /reaction-users": reactors(call, me); break;
             case "GET /profile/reactions": activities(call, me); break;
@@ -385,6 +387,28 @@ public class SocialApiHandler implements BackendServer.Handler {
 
     private void statistics(BackendServer.Call call) throws IOException {
         ok(call, statisticsOf(intQ(call, "userId")), null);
+    }
+
+    /** The agency's remote settings (caId), only the given key's when one is asked for. */
+    private void settings(BackendServer.Call call) throws IOException {
+        String key = call.query.get("key");
+        List<Map<String, String>> list = new ArrayList<>();
+        synchronized (data) {
+            for (Map<String, String> m : data.settings.getOrDefault(intQ(call, "caId"), List.of()))
+                if (key == null || key.isEmpty() || key.equals(m.get("key"))) list.add(m);
+        }
+        ok(call, list, null);
+    }
+
+    /** The caller's notifications, by status when one is asked for, one page of them. */
+    private void notifications(BackendServer.Call call, Store.Account me) throws IOException {
+        String status = call.query.get("status");
+        List<Object> list = new ArrayList<>();
+        synchronized (data) {
+            for (Map<String, Object> n : data.notifications.getOrDefault(me.id, List.of()))
+                if (status == null || status.isEmpty() || status.equals(n.get("status"))) list.add(n);
+        }
+        ok(call, paging(call, list.size(), page(call, list)), null);
     }
 
     /** The authors of active posts, most liked first (then most posts), each with their statistics. */

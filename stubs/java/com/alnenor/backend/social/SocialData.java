@@ -92,6 +92,10 @@ public class SocialData {
     }
 
     final Map<Long, Post> posts = new LinkedHashMap<>();
+    /** the SDK's remote settings of each agency (caId), as key/value maps: the operator's side */
+    public final Map<Integer, List<Map<String, String>>> settings = new LinkedHashMap<>();
+    /** each user's social notifications, newest first: the operator's side */
+    public final Map<Integer, List<Map<String, Object>>> notifications = new LinkedHashMap<>();
     /** videos opened for upload, by id */
     final Map<String, Video> videos = new LinkedHashMap<>();
     /** uploaded files by the name they are served under */

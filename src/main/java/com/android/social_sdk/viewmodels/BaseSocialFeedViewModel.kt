@@ -195,7 +195,11 @@ open class BaseSocialFeedViewModel : BaseSocialViewModel() {
                 replyToUserId = replyComment?.comment?.feedUser?.id,
                 content = content,
                 networkState = feedNetworkState
-            ),
+            ) { comment, _ ->
+                // the posted comment as the list's rows carry it (as fetchComments maps them)
+                mapUserProfile(comment)
+                CommentDTO(uid = comment.id.toString(), comment = comment, mentionUsers = mentionData)
+            },
             networkStateLiveData = feedNetworkState
         )
 
