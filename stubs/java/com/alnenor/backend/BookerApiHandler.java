@@ -130,6 +130,9 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("moduleBooker", a.moduleBooker);
         data.put("active", true);
         data.put("useCreditPassword", a.creditPassword != null);
+        // an approved booker with no parent account manages its agency (its staff have a parent)
+        data.put("isAgencyManager", a.moduleBooker != null && a.parentId == null);
+        data.put("agencyLevel", a.moduleBooker != null && a.parentId == null ? 1 : 0);
         return data;
     }
 

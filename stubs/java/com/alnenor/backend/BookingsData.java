@@ -79,6 +79,17 @@ public class BookingsData {
         return out;
     }
 
+    /** Every booking of an owner, each with its module. */
+    public synchronized List<Map.Entry<String, JsonObject>> bookingsOf(int ownerId) {
+        List<Map.Entry<String, JsonObject>> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> m : bookings.entrySet()) {
+            for (JsonObject b : m.getValue()) {
+                if (b.get("userId").getAsInt() == ownerId) out.add(new java.util.AbstractMap.SimpleEntry<>(m.getKey(), b));
+            }
+        }
+        return out;
+    }
+
     public synchronized JsonObject booking(String module, int ownerId, long id) {
         for (JsonObject b : bookings(module, ownerId)) {
             if (b.get("id").getAsLong() == id) return b;

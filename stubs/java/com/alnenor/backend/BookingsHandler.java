@@ -4,7 +4,9 @@
  * delete), BookerApi's staff requests (list, approve, reject with a reason) and the requests sent on a
  * booking (cancel holding, refund ...: sent, listed, cancelled while open), FlyXApi's flight
  * cancellations (the charges of cancelling some tickets, the request, the booking's list) and baggage
- * (a flight's offers for each passenger, a purchase quoted at their prices). Answers from
+ * (a flight's offers for each passenger, a purchase quoted at their prices), the booker's staff (listed,
+ * removed) and the report of the team's bookings (by member, or one member's bookings, in a date range),
+ * and the contacts of the booker's bookings on a flight of a day (the cancellation notice). Answers from
  * BookingsData: bookings seeded there, notes, requests and decisions the app posts.
  */
 package com.alnenor.backend;
@@ -79,6 +81,16 @@ public class BookingsHandler implements BackendServer.Handler {
             accept(call, path.substring("/booker/acceptBecomeMemberRequest/".length()));
         } else if (path.equals("/booker/rejectBecomeMemberRequest")) {
             reject(call);
+        } else if (path.equals("/booker/getMemberList")) {
+            members(call);
+        } else if (path.equals("/booker/removeMember")) {
+            removeMember(call);
+        } else if (path.equals("/booker/bookingReportOfMember")) {
+            report(call);
+        } else if (path.equals("/booker/getBookingListOfMember")) {
+            memberBookings(call);
+        } else if (path.equals("/booker/contact/getContactsByFlightCode")) {
+            contactsByFlight(call);
         } else {
             return false;
         }
@@ -312,6 +324,189 @@ public class BookingsHandler implements BackendServer.Handler {
         r.status = "rejected";
         r.reason = reason.trim();
         call.envelope(200, "Request rejected", null);
+    }
+
+    /** The booker's staff (accounts whose parent is the booker), searched by name or phone, one page of them. */
+    private void members(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        String term = call.query.get("term");
+        int page = call.query.containsKey("page") ? Integer.parseInt(call.query.get("page")) : 1;
+        int size = call.query.containsKey("pageSize") ? Integer.parseInt(call.query.get("pageSize")) : 20;
+        List<Object> infos = new ArrayList<>();
+        for (Store.Account m : store.staff(a.id)) {
+            if (term != null && !term.isEmpty() && !(contains(m.name, term) || contains(m.phone, term))) continue;
+            infos.add(memberInfo(m));
+        }
+        int from = Math.min(Math.max(page - 1, 0) * size, infos.size());
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("infoList", infos.subList(from, Math.min(from + size, infos.size())));
+        answer.put("total", infos.size());
+        answer.put("pageOffset", page);
+        answer.put("pageSize", size);
+        answer.put("numPages", (infos.size() + size - 1) / size);
+        call.envelope(200, "OK", answer);
+    }
+
+    private static Map<String, Object> memberInfo(Store.Account m) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("id", m.id);
+        info.put("name", m.name);
+        info.put("phoneInfo", m.phone);
+        info.put("emailInfo", m.email);
+        return info;
+    }
+
+    /** A staff member leaves the booker's team. */
+    private void removeMember(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        String id = string(call.json(), "memberId");
+        Store.Account m = id == null ? null : store.accountById(Integer.parseInt(id));
+        if (m == null || m.parentId == null || m.parentId != a.id) {
+            call.envelope(404, "No such staff member", null);
+            return;
+        }
+        m.parentId = null;
+        call.envelope(200, m.name + " left your team", null);
+    }
+
+    /** The team: the booker and its staff. */
+    private List<Store.Account> team(Store.Account a) {
+        List<Store.Account> team = new ArrayList<>();
+        team.add(a);
+        team.addAll(store.staff(a.id));
+        return team;
+    }
+
+    /** A member's bookings (every module) booked within the request's dates (dd-MM-yyyy, inclusive). */
+    private List<Map.Entry<String, JsonObject>> booked(int memberId, JsonObject request) {
+        Date from = day(string(request, "fromDate")), to = day(string(request, "toDate"));
+        List<Map.Entry<String, JsonObject>> out = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : data.bookingsOf(memberId)) {
+            Date booked = day(string(e.getValue(), "bookedDate"));
+            if (booked != null && ((from != null && booked.before(from)) || (to != null && booked.after(to)))) continue;
+            out.add(e);
+        }
+        return out;
+    }
+
+    private static Date day(String value) {
+        if (value == null || value.length() < 10) return null;
+        try {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT).parse(value.substring(0, 10));
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    private static double amount(JsonObject b, String key) {
+        return b.has(key) && !b.get(key).isJsonNull() ? b.get(key).getAsDouble() : 0;
+    }
+
+    private static Map<String, Object> summaries(int orders, double sales, double markup, double points) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("totalOrders", orders);
+        m.put("totalSales", sales);
+        m.put("totalMarkupAmount", markup);
+        m.put("totalBonusPoint", (int) points);
+        return m;
+    }
+
+    /** The team's bookings in the dates, by member: each member's orders, sales, markup and points, and the totals. */
+    private void report(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject request = call.json();
+        List<Object> groups = new ArrayList<>();
+        int orders = 0;
+        double sales = 0, markup = 0, points = 0;
+        for (Store.Account m : team(a)) {
+            List<Map.Entry<String, JsonObject>> booked = booked(m.id, request);
+            double s = 0, mk = 0, p = 0;
+            for (Map.Entry<String, JsonObject> e : booked) {
+                s += amount(e.getValue(), "finalPrice");
+                mk += amount(e.getValue(), "markupAmount");
+                p += amount(e.getValue(), "bonusPoint");
+            }
+            Map<String, Object> g = new HashMap<>();
+            g.put("memberInfo", memberInfo(m));
+            g.put("orders", booked.size());
+            g.put("sales", s);
+            g.put("markupAmount", mk);
+            g.put("bonusPoint", (int) p);
+            groups.add(g);
+            orders += booked.size();
+            sales += s;
+            markup += mk;
+            points += p;
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("groupMember", groups);
+        answer.put("summaries", summaries(orders, sales, markup, points));
+        call.envelope(200, "OK", answer);
+    }
+
+    /** One team member's bookings in the dates, with their totals. */
+    private void memberBookings(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject request = call.json();
+        String id = string(request, "memberId");
+        Store.Account m = null;
+        for (Store.Account t : team(a)) if (String.valueOf(t.id).equals(id)) m = t;
+        if (m == null) {
+            call.envelope(404, "No such staff member", null);
+            return;
+        }
+        List<Object> rows = new ArrayList<>();
+        double sales = 0, markup = 0, points = 0;
+        for (Map.Entry<String, JsonObject> e : booked(m.id, request)) {
+            JsonObject b = e.getValue();
+            Map<String, Object> row = new HashMap<>();
+            row.put("bookingId", b.get("id").getAsLong());
+            row.put("productType", e.getKey().substring(0, 1).toUpperCase(Locale.ROOT) + e.getKey().substring(1));
+            row.put("totalAmount", amount(b, "finalPrice"));
+            row.put("totalMarkupAmount", amount(b, "markupAmount"));
+            row.put("bookingTime", string(b, "bookedDate"));
+            rows.add(row);
+            sales += amount(b, "finalPrice");
+            markup += amount(b, "markupAmount");
+            points += amount(b, "bonusPoint");
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("bookings", rows);
+        answer.put("summaries", summaries(rows.size(), sales, markup, points));
+        call.envelope(200, "OK", answer);
+    }
+
+    /**
+     * The contacts of the booker's flight bookings with a leg on the flight (its code) departing that day
+     * (dd-MM-yyyy), and the leg's ticket info (its departure as dd/MM HH:mm).
+     */
+    private void contactsByFlight(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject request = call.json();
+        String code = string(request, "flightCode"), date = string(request, "departureDate");
+        List<JsonObject> contacts = new ArrayList<>();
+        Map<String, Object> ticket = null;
+        for (JsonObject b : data.bookings("flight", a.id)) {
+            for (String leg : new String[]{"outbound", "inbound"}) {
+                JsonObject l = b.has(leg) && b.get(leg).isJsonObject() ? b.getAsJsonObject(leg) : null;
+                if (l == null || code == null || !code.equalsIgnoreCase(string(l, "flightCode")) || date == null || !date.equals(string(l, "departureDate"))) continue;
+                if (b.has("mainContact") && b.get("mainContact").isJsonObject()) contacts.add(b.getAsJsonObject("mainContact"));
+                ticket = new HashMap<>();
+                ticket.put("flightCode", string(l, "flightCode"));
+                ticket.put("fromAirport", string(l, "fromAirport"));
+                ticket.put("toAirport", string(l, "toAirport"));
+                ticket.put("departureTime", date.substring(0, 2) + "/" + date.substring(3, 5) + " " + string(l, "departureTime"));
+            }
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("contactList", contacts);
+        answer.put("ticketInfo", ticket);
+        call.envelope(200, "OK", answer);
     }
 
     private static boolean contains(String value, String term) {

@@ -6,7 +6,8 @@
  * the app's BookerApi (the customer manager screen); those are answered here too, from the customers kept,
  * as is exporting them (/booker/exportContacts): the list mailed to the address given, kept in
  * Store.loyalty's mail outbox; and a customer's history (/booker/contactTransactionHistory): the
- * agent's flight and hotel bookings in Store.bookings whose contact has the customer's phone.
+ * agent's flight and hotel bookings in Store.bookings whose contact has the customer's phone; and the
+ * customers whose birthday (dateOfBirth, dd-MM-yyyy) falls within a range of days (/booker/contact/getContactList).
  */
 package com.alnenor.backend;
 
@@ -36,6 +37,8 @@ public class CustomerApiHandler implements BackendServer.Handler {
             list(call);
         } else if (call.path.endsWith("/booker/contact/deleteContact")) {
             delete(call);
+        } else if (call.path.endsWith("/booker/contact/getContactList")) {
+            birthdays(call);
         } else if (call.path.endsWith("/booker/exportContacts")) {
             export(call);
         } else if (call.path.endsWith("/booker/contactTransactionHistory")) {
@@ -116,6 +119,42 @@ public class CustomerApiHandler implements BackendServer.Handler {
         data.put("numPages", (mine.size() + size - 1) / size);
         data.put("infoList", mine.subList(from, Math.min(mine.size(), from + size)));
         call.envelope(200, "OK", data);
+    }
+
+    /** The signed-in agent's customers whose birthday falls between the filter's birthdayFrom and birthdayTo (dd-MM-yyyy). */
+    private synchronized void birthdays(BackendServer.Call call) throws IOException {
+        Store.Account owner = store.session(call.token());
+        if (owner == null) {
+            call.envelope(401, "Not signed in", null);
+            return;
+        }
+        JsonObject body = call.json();
+        JsonObject f = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        String fromText = BackendServer.Call.string(f, "birthdayFrom"), toText = BackendServer.Call.string(f, "birthdayTo");
+        java.time.LocalDate from = fromText == null ? null : java.time.LocalDate.parse(fromText, format);
+        java.time.LocalDate to = toText == null ? null : java.time.LocalDate.parse(toText, format);
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject c : customers.values()) {
+            if (!c.has("userId") || c.get("userId").getAsInt() != owner.id) continue;
+            String born = BackendServer.Call.string(c, "dateOfBirth");
+            if (born == null) continue;
+            java.time.MonthDay day = java.time.MonthDay.from(java.time.LocalDate.parse(born, format));
+            boolean in = from == null || to == null;
+            for (int year = from == null ? 0 : from.getYear(); !in && year <= to.getYear(); year++) {
+                java.time.LocalDate birthday = day.atYear(year);
+                in = !birthday.isBefore(from) && !birthday.isAfter(to);
+            }
+            if (!in) continue;
+            JsonObject row = c.deepCopy();
+            row.addProperty("formattedDateOfBirth", born); // the list shows and sorts by it (dd-MM-yyyy)
+            found.add(row);
+        }
+        Map<String, Object> answer = new java.util.HashMap<>();
+        answer.put("code", 200);
+        answer.put("message", "OK");
+        answer.put("data", found);
+        call.reply(200, answer);
     }
 
     /** Mails the signed-in agent's customers (name and phone, one a line) to the address posted. */

@@ -49,6 +49,14 @@ public class Store {
         return null;
     }
 
+    /** The accounts on a booker's team (whose parent is the booker), in the order they registered. */
+    public synchronized java.util.List<Account> staff(int bookerId) {
+        java.util.List<Account> out = new java.util.ArrayList<>();
+        for (Account a : accounts.values()) if (a.parentId != null && a.parentId == bookerId) out.add(a);
+        out.sort((x, y) -> Integer.compare(x.id, y.id));
+        return out;
+    }
+
     /** Registers an account; returns null when the phone is already taken. */
     public synchronized Account register(String phone, String password, String name, String email) {
         if (accounts.containsKey(phone)) return null;

@@ -1,0 +1,50 @@
+package com.alnenor.android.ui.fragment.booker
+
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.di.AppModule
+import com.alnenor.android.di.NetworkModule
+import com.alnenor.android.ui.fragment.booker.notifyBirthday.BookerNotifyBirthdayFragment
+import com.alnenor.model.customer.Customer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** The birthday notice lists the agent's customers whose birthday comes before the end of next month. */
+@RunWith(RobolectricTestRunner::class)
+class BirthdayNoticeTest {
+
+    private lateinit var app: BookerOnHome
+
+    @Before
+    fun start() {
+        app = BookerOnHome()
+        val api = NetworkModule().provideCustomerApi(AppModule.provideOkHttpClient(RuntimeEnvironment.getApplication(), "test-device"))
+        fun born(daysFromToday: Long) = LocalDate.now().plusDays(daysFromToday).withYear(1992).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        runBlocking {
+            api.addCustomer(Customer(firstName = "Binh", lastName = "Tran", phone = "0911111111", dateOfBirth = born(3)))
+            api.addCustomer(Customer(firstName = "An", lastName = "Le", phone = "0922222222", dateOfBirth = born(-1)))
+            api.addCustomer(Customer(firstName = "Cuc", lastName = "Pham", phone = "0933333333", dateOfBirth = born(75)))
+        }
+        app.openHome()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun onlyTheCustomerWhoseBirthdayIsComingIsListed() {
+        val screen = app.open(BookerNotifyBirthdayFragment.newInstance())
+        val list = BookerOnHome.views(screen.requireView()).filterIsInstance<RecyclerView>().single()
+        app.waitFor("the customers") { (list.adapter?.itemCount ?: 0) > 0 }
+        val texts = app.rows(list).flatMap { BookerOnHome.texts(it) }
+        assertEquals(2, list.adapter!!.itemCount) // its month's header and the customer
+        assertEquals(1, texts.count { it.contains("Tran") })
+    }
+}

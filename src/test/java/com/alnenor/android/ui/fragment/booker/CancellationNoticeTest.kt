@@ -1,0 +1,57 @@
+package com.alnenor.android.ui.fragment.booker
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeFragment
+import com.alnenor.android.utils.DateUtils
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The cancellation notice: the contacts of the agent's bookings on a flight leaving today. */
+@RunWith(RobolectricTestRunner::class)
+class CancellationNoticeTest {
+
+    private lateinit var app: BookerOnHome
+
+    @Before
+    fun start() {
+        app = BookerOnHome()
+        val today = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")
+        fun book(leg: String, flight: String, day: String, first: String, phone: String) =
+            app.store.bookings.seedBooking("flight", app.agent.id, JsonObject().apply {
+                add(leg, JsonObject().apply {
+                    addProperty("flightCode", flight); addProperty("departureDate", day); addProperty("departureTime", "08:30")
+                    addProperty("fromAirport", "SGN"); addProperty("toAirport", "HAN")
+                })
+                add("mainContact", JsonObject().apply { addProperty("firstName", first); addProperty("lastName", "Tran"); addProperty("phone", phone) })
+            })
+        book("outbound", "VN123", today, "Binh", "0911111111")
+        book("inbound", "VN123", today, "An", "0922222222")
+        book("outbound", "VN123", "01-01-2025", "Cuc", "0933333333")
+        book("outbound", "VJ456", today, "Dung", "0944444444")
+        app.openHome()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theFlightsContactsOfTodayAreListed() {
+        val screen = app.open(CancellationNoticeFragment.newInstance())
+        val views = BookerOnHome.views(screen.requireView())
+        val flightCode = views.filterIsInstance<EditText>().first()
+        flightCode.setText("VN123")
+        flightCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = views.filterIsInstance<RecyclerView>().single()
+        app.waitFor("the contacts") { (list.adapter?.itemCount ?: 0) > 0 }
+        val texts = app.rows(list).flatMap { BookerOnHome.texts(it) }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf(1, 1), listOf("0911111111", "0922222222").map { p -> texts.count { it.contains(p) } })
+    }
+}

@@ -1,0 +1,62 @@
+package com.alnenor.android.ui.fragment.booker
+
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.service.model.BookerGetRequests
+import com.alnenor.android.service.model.BookerGetRequestsFilters
+import com.alnenor.android.service.model.BookerGetRequestsPaging
+import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
+import com.alnenor.android.ui.fragment.booker.requestManager.filter.FilterFragment
+import com.alnenor.android.utils.flowlayout.TagFlowLayout
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The requests manager (the Management tab's waiting tile): the open requests, then the filter's statuses. */
+@RunWith(RobolectricTestRunner::class)
+class RequestManagerTest {
+
+    private lateinit var app: BookerOnHome
+
+    @Before
+    fun start() {
+        app = BookerOnHome()
+        for ((type, status) in listOf("refund" to "open", "cancel_holding" to "open", "change_itinerary" to "completed")) {
+            app.store.bookings.addRequest(app.agent.id, JsonObject().apply {
+                addProperty("bookingId", 1001); addProperty("module", "flight")
+                addProperty("type", type); addProperty("status", status); addProperty("requestTime", "14-12-2026 09:00")
+            })
+        }
+        app.openHome()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theOpenRequestsAreListedAndTheFilterShowsTheCompletedOnes() {
+        // as the Management tab's waiting tile asks: open requests, page 1 of 20
+        val request = BookerGetRequests().apply {
+            paging = BookerGetRequestsPaging().apply { page = 1; pageSize = 20 }
+            filters = BookerGetRequestsFilters().apply {
+                modules = ArrayList(); types = ArrayList(); status = arrayListOf("open")
+                fromDate = "01-01-2014"; toDate = "14-12-2026"
+            }
+        }
+        val screen = app.open(RequestManagerFragment.newInstance(request))
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvRequests)
+        app.waitFor("the open requests") { list.adapter!!.itemCount == 2 }
+
+        val filter = app.open(FilterFragment.newInstance(request))
+        val statuses = filter.requireView().findViewById<TagFlowLayout>(R.id.tagStatus)
+        statuses.getChildAt(0).performClick() // open off
+        statuses.getChildAt(2).performClick() // completed on
+        filter.requireView().findViewById<android.view.View>(R.id.apply).performClick()
+        app.waitFor("the completed requests") { app.current() === screen && list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("completed"), request.filters.status)
+    }
+}

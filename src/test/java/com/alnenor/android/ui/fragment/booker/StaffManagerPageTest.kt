@@ -1,0 +1,62 @@
+package com.alnenor.android.ui.fragment.booker
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.ui.fragment.booker.staff.detail.MemberInfoPageFragment
+import com.alnenor.android.ui.fragment.booker.staff.detail.StaffInfoFragment
+import com.alnenor.android.ui.fragment.booker.staff.management.StaffManagerFragment
+import com.alnenor.android.ui.fragment.booker.staff.management.StaffManagerPageFragment
+import com.alnenor.android.view.PaymentDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The staff manager's staff tab: the team listed and searched, a member's info, the member removed. */
+@RunWith(RobolectricTestRunner::class)
+class StaffManagerPageTest {
+
+    private lateinit var app: BookerOnHome
+
+    @Before
+    fun start() {
+        app = BookerOnHome()
+        app.staff("Minh Tran", "0911111111")
+        app.staff("Hoa Le", "0922222222")
+        app.openHome()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theTeamIsListedSearchedAndAMemberRemovedFromTheirInfo() {
+        val page = app.open(StaffManagerPageFragment.newInstance())
+        app.waitFor("the staff tab") { page.childFragmentManager.fragments.any { it is StaffManagerFragment && it.view != null } }
+        val tab = page.childFragmentManager.fragments.filterIsInstance<StaffManagerFragment>().single()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rvStaff)
+        fun names() = app.rows(list).map { it.findViewById<TextView>(R.id.tvName).text.toString() }
+        app.waitFor("the team") { names() == listOf("Minh Tran", "Hoa Le") }
+
+        tab.requireView().findViewById<EditText>(R.id.edtSearch).setText("hoa")
+        app.waitFor("the search") { names() == listOf("Hoa Le") }
+
+        app.rows(list)[0].performClick()
+        app.waitFor("the staff info") { app.current() is StaffInfoFragment }
+        val info = (app.current() as StaffInfoFragment).childFragmentManager.fragments.filterIsInstance<MemberInfoPageFragment>().single()
+        assertEquals("0922222222", info.requireView().findViewById<TextView>(R.id.tvPhoneNumber).text.toString())
+
+        info.requireView().findViewById<android.view.View>(R.id.btnRemove).performClick()
+        app.idle()
+        val confirm = info.childFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().single()
+        confirm.requireView().findViewById<TextView>(R.id.btnRight).performClick()
+        app.waitFor("the removal") { app.store.account("0922222222").parentId == null }
+        assertNull(app.store.account("0922222222").parentId)
+        assertEquals(app.agent.id, app.store.account("0911111111").parentId)
+    }
+}
