@@ -151,6 +151,7 @@ public class BackendServer {
         handlers.add(new PaymentApiHandler(store, store.payments));
         handlers.add(new BackendServiceApiHandler(store, store.invoices));
         handlers.add(new BookerVatInvoiceHandler(store));
+        handlers.add(new BookerDashboardHandler(store));
         handlers.add(new TransportApiHandler(store, store.cars));
     }
 

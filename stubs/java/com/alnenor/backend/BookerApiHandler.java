@@ -120,7 +120,7 @@ public class BookerApiHandler implements BackendServer.Handler {
     }
 
     /** The user part of the login answer (LoginResponseData's keys). */
-    static Map<String, Object> userData(Store.Account a) {
+    Map<String, Object> userData(Store.Account a) {
         Map<String, Object> data = new HashMap<>();
         data.put("id", a.id);
         data.put("name", a.name);
@@ -133,6 +133,7 @@ public class BookerApiHandler implements BackendServer.Handler {
         // an approved booker with no parent account manages its agency (its staff have a parent)
         data.put("isAgencyManager", a.moduleBooker != null && a.parentId == null);
         data.put("agencyLevel", a.moduleBooker != null && a.parentId == null ? 1 : 0);
+        data.put("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, a));
         return data;
     }
 

@@ -176,7 +176,7 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         answer.add("data", page(mine, body.getAsJsonObject("paging"), "size"));
         answer.addProperty("total", mine.size());
         answer.addProperty("availableCredit", data.balance(account.id));
-        answer.addProperty("totalHoldingCredit", 0.0);
+        answer.addProperty("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, account));
         answer.addProperty("totalInAmount", in);
         answer.addProperty("totalOutAmount", out);
         call.reply(200, answer);

@@ -25,6 +25,7 @@ import com.alnenor.android.session.AppSession;
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters;
 import com.alnenor.android.ui.fragment.booking.BookingsFragment;
 import com.alnenor.android.ui.fragment.home.SearchFragment;
+import com.alnenor.android.ui.fragment.management.ManagementFragment;
 import com.alnenor.android.features.notification.list.NotificationFragment;
 import com.alnenor.android.ui.fragment.profile.ProfileFragment;
 import com.alnenor.android.utils.DynamicLinksHandler;
@@ -39,16 +40,17 @@ import java.util.Set;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * The hub after sign-in: the bottom tabs show search (the root tab), the bookings, the social
- * feed, the notifications and the profile. Other screens reach it through its intent action
- * ("flight" opens the bookings, "social" the feed) or, when it hosts them, through the public
- * navigation methods below.
+ * The hub after sign-in: the bottom tabs show search (the root tab), the bookings, the booker's
+ * management, the social feed, the notifications and the profile. Other screens reach it through
+ * its intent action ("flight" opens the bookings, "social" the feed) or, when it hosts them,
+ * through the public navigation methods below.
  */
 @AndroidEntryPoint(BaseActivity.class)
 public class HomeActivity extends Hilt_HomeActivity {
 
     public static final String TAB_HOME = "tab.home";
     public static final String TAB_BOOKINGS = "tab.bookings";
+    public static final String TAB_BOOKER = "tab.booker";
     public static final String TAB_FEED = "tab.feed";
     public static final String TAB_NOTIFICATION = "tab.notification";
     public static final String TAB_PROFILE = "tab.profile";
@@ -58,6 +60,7 @@ public class HomeActivity extends Hilt_HomeActivity {
 
     private SearchFragment mSearchFragment;
     private BookingsFragment mBookingsFragment;
+    private ManagementFragment mManagementFragment;
     private SocialHomeFragment mSocialHomeFragment;
     private NotificationFragment mNotificationFragment;
     private ProfileFragment mProfileFragment;
@@ -100,6 +103,7 @@ public class HomeActivity extends Hilt_HomeActivity {
         Set<Class> topLevels = new HashSet<>();
         topLevels.add(SearchFragment.class);
         topLevels.add(BookingsFragment.class);
+        topLevels.add(ManagementFragment.class);
         topLevels.add(SocialHomeFragment.class);
         topLevels.add(NotificationFragment.class);
         topLevels.add(ProfileFragment.class);
@@ -163,6 +167,9 @@ public class HomeActivity extends Hilt_HomeActivity {
         if (itemId == R.id.tabBookings) {
             if (mBookingsFragment == null) mBookingsFragment = BookingsFragment.newInstance();
             fragment = mBookingsFragment;
+        } else if (itemId == R.id.tabBooker) {
+            if (mManagementFragment == null) mManagementFragment = ManagementFragment.newInstance();
+            fragment = mManagementFragment;
         } else if (itemId == R.id.tabAlnenorFeed) {
             if (mSocialHomeFragment == null) mSocialHomeFragment = SocialHomeFragment.newInstance("root_app_scr");
             fragment = mSocialHomeFragment;
@@ -182,13 +189,14 @@ public class HomeActivity extends Hilt_HomeActivity {
     }
 
     /**
-     * Selects a tab by its name: "tab.home", "tab.bookings", "tab.feed", "tab.notification" or
-     * "tab.profile". An unknown name selects nothing.
+     * Selects a tab by its name: "tab.home", "tab.bookings", "tab.booker", "tab.feed",
+     * "tab.notification" or "tab.profile". An unknown name selects nothing.
      */
     public void selectTab(String tab) {
         int itemId;
         if (TAB_HOME.equals(tab)) itemId = R.id.tabSale;
         else if (TAB_BOOKINGS.equals(tab)) itemId = R.id.tabBookings;
+        else if (TAB_BOOKER.equals(tab)) itemId = R.id.tabBooker;
         else if (TAB_FEED.equals(tab)) itemId = R.id.tabAlnenorFeed;
         else if (TAB_NOTIFICATION.equals(tab)) itemId = R.id.tabNotification;
         else if (TAB_PROFILE.equals(tab)) itemId = R.id.tabProfile;

@@ -23,4 +23,10 @@ public class TrpBottomNavigationView extends BottomNavigationView {
     public TrpBottomNavigationView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Home has six tabs; Material's bottom navigation allows five (its constructor reads this). */
+    @Override
+    public int getMaxItemCount() {
+        return 6;
+    }
 }

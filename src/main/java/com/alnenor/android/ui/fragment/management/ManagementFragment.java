@@ -28,6 +28,7 @@ import com.alnenor.android.swagger.model.LoginResponseData;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.HomeActivity;
 import com.alnenor.android.ui.HomeViewModel;
+import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.ui.fragment.booker.cancellationCondition.BookerCancellationConditionV2Fragment;
 import com.alnenor.android.ui.fragment.booker.cancellationNotice.CancellationNoticeFragment;
 import com.alnenor.android.ui.fragment.booker.notifyBirthday.BookerNotifyBirthdayFragment;
@@ -54,7 +55,7 @@ import java.util.ArrayList;
  * Booker management tab showing holding credit, booking counts and a grid of utility shortcuts,
  * each opening a sub-screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class ManagementFragment extends Hilt_ManagementFragment implements BaseActivity.HeaderControl{
     private ManagementViewModel mViewModel;
     private FragmentManagementBinding mBinding;

@@ -1,0 +1,127 @@
+package com.alnenor.android.ui.fragment.management
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.R
+import com.alnenor.android.adapter.booker.FlightBookingAdapter
+import com.alnenor.android.adapter.booker.ListUtilitiesAdapter
+import com.alnenor.android.model.booker.UtilitiesItem
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.service.model.BookerRequest
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
+import com.alnenor.android.ui.fragment.booking.BookingsFragment
+import com.alnenor.android.ui.fragment.booking.flight.bookings.FlightBookingsFragment
+import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.alnenor.android.utils.PriceFormat
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Home's management tab (the booker's): the holding credit and the counts of bookings on hold, of
+ * those about to expire and of requests waiting, and this month's revenue, from the stand-in; its
+ * tiles open their screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManagementTabTest {
+
+    private lateinit var member: SignedInMember
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun start() {
+        member = SignedInMember()
+        val hour = 60 * 60 * 1000L
+        val held = seed("ALN1001", "holding", 1_200_000.0, System.currentTimeMillis() + 2 * hour)
+        seed("ALN1002", "holding", 800_000.0, System.currentTimeMillis() + 72 * hour)
+        seed("ALN1003", "success", 1_500_000.0).addProperty("markupAmount", 50_000.0)
+        BookerServiceClient.getInstance().sendRequest(BookerRequest().apply {
+            bookingId = held.get("id").asLong; module = "flight"; type = "cancel_holding"
+        }).blockingFirst()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() = member.stop()
+
+    private fun seed(code: String, status: String, price: Double, expiredTime: Long? = null) =
+        member.backend.store().bookings.seedBooking("flight", member.account.id, JsonObject().apply {
+            addProperty("orderCode", code)
+            addProperty("paymentStatus", status)
+            addProperty("finalPrice", price)
+            addProperty("bookedDate", System.currentTimeMillis())
+            expiredTime?.let { addProperty("expiredTime", it) }
+        })
+
+    private fun managementTab(): View {
+        home.selectTab(HomeActivity.TAB_BOOKER)
+        waitFor { home.supportFragmentManager.fragments.any { it is ManagementFragment && it.view != null } }
+        return home.supportFragmentManager.fragments.first { it is ManagementFragment }.requireView()
+    }
+
+    @Test
+    fun theTabShowsTheHoldingCreditTheCountsAndTheRevenue() {
+        val tab = managementTab()
+        val credit = PriceFormat.priceFormat(2_000_000.0)
+        waitFor { texts(tab).any { it.contains(credit) } && texts(tab.findViewById(R.id.vWaiting)) == listOf("1") }
+        assertTrue(texts(tab).toString(), texts(tab.findViewById(R.id.tvHoldingCredit)).single().contains(credit))
+        assertEquals(listOf("2"), texts(tab.findViewById(R.id.vHoldingBooking)))
+        assertEquals(listOf("1"), texts(tab.findViewById(R.id.vExpiredBooking)))
+        assertEquals(listOf("1"), texts(tab.findViewById(R.id.vWaiting)))
+        assertEquals(listOf(PriceFormat.priceFormat(1_500_000.0)), texts(tab.findViewById(R.id.tvRevenue)))
+        assertEquals(listOf(PriceFormat.priceFormat(50_000.0)), texts(tab.findViewById(R.id.tvProfit)))
+    }
+
+    @Test
+    fun theCustomersTileOpensTheCustomerManager() {
+        val list = managementTab().findViewById<RecyclerView>(R.id.rvUtils)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val adapter = list.adapter as ListUtilitiesAdapter
+        val tile = (0 until adapter.itemCount).first { adapter.getItem(it).type == UtilitiesItem.Type.CustomerManager }
+        list.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is CustomerManagerFragment && it.view != null } }
+        assertTrue(home.supportFragmentManager.fragments.toString(), home.supportFragmentManager.fragments.any { it is CustomerManagerFragment && it.isVisible })
+    }
+
+    @Test
+    fun theHoldingTileOpensTheFlightBookingsOnHold() {
+        // the bookings tab was seen before, so its first (unfiltered) list does not overtake the filter
+        home.selectTab(HomeActivity.TAB_BOOKINGS)
+        assertEquals(listOf("ALN1001", "ALN1002", "ALN1003"), codes(3))
+
+        managementTab().findViewById<View>(R.id.vHoldingBooking).performClick()
+        assertEquals(listOf("ALN1001", "ALN1002"), codes(2))
+    }
+
+    @Test
+    fun theWaitingTileOpensTheRequestManagerOnTheOpenRequests() {
+        managementTab().findViewById<View>(R.id.vWaiting).performClick()
+        val requests = { home.supportFragmentManager.fragments.firstOrNull { it is RequestManagerFragment }?.view?.findViewById<RecyclerView>(R.id.rvRequests)?.adapter?.itemCount ?: 0 }
+        waitFor { requests() > 0 }
+        assertEquals(1, requests())
+    }
+
+    /** The codes the bookings tab's flight page lists once it holds [count] rows. */
+    private fun codes(count: Int): List<String?> {
+        var rows: List<String?> = emptyList()
+        waitFor {
+            val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().singleOrNull()
+            val page = bookings?.childFragmentManager?.fragments?.filterIsInstance<FlightBookingsFragment>()?.singleOrNull()
+            val adapter = page?.view?.findViewById<RecyclerView>(R.id.rvAirlines)?.adapter as? FlightBookingAdapter
+            rows = adapter?.data?.map { it?.orderCode } ?: emptyList()
+            bookings?.isVisible == true && rows.size == count && rows.none { it == null }
+        }
+        return rows
+    }
+}
