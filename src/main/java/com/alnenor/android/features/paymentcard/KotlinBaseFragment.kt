@@ -10,6 +10,6 @@ abstract class KotlinBaseFragment : BaseFragment() {
 
     protected fun showAlert(title: String, message: String, okTitle: String, cancelTitle: String,
                             onOkClick: () -> Unit) {
-        showAlert(title, message, okTitle, cancelTitle) { onOkClick() }
+        showAlert(title, message, okTitle, cancelTitle, BaseFragment.AlertListener { onOkClick() })
     }
 }
