@@ -1,25 +1,14 @@
 package com.android.social_sdk
 
-import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.session.AppSession
-import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
 import com.android.social_sdk.databinding.SocItemCommentBinding
-import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
 import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
-import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.PopupDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,10 +16,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import com.android.social_sdk.FeedTab.firstRow
+import com.android.social_sdk.FeedTab.idleUntil
+import com.android.social_sdk.FeedTab.layOut
+import com.android.social_sdk.FeedTab.layOutRows
+import com.android.social_sdk.FeedTab.texts
 
 /** Home's feed tab, signed in, shows the feed that the social backend serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,62 +31,10 @@ class SocialHomeTabTest {
     private lateinit var lan: Store.Account
 
     @After
-    fun stop() {
-        System.clearProperty("alnenor.backendUrl")
-    }
+    fun stop() = FeedTab.stop()
 
-    /** Signs in as the sign-in screen does, opens Home's feed tab and waits for its first page. */
-    private fun openFeedTab(seed: () -> Unit): Pair<HomeActivity, SocialHomeFragment> {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val backend = SocialStandIn.start()
-        System.setProperty("alnenor.backendUrl", backend.url())
-        BookerServiceClient.initialize(app)
-        SocialStandIn.online(app)
-        store = backend.store()
-        me = store.register("0901234567", "secret1", "Minh", null)
-        store.approve("0901234567", "agency")
-        lan = store.register("0907654321", "secret2", "Lan", null)
-        seed()
-        val login = BookerServiceClient.getInstance()
-            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
-        AppSession.CURRENT.setLoginResponse(login) // what the sign-in screen does
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.selectTab(HomeActivity.TAB_FEED)
-        shadowOf(Looper.getMainLooper()).idle()
-        val feed = home.supportFragmentManager.fragments.filterIsInstance<SocialHomeFragment>().single()
-        idleUntil(15_000) { feed.mSocialHomeViewModel.feeds.isNotEmpty() }
-        return home to feed
-    }
-
-    /** A frame of the screen: the feed's list lays out its rows, which then bind. */
-    private fun layOutRows(feed: SocialHomeFragment): RecyclerView =
-        feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-
-    /** The first row of the feed, once it is bound and its buttons listen. */
-    private fun firstRow(feed: SocialHomeFragment): SocItemPagingFeedsBinding {
-        val rows = layOutRows(feed)
-        val row = { (rows.getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
-        idleUntil { row()?.iComment?.ivFavorite?.hasOnClickListeners() == true && row()!!.iHeader.tvFollow.hasOnClickListeners() }
-        return row()!!
-    }
-
-    private fun idleUntil(millis: Long = 3_000, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + if (done()) 0 else millis
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the screen's own delays run
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun openFeedTab(seed: () -> Unit): Pair<HomeActivity, SocialHomeFragment> =
+        FeedTab.open { store = it; me = FeedTab.me; lan = FeedTab.lan; seed() }
 
     @Test
     fun theFeedTabShowsTheFeed() {
@@ -191,10 +130,7 @@ class SocialHomeTabTest {
         row.iComment.etComment.performClick()
         idleUntil { feed.commentAdapter?.itemCount == 2 }
         val sheet = feed.commentBinding!!
-        sheet.socRvComment.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        layOut(sheet.socRvComment)
         val rows = (0 until sheet.socRvComment.childCount).map { DataBindingUtil.getBinding<SocItemCommentBinding>(sheet.socRvComment.getChildAt(it))!! }
         val lansRow = rows.single { it.commentDTO?.comment?.content == "Golden hour" }
         val myRow = rows.single { it.commentDTO?.comment?.content == "Too spicy" }

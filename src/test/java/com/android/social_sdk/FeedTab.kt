@@ -1,0 +1,84 @@
+package com.android.social_sdk
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.swagger.model.LoginPhone
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.backend.Store
+import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
+import com.android.social_sdk.views.fragments.SocialHomeFragment
+import com.android.social_sdk.widgets.AsyncLayout
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Home's feed tab, signed in as "Minh" (me) beside "Lan", against the backend stand-in. */
+object FeedTab {
+    lateinit var me: Store.Account
+    lateinit var lan: Store.Account
+
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+    }
+
+    /** Signs in as the sign-in screen does, opens Home's feed tab and waits for its first page. */
+    fun open(seed: (Store) -> Unit): Pair<HomeActivity, SocialHomeFragment> {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val backend = SocialStandIn.start()
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(app)
+        SocialStandIn.online(app)
+        val store = backend.store()
+        me = store.register("0901234567", "secret1", "Minh", null)
+        store.approve("0901234567", "agency")
+        lan = store.register("0907654321", "secret2", "Lan", null)
+        seed(store)
+        val login = BookerServiceClient.getInstance()
+            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
+        AppSession.CURRENT.setLoginResponse(login) // what the sign-in screen does
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.selectTab(HomeActivity.TAB_FEED)
+        shadowOf(Looper.getMainLooper()).idle()
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<SocialHomeFragment>().single()
+        idleUntil(15_000) { feed.mSocialHomeViewModel.feeds.isNotEmpty() }
+        return home to feed
+    }
+
+    /** A frame of the screen: the list lays out its rows, which then bind. */
+    fun layOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    fun layOutRows(feed: SocialHomeFragment): RecyclerView = layOut(feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds))
+
+    /** The first row of the feed, once it is bound and its buttons listen. */
+    fun firstRow(feed: SocialHomeFragment): SocItemPagingFeedsBinding {
+        val rows = layOutRows(feed)
+        val row = { (rows.getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
+        idleUntil { row()?.iComment?.ivFavorite?.hasOnClickListeners() == true && row()!!.iHeader.tvFollow.hasOnClickListeners() }
+        return row()!!
+    }
+
+    fun idleUntil(millis: Long = 3_000, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + if (done()) 0 else millis
+        while (System.currentTimeMillis() < until && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the screen's own delays run
+            Thread.sleep(50)
+        }
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
