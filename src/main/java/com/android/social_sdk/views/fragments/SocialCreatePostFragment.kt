@@ -1014,6 +1014,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                     mediaList = medias.toList(),
                     initFeedDTO = initFeed
                 )
+                onPostComplete = true
             }
             onBackPressed()
         }

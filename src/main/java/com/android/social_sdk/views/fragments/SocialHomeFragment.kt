@@ -2289,6 +2289,11 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                             closePopup()
                             showDeleteConfirmPopup(feedItem)
                         }
+                        // Editing reopens the create-post screen with the post (as FeedOptionSheetSetup does).
+                        btnUpdatePost.setOnClickListener {
+                            closePopup()
+                            navigateToCreatePostFunc(feedItem, null)
+                        }
                         btnCancel.setOnClickListener { closePopup() }
                     }
                 }
