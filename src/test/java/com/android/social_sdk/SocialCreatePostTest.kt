@@ -81,8 +81,10 @@ class SocialCreatePostTest {
 
     @Test
     fun aTextPostWrittenOnTheCreateScreenIsPublishedToTheFeed() {
-        val (home, feed) = openFeedTab(draft = "Half a story")
-        val create = openMyProfile(home, feed).create(home, continueDraft = false)
+        val (home, feed) = openFeedTab()
+        // Home's "what's on your mind" box
+        feed.mBinding!!.iCreatePost.tvCreatePostHint.performClick()
+        val create = home.shown<SocialCreatePostFragment>()
 
         create.write("Sunset at Mui Ne")
         create.post(home)

@@ -1784,8 +1784,10 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     private fun View.setOnSyncNavigateToCreatePost() {
+        // No navigation graph hosts the SDK here: the create-post screen is pushed as
+        // navigateToCreatePostFunc pushes it.
         onSyncNavigateListener {
-            findNavController().navigate(R.id.CreatePostFragment, null, defaultSocialNavOptionsBuilder())
+            navigateToCreatePostFunc()
         }
     }
 
