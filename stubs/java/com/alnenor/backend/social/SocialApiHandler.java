@@ -95,6 +95,8 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "PUT /events/open-gift": openGifts(call, me, call.query.get("id")); break;
             case "PUT /events/open-all-gifts": openGifts(call, me, null); break;
             case "DELETE /me/rewards": deleteReward(call, me); break;
+            // sdetail: a post's detail counts a view of it
+            case "PUT /post/count-view": countView(call); break;
             default: return false;
         }
         return true;
@@ -306,6 +308,13 @@ public class SocialApiHandler implements BackendServer.Handler {
         if (p == null) { fail(call, 404, "POST_NOT_FOUND", "The post is gone"); return; }
         synchronized (data) { p.shares++; }
         ok(call, p.shares, null);
+    }
+
+    private void countView(BackendServer.Call call) throws IOException {
+        SocialData.Post p = data.post(longQ(call, "id"));
+        if (p == null) { fail(call, 404, "POST_NOT_FOUND", "The post is gone"); return; }
+        synchronized (data) { p.views++; }
+        ok(call, p.views, null);
     }
 
     /** A post's top-level comments, or (replies) the replies to one comment, oldest first. */
@@ -599,6 +608,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         f.put("publishedAt", p.createdAt);
         f.put("numberOfLike", p.likedBy.size());
         f.put("numberOfShare", p.shares);
+        f.put("numberOfView", p.views);
         f.put("numberOfComment", data.comments(p.postId).size());
         f.put("reactions", p.likedBy.contains(me.id) ? List.of("LIKE") : List.of());
         Store.Account author = store.accountById(p.userId);

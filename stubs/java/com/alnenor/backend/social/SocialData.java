@@ -31,6 +31,7 @@ public class SocialData {
         public String status = "PUBLISHED";
         public final Set<Integer> likedBy = new HashSet<>();
         public int shares;
+        public int views;
     }
 
     /** A comment on a post, or a reply (parentId set) to one. */

@@ -191,7 +191,8 @@ open class BaseSocialFeedViewModel : BaseSocialViewModel() {
         FlowObjectStream(
             responseLiveData = repository?.comment(
                 postId = postId,
-                parentId = replyComment?.comment?.parentId ?: replyComment?.comment?.id,
+                // a top-level comment's parentId is 0 (the model's default), so it is the parent itself
+                parentId = replyComment?.comment?.parentId?.takeIf { it != 0L } ?: replyComment?.comment?.id,
                 replyToUserId = replyComment?.comment?.feedUser?.id,
                 content = content,
                 networkState = feedNetworkState

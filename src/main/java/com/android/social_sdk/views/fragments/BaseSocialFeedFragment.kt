@@ -227,7 +227,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                         //When user is not anonymous -> enable reply
                         if (!baseSocialFeedViewModel.isAnonymous()) {
                             baseSocialFeedViewModel.replyComment = item
-                            showCommentBox()
+                            withContext(Dispatchers.Main) { showCommentBox() }
                         }
                     }.launchIn(GlobalScope)
 

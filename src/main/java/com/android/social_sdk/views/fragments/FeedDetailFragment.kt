@@ -385,11 +385,14 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             iSuggestContainer.iCommentBox.flSend.setOnFlowClickListener()
                 .throttleLatest()
                 .onEach {
-                    val originalContent = iSuggestContainer.iCommentBox.socEdtComment.getContent()
-                    // An empty comment is ignored and the box is not cleared.
-                    if (originalContent.isEmpty()) return@onEach
-                    iSuggestContainer.iCommentBox.socEdtComment.clearContent()
-                    postComment(originalContent)
+                    // The box is a view: it is read and cleared on the main thread.
+                    withContext(Dispatchers.Main) {
+                        val originalContent = iSuggestContainer.iCommentBox.socEdtComment.getContent()
+                        // An empty comment is ignored and the box is not cleared.
+                        if (originalContent.isEmpty()) return@withContext
+                        iSuggestContainer.iCommentBox.socEdtComment.clearContent()
+                        postComment(originalContent)
+                    }
                 }
                 .launchIn(GlobalScope)
 
@@ -476,7 +479,8 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             withContext(Dispatchers.Main) {
                 mFeedDetailViewModel.postComment(feed.feed?.postId ?: return@withContext, originalContent, baseSocialFeedViewModel.replyComment)
                     .attach(safelyVLO, lifecycleScope)
-                    .onObserve {
+                    .onObserve { posted ->
+                        posted?.let { mFeedDetailViewModel.addComment(it) }
                         commentAdapter?.notifyDataSetChanged()
                         syncPost()
                     }
@@ -727,11 +731,8 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
     internal fun setUpUi() {
         lifecycleScope.launchAndCancel(Dispatchers.Main) {
             setUpToolbar()
-            setupServiceContainer()
-            fillFeedContent()
-            fillFeedMedia()
-            // The first setup always starts playback at the first media item.
-            handlePlayMediaPlayer(0)
+            // The comment box, the comment list and the post's content, services and media.
+            FeedDetailSetUpUiLaunchAndCancel(this@FeedDetailFragment).run(lifecycleScope)
         }
     }
 
@@ -1559,7 +1560,9 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 ivComment.setOnFlowClickListener()
                     .throttleLatest()
                     .onEach {
-                        if (mFeedDetailViewModel.isAnonymous()) showGuestPopup() else showCommentBox()
+                        withContext(Dispatchers.Main) {
+                            if (mFeedDetailViewModel.isAnonymous()) showGuestPopup() else showCommentBox()
+                        }
                     }
                     .launchIn(GlobalScope)
                 tvComment.setOnFlowClickListener()

@@ -1,0 +1,140 @@
+package com.android.social_sdk
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.backend.Store
+import com.alnenor.backend.social.SocialData
+import com.android.social_sdk.FeedTab.firstRow
+import com.android.social_sdk.FeedTab.idleUntil
+import com.android.social_sdk.FeedTab.layOut
+import com.android.social_sdk.FeedTab.texts
+import com.android.social_sdk.databinding.SocItemCommentBinding
+import com.android.social_sdk.databinding.SocItemPagingReactorBinding
+import com.android.social_sdk.views.fragments.FeedDetailFragment
+import com.android.social_sdk.views.fragments.ReactorListFragment
+import com.android.social_sdk.widgets.AsyncLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A post's detail, opened from a row of Home's feed tab: its comments, likes and who liked it. */
+@RunWith(RobolectricTestRunner::class)
+class SocialFeedDetailTest {
+    private lateinit var store: Store
+    private lateinit var post: SocialData.Post
+
+    @After
+    fun stop() = FeedTab.stop()
+
+    /** Home's feed tab with Lan's post (and [seed]'s comments); a tap on the row's text opens the detail. */
+    private fun openDetail(seed: () -> Unit = {}): Pair<HomeActivity, FeedDetailFragment> {
+        val (home, feed) = FeedTab.open {
+            store = it
+            post = it.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            seed()
+        }
+        val text = { firstRow(feed).iComment.socFeedContent.collapseText }
+        idleUntil { text()?.layout != null }
+        val now = SystemClock.uptimeMillis()
+        text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        idleUntil { home.supportFragmentManager.fragments.any { it is FeedDetailFragment } }
+        val detail = home.supportFragmentManager.fragments.filterIsInstance<FeedDetailFragment>().single()
+        idleUntil(5_000) { detail.commentAdapter != null && detail.mBinding?.rvComment?.adapter != null }
+        return home to detail
+    }
+
+    private fun commentRows(detail: FeedDetailFragment): List<SocItemCommentBinding> {
+        val list = layOut(detail.mBinding!!.rvComment)
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<SocItemCommentBinding>(list.getChildAt(it))!! }
+    }
+
+    @Test
+    fun aRowOpensItsPostWithItsComments() {
+        val (_, detail) = openDetail {
+            store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour")
+            store.social.addComment(post.postId, null, FeedTab.me.id, null, "Too spicy")
+        }
+
+        idleUntil { detail.commentAdapter?.itemCount == 2 }
+        assertEquals(post.postId, detail.mFeedDetailViewModel.initFeed?.feed?.postId)
+        assertEquals(listOf("Golden hour", "Too spicy"), commentRows(detail).map { it.commentDTO?.comment?.content })
+        // the toolbar shows the author
+        assertEquals("Lan", detail.mSocToolbarBinding?.apply { executePendingBindings() }?.tvName?.text.toString())
+    }
+
+    @Test
+    fun aCommentAndAReplyArePostedFromTheDetail() {
+        lateinit var golden: SocialData.Comment
+        val (_, detail) = openDetail { golden = store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour") }
+        idleUntil { detail.commentAdapter?.itemCount == 1 }
+        val box = detail.mBinding!!.iSuggestContainer.iCommentBox
+
+        // the comment field opens the box; send posts what was typed
+        detail.mBinding!!.etComment.performClick()
+        box.socEdtComment.setText("Nice view")
+        box.flSend.performClick()
+        idleUntil { detail.commentAdapter?.itemCount == 2 }
+        val mine = store.social.comments(post.postId).single { it.content == "Nice view" }
+        assertEquals(FeedTab.me.id, mine.userId)
+        assertEquals(null, mine.parentId)
+        assertEquals("Nice view", commentRows(detail).last().commentDTO?.comment?.content)
+
+        // a comment's reply button answers it
+        val lansRow = commentRows(detail).single { it.commentDTO?.comment?.content == "Golden hour" }
+        idleUntil { lansRow.socTvReplyComment.hasOnClickListeners() }
+        lansRow.socTvReplyComment.performClick()
+        idleUntil { detail.baseSocialFeedViewModel.replyComment != null }
+        box.socEdtComment.setText("Thanks Lan")
+        box.flSend.performClick()
+        idleUntil { store.social.comments(post.postId).any { it.content == "Thanks Lan" } }
+        val reply = store.social.comments(post.postId).single { it.content == "Thanks Lan" }
+        assertEquals(golden.id, reply.parentId)
+        assertEquals(FeedTab.lan.id, reply.replyToUserId)
+    }
+
+    @Test
+    fun theDetailsHeartLikesThenUnlikesThePost() {
+        val (_, detail) = openDetail()
+        val bar = detail.mBinding!!.iComment
+        idleUntil { bar.ivFavorite.hasOnClickListeners() }
+
+        bar.ivFavorite.performClick()
+        idleUntil { post.likedBy.isNotEmpty() }
+        assertEquals(setOf(FeedTab.me.id), post.likedBy)
+        bar.executePendingBindings()
+        assertTrue(bar.ivFavorite.isSelected)
+
+        bar.ivFavorite.performClick()
+        idleUntil { post.likedBy.isEmpty() }
+        assertTrue(post.likedBy.isEmpty())
+        assertEquals(false, detail.mFeedDetailViewModel.initFeed?.isLiked)
+    }
+
+    @Test
+    fun theLikeCountOpensWhoLikedThePost() {
+        val (home, detail) = openDetail { post.likedBy.add(FeedTab.lan.id); post.likedBy.add(FeedTab.me.id) }
+        val bar = detail.mBinding!!.iComment
+        idleUntil { bar.tvFavorite.hasOnClickListeners() }
+
+        bar.tvFavorite.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is ReactorListFragment } }
+        val reactors = home.supportFragmentManager.fragments.filterIsInstance<ReactorListFragment>().single()
+        val list = reactors.requireView().findViewById<RecyclerView>(R.id.rvFeedReactors)
+        idleUntil(5_000) { list.adapter?.itemCount == 2 }
+        layOut(list)
+        val rows = { (0 until list.childCount).mapNotNull { ((list.getChildAt(it) as? AsyncLayout)?.binding as? SocItemPagingReactorBinding) } }
+        idleUntil { rows().mapNotNull { it.user?.name }.size == 2 }
+        assertEquals(setOf("Lan", "Minh"), rows().map { it.user?.name }.toSet())
+        rows().forEach { it.executePendingBindings() }
+        assertTrue(texts(list).containsAll(listOf("Lan", "Minh")))
+        assertEquals(View.VISIBLE, list.visibility)
+    }
+}
