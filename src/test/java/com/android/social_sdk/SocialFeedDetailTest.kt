@@ -33,8 +33,8 @@ class SocialFeedDetailTest {
     @After
     fun stop() = FeedTab.stop()
 
-    /** Home's feed tab with Lan's post (and [seed]'s comments); a tap on the row's text opens the detail. */
-    private fun openDetail(seed: () -> Unit = {}): Pair<HomeActivity, FeedDetailFragment> {
+    /** Home's feed tab with Lan's post (and [seed]'s comments); a tap on the row's text (or its comment icon) opens the detail. */
+    private fun openDetail(byCommentIcon: Boolean = false, seed: () -> Unit = {}): Pair<HomeActivity, FeedDetailFragment> {
         val (home, feed) = FeedTab.open {
             store = it
             post = it.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
@@ -43,8 +43,10 @@ class SocialFeedDetailTest {
         val text = { firstRow(feed).iComment.socFeedContent.collapseText }
         idleUntil { text()?.layout != null }
         val now = SystemClock.uptimeMillis()
-        text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        if (byCommentIcon) firstRow(feed).iComment.ivComment.performClick() else {
+            text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        }
         idleUntil { home.supportFragmentManager.fragments.any { it is FeedDetailFragment } }
         val detail = home.supportFragmentManager.fragments.filterIsInstance<FeedDetailFragment>().single()
         idleUntil(5_000) { detail.commentAdapter != null && detail.mBinding?.rvComment?.adapter != null }
@@ -58,7 +60,7 @@ class SocialFeedDetailTest {
 
     @Test
     fun aRowOpensItsPostWithItsComments() {
-        val (_, detail) = openDetail {
+        val (_, detail) = openDetail(byCommentIcon = true) {
             store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour")
             store.social.addComment(post.postId, null, FeedTab.me.id, null, "Too spicy")
         }

@@ -1797,17 +1797,9 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         showingKeyboard: Boolean? = null,
         mediaData: Triple<MediaInfo, Int, RecyclerView>? = null
     ) {
+        // Pushed as navigateToFeedDetailFunc pushes it (no navigation graph hosts the SDK here).
         onSyncNavigateListener {
-            findNavController().navigate(
-                R.id.FeedDetailFragment,
-                bundleOf(
-                    "feed" to item,
-                    "reply_comment" to replyComment,
-                    "showing_keyboard" to showingKeyboard,
-                    "media_position" to mediaData?.second
-                ),
-                defaultSocialNavOptionsBuilder()
-            )
+            navigateToFeedDetailFunc(item, replyComment, showingKeyboard, mediaData = mediaData)
         }
     }
 
@@ -1843,13 +1835,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     private fun View.setOnSyncNavigateToReactorList(feed: FeedDTO? = null, comment: CommentDTO? = null) {
         lifecycleScope.launch(Dispatchers.Main) {
-            setOnClickListener {
-                findNavController().navigate(
-                    R.id.ReactorListFragment,
-                    bundleOf("feed" to feed, "comment" to comment),
-                    defaultSocialNavOptionsBuilder()
-                )
-            }
+            setOnClickListener { navigateToReactorList(feed, comment) }
         }
     }
 
