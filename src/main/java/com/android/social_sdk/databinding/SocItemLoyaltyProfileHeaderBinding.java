@@ -12,11 +12,25 @@ import androidx.databinding.Bindable;
 public abstract class SocItemLoyaltyProfileHeaderBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView socIvAvatar;
+    @Bindable
+    protected com.android.social_sdk.repositories.vo.SocialProfileStatistics mStatistics;
+    @Bindable
+    protected com.android.social_sdk.repositories.vo.SocialFeedUser mUser;
     protected SocItemLoyaltyProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView socIvAvatar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.socIvAvatar = socIvAvatar;
+    }
+    public abstract void setStatistics(@Nullable com.android.social_sdk.repositories.vo.SocialProfileStatistics statistics);
+    @Nullable
+    public com.android.social_sdk.repositories.vo.SocialProfileStatistics getStatistics() {
+        return mStatistics;
+    }
+    public abstract void setUser(@Nullable com.android.social_sdk.repositories.vo.SocialFeedUser user);
+    @Nullable
+    public com.android.social_sdk.repositories.vo.SocialFeedUser getUser() {
+        return mUser;
     }
     @NonNull
     public static SocItemLoyaltyProfileHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -58,7 +58,26 @@ public class SocItemLoyaltyProfileHeaderBindingImpl extends SocItemLoyaltyProfil
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.android.social_sdk.BR.statistics == variableId) {
+            setStatistics((com.android.social_sdk.repositories.vo.SocialProfileStatistics) variable);
+        } else if (com.android.social_sdk.BR.user == variableId) {
+            setUser((com.android.social_sdk.repositories.vo.SocialFeedUser) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setStatistics(@Nullable com.android.social_sdk.repositories.vo.SocialProfileStatistics statistics) {
+        this.mStatistics = statistics;
+        notifyPropertyChanged(com.android.social_sdk.BR.statistics);
+    }
+
+    @Override
+    public void setUser(@Nullable com.android.social_sdk.repositories.vo.SocialFeedUser user) {
+        this.mUser = user;
+        notifyPropertyChanged(com.android.social_sdk.BR.user);
     }
 
     @Override

@@ -15,7 +15,7 @@ object SocialPopupHelper {
             // A null popupErrorCode counts as 0, so any non-negative errorCode closes every
             // tracked popup.
             if (errorCode >= (socialErrorPopUp.popupErrorCode ?: 0)) {
-                (listOfPopupDialogFragment ?: arrayListOf()).forEach {
+                (listOfPopupDialogFragment ?: arrayListOf()).toList().forEach {
                     // State loss is allowed so dismissal still works after the host has saved its
                     // instance state.
                     it?.dismissAllowingStateLoss()
@@ -30,7 +30,9 @@ object SocialPopupHelper {
     }
 
     fun onClosePopup() {
-        (listOfPopupDialogFragment ?: arrayListOf()).forEach {
+        // A copy is walked: a dialog's dismiss closes the popups again (its onDismiss), which
+        // empties the list.
+        (listOfPopupDialogFragment ?: arrayListOf()).toList().forEach {
             it?.dismissAllowingStateLoss()
         }
         listOfPopupDialogFragment?.safeDeleteAll()

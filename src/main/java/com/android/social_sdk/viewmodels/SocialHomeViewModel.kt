@@ -295,7 +295,8 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
         responseLiveData = repository?.getHighlightEvents(networkState) { events, _ ->
             eventList.safeDeleteAll()
             eventList.addAll(events)
-            eventList
+            // a copy: the screen empties eventList before it puts the result back in
+            eventList.toList()
         },
         networkStateLiveData = networkState
     )

@@ -1,5 +1,6 @@
 package com.android.social_sdk.repositories.api
 
+import com.android.social_sdk.extensions.parseNotificationContent
 import com.android.social_sdk.SocialAppConstants
 import com.android.social_sdk.service.SocialApi
 import androidx.lifecycle.LiveData
@@ -533,9 +534,11 @@ class SocialRepository(
             objectLiveData = SingleLiveData(),
             networkState = networkState,
             handleResponseFunc = { response: BaseSocialPagingResponse<SocialNotification>, code: Int ->
-                // Each notification gets the mention data before the caller's handler sees the page
+                // Each notification gets its text (with the sender's and receiver's names) for its row,
+                // and the mention data, before the caller's handler sees the page
                 @Suppress("UNCHECKED_CAST")
-                val notifications = response.content.orEmpty().onEach { it.mentionData = mentionData } as List<T>
+                val notifications = parseNotificationContent<SocialNotification>(response, mentionData)
+                    .onEach { it.mentionData = mentionData } as List<T>
                 handleResponseFunc?.invoke(notifications, code, response.totalElements?.toInt() ?: 0) ?: notifications
             },
             call = {

@@ -46,6 +46,7 @@ import com.android.social_sdk.R
 import com.android.social_sdk.SocialAppPreferences
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.SocialEnvironment
+import com.android.social_sdk.databinding.SocBottomSheetWinnersBinding
 import com.android.social_sdk.databinding.SocItemMediaActionToastBinding
 import com.android.social_sdk.databinding.SocItemMediaMetricMainBinding
 import com.android.social_sdk.databinding.SocItemSocialFullViewMediaBinding
@@ -701,7 +702,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         if (adapter == null) return
         val onBinding = FunctionBuilder.PopupBuilder().apply {
             func { binding, _, _ ->
-                (binding?.root as? RecyclerView)?.adapter = adapter
+                (binding as? SocBottomSheetWinnersBinding)?.rvWinners?.adapter = adapter
                 scrollCallBack.invoke()
             }
         }.build()

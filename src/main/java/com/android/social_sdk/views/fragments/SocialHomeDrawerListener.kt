@@ -1,6 +1,5 @@
 package com.android.social_sdk.views.fragments
 
-import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialHashTag
 import com.android.social_sdk.repositories.vo.SocialNotification
@@ -20,62 +19,45 @@ class SocialHomeDrawerListener(
         if (fragment.mSocialHomeViewModel.isAnonymous()) {
             fragment.showGuestPopup()
         } else {
-            fragment.toggleFollowState(user, FollowUserCallback(fragment))
+            fragment.toggleFollowState(user, FollowUserListener(fragment))
         }
     }
 
     override fun onNavToCreatePost(): Unit = fragment.run {
         // Resets the navigation state before branching, so both paths start from zero.
         navigateState = 0
-        val viewModel = mSocialHomeViewModel
         when {
             mSocialHomeViewModel.isAnonymous() -> {
                 navigateState = 0
                 showGuestPopup()
             }
-            else -> {
-                // Observes the draft post with the fragment's lifecycle scope, so the observer and
-                // network handlers stop when the fragment's lifecycle ends.
-                viewModel.draftPost
-                    .attach(safelyVLO, lifecycleScope)
-                    .onObserve(DraftPostObserver(
-                        viewModel = viewModel,
-                        fragment = fragment,
-                        context = fragment
-                    ))
-                    .onNetwork(DraftPostNetwork(
-                        viewModel = viewModel,
-                        fragment = fragment
-                    ))
-                    .build()
-            }
+            // A saved draft is offered first (the home's draft check), then the create-post screen.
+            else -> getDraftPost { navigateToCreatePostFunc() }
         }
     }
     override fun onNavToEvent() = fragment.navigateToLoyaltyProfile()
 
     override fun onNavToFavoriteFeed() = fragment.navigateToFilterFunc(
-        isFavorite = true
+        isLike = true
     )
 
     /**
-     * A null hashtag opens the full trending list; otherwise the feed is filtered by that tag with
-     * paging on.
+     * A null hashtag opens the full trending list; otherwise the feed is filtered by that tag.
      */
     override fun onNavToHashTag(hashTag: SocialHashTag?) = if (hashTag == null) fragment.navigateToTrendingHashtagAll()
     else fragment.navigateToFilterFunc(
-        sortOption = hashTag,
-        paging = true
+        hashTag = hashTag
     )
 
     override fun onNavToNotification() = fragment.navigateToNotificationAll()
 
     /**
-     * With no user given, falls back to the current user from the binding, which may itself be
-     * null.
+     * With no user given, falls back to the current user from the binding; with neither, nothing
+     * opens.
      */
-    override fun onNavToProfile(user: SocialFeedUser?) = fragment.navigateToProfileFunc(
-        user ?: fragment.mBinding?.currentUser
-    )
+    override fun onNavToProfile(user: SocialFeedUser?) {
+        fragment.navigateToProfileFunc(user ?: fragment.mBinding?.currentUser ?: return)
+    }
 
     override fun onNotificationClickFunc(notification: SocialNotification?)= fragment.onNotificationClick(
         notification

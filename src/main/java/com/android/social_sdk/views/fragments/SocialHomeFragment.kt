@@ -520,6 +520,9 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             vDimBg?.setOnClickListener {
                 commentBottomSheet?.hide()
             }
+
+            // The drawer's menu (events, notifications, ...) goes where its listener sends it.
+            scDlMainMenu?.listener = SocialHomeDrawerListener(this@SocialHomeFragment)
         }
     }
 
@@ -735,7 +738,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             }.build()
     }
 
-    private fun getDraftPost(navigateCallback: () -> Unit){
+    internal fun getDraftPost(navigateCallback: () -> Unit){
         //not is draft post navigate
         navigateState = 0
 
@@ -926,9 +929,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // The flag is set before fetching and cleared only when a result is observed.
         vm.isWinnerFetching = true
         vm.fetchWinners(vm.selectedEventId, vm.winnerPage).attach(safelyVLO, lifecycleScope)
-            .onObserve {
-                vm.isWinnerFetching = false
-            }
+            .onObserve(WinnersCallback(vm, this))
             .build()
     }
 

@@ -3,6 +3,7 @@ package com.android.social_sdk.views.fragments
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.android.social_sdk.R
 import com.android.social_sdk.widgets.AsyncLayout
 
@@ -14,7 +15,7 @@ object SocialHomeFragmentFeedViewFactory: (ViewGroup, Int) -> Any {
     override fun invoke(parent: ViewGroup, viewType: Int): Any {
         return when (viewType) {
             R.layout.soc_item_highlight_events_feed -> {
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.soc_item_highlight_events_feed,
                     parent, false

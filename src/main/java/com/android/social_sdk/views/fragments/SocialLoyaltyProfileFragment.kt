@@ -427,6 +427,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
         socialRewardHandlerViewModel?.onClaimReward(reward.id ?: return)
             ?.attach(safelyVLO, lifecycleScope)
             ?.onObserve {
+                closeLoadDialog()
                 getRewardsStatistic()
                 showRewardPopup(reward)
             }?.build()
