@@ -30,6 +30,8 @@ object SocialPopupHelper {
     }
 
     fun onClosePopup() {
+        // A copy is walked: a dialog's dismiss closes the popups again (its onDismiss), which
+        // empties the list.
         (listOfPopupDialogFragment ?: arrayListOf()).toList().forEach {
             it?.dismissAllowingStateLoss()
         }
