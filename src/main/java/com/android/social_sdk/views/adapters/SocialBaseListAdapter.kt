@@ -140,6 +140,8 @@ open class SocialBaseListAdapter<T>(
      */
     fun submitData(_lst: List<T>?, page: Int = 1) {
         val newItems = _lst.orEmpty().toList()
+        // The placeholder row is no item of the list: when it comes or goes, the rows are redrawn whole.
+        val hadPlaceholder = showsPlaceholder
         if (page <= 1) {
             val old = data.toList()
             val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
@@ -154,11 +156,11 @@ open class SocialBaseListAdapter<T>(
                 clear()
                 addAll(newItems)
             }
-            diff.dispatchUpdatesTo(this)
+            if (hadPlaceholder || showsPlaceholder) notifyDataSetChanged() else diff.dispatchUpdatesTo(this)
         } else {
             val start = data.size
             mutableData().addAll(newItems)
-            notifyItemRangeInserted(start, newItems.size)
+            if (hadPlaceholder) notifyDataSetChanged() else notifyItemRangeInserted(start, newItems.size)
         }
         onDataChanged?.invoke(data.size)
     }
@@ -203,7 +205,7 @@ open class SocialBaseListAdapter<T>(
     fun delete(pos: Int) {
         if (pos !in data.indices) return
         mutableData().removeAt(pos)
-        notifyItemRemoved(pos)
+        if (showsPlaceholder) notifyDataSetChanged() else notifyItemRemoved(pos)
     }
 
     fun delete(item: T?) {
@@ -214,7 +216,7 @@ open class SocialBaseListAdapter<T>(
     fun clear() {
         val size = data.size
         mutableData().clear()
-        notifyItemRangeRemoved(0, size)
+        if (showsPlaceholder) notifyDataSetChanged() else notifyItemRangeRemoved(0, size)
     }
 
     /** Empties the rows; with [isSync] the view is told at once. */

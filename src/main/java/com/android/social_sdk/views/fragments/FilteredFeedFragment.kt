@@ -413,7 +413,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                     )
                     showFeeds()
                 } else {
-                    getFeeds()
+                    // The filter sent ahead (hashtag, liked posts, service) goes to the view model first.
+                    viewCreatedLauncher(this@FilteredFeedFragment)
                 }
             }
         }

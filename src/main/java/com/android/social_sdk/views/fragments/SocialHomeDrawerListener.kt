@@ -20,51 +20,26 @@ class SocialHomeDrawerListener(
         if (fragment.mSocialHomeViewModel.isAnonymous()) {
             fragment.showGuestPopup()
         } else {
-            fragment.toggleFollowState(user, FollowUserCallback(fragment))
+            fragment.toggleFollowState(user, FollowUserListener(fragment))
         }
     }
 
     override fun onNavToCreatePost(): Unit = fragment.run {
-        // Resets the navigation state before branching, so both paths start from zero.
-        navigateState = 0
-        val viewModel = mSocialHomeViewModel
-        when {
-            mSocialHomeViewModel.isAnonymous() -> {
-                navigateState = 0
-                showGuestPopup()
-            }
-            else -> {
-                // Observes the draft post with the fragment's lifecycle scope, so the observer and
-                // network handlers stop when the fragment's lifecycle ends.
-                viewModel.draftPost
-                    .attach(safelyVLO, lifecycleScope)
-                    .onObserve(DraftPostObserver(
-                        viewModel = viewModel,
-                        fragment = fragment,
-                        context = fragment
-                    ))
-                    .onNetwork(DraftPostNetwork(
-                        viewModel = viewModel,
-                        fragment = fragment
-                    ))
-                    .build()
-            }
-        }
+        // The saved draft is offered first (the home's own draft check), then the post is created.
+        getDraftPost { navigateToCreatePostFunc() }
     }
     override fun onNavToEvent() = fragment.navigateToLoyaltyProfile()
 
     override fun onNavToFavoriteFeed() = fragment.navigateToFilterFunc(
-        isFavorite = true
+        isLike = true
     )
 
     /**
-     * A null hashtag opens the full trending list; otherwise the feed is filtered by that tag with
-     * paging on.
+     * A null hashtag opens the full trending list; otherwise the feed is filtered by that tag.
      */
     override fun onNavToHashTag(hashTag: SocialHashTag?) = if (hashTag == null) fragment.navigateToTrendingHashtagAll()
     else fragment.navigateToFilterFunc(
-        sortOption = hashTag,
-        paging = true
+        hashTag = hashTag
     )
 
     override fun onNavToNotification() = fragment.navigateToNotificationAll()
@@ -73,9 +48,9 @@ class SocialHomeDrawerListener(
      * With no user given, falls back to the current user from the binding, which may itself be
      * null.
      */
-    override fun onNavToProfile(user: SocialFeedUser?) = fragment.navigateToProfileFunc(
-        user ?: fragment.mBinding?.currentUser
-    )
+    override fun onNavToProfile(user: SocialFeedUser?) {
+        fragment.navigateToProfileFunc(user ?: fragment.mBinding?.currentUser ?: return)
+    }
 
     override fun onNotificationClickFunc(notification: SocialNotification?)= fragment.onNotificationClick(
         notification

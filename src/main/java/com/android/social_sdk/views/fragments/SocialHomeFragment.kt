@@ -510,6 +510,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             iCreatePost?.tvCreatePostHint?.setOnSyncNavigateToCreatePost()
             iCreatePost?.flUploadMedia?.setOnSyncNavigateToGallery()
             iHashTag?.tvViewAll?.setOnSyncNavigateToTrendingHashTagAll()
+            // The drawer's menu (liked posts, hashtags, profile, notifications) acts through the home.
+            scDlMainMenu.listener = SocialHomeDrawerListener(this@SocialHomeFragment)
 
             // Only positive checked ids trigger the observer; a negative id means no chip is
             // checked.
@@ -735,7 +737,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             }.build()
     }
 
-    private fun getDraftPost(navigateCallback: () -> Unit){
+    internal fun getDraftPost(navigateCallback: () -> Unit){
         //not is draft post navigate
         navigateState = 0
 

@@ -1,0 +1,134 @@
+package com.android.social_sdk
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.backend.Store
+import com.android.social_sdk.FeedTab.firstRow
+import com.android.social_sdk.FeedTab.idleUntil
+import com.android.social_sdk.FeedTab.layOut
+import com.android.social_sdk.FeedTab.texts
+import com.android.social_sdk.databinding.SocItemFeedPinnedTrendingHashTagBinding
+import com.android.social_sdk.repositories.vo.SocialHashTag
+import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
+import com.android.social_sdk.views.fragments.FilteredFeedFragment
+import com.android.social_sdk.views.fragments.SocialHomeFragment
+import com.android.social_sdk.views.fragments.SocialTrendingHashTagFragment
+import com.android.social_sdk.widgets.AsyncLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From Home's feed tab: the feed filtered by a hashtag or to my liked posts, the trending hashtags. */
+@RunWith(RobolectricTestRunner::class)
+class SocialFilterSearchTest {
+    private lateinit var store: Store
+
+    @After
+    fun stop() = FeedTab.stop()
+
+    /** Lan's posts: two tagged #hoian, one #hue (newest first in the feed). */
+    private fun openFeedTab(seed: () -> Unit = {}): Pair<HomeActivity, SocialHomeFragment> = FeedTab.open {
+        store = it
+        val lan = FeedTab.lan.id
+        it.social.addPost(lan, "Lunch in Hoi An #hoian", listOf("hoian"), "")
+        it.social.addPost(lan, "Train to Hue #hue", listOf("hue"), "")
+        it.social.addPost(lan, "Night market #hoian", listOf("hoian"), "")
+        seed()
+    }
+
+    private inline fun <reified F> HomeActivity.opened(): F {
+        idleUntil(10_000) { supportFragmentManager.fragments.any { it is F } }
+        return supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** The filtered feed once its first page is in, and the texts its rows show. */
+    private fun shown(filtered: FilteredFeedFragment): List<String> {
+        idleUntil(10_000) { filtered.mFilterFeedViewModel.feeds.isNotEmpty() && !filtered.mFilterFeedViewModel.isFetching }
+        val rows = layOut(filtered.mBinding!!.rvFeeds)
+        idleUntil { (0 until rows.childCount).all { (rows.getChildAt(it) as? AsyncLayout)?.binding != null } }
+        return texts(rows)
+    }
+
+    /** The drawer, as a swipe from the screen's edge opens it, and a tap on one of its entries. */
+    private fun tapInDrawer(feed: SocialHomeFragment, id: Int) {
+        val drawer = feed.mBinding!!.scDlMainMenu
+        drawer.openDrawer(GravityCompat.START, false)
+        idleUntil { drawer.findViewById<View>(id).hasOnClickListeners() }
+        drawer.findViewById<View>(id).performClick()
+        // the drawer slides shut frame by frame; its menu acts once it is closed
+        idleUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
+    }
+
+    /** A tap on "#hoian" in the newest post's text. */
+    private fun tapHashtag(home: HomeActivity, feed: SocialHomeFragment): FilteredFeedFragment {
+        val text = firstRow(feed).iComment.socFeedContent.collapseText!!
+        idleUntil { (text.text as? Spanned)?.getSpans(0, text.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
+        val spanned = text.text as Spanned
+        spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+            .single { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == "#hoian" }
+            .onClick(text)
+        return home.opened()
+    }
+
+    @Test
+    fun aHashtagInAPostShowsOnlyThatHashtagsPosts() {
+        val (home, feed) = openFeedTab()
+
+        val filtered = tapHashtag(home, feed)
+        val rows = shown(filtered)
+        assertEquals(listOf("Night market #hoian", "Lunch in Hoi An #hoian"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
+        assertTrue(rows.any { it.contains("Night market") } && rows.none { it.contains("Train to Hue") })
+        assertEquals("hoian", filtered.mBinding!!.toolbar.title)
+    }
+
+    @Test
+    fun theDrawersLikedPostsShowsOnlyMyLikedPosts() {
+        val (home, feed) = openFeedTab {
+            store.social.posts().first { it.content.startsWith("Train") }.likedBy.add(FeedTab.me.id)
+        }
+
+        tapInDrawer(feed, R.id.scTvFavoriteFeed)
+        val filtered = home.opened<FilteredFeedFragment>()
+        val rows = shown(filtered)
+        assertEquals(listOf("Train to Hue #hue"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
+        assertTrue(filtered.mFilterFeedViewModel.feeds.single().isLiked)
+        assertTrue(rows.any { it.contains("Train to Hue") })
+        assertEquals("Likes", filtered.mBinding!!.toolbar.title)
+    }
+
+    @Test
+    fun theTrendingHashtagsAreListedAndOneOpensItsFeed() {
+        val (home, feed) = openFeedTab {
+            store.social.addPost(FeedTab.me.id, "Mist in Sapa #sapa", listOf("sapa"), "")
+            store.social.addPost(FeedTab.me.id, "Flowers of Da Lat #dalat", listOf("dalat"), "")
+        }
+
+        tapInDrawer(feed, R.id.scTvViewAllHashTag)
+        val trending = home.opened<SocialTrendingHashTagFragment>()
+        val pinned = trending.requireView().findViewById<RecyclerView>(R.id.rvPinnedItems)
+        val others = trending.requireView().findViewById<RecyclerView>(R.id.rvTrendingItems)
+        idleUntil { pinned.adapter?.itemCount == 3 }
+        // the most used first: #hoian (2 posts) leads the three pinned, the rest below
+        assertEquals(3, pinned.adapter?.itemCount)
+        assertEquals(1, others.adapter?.itemCount)
+        @Suppress("UNCHECKED_CAST")
+        val tags = (pinned.adapter as SocialBasePagedListAdapter<SocialHashTag>).items
+        assertEquals(listOf("hoian" to 2L, "hue" to 1L, "sapa" to 1L), tags.map { it.name to it.numOfPosts })
+        layOut(pinned)
+        idleUntil { pinned.getChildAt(0)?.hasOnClickListeners() == true }
+        assertEquals("hoian", DataBindingUtil.getBinding<SocItemFeedPinnedTrendingHashTagBinding>(pinned.getChildAt(0))!!.hashTag?.name)
+
+        pinned.getChildAt(0).performClick()
+        val filtered = home.opened<FilteredFeedFragment>()
+        shown(filtered)
+        assertEquals(listOf("Night market #hoian", "Lunch in Hoi An #hoian"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
+    }
+}
