@@ -510,6 +510,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             iCreatePost?.tvCreatePostHint?.setOnSyncNavigateToCreatePost()
             iCreatePost?.flUploadMedia?.setOnSyncNavigateToGallery()
             iHashTag?.tvViewAll?.setOnSyncNavigateToTrendingHashTagAll()
+            // The drawer's menu (liked posts, hashtags, profile, notifications) acts through the home.
+            scDlMainMenu.listener = SocialHomeDrawerListener(this@SocialHomeFragment)
 
             // Only positive checked ids trigger the observer; a negative id means no chip is
             // checked.
@@ -520,9 +522,6 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             vDimBg?.setOnClickListener {
                 commentBottomSheet?.hide()
             }
-
-            // The drawer's menu (events, notifications, ...) goes where its listener sends it.
-            scDlMainMenu?.listener = SocialHomeDrawerListener(this@SocialHomeFragment)
         }
     }
 
@@ -1810,11 +1809,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         isTrending: Boolean = false
     ) {
         onSyncNavigateListener {
-            findNavController().navigate(
-                R.id.FilterFeedFragment,
-                bundleOf("is_like" to isLike, "hash_tag" to hashTag, "is_trending" to isTrending),
-                defaultSocialNavOptionsBuilder()
-            )
+            navigateToFilterFunc(isLike, hashTag, isTrending)
         }
     }
 
@@ -1851,9 +1846,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     private fun View.setOnSyncNavigateToTrendingHashTagAll() {
         if (context == null) return
         lifecycleScope.launch(Dispatchers.Main) {
-            setOnClickListener {
-                findNavController().navigate(R.id.TrendingHashTagFragment, null, defaultSocialNavOptionsBuilder())
-            }
+            setOnClickListener { navigateToTrendingHashtagAll() }
         }
     }
 
