@@ -133,17 +133,26 @@ public class SocialApiHandler implements BackendServer.Handler {
         pagedPosts(call, me, found);
     }
 
-    /** A user's posts, newest first; isActive and statuses filter when sent. */
+    /**
+     * A user's posts, newest first (oldest first when sort says "asc"); isActive and statuses
+     * ("DRAFT, APPROVED", a published post counting as APPROVED) filter when sent, and a draft shows
+     * only to its author asking for DRAFT (sprofile: the profile's filter sheet).
+     */
     private void profileFeeds(BackendServer.Call call, Store.Account me) throws IOException {
         int userId = intQ(call, "userId");
         String isActive = call.query.get("isActive");
+        List<String> statuses = new ArrayList<>();
+        for (String s : call.query.getOrDefault("statuses", "").split(",")) if (!s.trim().isEmpty()) statuses.add(s.trim());
         List<SocialData.Post> found = new ArrayList<>();
         for (SocialData.Post p : data.posts()) {
-            if (p.userId != userId || p.status.equals("DRAFT")) continue;
+            String status = p.status.equals("PUBLISHED") ? "APPROVED" : p.status;
+            if (p.userId != userId || (status.equals("DRAFT") && (userId != me.id || !statuses.contains("DRAFT")))) continue;
+            if (!statuses.isEmpty() && !statuses.contains(status)) continue;
             if (isActive != null && p.active != Boolean.parseBoolean(isActive)) continue;
             found.add(p);
         }
-        found.sort(Comparator.comparing((SocialData.Post p) -> p.createdAt).reversed());
+        Comparator<SocialData.Post> byDate = Comparator.comparing((SocialData.Post p) -> p.createdAt);
+        found.sort(call.query.getOrDefault("sort", "").endsWith("asc") ? byDate : byDate.reversed());
         pagedPosts(call, me, found);
     }
 

@@ -82,8 +82,9 @@ public class HomeActivity extends Hilt_HomeActivity {
         final HomeHeader homeHeader = new HomeHeader(mBinding.toolbar, header);
         Navigator.setupHomeHeader(mNavController, homeHeader);
 
-        // The feed's fragments find their container, context and signed-in user (who calls the
-        // social API with the session's token, as SocialInterceptor does) through the SDK's settings.
+        // The feed's fragments find their container, context, agency (the app's caId, as the chat
+        // gets it) and signed-in user (who calls the social API with the session's token, as
+        // SocialInterceptor does) through the SDK's settings.
         SocialUser socialUser = null;
         if (AppSession.CURRENT.isAuthenticated()) {
             socialUser = new SocialUser();
@@ -93,6 +94,7 @@ public class HomeActivity extends Hilt_HomeActivity {
         }
         new SocialConfig.Builder()
                 .init(this)
+                .caId(9999)
                 .user(socialUser)
                 .navSocialContainerId(R.id.navSocialContainer)
                 .zip();

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 internal class FilterApplyCoroutine(
     private val `this$0`: SocialProfileFragment,
-    private val `$curStatuses`: ArrayList<Any>,
-    private val `$curOrder`: ObjectRef<String?>,
+    private val `$curStatuses`: ArrayList<String>,
+    private val `$curOrder`: ObjectRef<String>,
     private val `$curActive`: ObjectRef<Boolean?>,
     private val `$this_apply`: SocBottomSheetFilterPostBinding,
 ) {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref.ObjectRef
 internal class FilterApplyMainBlock(
     private val `$receiver`: Unit,
     private val `this$0`: SocialProfileFragment,
-    private val `$curStatuses`: ArrayList<Any>,
-    private val `$curOrder`: ObjectRef<String?>,
+    private val `$curStatuses`: ArrayList<String>,
+    private val `$curOrder`: ObjectRef<String>,
     private val `$curActive`: ObjectRef<Boolean?>,
     private val `$this_apply`: SocBottomSheetFilterPostBinding,
 ) {
@@ -19,7 +19,7 @@ internal class FilterApplyMainBlock(
     fun invokeSuspend() {
         `this$0`.mSocialProfileViewModel.postStatuses = `$curStatuses`
         `this$0`.mSocialProfileViewModel.postOrder = `$curOrder`.element
-        `this$0`.mSocialProfileViewModel.active = `$curActive`.element
+        `this$0`.mSocialProfileViewModel.isActive = `$curActive`.element
         // The filter icon shows as active when the order is not the default; owners also count selected statuses
         var hasFilter = `$curOrder`.element != "createdAt,desc";
         // isOwner is nullable; only an explicit true lets selected statuses count, so null behaves

@@ -33,8 +33,7 @@ internal class NavigateToFollowLauncher(
                 fragment.pushFragment(
                     fragment = containerFragment,
                     tag = SocialFollowContainerFragment::class.java.simpleName,
-                    hasAnimation = true,
-                    isStateLoss = false
+                    isAnim = true
                 )
             } catch (e: Exception) {
                 // Failures are logged, not rethrown, so the caller's scope is not cancelled.

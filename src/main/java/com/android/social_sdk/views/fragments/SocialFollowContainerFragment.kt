@@ -124,8 +124,8 @@ class SocialFollowContainerFragment : BaseSocialFragment() {
                 override fun createFragment(position: Int): SocialFollowFragment {
                     return SocialFollowFragment.newInstance(
                         followType = if (position == 0) "following" else "follower",
-                        socialFeedUser = mSocialFollowViewModel.initFeedUser,
-                        statistics = mSocialFollowViewModel.profileStatistics
+                        feedUser = mSocialFollowViewModel.initFeedUser,
+                        profileStatistics = mSocialFollowViewModel.profileStatistics
                     )
                 }
             }
@@ -182,8 +182,8 @@ class SocialFollowContainerFragment : BaseSocialFragment() {
                 // Statistics are fetched only when a feed user was handed over in onCreate. With
                 // no initFeedUser, the tab counts keep their first values.
                 getStatistics(userId = id).attach(
-                    lifecycleOwner = safelyVLO,
-                    lifecycleCoroutineScope = this@SocialFollowContainerFragment.lifecycleScope
+                    viewLifecycleOwner = safelyVLO,
+                    jobScope = this@SocialFollowContainerFragment.lifecycleScope
                 )
                     .onObserve { statistics ->
                         mBinding?.tlFollow?.getTabAt(0)?.run {

@@ -57,6 +57,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Profile screen for one user; it shows a posts tab, plus an activity tab when the profile is the
@@ -464,10 +465,14 @@ class SocialProfileFragment : BaseSocialFragment() {
                                 .throttleLatest(300L)
                                 .onEach {
                                     // The popup's working values replace the view-model filter
-                                    // only here; the status list is cleared and refilled in place.
-                                    mSocialProfileViewModel.isActive = isActive
-                                    mSocialProfileViewModel.postOrder = postOrder
-                                    mSocialProfileViewModel.postStatuses = postStatuses.toList()
+                                    // only here, and the posts reload with them.
+                                    FilterApplyCoroutine(
+                                        this@SocialProfileFragment,
+                                        postStatuses,
+                                        ObjectRef<String>().apply { element = postOrder },
+                                        ObjectRef<Boolean?>().apply { element = isActive },
+                                        this
+                                    ).invokeSuspend(Unit)
 
                                     closePopup()
                                 }
@@ -866,23 +871,7 @@ class SocialProfileFragment : BaseSocialFragment() {
         // Follow lists open only after statistics have loaded.
         if (mSocialProfileViewModel.profileStatistics == null) return
 
-        lifecycleScope.launch(Dispatchers.Main) {
-            try {
-                // The tabbed follow container (SocialFollowContainerFragment) is out of the build
-                // (no binding for its layout yet), so the chosen list opens by itself.
-                pushFragment(
-                    SocialFollowFragment.newInstance(
-                        followType = type,
-                        feedUser = mSocialProfileViewModel.initFeedUser,
-                        profileStatistics = mSocialProfileViewModel.profileStatistics
-                    ),
-                    SocialFollowFragment::class.java.simpleName,
-                    true
-                )
-            } catch (e: Exception) {
-                SocialLogUtils.logSentry(e)
-            }
-        }
+        NavigateToFollowLauncher(this, type).launch(lifecycleScope)
     }
 
     fun showLoading(isLoading: Boolean) {

@@ -1,0 +1,140 @@
+package com.android.social_sdk
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.backend.Store
+import com.android.social_sdk.FeedTab.firstRow
+import com.android.social_sdk.FeedTab.idleUntil
+import com.android.social_sdk.FeedTab.layOut
+import com.android.social_sdk.FeedTab.texts
+import com.android.social_sdk.databinding.SocBottomSheetFilterPostBinding
+import com.android.social_sdk.databinding.SocItemUserFollowBinding
+import com.android.social_sdk.views.fragments.SocialBrowserFragment
+import com.android.social_sdk.views.fragments.SocialFollowContainerFragment
+import com.android.social_sdk.views.fragments.SocialFollowFragment
+import com.android.social_sdk.views.fragments.SocialHomeFragment
+import com.android.social_sdk.views.fragments.SocialProfileFragment
+import com.android.social_sdk.views.fragments.SocialProfilePostFragment
+import com.android.social_sdk.widgets.AsyncLayout
+import com.android.social_sdk.widgets.BottomPopupDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A profile opened from Home's feed tab: its post filter sheet, its follow lists; a post's link in the browser. */
+@RunWith(RobolectricTestRunner::class)
+class SocialProfileScreenTest {
+    private lateinit var store: Store
+
+    @After
+    fun stop() = FeedTab.stop()
+
+    /** Home's feed tab, once its first row has bound (which takes longer on a busy machine). */
+    private fun openFeedTab(seed: () -> Unit): Pair<HomeActivity, SocialHomeFragment> =
+        FeedTab.open { store = it; seed() }.also { (_, feed) ->
+            idleUntil(15_000) { (FeedTab.layOutRows(feed).getChildAt(0) as? AsyncLayout)?.binding != null }
+        }
+
+    /** A frame of a screen that is not a list. */
+    private fun layOutView(view: View) = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Lan's profile, opened from the name on her post's row, once its statistics have loaded. */
+    private fun openLansProfile(home: HomeActivity, feed: SocialHomeFragment): SocialProfileFragment {
+        val row = firstRow(feed)
+        idleUntil { row.iHeader.tvName.hasOnClickListeners() }
+        row.iHeader.tvName.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
+        idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
+        return profile
+    }
+
+    @Test
+    fun aProfilesPostsFollowTheSortChosenInItsFilterSheet() {
+        val (home, feed) = openFeedTab {
+            store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            store.social.addPost(FeedTab.lan.id, "Dinner in Hue", listOf("hue"), "")
+        }
+        val profile = openLansProfile(home, feed)
+        val contents = { (profile.profilePostFragment as? SocialProfilePostFragment)?.mSocialProfilePostViewModel?.profilePosts?.map { it.feed?.content } }
+        idleUntil { layOutView(profile.requireView()); contents()?.size == 2 }
+        assertEquals(listOf("Dinner in Hue", "Lunch in Hoi An"), contents())
+
+        profile.mBinding!!.ivFilter.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is BottomPopupDialog && it.view != null } }
+        val sheet = DataBindingUtil.getBinding<SocBottomSheetFilterPostBinding>(
+            home.supportFragmentManager.fragments.filterIsInstance<BottomPopupDialog>().single().requireView())!!
+        sheet.executePendingBindings() // the sheet shows the filter in use before it is changed
+        sheet.rbAsc.performClick()
+        sheet.btnApply.performClick()
+
+        // the posts reload oldest first, and the filter shows as set
+        idleUntil { contents() == listOf("Lunch in Hoi An", "Dinner in Hue") }
+        assertEquals(listOf("Lunch in Hoi An", "Dinner in Hue"), contents())
+        assertEquals("createdAt,asc", profile.mSocialProfileViewModel.postOrder)
+        assertTrue(profile.mBinding!!.ivFilter.isSelected)
+    }
+
+    @Test
+    fun aProfilesFollowingListFollowsAndUnfollowsFromItsRows() {
+        lateinit var hoa: Store.Account
+        val (home, feed) = openFeedTab {
+            store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            hoa = store.register("0905555555", "secret3", "Hoa", null)
+            store.social.follow(FeedTab.lan.id, hoa.id)
+        }
+        val profile = openLansProfile(home, feed)
+
+        // Lan's following count opens her follow lists, on the following tab
+        profile.mBinding!!.iProfileHeader.tvFollowingCount.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialFollowContainerFragment && it.view != null } }
+        val container = home.supportFragmentManager.fragments.filterIsInstance<SocialFollowContainerFragment>().single()
+        val list = { container.childFragmentManager.fragments.filterIsInstance<SocialFollowFragment>().firstOrNull() }
+        idleUntil(10_000) { layOutView(container.requireView()); list()?.listFollowAdapter?.itemCount == 1 }
+        val rows = layOut(list()!!.mBinding!!.rvFollow)
+        val row = DataBindingUtil.getBinding<SocItemUserFollowBinding>(rows.getChildAt(0))!!
+        assertEquals("Hoa", row.user?.name)
+        assertTrue(texts(rows).contains("Hoa"))
+        idleUntil { row.btnFollow.hasOnClickListeners() }
+
+        row.btnFollow.performClick()
+        idleUntil { store.social.follows(FeedTab.me.id, hoa.id) && row.user?.isFollowing == true }
+        assertTrue(store.social.follows(FeedTab.me.id, hoa.id))
+        assertEquals(true, row.user?.isFollowing)
+
+        row.btnFollow.performClick()
+        idleUntil { !store.social.follows(FeedTab.me.id, hoa.id) && row.user?.isFollowing == false }
+        assertFalse(store.social.follows(FeedTab.me.id, hoa.id))
+        assertEquals(false, row.user?.isFollowing)
+    }
+
+    @Test
+    fun aLinkInAPostOpensTheInAppBrowser() {
+        val link = "https://example.com/menu"
+        val (home, feed) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Menu at $link", listOf(), "") }
+        val row = firstRow(feed)
+        val content = row.iComment.socFeedContent.collapseText!!
+        idleUntil { (content.text as? Spanned)?.getSpans(0, content.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
+
+        // a tap on the link's span in the post's text
+        val text = content.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == link }
+            .onClick(content)
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
+        val browser = home.supportFragmentManager.fragments.filterIsInstance<SocialBrowserFragment>().single()
+        assertEquals(link, shadowOf(browser.mBinding!!.wvSocialBrowser).lastLoadedUrl)
+    }
+}
