@@ -64,8 +64,8 @@ class SocialRewardsScreenTest {
             store.social.addWinner(event.id, FeedTab.lan.id, "Beach voucher", "REWARDED")
             store.social.addWinner(event.id, FeedTab.me.id, "Hotel night", "USER_OPENED")
             store.social.addWinner(event.id, FeedTab.me.id, "City tour", "WAITING")
-            // the operator shows the events once, at the top of the feed
-            store.social.settings[0] = listOf(mapOf("key" to "event_display_frequency", "value" to """{"impressions":1,"initialOffset":0,"offset":5}"""))
+            // the operator shows the events once, at the top of the feed, to the app's agency (Home gives the SDK caId 9999)
+            store.social.settings[9999] = listOf(mapOf("key" to "event_display_frequency", "value" to """{"impressions":1,"initialOffset":0,"offset":5}"""))
         }
         val rows = layOutRows(feed)
         val eventRow = { (0 until rows.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<SocItemHighlightEventsFeedBinding>(rows.getChildAt(it)) } }
