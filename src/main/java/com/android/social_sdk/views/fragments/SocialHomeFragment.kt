@@ -1785,9 +1785,9 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     private fun View.setOnSyncNavigateToCreatePost() {
         // No navigation graph hosts the SDK here: the create-post screen is pushed as
-        // navigateToCreatePostFunc pushes it.
+        // navigateToCreatePostFunc pushes it, on the main thread (the listener runs off it).
         onSyncNavigateListener {
-            navigateToCreatePostFunc()
+            lifecycleScope.launch(Dispatchers.Main) { navigateToCreatePostFunc() }
         }
     }
 
