@@ -60,11 +60,14 @@ object FeedTab {
 
     fun layOutRows(feed: SocialHomeFragment): RecyclerView = layOut(feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds))
 
-    /** The first row of the feed, once it is bound and its buttons listen. */
+    /** The first row of the feed, once it is bound, its buttons listen and its text views exist (inflated a turn later). */
     fun firstRow(feed: SocialHomeFragment): SocItemPagingFeedsBinding {
         val rows = layOutRows(feed)
         val row = { (rows.getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
-        idleUntil { row()?.iComment?.ivFavorite?.hasOnClickListeners() == true && row()!!.iHeader.tvFollow.hasOnClickListeners() }
+        idleUntil {
+            row()?.iComment?.ivFavorite?.hasOnClickListeners() == true && row()!!.iHeader.tvFollow.hasOnClickListeners() &&
+                row()!!.iComment.socFeedContent.collapseText != null
+        }
         return row()!!
     }
 
