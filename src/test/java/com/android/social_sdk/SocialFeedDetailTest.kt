@@ -16,6 +16,7 @@ import com.android.social_sdk.databinding.SocItemCommentBinding
 import com.android.social_sdk.databinding.SocItemPagingReactorBinding
 import com.android.social_sdk.views.fragments.FeedDetailFragment
 import com.android.social_sdk.views.fragments.ReactorListFragment
+import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,12 +132,24 @@ class SocialFeedDetailTest {
         val reactors = home.supportFragmentManager.fragments.filterIsInstance<ReactorListFragment>().single()
         val list = reactors.requireView().findViewById<RecyclerView>(R.id.rvFeedReactors)
         idleUntil(5_000) { list.adapter?.itemCount == 2 }
-        layOut(list)
         val rows = { (0 until list.childCount).mapNotNull { ((list.getChildAt(it) as? AsyncLayout)?.binding as? SocItemPagingReactorBinding) } }
-        idleUntil { rows().mapNotNull { it.user?.name }.size == 2 }
+        idleUntil { layOut(list); rows().mapNotNull { it.user?.name }.size == 2 } // rows inflate a turn after their layout
         assertEquals(setOf("Lan", "Minh"), rows().map { it.user?.name }.toSet())
         rows().forEach { it.executePendingBindings() }
         assertTrue(texts(list).containsAll(listOf("Lan", "Minh")))
         assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    @Test
+    fun theToolbarsAuthorOpensTheirProfile() {
+        val (home, detail) = openDetail()
+        val name = detail.mSocToolbarBinding!!.tvName
+        idleUntil { name.hasOnClickListeners() }
+
+        name.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
+        idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
+        assertEquals("Lan", profile.mBinding?.user?.name)
     }
 }

@@ -17,6 +17,8 @@ import com.android.social_sdk.repositories.vo.SocialHashTag
 import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.android.social_sdk.views.fragments.FilteredFeedFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
+import com.android.social_sdk.views.fragments.SocialProfileFragment
+import com.android.social_sdk.views.fragments.SocialSearchFragment
 import com.android.social_sdk.views.fragments.SocialTrendingHashTagFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
@@ -130,5 +132,53 @@ class SocialFilterSearchTest {
         val filtered = home.opened<FilteredFeedFragment>()
         shown(filtered)
         assertEquals(listOf("Night market #hoian", "Lunch in Hoi An #hoian"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
+    }
+
+    /** The search screen, opened from Home's toolbar (its search icon). */
+    private fun openSearch(home: HomeActivity, feed: SocialHomeFragment): SocialSearchFragment {
+        val searchIcon = feed.mBinding!!.scToolbarHome.scIvSearch
+        idleUntil { searchIcon.hasOnClickListeners() }
+        searchIcon.performClick()
+        return home.opened()
+    }
+
+    @Test
+    fun homesSearchShowsMyRecentSearchesAndFindsAHashtagThatOpensItsFeed() {
+        val (home, feed) = openFeedTab { store.social.addSearch(FeedTab.me.id, "dalat", "HashTag", 9L) }
+
+        val search = openSearch(home, feed)
+        val chips = search.mBinding!!.cRecentSearch
+        idleUntil { chips.childCount > 0 }
+        assertEquals(listOf("dalat"), texts(chips)) // my searches kept by the backend
+        assertEquals(listOf("hoian", "hue"), search.mSearchViewModel.hashTags.map { it.name }) // trending before typing
+
+        search.mBinding!!.toolbar.edtSearch.setText("hu")
+        idleUntil(10_000) { search.mBinding?.hashtagCount == 1 && search.mBinding?.userCount == 0 }
+        val found = layOut(search.mBinding!!.rvTrendingHashTags)
+        idleUntil { found.adapter?.itemCount == 1 && found.getChildAt(0)?.hasOnClickListeners() == true }
+        assertTrue(texts(found).contains("hue"))
+
+        found.getChildAt(0).performClick()
+        val hue = home.opened<FilteredFeedFragment>()
+        shown(hue)
+        assertEquals(listOf("Train to Hue #hue"), hue.mFilterFeedViewModel.feeds.map { it.feed?.content })
+    }
+
+    @Test
+    fun aUserFoundByNameOpensTheirProfile() {
+        val (home, feed) = openFeedTab()
+
+        val search = openSearch(home, feed)
+        idleUntil { search.mSearchViewModel.hashTags.isNotEmpty() }
+        search.mBinding!!.toolbar.edtSearch.setText("lan")
+        idleUntil(10_000) { search.mBinding?.userCount == 1 && search.mBinding?.hashtagCount == 0 }
+        val found = layOut(search.mBinding!!.rvHighlightUser)
+        idleUntil { found.adapter?.itemCount == 1 && found.getChildAt(0)?.hasOnClickListeners() == true }
+
+        found.getChildAt(0).performClick()
+        val profile = home.opened<SocialProfileFragment>()
+        idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
+        assertEquals("Lan", profile.mBinding?.user?.name)
+        assertEquals(3L, profile.mSocialProfileViewModel.profileStatistics?.numberOfPosts)
     }
 }

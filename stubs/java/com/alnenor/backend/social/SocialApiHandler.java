@@ -97,6 +97,15 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "DELETE /me/rewards": deleteReward(call, me); break;
             // sdetail: a post's detail counts a view of it
             case "PUT /post/count-view": countView(call); break;
+            // sfilter: search (the first screen's lists, hashtags and users found, the caller's search history)
+            case "GET /suggest/initial": initialSearch(call, me); break;
+            case "GET /suggest/hashtags": ok(call, paging(call, foundHashTags(call).size(), page(call, foundHashTags(call))), null); break;
+            case "GET /suggest/users": ok(call, paging(call, foundUsers(call, me).size(), page(call, foundUsers(call, me))), null); break;
+            case "POST /search/feeds": keepSearch(call, me, call.json().getAsJsonObject("searchDto")); break;
+            case "POST /search/users": keepSearch(call, me, call.json()); break;
+            case "GET /search-histories": searchHistories(call, me); break;
+            case "DELETE /search-histories": forgetSearches(call, me, longQ(call, "id")); break;
+            case "DELETE /search-histories/all": forgetSearches(call, me, null); break;
             default: return false;
         }
         return true;
@@ -683,6 +692,103 @@ public class SocialApiHandler implements BackendServer.Handler {
         u.put("isFollowing", data.follows(me.id, a.id));
         u.put("isFollower", data.follows(a.id, me.id));
         return u;
+    }
+
+    // sfilter: search
+
+    /** The hashtags of active posts whose name holds the "search" text ("#" and case ignored), most used first; ids by first use. */
+    private List<Map<String, Object>> foundHashTags(BackendServer.Call call) {
+        String key = call.query.getOrDefault("search", "").replace("#", "").trim().toLowerCase(Locale.ROOT);
+        List<String> order = new ArrayList<>();
+        Map<String, Long> counts = new HashMap<>();
+        for (SocialData.Post p : data.posts()) {
+            for (String h : p.hashTags) {
+                String name = h.replace("#", "").toLowerCase(Locale.ROOT);
+                if (!order.contains(name)) order.add(name);
+                if (p.active && !p.status.equals("DRAFT")) counts.merge(name, 1L, Long::sum);
+            }
+        }
+        List<Map<String, Object>> tags = new ArrayList<>();
+        for (String name : order) {
+            if (!counts.containsKey(name) || !name.contains(key)) continue;
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("id", (long) order.indexOf(name) + 1);
+            tag.put("name", name);
+            tag.put("numOfPosts", counts.get(name));
+            tag.put("trending", true);
+            tag.put("status", true);
+            tags.add(tag);
+        }
+        tags.sort((a, b) -> Long.compare((Long) b.get("numOfPosts"), (Long) a.get("numOfPosts")));
+        return tags;
+    }
+
+    /** The users whose name holds the "search" text (case ignored), with their statistics. */
+    private List<Map<String, Object>> foundUsers(BackendServer.Call call, Store.Account me) {
+        String key = call.query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (int id = 1; store.accountById(id) != null; id++) {
+            Store.Account a = store.accountById(id);
+            if (a.name == null || !a.name.toLowerCase(Locale.ROOT).contains(key)) continue;
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("user", user(a, me));
+            u.put("userStatistic", statisticsOf(a.id));
+            users.add(u);
+        }
+        return users;
+    }
+
+    /** The search screen's first lists: the caller's recent searches, the trending hashtags and the highlight users. */
+    private void initialSearch(BackendServer.Call call, Store.Account me) throws IOException {
+        List<Object> recent = new ArrayList<>();
+        for (SocialData.Search s : data.searches(me.id)) recent.add(searchOf(s, me));
+        List<Map<String, Object>> users = foundUsers(call, me);
+        users.removeIf(u -> (Long) ((Map<?, ?>) u.get("userStatistic")).get("numberOfPosts") == 0);
+        users.sort((x, y) -> Long.compare((Long) ((Map<?, ?>) y.get("userStatistic")).get("numberOfLikes"), (Long) ((Map<?, ?>) x.get("userStatistic")).get("numberOfLikes")));
+        Map<String, Object> init = new LinkedHashMap<>();
+        init.put("recentHistories", Map.of("content", recent));
+        init.put("trendingHashTags", Map.of("content", foundHashTags(call)));
+        init.put("highlightUsers", Map.of("content", users));
+        ok(call, init, null);
+    }
+
+    /** A search as the history lists it, with the hashtag or user it found. */
+    private Map<String, Object> searchOf(SocialData.Search s, Store.Account me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", s.id);
+        m.put("createdBy", me.id);
+        m.put("createdAt", s.createdAt);
+        m.put("search", s.search);
+        m.put("source", s.source);
+        m.put("sourceId", s.sourceId);
+        m.put("userId", me.id);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", s.sourceId);
+        result.put("name", s.search);
+        m.put("searchResult", result);
+        return m;
+    }
+    /** The caller's search history, newest first, a page at a time. */
+    private void searchHistories(BackendServer.Call call, Store.Account me) throws IOException {
+        List<Object> all = new ArrayList<>();
+        for (SocialData.Search s : data.searches(me.id)) all.add(searchOf(s, me));
+        ok(call, paging(call, all.size(), page(call, all)), null);
+    }
+
+    /** One of the caller's searches forgotten (404 if they have no such search), or all of them. */
+    private void forgetSearches(BackendServer.Call call, Store.Account me, Long id) throws IOException {
+        if (!data.removeSearches(me.id, id) && id != null) { fail(call, 404, "SEARCH_NOT_FOUND", "No such search"); return; }
+        ok(call, null, null);
+    }
+
+    /** Keeps what the caller searched ({search, source, sourceId}) in their history. */
+    private void keepSearch(BackendServer.Call call, Store.Account me, JsonObject dto) throws IOException {
+        String search = dto == null ? null : BackendServer.Call.string(dto, "search");
+        if (search == null || search.isEmpty()) { fail(call, 400, "SEARCH_EMPTY", "Nothing searched"); return; }
+        JsonElement id = dto.get("sourceId");
+        String source = BackendServer.Call.string(dto, "source");
+        SocialData.Search s = data.addSearch(me.id, search, source == null ? "" : source, id == null || id.isJsonNull() ? null : id.getAsLong());
+        ok(call, Map.of("id", s.id), null);
     }
 
     private static List<Object> page(BackendServer.Call call, List<?> all) {

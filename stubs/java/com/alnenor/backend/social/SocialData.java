@@ -253,6 +253,47 @@ public class SocialData {
         return list;
     }
 
+    // sfilter: the searches each user made (what the search screens post), kept as their search history
+    /** A search the app recorded: the text, and the hashtag or user it found (source and its id). */
+    public static class Search {
+        public long id;
+        public int userId;
+        public String search;
+        public String source;
+        public Long sourceId;
+        public String createdAt;
+    }
+
+    final List<Search> searches = new ArrayList<>();
+    private long nextSearchId = 1;
+
+    /** Keeps a user's search; the same hashtag or user (or text) searched again moves to the front. */
+    public synchronized Search addSearch(int userId, String search, String source, Long sourceId) {
+        searches.removeIf(s -> s.userId == userId && (sourceId != null ? sourceId.equals(s.sourceId) && source.equalsIgnoreCase(s.source)
+            : s.sourceId == null && search.equalsIgnoreCase(s.search)));
+        Search s = new Search();
+        s.id = nextSearchId++;
+        s.userId = userId;
+        s.search = search;
+        s.source = source;
+        s.sourceId = sourceId;
+        s.createdAt = now();
+        searches.add(s);
+        return s;
+    }
+
+    /** Forgets one of a user's searches (by id), or all of them when id is null; false when there was none. */
+    public synchronized boolean removeSearches(int userId, Long id) {
+        return searches.removeIf(s -> s.userId == userId && (id == null || s.id == id));
+    }
+
+    /** A user's search history, newest first. */
+    public synchronized List<Search> searches(int userId) {
+        List<Search> out = new ArrayList<>();
+        for (int i = searches.size() - 1; i >= 0; i--) if (searches.get(i).userId == userId) out.add(searches.get(i));
+        return out;
+    }
+
     /** Each post or comment a minute after the one before, so "newest first" has a meaning. */
     synchronized String now() {
         clock += 60;

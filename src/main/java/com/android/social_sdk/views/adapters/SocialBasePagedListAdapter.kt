@@ -50,10 +50,13 @@ open class SocialBasePagedListAdapter<T>(
         ?: inflater?.let { make -> { parent, _ -> make(LayoutInflater.from(parent.context), parent) } }
         ?: viewStubInflater?.let { make ->
             { parent, _ ->
-                // A stub inflates only inside a parent; the row view it makes replaces it there.
+                // A stub inflates only inside a parent; the row view it makes replaces it there,
+                // and leaves that holder for the list.
                 val stub = ViewStub(parent.context)
                 FrameLayout(parent.context).addView(stub)
-                DataBindingUtil.bind<ViewDataBinding>(make(stub, parent)) as Any
+                val row = make(stub, parent)
+                (row.parent as? ViewGroup)?.removeView(row)
+                DataBindingUtil.bind<ViewDataBinding>(row) as Any
             }
         },
     itemDiffUtils = emptyLayout

@@ -542,7 +542,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                 hashMapOf(
                     SocialProfileFragment::class.java.simpleName to hashMapOf(
                         "root" to FeedDetailFragment::class.java.simpleName,
-                        "user" to feedUser
+                        "feedUser" to feedUser
                     )
                 )
             )

@@ -373,6 +373,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                     cCategories.setOnCheckedChangeListener { _, checkedId ->
                         mChipObserver = checkedId
                     }
+                    ivSearch.setOnSyncNavigateToSearchByHashTags()
                 }
             }
             val func = builder.build()
@@ -2120,7 +2121,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     private fun View.setOnSyncNavigateToSearchByHashTags() {
         lifecycleScope.launch(Dispatchers.Main) {
             onSyncNavigateListener {
-                navigateToSearch()
+                lifecycleScope.launch(Dispatchers.Main) { navigateToSearch() }
             }
         }
     }

@@ -1836,9 +1836,10 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     private fun View.setOnSyncNavigateToSearchByHashTags() {
+        // Pushed as the filtered feed pushes the search screen (no navigation graph hosts the SDK here).
         lifecycleScope.launch(Dispatchers.Main) {
             setOnClickListener {
-                findNavController().navigate(R.id.SearchFragment, null, defaultSocialNavOptionsBuilder())
+                pushFragment(SocialSearchFragment.newInstance { navigateState = 0 }, SocialSearchFragment::class.java.simpleName, true)
             }
         }
     }

@@ -238,12 +238,15 @@ class SocialSearchAllFragment : BaseSocialFragment() {
      * false for taps while one is under way. The listener goes when the flow closes.
      */
     private fun navigateClickFlow(view: View) = callbackFlow<Boolean> {
-        view.setOnClickListener {
-            val isNavigate = if (navigateState == 0) {
-                navigateState = 1
-                true
-            } else false
-            trySend(isNavigate)
+        // The flow is collected off the main thread; the listener is set on it, as ClickFlow does.
+        launch(Dispatchers.Main) {
+            view.setOnClickListener {
+                val isNavigate = if (navigateState == 0) {
+                    navigateState = 1
+                    true
+                } else false
+                trySend(isNavigate)
+            }
         }
         awaitClose { view.setOnClickListener(null) }
     }

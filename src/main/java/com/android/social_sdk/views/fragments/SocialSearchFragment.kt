@@ -6,8 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.android.social_sdk.R
 import com.android.social_sdk.databinding.SocFragmentSearchBinding
+import com.android.social_sdk.databinding.SocItemSearchHashTagBinding
+import com.android.social_sdk.databinding.SocItemSearchHighlightUserBinding
+import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.extensions.hideSoftKeyboard
 import com.android.social_sdk.repositories.vo.SocialFeedUser
 import com.android.social_sdk.repositories.vo.SocialHashTag
@@ -15,8 +20,14 @@ import com.android.social_sdk.repositories.vo.SocialHighlightUser
 import com.android.social_sdk.repositories.vo.SocialHistorySearch
 import com.android.social_sdk.utils.SocialLogUtils
 import com.android.social_sdk.viewmodels.SocialSearchViewModel
+import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -29,6 +40,13 @@ import kotlinx.coroutines.launch
 class SocialSearchFragment : BaseSocialFragment() {
 
     internal val mSearchViewModel: SocialSearchViewModel by viewModels()
+
+    // The screens it opens read their data from the activity's transfer view model, as the others' do.
+    override var socialTransferViewModel: SocialTransferViewModel? = null
+        get() {
+            if (context == null) return null
+            return field ?: ViewModelProvider(requireActivity())[SocialTransferViewModel::class.java]
+        }
 
     internal var mBinding: SocFragmentSearchBinding? = null
 
@@ -62,6 +80,8 @@ class SocialSearchFragment : BaseSocialFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = mBinding ?: return
+        hashtagAdapter = setupHashtagAdapter()
+        userAdapter = setupUserAdapter()
         binding.rvTrendingHashTags.adapter = hashtagAdapter
         binding.rvHighlightUser.adapter = userAdapter
         binding.toolbar.edtSearch.addTextChangedListener(SearchTextWatcher(this, binding.toolbar))
@@ -82,6 +102,52 @@ class SocialSearchFragment : BaseSocialFragment() {
     override fun onDestroyView() {
         mBinding = null
         super.onDestroyView()
+    }
+
+    /** The hashtags shown (trending, or those found): a tap opens the hashtag's feed. */
+    private fun setupHashtagAdapter() = SocialBasePagedListAdapter<SocialHashTag>(
+        viewStubInflater = { stub, _ -> stub.layoutResource = R.layout.soc_item_search_hash_tag; stub.inflate() },
+        onBindItemListener = { binding, _, hashTag, _ ->
+            if (binding is SocItemSearchHashTagBinding && hashTag != null) {
+                binding.hashTag = hashTag
+                navigateClickFlow(binding.root).throttleLatest(100L).onEach {
+                    SocialSearchFragmentFilterFeedListener(this, this, hashTag, "select_hashtag").invoke(it)
+                }.launchIn(GlobalScope)
+            }
+            null
+        },
+        areItemsTheSame = { old, new -> old.id == new.id },
+    )
+
+    /** The users shown (highlight users, or those found): a tap opens the user's profile. */
+    private fun setupUserAdapter() = SocialBasePagedListAdapter<SocialHighlightUser>(
+        viewStubInflater = { stub, _ -> stub.layoutResource = R.layout.soc_item_search_highlight_user; stub.inflate() },
+        onBindItemListener = { binding, _, user, _ ->
+            val feedUser = user?.user
+            if (binding is SocItemSearchHighlightUserBinding && feedUser != null) {
+                binding.highlightUser = user
+                navigateClickFlow(binding.root).throttleLatest(100L)
+                    .onEach(UserProfileNavigationListener(this, this, feedUser))
+                    .launchIn(GlobalScope)
+            }
+            null
+        },
+        areItemsTheSame = { old, new -> old.user?.id == new.user?.id },
+    )
+
+    /** Taps on [view]: true for the one that starts a navigation (navigateState 0 to 1). */
+    private fun navigateClickFlow(view: View) = callbackFlow<Boolean> {
+        // The flow is collected off the main thread; the listener is set on it, as ClickFlow does.
+        launch(Dispatchers.Main) {
+            view.setOnClickListener {
+                val isNavigate = if (navigateState == 0) {
+                    navigateState = 1
+                    true
+                } else false
+                trySend(isNavigate)
+            }
+        }
+        awaitClose { view.setOnClickListener(null) }
     }
 
     /** Trending hashtags, highlight users and recent searches shown before anything is typed. */
@@ -150,7 +216,7 @@ class SocialSearchFragment : BaseSocialFragment() {
             hashMapOf(
                 SocialProfileFragment::class.java.simpleName to hashMapOf(
                     "root" to SocialSearchFragment::class.java.simpleName,
-                    "user" to feedUser
+                    "feedUser" to feedUser
                 )
             )
         )
