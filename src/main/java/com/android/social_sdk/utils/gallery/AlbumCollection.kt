@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 
 /**
  * The device's photo and video albums for the gallery screen, loaded through the activity's
- * LoaderManager: one row per folder (bucket_id, bucket_display_name, uri of its newest media,
+ * LoaderManager: one row per folder (_id, bucket_id, bucket_display_name, uri of its newest media,
  * count), after an "All" row. [currentSelection] is the picked row, kept across re-creation.
  */
 class AlbumCollection(private val loaderId: Int) : LoaderManager.LoaderCallbacks<Cursor> {
@@ -69,7 +69,8 @@ class AlbumCollection(private val loaderId: Int) : LoaderManager.LoaderCallbacks
         override fun onStartLoading() = forceLoad()
 
         override fun loadInBackground(): Cursor {
-            val columns = arrayOf("bucket_id", "bucket_display_name", "uri", "count")
+            // the directory list is a CursorAdapter, which needs an _id column
+            val columns = arrayOf(MediaStore.MediaColumns._ID, "bucket_id", "bucket_display_name", "uri", "count")
             val result = MatrixCursor(columns)
             val buckets = LinkedHashMap<String, Array<Any?>>()
             var total = 0L
@@ -84,11 +85,11 @@ class AlbumCollection(private val loaderId: Int) : LoaderManager.LoaderCallbacks
                     val bucketId = cursor.getString(1) ?: continue
                     if (newest == null) newest = uri
                     total++
-                    val row = buckets.getOrPut(bucketId) { arrayOf(bucketId, cursor.getString(2), uri, 0L) }
-                    row[3] = (row[3] as Long) + 1
+                    val row = buckets.getOrPut(bucketId) { arrayOf(cursor.getLong(0), bucketId, cursor.getString(2), uri, 0L) }
+                    row[4] = (row[4] as Long) + 1
                 }
             }
-            result.addRow(arrayOf(SocialAlbum.ALBUM_ID_ALL, SocialAlbum.ALBUM_NAME_ALL, newest, total))
+            result.addRow(arrayOf(SocialAlbum.ALBUM_ID_ALL, SocialAlbum.ALBUM_ID_ALL, SocialAlbum.ALBUM_NAME_ALL, newest, total))
             buckets.values.forEach { result.addRow(it) }
             return result
         }

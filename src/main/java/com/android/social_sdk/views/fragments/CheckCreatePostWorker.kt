@@ -1,5 +1,6 @@
 package com.android.social_sdk.views.fragments
 
+import com.android.social_sdk.repositories.dto.gallery.SocialMediaDTO
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -11,7 +12,7 @@ internal fun SocialHomeFragment.runCheckCreatePost(scope: CoroutineScope) {
         val data = socialTransferViewModel?.data?.get(SocialCreatePostFragment::class.java.simpleName)
         val medias = data?.get("medias") as? kotlin.collections.List<*>
         if (!medias.isNullOrEmpty()) {
-            navigateToCreatePostFunc(medias = medias)
+            navigateToCreatePostFunc(medias = medias.filterIsInstance<SocialMediaDTO>().toMutableList())
         }
     } catch (e: Exception) {
         // Failures are only logged, and the scope is still cancelled afterwards.

@@ -297,7 +297,7 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
     override fun onAlbumMediaLoad(cursor: Cursor?) {
         // The view model keeps the cursor, and pages are read from it on demand instead of being
         // copied in one pass.
-        mSocialGalleryViewModel.cursor = cursor
+        mSocialGalleryViewModel.setCursor(cursor)
         loadAlbumItems()
     }
 

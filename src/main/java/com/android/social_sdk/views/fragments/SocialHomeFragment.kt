@@ -1383,9 +1383,10 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         ))
         pushFragment(
             SocialGalleryFragment.newInstance {
-                // When the gallery closes, the navigate state resets to 0 (a post made from it
-                // arrives through the publisher's live data).
+                // When the gallery closes, the navigate state resets to 0, and the medias it picked
+                // (sent to the create-post screen) open that screen once the gallery is gone.
                 navigateState = 0
+                lifecycleScope.launch(Dispatchers.Main) { launchCheckCreatePost(this) }
             },
             SocialGalleryFragment::class.java.simpleName, true
         )
@@ -1814,8 +1815,10 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     }
 
     private fun View.setOnSyncNavigateToGallery() {
+        // The gallery is pushed as navigateToGallery pushes it, on the main thread (no navigation
+        // graph hosts the SDK here; the listener runs off the main thread).
         onSyncNavigateListener {
-            findNavController().navigate(R.id.GalleryFragment, null, defaultSocialNavOptionsBuilder())
+            lifecycleScope.launch(Dispatchers.Main) { navigateToGallery() }
         }
     }
 

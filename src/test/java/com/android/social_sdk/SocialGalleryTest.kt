@@ -1,0 +1,99 @@
+package com.android.social_sdk
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore.MediaColumns
+import androidx.test.core.app.ApplicationProvider
+import com.alnenor.backend.Store
+import com.android.social_sdk.FeedTab.idleUntil
+import com.android.social_sdk.databinding.SocItemSocialGalleryBinding
+import com.android.social_sdk.views.fragments.SocialCreatePostFragment
+import com.android.social_sdk.views.fragments.SocialGalleryFragment
+import com.android.social_sdk.widgets.AsyncLayout
+import com.google.gson.JsonArray
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
+
+/** The device's media store ("media" provider) as the gallery reads it: one photo, [photo], in the Camera folder. */
+class OnePhotoMediaStore : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val row = mapOf(
+            MediaColumns._ID to 7L, "bucket_id" to "camera", "bucket_display_name" to "Camera",
+            MediaColumns.DISPLAY_NAME to photo.name, MediaColumns.MIME_TYPE to "image/jpeg",
+            MediaColumns.SIZE to photo.length(), MediaColumns.DURATION to 0L, MediaColumns.DATA to photo.path
+        )
+        val columns = projection ?: row.keys.toTypedArray()
+        return MatrixCursor(columns).apply { addRow(columns.map { row[it] }) }
+    }
+
+    override fun getType(uri: Uri): String = "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        lateinit var photo: File
+    }
+}
+
+/** The gallery from Home's create box: the device's photos listed, one picked and posted. */
+@RunWith(RobolectricTestRunner::class)
+class SocialGalleryTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var store: Store
+
+    @After
+    fun stop() = FeedTab.stop()
+
+    @Test
+    fun aPhotoPickedInTheGalleryIsPostedWithTheUploadedPhoto() {
+        OnePhotoMediaStore.photo = File(app.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)) }
+        Robolectric.buildContentProvider(OnePhotoMediaStore::class.java).create(ProviderInfo().apply { authority = "media" })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (home, feed) = FeedTab.open {
+            store = it
+            store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            // the operator's upload limit (KB) that the gallery checks a photo against
+            store.social.settings[9999] = listOf(mapOf("key" to "image_size", "value" to "25600"))
+        }
+
+        feed.mBinding!!.iCreatePost.flUploadMedia.performClick()
+        idleUntil(5_000) { home.supportFragmentManager.fragments.any { it is SocialGalleryFragment && it.view != null } }
+        val gallery = home.supportFragmentManager.fragments.filterIsInstance<SocialGalleryFragment>().single()
+        idleUntil(5_000) { gallery.mMediaAdapter.itemCount == 1 }
+        val cell = { (FeedTab.layOut(gallery.requireView().findViewById(R.id.rvMedia)).getChildAt(0) as? AsyncLayout)?.binding as? SocItemSocialGalleryBinding }
+        idleUntil { cell()?.root?.hasOnClickListeners() == true }
+        cell()!!.root.performClick()
+        assertEquals(listOf(OnePhotoMediaStore.photo.name), gallery.mMediaAdapter.selectedItems.map { it.localMedia?.name })
+
+        gallery.requireView().findViewById<android.view.View>(R.id.tvAccept).performClick()
+        idleUntil(5_000) { home.supportFragmentManager.fragments.any { it is SocialCreatePostFragment && it.view != null } }
+        val create = home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().single()
+        assertEquals(listOf(OnePhotoMediaStore.photo.name), create.mCreatePostViewModel.medias.map { it.localMedia?.name })
+        create.mBinding!!.socEdtContent.setText("Beach day")
+        idleUntil { create.mBinding!!.toolbar.enablePost == true }
+        create.mBinding!!.toolbar.tvPost.performClick()
+
+        val mine = { store.social.posts().singleOrNull { it.userId == FeedTab.me.id } }
+        idleUntil(10_000) { mine()?.mediaInfos != null }
+        assertEquals("Beach day", mine()!!.content)
+        val photo = (mine()!!.mediaInfos as JsonArray).single().asJsonObject
+        assertArrayEquals(OnePhotoMediaStore.photo.readBytes(), URL(photo["location"].asString).readBytes())
+    }
+}
