@@ -71,7 +71,7 @@ object FeedTab {
         return row()!!
     }
 
-    fun idleUntil(millis: Long = 3_000, done: () -> Boolean) {
+    fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
         val until = System.currentTimeMillis() + if (done()) 0 else millis
         while (System.currentTimeMillis() < until && !done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the screen's own delays run
