@@ -67,14 +67,19 @@ class SocialRewardsScreenTest {
             // the operator shows the events once, at the top of the feed, to the app's agency (Home gives the SDK caId 9999)
             store.social.settings[9999] = listOf(mapOf("key" to "event_display_frequency", "value" to """{"impressions":1,"initialOffset":0,"offset":5}"""))
         }
-        // Home fetches the operator's settings beside its first page, which may be placed before they come:
-        // a pull to refresh, once they are in, places the events by them
+        // Home fetches the operator's settings and the events beside its first page (and again when the
+        // network comes up), so a page can be placed while they are missing: as a user would, pull to
+        // refresh until the events row shows
         idleUntil { SocialConfig.kSocialConfig?.remoteSetting?.eventDisplayFrequency != null }
-        feed.mSocialHomeViewModel.isP2r = true
-        feed.refreshFeed()
         val rows = layOutRows(feed)
         val eventRow = { (0 until rows.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<SocItemHighlightEventsFeedBinding>(rows.getChildAt(it)) } }
-        idleUntil(15_000) { layOut(rows); eventRow() != null }
+        repeat(3) {
+            if (eventRow() == null) {
+                feed.mSocialHomeViewModel.isP2r = true
+                feed.refreshFeed()
+                idleUntil(15_000) { layOut(rows); eventRow() != null }
+            }
+        }
         val events = layOut(eventRow()!!.rvEvent)
         val card = { (events.getChildAt(0) as? AsyncLayout)?.binding as? SocItemEventBinding }
         idleUntil { layOut(events); card()?.scClWinner?.hasOnClickListeners() == true }
