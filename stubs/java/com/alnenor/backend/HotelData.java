@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the hotel side's state, owned by
  * HotelServiceHandler — the hotels, their rooms and the hotel chains that a test (or a seeding call)
  * puts in with the seed* methods (with the hotels' photos, amenities, policies and guests' reviews,
- * and the nights a room is sold out, and the insurance packages sold with a stay), and what the app
+ * and the nights a room is sold out, and the insurance packages sold with a stay, and the places of
+ * interest near a hotel), and what the app
  * posts: bookings, the insurance bought for them, and favourites.
  */
 package com.alnenor.backend;
@@ -66,6 +67,23 @@ public class HotelData {
         public int maxChildren;
         /** The nights (dd-MM-yyyy) on which the room is sold out. */
         public final Set<String> soldOutNights = new HashSet<>();
+    }
+
+    /** A kind of place of interest (beach, museum, ...), with the image its map markers show. */
+    public static class PlaceType {
+        public int id;
+        public String name;
+        public String tagCode;
+        public String markerIcon;
+    }
+
+    /** A place of interest near a hotel. */
+    public static class Place {
+        public long hotelId;
+        public String name;
+        public double latitude;
+        public double longitude;
+        public PlaceType type;
     }
 
     /** A hotel chain (a "top brand"). */
@@ -139,6 +157,36 @@ public class HotelData {
     final Map<Long, InsuranceBooking> insuranceBookings = new HashMap<>();
     private long nextBookingId = 1001;
     private long nextInsuranceBookingId = 501;
+
+    private final List<Place> places = new ArrayList<>();
+
+    /** Seeding: a kind of place of interest. */
+    public synchronized PlaceType seedPlaceType(int id, String name, String tagCode, String markerIcon) {
+        PlaceType type = new PlaceType();
+        type.id = id;
+        type.name = name;
+        type.tagCode = tagCode;
+        type.markerIcon = markerIcon;
+        return type;
+    }
+
+    /** Seeding: a place of interest near a hotel. */
+    public synchronized Place seedPlace(Hotel hotel, PlaceType type, String name, double latitude, double longitude) {
+        Place place = new Place();
+        place.hotelId = hotel.id;
+        place.type = type;
+        place.name = name;
+        place.latitude = latitude;
+        place.longitude = longitude;
+        places.add(place);
+        return place;
+    }
+
+    public synchronized List<Place> places(long hotelId) {
+        List<Place> near = new ArrayList<>();
+        for (Place place : places) if (place.hotelId == hotelId) near.add(place);
+        return near;
+    }
 
     /** Seeding: puts a hotel in the stand-in's catalogue. */
     public synchronized Hotel seedHotel(long id, String name, long provinceId, String provinceName, int stars) {

@@ -50,10 +50,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
             case "/hotels/v3/hotels/detail": hotelDetail(call); break;
             case "/hotels/v3/hotels/alternative": alternativeHotels(call); break;
             case "/hotels/v3/hotels/alternative-dates": alternativeDates(call); break;
-            case "/hotels/v3/interesting-places":
-                // Places of interest are not kept by the stand-in.
-                call.envelope(200, "OK", list(new ArrayList<>()));
-                break;
+            case "/hotels/v3/interesting-places": interestingPlaces(call); break;
             case "/hms-premium/help-desk/get-contact-hotel": contact(call); break;
             case "/hotels/v3/rooms/availability": searchRooms(call); break;
             case "/hotels/v3/rooms/rates": roomRate(call); break;
@@ -151,6 +148,10 @@ public class HotelServiceHandler implements BackendServer.Handler {
         List<Long> hotelIds = longs(req.get("hotelIds"));
         Long chainId = longOrNull(req, "chainId");
         Long provinceId = longOrNull(req, "provinceId");
+        // A map search names its area: the hotels within radius km of its centre.
+        Double latitude = doubleOrNull(req, "latitude"), longitude = doubleOrNull(req, "longitude");
+        Double radius = doubleOrNull(req, "radius");
+        boolean area = bool(req, "mapSearch") && latitude != null && longitude != null && radius != null;
         String alias = string(req, "aliasCode");
         if (provinceId == null && alias != null && alias.startsWith("province-")) {
             provinceId = Long.parseLong(alias.substring("province-".length()));
@@ -162,6 +163,8 @@ public class HotelServiceHandler implements BackendServer.Handler {
                 if (!hotelIds.contains(h.id)) continue;
             } else if (chainId != null) {
                 if (!chainId.equals(h.chainId)) continue;
+            } else if (area) {
+                if (metres(latitude, longitude, h.latitude, h.longitude) > radius * 1000) continue;
             } else if (provinceId != null) {
                 if (provinceId != h.provinceId) continue;
             } else {
@@ -193,6 +196,46 @@ public class HotelServiceHandler implements BackendServer.Handler {
             answer.put("location", location);
         }
         call.envelope(200, "OK", answer);
+    }
+
+    /** The places of interest near a hotel, nearest first, with their kinds. */
+    private void interestingPlaces(BackendServer.Call call) throws IOException {
+        HotelData.Hotel h = hotel(call.json());
+        if (h == null) {
+            call.envelope(404, "No such hotel", null);
+            return;
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        Map<Integer, Map<String, Object>> types = new LinkedHashMap<>();
+        for (HotelData.Place p : data.places(h.id)) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("name", p.name);
+            item.put("latitude", p.latitude);
+            item.put("longitude", p.longitude);
+            item.put("distanceMeters", metres(h.latitude, h.longitude, p.latitude, p.longitude));
+            item.put("typeId", p.type.id);
+            item.put("tagCode", p.type.tagCode);
+            items.add(item);
+            Map<String, Object> type = new HashMap<>();
+            type.put("id", p.type.id);
+            type.put("name", p.type.name);
+            type.put("tagCode", p.type.tagCode);
+            type.put("tagName", p.type.name);
+            type.put("markerIcon", p.type.markerIcon);
+            types.put(p.type.id, type);
+        }
+        items.sort(Comparator.comparingDouble(i -> (Double) i.get("distanceMeters")));
+        Map<String, Object> answer = list(items);
+        answer.put("types", new ArrayList<>(types.values()));
+        call.envelope(200, "OK", answer);
+    }
+
+    /** The great-circle distance in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(a));
     }
 
     private void hotelDetail(BackendServer.Call call) throws IOException {
@@ -916,6 +959,11 @@ public class HotelServiceHandler implements BackendServer.Handler {
     private static Long longOrNull(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : (long) e.getAsDouble();
+    }
+
+    private static Double doubleOrNull(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsDouble();
     }
 
     private static int intOr(JsonObject o, String key, int fallback) {

@@ -86,7 +86,7 @@ class HotelDetailMapView @JvmOverloads constructor(
                 override fun onMapReady(googleMap: GoogleMap) {
                     map = googleMap
                     map?.uiSettings?.isScrollGesturesEnabled = false
-                    map?.uiSettings?.isAllGesturesEnabled = false
+                    map?.uiSettings?.setAllGesturesEnabled(false)
                     map?.uiSettings?.isMapToolbarEnabled = false
                     map?.setOnMapClickListener(object: GoogleMap.OnMapClickListener {
                         override fun onMapClick(lng: LatLng) {

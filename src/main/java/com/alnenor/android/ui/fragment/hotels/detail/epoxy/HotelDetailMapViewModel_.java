@@ -147,7 +147,7 @@ public class HotelDetailMapViewModel_ extends EpoxyModel<HotelDetailMapView> imp
   }
 
   @Override
-  protected HotelDetailMapView buildView(ViewGroup parent) {
+  public HotelDetailMapView buildView(ViewGroup parent) {
     HotelDetailMapView v = new HotelDetailMapView(parent.getContext());
     // Full width, height wrapping content; MarginLayoutParams lets the parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,0 +1,180 @@
+package com.alnenor.android.ui.fragment.hotels
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.alnenor.android.R
+import com.alnenor.android.di.HotelsModule
+import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
+import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
+import com.alnenor.android.ui.fragment.hotels.details.pointOfInterest.PointOfInterestActivity
+import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
+import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel
+import com.alnenor.android.ui.fragment.hotels.list.ListHotelsOnMapsFragment
+import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsFragment
+import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsViewModel
+import com.alnenor.android.utils.DateUtils
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The hotel maps from Home's hotel search: the results' map, where a hotel's marker opens it and
+ * a drag to another area finds that area's hotels; and a hotel's places of interest.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HotelMapTest {
+
+    private lateinit var app: HotelsOnHome
+
+    @Before
+    fun start() {
+        app = HotelsOnHome()
+        app.hotels.hotel(11).apply { latitude = 16.060; longitude = 108.240 } // Sea Breeze
+        app.hotels.hotel(12).apply { latitude = 16.070; longitude = 108.220 } // River Inn
+        app.signIn()
+        app.openHome()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    /** Searches Da Nang from Home's search tab for two nights; the results' screen. */
+    private fun searchDaNang(): HotelsTabFragment {
+        (app.current() as SearchFragment).openHotelModule()
+        app.idle()
+        val search = app.current() as V3SearchHotelsFragment
+        val vm = ViewModelProvider(search)[V3SearchHotelsViewModel::class.java]
+        val service = HotelsModule().provideHotelService(ApplicationProvider.getApplicationContext())
+        vm.setAutoCompleteItem(runBlocking { service.autoCompleteAsync("da nang", 20, null) }.data.items!!.first())
+        vm.setDateTime(DateUtils.getPlusDate(7), DateUtils.getPlusDate(9))
+        search.requireView().findViewById<View>(R.id.btnSearch).performClick()
+        app.idle()
+        return app.current() as HotelsTabFragment
+    }
+
+    private fun mapOf(support: SupportMapFragment): GoogleMap {
+        var map: GoogleMap? = null
+        support.getMapAsync { map = it }
+        app.waitFor("the map") { map != null }
+        return map!!
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float, down: Long) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** A tap just above the point (a marker's image stands on its point). */
+    private fun tap(mapView: MapView, map: GoogleMap, at: LatLng) {
+        val p = map.projection.toScreenLocation(at)
+        val down = SystemClock.uptimeMillis()
+        touch(mapView, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y - 3f, down)
+        touch(mapView, MotionEvent.ACTION_UP, p.x.toFloat(), p.y - 3f, down)
+        app.idle()
+    }
+
+    /** A finger drag that brings the point to the middle of the map. */
+    private fun dragToCentre(mapView: MapView, map: GoogleMap, point: LatLng) {
+        val from = map.projection.toScreenLocation(point)
+        val to = map.projection.toScreenLocation(map.cameraPosition.target)
+        val down = SystemClock.uptimeMillis()
+        touch(mapView, MotionEvent.ACTION_DOWN, from.x.toFloat(), from.y.toFloat(), down)
+        for (step in 1..10) {
+            touch(mapView, MotionEvent.ACTION_MOVE, from.x + (to.x - from.x) * step / 10f, from.y + (to.y - from.y) * step / 10f, down)
+        }
+        touch(mapView, MotionEvent.ACTION_UP, to.x.toFloat(), to.y.toFloat(), down)
+        app.idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shownHotel(): String? {
+        val detail = app.current() as? HotelDetailFragment ?: return null
+        return ViewModelProvider(detail)[HotelDetailViewModel::class.java].getHotelDetail().value?.name
+    }
+
+    @Test
+    fun theResultsMapShowsTheHotelsFindsThoseOfAnAreaDraggedToAndAMarkerOpensItsHotel() {
+        val anBang = app.hotels.seedHotel(31, "An Bang Lodge", 49, "Hoi An", 3).apply { latitude = 16.020; longitude = 108.235 }
+        app.hotels.seedRoom(anBang, "std", "Garden Room", 700_000.0, 3, 1)
+        val tab = searchDaNang()
+        val hotels = ViewModelProvider(tab)[HotelsViewModel::class.java]
+
+        tab.requireView().findViewById<View>(R.id.buttonHotelsType).performClick()
+        app.waitFor("the map page") { tab.childFragmentManager.fragments.any { it is ListHotelsOnMapsFragment && it.view != null } }
+        val page = tab.childFragmentManager.fragments.first { it is ListHotelsOnMapsFragment }
+        val support = page.childFragmentManager.findFragmentById(R.id.mapsListHotel) as SupportMapFragment
+        val map = mapOf(support)
+        val mapView = support.requireView() as MapView
+        app.waitFor("Da Nang's hotels on the map") { hotels.mHotelsOnMap.value?.map { it.name }?.toSet() == setOf("Sea Breeze", "River Inn") }
+
+        // The map follows the drag to Hoi An; its refresh card searches the area shown.
+        dragToCentre(mapView, map, LatLng(anBang.latitude, anBang.longitude))
+        app.waitFor("the refresh card") { hotels.mRefresh.value == true }
+        page.requireView().findViewById<View>(R.id.vRefresh).performClick()
+        app.waitFor("the area's hotels") { hotels.mHotelsOnMap.value?.any { it.name == "An Bang Lodge" } == true }
+
+        // Its marker shows the hotel's card, which opens the hotel.
+        val card = page.requireView().findViewById<View>(R.id.infoWindow)
+        app.waitFor("An Bang Lodge's marker") {
+            card.visibility == View.VISIBLE || run { tap(mapView, map, LatLng(anBang.latitude, anBang.longitude)); false }
+        }
+        card.performClick()
+        app.waitFor("An Bang Lodge's details") { shownHotel() == "An Bang Lodge" }
+    }
+
+    @Test
+    fun aHotelsPlacesOfInterestShowAsMarkersAndAMarkerShowsItsPlace() {
+        val icon = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGNQaDgARwzEcQAyUhYB52C8wAAAAABJRU5ErkJggg=="
+        val sea = app.hotels.hotel(11)
+        app.hotels.seedPlace(sea, app.hotels.seedPlaceType(1, "Landmark", "landmark", icon), "Dragon Bridge", 16.061, 108.227)
+        app.hotels.seedPlace(sea, app.hotels.seedPlaceType(2, "Beach", "beach", icon), "My Khe Beach", 16.064, 108.246)
+        val tab = searchDaNang()
+        val hotels = ViewModelProvider(tab)[HotelsViewModel::class.java]
+        app.waitFor("the hotel list") { hotels.isCompleted.value == true && hotels.isLoadingList.value == false }
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.listHotels)
+        layOut(rows)
+        rows.getChildAt(0).performClick()
+        app.waitFor("Sea Breeze's details") { shownHotel() == "Sea Breeze" }
+        val detail = app.current() as HotelDetailFragment
+
+        detail.onOpenMap() // what tapping the map icon by the hotel's name does
+        val places = Robolectric.buildActivity(PointOfInterestActivity::class.java, shadowOf(app.home).nextStartedActivity).setup().get()
+        val support = places.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        val map = mapOf(support)
+        val mapView = support.requireView() as MapView
+
+        app.waitFor("Dragon Bridge's marker and its info window") {
+            texts(mapView).contains("Dragon Bridge") || run { tap(mapView, map, LatLng(16.061, 108.227)); false }
+        }
+        assertTrue(texts(mapView).contains("Landmark"))
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        app.idle()
+    }
+}
