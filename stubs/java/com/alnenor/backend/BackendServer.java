@@ -153,6 +153,8 @@ public class BackendServer {
         handlers.add(new BookerVatInvoiceHandler(store));
         handlers.add(new BookerDashboardHandler(store));
         handlers.add(new TransportApiHandler(store, store.cars));
+        handlers.add(new VipApiHandler(store));
+        handlers.add(new RecommendationApiHandler(store));
     }
 
     public Store store() {

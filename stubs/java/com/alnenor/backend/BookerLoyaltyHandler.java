@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the loyalty and promotion endpoints of the app's
  * BookerApi (com.alnenor.android.service.BookerApi; its sign-in side is BookerApiHandler) — the
- * promotion programs on offer (Home's deals list), checking a promotion code, the hot rewards, buying
+ * breaking news that Home's banner shows, the promotion programs on offer (Home's deals list), checking a promotion code, the hot rewards, buying
  * a reward with points and the rewards bought, the feedback members send, and the member's profile
  * update (the account's name and email in the Store; the rest answered back as posted). Answers from
  * Store.loyalty.
@@ -30,6 +30,15 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
             return true;
         }
         switch (call.path) {
+            case "/homepage/breakingNews": {
+                List<JsonObject> news = new ArrayList<>();
+                synchronized (data) {
+                    for (JsonObject n : data.news) news.add(n.deepCopy());
+                }
+                news.sort((a, b) -> a.get("index").getAsInt() - b.get("index").getAsInt());
+                call.envelope(200, "OK", news);
+                return true;
+            }
             case "/promotion/getPromotionPrograms": {
                 String module = call.query.get("module");
                 List<JsonObject> programs = new ArrayList<>();

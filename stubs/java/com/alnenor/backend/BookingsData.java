@@ -198,4 +198,23 @@ public class BookingsData {
         }
         return out;
     }
+
+    /**
+     * The operator's side: issues an e-ticket file (its address) for a flight booking, kept on the
+     * booking as "eTickets" (ETicketResponse JSON) for FlyXApiHandler.
+     */
+    public synchronized JsonObject issueETicket(long bookingId, String link) {
+        for (JsonObject b : bookings.getOrDefault("flight", new ArrayList<>())) {
+            if (b.get("id").getAsLong() != bookingId) continue;
+            if (!b.has("eTickets")) b.add("eTickets", new com.google.gson.JsonArray());
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("bookingId", bookingId);
+            ticket.addProperty("contentType", "application/pdf");
+            ticket.addProperty("link", link);
+            ticket.addProperty("createdAt", System.currentTimeMillis());
+            b.getAsJsonArray("eTickets").add(ticket);
+            return ticket;
+        }
+        return null;
+    }
 }

@@ -155,6 +155,11 @@ public class FlightData {
         return a;
     }
 
+    /** The airlines, in the order put in. */
+    public synchronized List<Airline> airlines() {
+        return new ArrayList<>(airlines.values());
+    }
+
     public synchronized Airline airline(int id) {
         return airlines.get(id);
     }

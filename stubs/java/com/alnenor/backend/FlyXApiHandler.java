@@ -16,7 +16,8 @@
  * check of the insured (a known package, a named passenger, a contact with an email for the
  * certificate); a booking's guest whose insuranceInfo names a package is insured at its price.
  * A booking's status by its code (bookingKey): success once PaymentData
- * marks it paid.
+ * marks it paid. The e-tickets the operator issued for one of the signed-in booker's flight bookings
+ * (BookingsData.issueETicket).
  */
 package com.alnenor.backend;
 
@@ -56,6 +57,8 @@ public class FlyXApiHandler implements BackendServer.Handler {
             createBooking(call);
         } else if (call.path.equals("/flyx/channels/public/bookings")) {
             bookingStatus(call);
+        } else if (call.path.equals("/flyx/channels/bookings/assets/eticket")) {
+            eTickets(call);
         } else {
             return false;
         }
@@ -409,5 +412,33 @@ public class FlyXApiHandler implements BackendServer.Handler {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("hotTickets", hotTickets);
         call.envelope(200, "OK", data);
+    }
+
+    /** The e-tickets issued for the signed-in booker's flight booking (bookingId): {items, total}. */
+    private void eTickets(BackendServer.Call call) throws IOException {
+        Store.Account a = store.session(call.token());
+        if (a == null) {
+            call.envelope(401, "Not signed in", null);
+            return;
+        }
+        long id;
+        try {
+            id = Long.parseLong(call.query.getOrDefault("bookingId", ""));
+        } catch (NumberFormatException e) {
+            id = -1;
+        }
+        JsonObject booking = store.bookings.booking("flight", a.id, id);
+        if (booking == null) {
+            call.envelope(404, "No such flight booking", null);
+            return;
+        }
+        List<JsonElement> items = new ArrayList<>();
+        synchronized (store.bookings) {
+            if (booking.has("eTickets")) for (JsonElement t : booking.getAsJsonArray("eTickets")) items.add(t.deepCopy());
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("items", items);
+        answer.put("total", items.size());
+        call.envelope(200, "OK", answer);
     }
 }

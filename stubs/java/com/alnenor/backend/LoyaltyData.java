@@ -199,4 +199,36 @@ public class LoyaltyData {
     public synchronized List<String> mailTo(String address) {
         return new ArrayList<>(mail.getOrDefault(address, new ArrayList<>()));
     }
+
+    /** Home's breaking news (HomeBreakingNewsResponseObjectData JSON), in the order published. */
+    final List<JsonObject> news = new ArrayList<>();
+
+    /** Seeding (the operator's side): publishes a breaking-news banner for Home. Returns it. */
+    public synchronized JsonObject publishNews(String title, String description, String thumb) {
+        JsonObject n = new JsonObject();
+        int id = news.size() + 1;
+        n.addProperty("id", id);
+        n.addProperty("index", id);
+        n.addProperty("title", title);
+        n.addProperty("description", description);
+        n.addProperty("content", description);
+        n.addProperty("thumb", thumb);
+        n.addProperty("campaign", title);
+        news.add(n);
+        return n;
+    }
+
+    /** Each member's active VIP package (the app's VipPackage JSON), by user id. */
+    final Map<Integer, JsonObject> vipPackages = new HashMap<>();
+
+    /** Seeding (the operator's side): a member buys a VIP package; it stays active until another replaces it. */
+    public synchronized JsonObject grantVip(int userId, String code, String name, String description) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", (long) vipPackages.size() + 1);
+        p.addProperty("code", code);
+        p.addProperty("name", name);
+        p.addProperty("description", description);
+        vipPackages.put(userId, p);
+        return p;
+    }
 }
