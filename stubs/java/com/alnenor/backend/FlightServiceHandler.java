@@ -3,7 +3,9 @@
  * (com.alnenor.network.service.FlightService) — a fare's detail, its price check before booking and
  * its policies. They answer from the fares in FlightData (Store.flights): the ticket id the app
  * sends is the fare's id ("tid" in the search answers of FlightApiHandler), the request id names
- * the search whose quote (passengers, prices then) FlightApiHandler kept.
+ * the search whose quote (passengers, prices then) FlightApiHandler kept. The flight schedule (the
+ * itinerary reminder) lists the legs of the signed-in booker's flight bookings (BookingsData) that
+ * depart between two instants, earliest first, with their airports and airlines from FlightData.
  */
 package com.alnenor.backend;
 
@@ -32,6 +34,8 @@ public class FlightServiceHandler implements BackendServer.Handler {
             ticketDetail(call);
         } else if (call.path.equals("/flights/check-ticket-price")) {
             checkTicketPrice(call);
+        } else if (call.path.endsWith("/flyx/channels/bookings/flight-schedule")) {
+            flightSchedule(call);
         } else {
             return false;
         }
@@ -128,5 +132,109 @@ public class FlightServiceHandler implements BackendServer.Handler {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("items", items);
         call.envelope(200, "OK", data);
+    }
+
+    /**
+     * The legs (outbound, inbound) of the booker's flight bookings departing within [fromDate, toDate]
+     * (epoch ms), earliest first, one page (from 0) of FlightScheduleResponse, with the booking's
+     * code and main contact, and the airports and airlines they name.
+     */
+    private void flightSchedule(BackendServer.Call call) throws IOException {
+        Store.Account a = store.session(call.token());
+        if (a == null) {
+            call.envelope(401, "Not signed in", null);
+            return;
+        }
+        long from = parse(call.query.get("fromDate"), Long.MIN_VALUE), to = parse(call.query.get("toDate"), Long.MAX_VALUE);
+        int page = (int) Math.max(0, parse(call.query.get("page"), 0)), size = (int) parse(call.query.get("size"), 20);
+        java.text.SimpleDateFormat in = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm", java.util.Locale.US);
+        java.text.SimpleDateFormat out = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        List<Object[]> legs = new ArrayList<>();
+        for (JsonObject b : store.bookings.bookings("flight", a.id)) {
+            for (String name : new String[]{"outbound", "inbound"}) {
+                JsonObject l = b.has(name) && b.get(name).isJsonObject() ? b.getAsJsonObject(name) : null;
+                if (l == null) continue;
+                java.util.Date departure;
+                try {
+                    departure = in.parse(BackendServer.Call.string(l, "departureDate") + " " + BackendServer.Call.string(l, "departureTime"));
+                } catch (java.text.ParseException | RuntimeException e) {
+                    continue;
+                }
+                if (departure.getTime() < from || departure.getTime() > to) continue;
+                legs.add(new Object[]{departure, b, l});
+            }
+        }
+        legs.sort((x, y) -> ((java.util.Date) x[0]).compareTo((java.util.Date) y[0]));
+        List<Map<String, Object>> items = new ArrayList<>();
+        Map<String, Object> airports = new LinkedHashMap<>(), airlines = new LinkedHashMap<>();
+        for (Object[] leg : legs.subList(Math.min(legs.size(), page * size), Math.min(legs.size(), (page + 1) * size))) {
+            JsonObject b = (JsonObject) leg[1], l = (JsonObject) leg[2];
+            String code = BackendServer.Call.string(l, "flightCode");
+            String airline = code == null || code.length() < 2 ? null : code.substring(0, 2);
+            Map<String, Object> itinerary = new LinkedHashMap<>();
+            itinerary.put("departureAirport", BackendServer.Call.string(l, "fromAirport"));
+            itinerary.put("arrivalAirport", BackendServer.Call.string(l, "toAirport"));
+            itinerary.put("flightCode", code);
+            itinerary.put("operatingAirline", airline);
+            itinerary.put("marketingAirline", airline);
+            itinerary.put("departureTime", out.format((java.util.Date) leg[0]));
+            String arrivalTime = BackendServer.Call.string(l, "arrivalTime");
+            if (arrivalTime != null) {
+                try {
+                    String day = BackendServer.Call.string(l, "arrivalDate");
+                    java.util.Date arrival = in.parse((day != null ? day : BackendServer.Call.string(l, "departureDate")) + " " + arrivalTime);
+                    itinerary.put("arrivalTime", out.format(arrival));
+                    itinerary.put("duration", arrival.getTime() - ((java.util.Date) leg[0]).getTime());
+                } catch (java.text.ParseException e) {
+                    // the leg keeps no arrival
+                }
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("bookingId", b.get("id").getAsLong());
+            item.put("bookingCode", BackendServer.Call.string(b, "orderCode"));
+            item.put("itinerary", itinerary);
+            JsonObject contact = b.has("mainContact") && b.get("mainContact").isJsonObject() ? b.getAsJsonObject("mainContact") : null;
+            if (contact != null) {
+                Map<String, Object> customer = new LinkedHashMap<>();
+                String first = BackendServer.Call.string(contact, "firstName"), last = BackendServer.Call.string(contact, "lastName");
+                customer.put("name", ((last != null ? last + " " : "") + (first != null ? first : "")).trim());
+                customer.put("phoneNumber", BackendServer.Call.string(contact, "phone"));
+                item.put("customer", customer);
+            }
+            items.add(item);
+            for (String ap : new String[]{BackendServer.Call.string(l, "fromAirport"), BackendServer.Call.string(l, "toAirport")}) {
+                FlightData.Airport known = ap == null ? null : store.flights.airport(ap);
+                if (known == null) continue;
+                Map<String, Object> airport = new LinkedHashMap<>();
+                airport.put("code", known.code);
+                airport.put("name", known.city);
+                airport.put("cityName", known.city);
+                airport.put("countryName", known.country);
+                airports.put(known.code, airport);
+            }
+            for (FlightData.Airline known : store.flights.airlines()) {
+                if (!known.code.equals(airline)) continue;
+                Map<String, Object> al = new LinkedHashMap<>();
+                al.put("id", known.id);
+                al.put("code", known.code);
+                al.put("name", known.name);
+                airlines.put(known.code, al);
+            }
+        }
+        Map<String, Object> misc = new LinkedHashMap<>();
+        misc.put("airports", new ArrayList<>(airports.values()));
+        misc.put("airlines", new ArrayList<>(airlines.values()));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("items", items);
+        data.put("misc", misc);
+        call.envelope(200, "OK", data);
+    }
+
+    private static long parse(String value, long fallback) {
+        try {
+            return value == null ? fallback : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 }

@@ -41,6 +41,10 @@ class FlightItineraryReminderViewModel @Inject constructor(
     private var page = -1
     private val pageSize = 20
 
+    init {
+        fetchFlightSchedule()
+    }
+
     fun setFilter(filter: FlightItineraryDateFilterUiState) {
         _dateUiState.value = filter
         // Reset to -1 so the next fetch starts again at page 0 for the new range.
