@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the account calls of the app's BookerApi
  * (com.alnenor.android.service.BookerApi) — sign-in, sign-up with its one-time code, the
- * forgot-password code, token check, sign-out and device registration — and the remote config the
+ * forgot-password code, sign-in from a new device (refused with 415 until the code sent to the
+ * phone comes with it), token check, sign-out and device registration — and the remote config the
  * splash screen reads (what Store.remoteConfig holds; none until it is set).
  */
 package com.alnenor.backend;
@@ -43,6 +44,13 @@ public class BookerApiHandler implements BackendServer.Handler {
             else call.envelope(401, "No such session", null);
         } else if (path.equals("/general/getRemoteConfig")) {
             call.envelope(200, "OK", store.remoteConfig);
+        } else if (path.endsWith("/account/sendNewDeviceLoginOTP")) {
+            String phone = call.query.get("phoneNumber");
+            if (phone == null || store.account(phone) == null) call.envelope(404, "No account uses this phone number", null);
+            else {
+                store.sendCode(phone);
+                call.envelope(200, "A verification code was sent to " + phone, null);
+            }
         } else if (path.endsWith("/homepage/deviceRegister")) {
             Store.Account a = store.accountById(parseInt(call.query.get("user_id")));
             if (a == null) call.envelope(404, "No such user", null);
@@ -63,6 +71,20 @@ public class BookerApiHandler implements BackendServer.Handler {
             refusal.put("message", "Wrong phone number or password");
             call.reply(200, refusal);
             return;
+        }
+        // A member's first device is remembered; another one signs in only with the code sent to the phone.
+        String device = string(body, "device_id");
+        if (device != null) {
+            synchronized (store) {
+                if (!a.devices.isEmpty() && !a.devices.contains(device) && !store.takeCode(a.phone, string(body, "otp"))) {
+                    Map<String, Object> refusal = new HashMap<>();
+                    refusal.put("code", 415);
+                    refusal.put("message", "This device is new: verify it with the code sent to your phone");
+                    call.reply(200, refusal);
+                    return;
+                }
+                a.devices.add(device);
+            }
         }
         Map<String, Object> answer = new HashMap<>();
         answer.put("code", 200);

@@ -24,6 +24,8 @@ public class Store {
         public Integer parentId;
         /** The smart OTP PIN (BookerCreditPasswordHandler); null until the member sets one. */
         public String creditPassword;
+        /** The devices the member signed in from (BookerApiHandler): another one must be verified with a code sent to the phone. */
+        public final java.util.Set<String> devices = new java.util.HashSet<>();
     }
 
     private final SecureRandom random = new SecureRandom();
