@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the agency-credit endpoints of the app's BookerApi
  * (com.alnenor.android.service.BookerApi): the banks that take transfers, a top-up request, the
- * top-up requests listed, and the credit history. Kept apart from BookerApiHandler (the account
+ * top-up requests listed, the credit history, and the account's credit that the payment screens show
+ * (account/getUserInfo: the balance, what bookings on hold take of it, what is left). Kept apart from BookerApiHandler (the account
  * endpoints of the same interface). It answers from TopUpData and the signed-in account.
  */
 package com.alnenor.backend;
@@ -36,6 +37,8 @@ public class BookerTopUpHandler implements BackendServer.Handler {
             requests(call);
         } else if (path.endsWith("/credit/getHistories")) {
             history(call);
+        } else if (path.endsWith("/account/getUserInfo")) {
+            userCredit(call);
         } else {
             return false;
         }
@@ -180,5 +183,23 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         answer.addProperty("totalInAmount", in);
         answer.addProperty("totalOutAmount", out);
         call.reply(200, answer);
+    }
+
+    /** CreditResponseObject: the signed-in account's credit, its holding credit and what is available. */
+    private void userCredit(BackendServer.Call call) throws IOException {
+        Store.Account a = store.session(call.token());
+        if (a == null) {
+            call.envelope(401, "Not signed in", null);
+            return;
+        }
+        double credit = data.balance(a.id), holding = BookerDashboardHandler.holdingCredit(store, a);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", a.id);
+        o.addProperty("name", a.name);
+        o.addProperty("credit", credit);
+        o.addProperty("totalHoldingCredit", holding);
+        o.addProperty("availableCredit", credit - holding);
+        o.addProperty("enableCredit", a.moduleBooker != null);
+        call.envelope(200, "OK", o);
     }
 }

@@ -74,6 +74,8 @@ class RechargePhoneTest {
 
     @Test
     fun aNumberOfASupportedCarrierGoesToPaymentWithTheAgencyPriceAndMethods() {
+        val account = backend.store().session(AppSession.CURRENT.accessToken)
+        backend.store().topUps.add(account.id.toLong(), 350_000.0, "Top-up NT100001", "TOPUP", "NT100001")
         val recharge = openRecharge()
         recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("0912345678")
         idle()
@@ -82,6 +84,23 @@ class RechargePhoneTest {
         val payment = waitFor(PaymentPhoneCardFragment::class.java)
         val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
         assertEquals(1, waitForRows(methods, 1).adapter!!.itemCount)
+        // the agency credit's row shows the credit the account has (account/getUserInfo)
+        val credit = String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(350_000.0))
+        val until = System.currentTimeMillis() + 15_000
+        while (!rowTexts(methods).contains(credit) && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertTrue(rowTexts(methods).contains(credit))
+    }
+
+    private fun rowTexts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is android.widget.TextView && v.visibility == View.VISIBLE) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(list)
+        return out
     }
 
     @Test
