@@ -3,7 +3,8 @@
  * (com.alnenor.network.service.FlightService) — a fare's detail, its price check before booking and
  * its policies. They answer from the fares in FlightData (Store.flights): the ticket id the app
  * sends is the fare's id ("tid" in the search answers of FlightApiHandler), the request id names
- * the search whose quote (passengers, prices then) FlightApiHandler kept. The flight schedule (the
+ * the search whose quote (passengers, prices then) FlightApiHandler kept. A fare's detail policy (the
+ * ticket policy screen: its leg, its policies and its checked baggage per passenger). The flight schedule (the
  * itinerary reminder) lists the legs of the signed-in booker's flight bookings (BookingsData) that
  * depart between two instants, earliest first, with their airports and airlines from FlightData.
  */
@@ -34,6 +35,8 @@ public class FlightServiceHandler implements BackendServer.Handler {
             ticketDetail(call);
         } else if (call.path.equals("/flights/check-ticket-price")) {
             checkTicketPrice(call);
+        } else if (call.path.endsWith("/flight-content/detail-policy/get-policy")) {
+            detailPolicy(call);
         } else if (call.path.endsWith("/flyx/channels/bookings/flight-schedule")) {
             flightSchedule(call);
         } else {
@@ -236,5 +239,52 @@ public class FlightServiceHandler implements BackendServer.Handler {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** TicketPolicy of a fare (ticketId): its one leg, its policy texts and the checked baggage it includes. */
+    private void detailPolicy(BackendServer.Call call) throws IOException {
+        FlightData.Flight f = fare(call, "ticketId");
+        if (f == null) {
+            call.envelope(404, "No such ticket", null);
+            return;
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm", java.util.Locale.US);
+        List<Integer> leg0 = java.util.Collections.singletonList(0);
+        List<Map<String, Object>> policy = new ArrayList<>();
+        for (Map.Entry<String, String> p : f.policies.entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("legIndex", leg0);
+            m.put("title", p.getKey());
+            m.put("descriptionText", p.getValue());
+            m.put("descriptions", java.util.Collections.singletonList(p.getValue()));
+            policy.add(m);
+        }
+        List<Map<String, Object>> bags = new ArrayList<>();
+        for (String pax : new String[]{"ADULT", "CHILD"}) {
+            Map<String, Object> bag = new LinkedHashMap<>();
+            bag.put("type", "CHECKED");
+            bag.put("paxType", pax);
+            bag.put("weight", (double) f.checkedBaggageKg);
+            bag.put("numPack", 1.0);
+            bag.put("descriptionText", f.checkedBaggageKg + " kg");
+            bags.add(bag);
+        }
+        Map<String, Object> baggage = new LinkedHashMap<>();
+        baggage.put("paxTypes", java.util.Arrays.asList("ADULT", "CHILD"));
+        baggage.put("baggageItems", bags);
+        Map<String, Object> baggageLeg = new LinkedHashMap<>();
+        baggageLeg.put("legIndex", leg0);
+        baggageLeg.put("items", java.util.Collections.singletonList(baggage));
+        Map<String, Object> leg = new LinkedHashMap<>();
+        leg.put("legIndex", 0);
+        leg.put("departureAirport", f.from);
+        leg.put("arrivalAirport", f.to);
+        leg.put("departureDate", day.format(new java.util.Date(f.departure)));
+        leg.put("arrivalDate", day.format(new java.util.Date(f.arrival)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("policy", policy);
+        data.put("baggage", java.util.Collections.singletonList(baggageLeg));
+        data.put("ticketInfo", java.util.Collections.singletonMap("legs", java.util.Collections.singletonList(leg)));
+        call.envelope(200, "OK", data);
     }
 }
