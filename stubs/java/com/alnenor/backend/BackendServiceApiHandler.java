@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the app's BackendServiceApi
  * (com.alnenor.android.service.BackendServiceApi) — the signed-in account's VAT invoice book:
  * listed (a term matched against company, tax code and recipient, paged), its default entry, one
- * entry, added, updated and deleted. Kept in InvoiceData (Store.invoices).
+ * entry, added, updated and deleted. Kept in InvoiceData (Store.invoices). With it the enterprise a
+ * tax code names (utils/getEnterpriseInfo, which BookerApi asks too), from InvoiceData's registry.
  */
 package com.alnenor.backend;
 
@@ -29,6 +30,10 @@ public class BackendServiceApiHandler implements BackendServer.Handler {
 
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
+        if (call.path.endsWith("/utils/getEnterpriseInfo")) {
+            enterprise(call);
+            return true;
+        }
         if (!call.path.startsWith("/vat-books")) return false;
         Store.Account a = store.session(call.token());
         if (a == null) {
@@ -96,5 +101,23 @@ public class BackendServiceApiHandler implements BackendServer.Handler {
         if (!update) entry.remove("id");
         if (!entry.has("default")) entry.addProperty("default", false);
         call.envelope(200, update ? "Updated" : "Added", data.save(a.id, entry));
+    }
+
+    /** InvoiceInfoItem of the enterprise with the tax code asked for: its name and address. */
+    private void enterprise(BackendServer.Call call) throws IOException {
+        String taxCode = string(call.json(), "taxCode");
+        String[] found;
+        synchronized (data) {
+            found = taxCode == null ? null : data.enterprises.get(taxCode.trim());
+        }
+        if (found == null) {
+            call.envelope(404, "No enterprise has the tax code " + taxCode, null);
+            return;
+        }
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("taxCode", taxCode.trim());
+        item.put("companyName", found[0]);
+        item.put("companyAddress", found[1]);
+        call.envelope(200, "OK", item);
     }
 }

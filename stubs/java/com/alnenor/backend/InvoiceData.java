@@ -46,4 +46,12 @@ public class InvoiceData {
     public synchronized boolean delete(int userId, long id) {
         return books.remove(find(userId, id));
     }
+
+    /** The enterprises known by their tax code (the operator's registry): name and address. */
+    final java.util.Map<String, String[]> enterprises = new java.util.HashMap<>();
+
+    /** Seeding (the operator's side): an enterprise that a tax code lookup finds. */
+    public synchronized void registerEnterprise(String taxCode, String name, String address) {
+        enterprises.put(taxCode, new String[]{name, address});
+    }
 }

@@ -80,6 +80,20 @@ class InvoiceBookTest {
     }
 
     @Test
+    fun aTaxCodeCheckedFillsInTheCompanysNameAndAddress() {
+        member.backend.store().invoices.registerEnterprise("0101234567", "Alnenor Travel JSC", "1 Trang Tien, Ha Noi")
+        val listing = openListing()
+        listing.requireView().findViewById<View>(R.id.btnAdd).performClick()
+        val editor = shown<InvoiceEditorFragment>().requireView()
+        editor.findViewById<EditText>(R.id.edtTaxIdNumber).setText("0101234567")
+        editor.findViewById<View>(R.id.btnCheckTaxCode).performClick()
+
+        waitFor { editor.findViewById<EditText>(R.id.edtCompanyName).text.toString() == "Alnenor Travel JSC" }
+        assertEquals(listOf("Alnenor Travel JSC", "1 Trang Tien, Ha Noi"),
+            listOf(R.id.edtCompanyName, R.id.edtCompanyAddress).map { editor.findViewById<EditText>(it).text.toString() })
+    }
+
+    @Test
     fun anEntryDeletedFromTheListingIsGone() {
         val entry = com.google.gson.JsonObject().apply {
             addProperty("companyName", "Old Company"); addProperty("default", false)
