@@ -31,6 +31,8 @@ public class FlightData {
         public final int id;
         public final String code;
         public final String name;
+        /** The alliance the airline belongs to (the operator's side), or null. */
+        public String alliance;
 
         Airline(int id, String code, String name) {
             this.id = id;
@@ -54,6 +56,10 @@ public class FlightData {
         public long priceInfant;
         public int seats = 9;
         public int checkedBaggageKg = 20;
+        /** The fare takes the passengers' frequent-flyer numbers. */
+        public boolean frequentFlyerInput;
+        /** The airline lets the booking wait for a cheaper price (smart confirm, the price-scan task). */
+        public boolean smartConfirm;
         /** Policy texts (code, description) shown with the ticket. */
         public final Map<String, String> policies = new LinkedHashMap<>();
         /** Extra checked baggage sold with this fare, one per passenger at most. */
@@ -115,6 +121,8 @@ public class FlightData {
         public final List<String> seats = new ArrayList<>();
         public long total;
         public String status = "HOLDING";
+        /** The price-scan task asked for the booking: null none; true when the agent approved its rebooking. */
+        public Boolean priceScanApproved;
     }
 
     /** What one search quoted: its passengers and each fare's adult price at that time. */

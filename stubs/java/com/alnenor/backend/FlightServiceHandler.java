@@ -4,7 +4,8 @@
  * its policies. They answer from the fares in FlightData (Store.flights): the ticket id the app
  * sends is the fare's id ("tid" in the search answers of FlightApiHandler), the request id names
  * the search whose quote (passengers, prices then) FlightApiHandler kept. A fare's detail policy (the
- * ticket policy screen: its leg, its policies and its checked baggage per passenger). The flight schedule (the
+ * ticket policy screen: its leg, its policies and its checked baggage per passenger). The price-scan
+ * task of a booking whose fares allow smart confirm, the alliances of airlines (with their other members), (kept on FlightData's booking, approved or not). The flight schedule (the
  * itinerary reminder) lists the legs of the signed-in booker's flight bookings (BookingsData) that
  * depart between two instants, earliest first, with their airports and airlines from FlightData.
  */
@@ -37,6 +38,10 @@ public class FlightServiceHandler implements BackendServer.Handler {
             checkTicketPrice(call);
         } else if (call.path.endsWith("/flight-content/detail-policy/get-policy")) {
             detailPolicy(call);
+        } else if (call.path.endsWith("/flyx/airline-alliance")) {
+            alliances(call);
+        } else if (call.path.endsWith("/flyx/channels/bookings/price-scan-task")) {
+            priceScan(call);
         } else if (call.path.endsWith("/flyx/channels/bookings/flight-schedule")) {
             flightSchedule(call);
         } else {
@@ -285,6 +290,62 @@ public class FlightServiceHandler implements BackendServer.Handler {
         data.put("policy", policy);
         data.put("baggage", java.util.Collections.singletonList(baggageLeg));
         data.put("ticketInfo", java.util.Collections.singletonMap("legs", java.util.Collections.singletonList(leg)));
+        call.envelope(200, "OK", data);
+    }
+
+    /** Starts the price scan of a booking (PriceScanRequest: bookingId, approved) whose fares all allow smart confirm. */
+    private void priceScan(BackendServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        long id = number(body, "bookingId");
+        FlightData.Booking booking = null;
+        for (FlightData.Booking b : store.flights.bookings()) if (b.id == id) booking = b;
+        if (booking == null) {
+            call.envelope(404, "No such booking", null);
+            return;
+        }
+        for (Long fareId : booking.flightIds) {
+            FlightData.Flight f = store.flights.flight(fareId);
+            if (f == null || !f.smartConfirm) {
+                call.envelope(400, "The booking's fares do not allow smart confirm", null);
+                return;
+            }
+        }
+        boolean approved = body.has("approved") && body.get("approved").getAsBoolean();
+        synchronized (store.flights) {
+            booking.priceScanApproved = approved;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bookingId", booking.id);
+        data.put("approved", approved);
+        call.envelope(200, "OK", data);
+    }
+
+    /** AllianceData: for each airline code asked (airlineCodes, comma-separated) in an alliance, the alliance and its other members. */
+    private void alliances(BackendServer.Call call) throws IOException {
+        List<FlightData.Airline> all = store.flights.airlines();
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String code : call.query.getOrDefault("airlineCodes", "").split(",")) {
+            FlightData.Airline airline = null;
+            for (FlightData.Airline a : all) if (a.code.equalsIgnoreCase(code.trim())) airline = a;
+            if (airline == null || airline.alliance == null) continue;
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (FlightData.Airline a : all) {
+                if (a == airline || !airline.alliance.equals(a.alliance)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", a.id);
+                m.put("code", a.code);
+                m.put("name", a.name);
+                members.add(m);
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("airlineCode", airline.code);
+            item.put("alliance", java.util.Collections.singletonMap("name", airline.alliance));
+            item.put("airlines", members);
+            items.add(item);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", items.size());
+        data.put("items", items);
         call.envelope(200, "OK", data);
     }
 }

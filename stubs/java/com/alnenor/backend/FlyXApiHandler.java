@@ -207,7 +207,9 @@ public class FlyXApiHandler implements BackendServer.Handler {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", booking.id);
         data.put("orderCode", booking.code);
-        data.put("supportSmartConfirm", false);
+        boolean smartConfirm = !fares.isEmpty();
+        for (FlightData.Flight f : fares) smartConfirm &= f.smartConfirm;
+        data.put("supportSmartConfirm", smartConfirm);
         call.envelope(200, "OK", data);
     }
 
