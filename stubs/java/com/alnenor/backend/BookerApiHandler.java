@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the account calls of the app's BookerApi
  * (com.alnenor.android.service.BookerApi) — sign-in, sign-up with its one-time code, the
  * forgot-password code, sign-in from a new device (refused with 415 until the code sent to the
- * phone comes with it), token check, sign-out and device registration — and the remote config the
+ * phone comes with it), an agency's application (its identity card and photos saved as a draft, then
+ * sent for approval when complete; photos uploaded and served back), token check, sign-out and device registration — and the remote config the
  * splash screen reads (what Store.remoteConfig holds; none until it is set).
  */
 package com.alnenor.backend;
@@ -51,6 +52,17 @@ public class BookerApiHandler implements BackendServer.Handler {
                 store.sendCode(phone);
                 call.envelope(200, "A verification code was sent to " + phone, null);
             }
+        } else if (path.endsWith("/account/updateAgencyInformation") || path.endsWith("/account/verifyAgencyInformation")) {
+            agencyInformation(call, path.endsWith("verifyAgencyInformation"));
+        } else if (path.endsWith("/photos/upload")) {
+            uploadPhoto(call);
+        } else if (path.startsWith("/photos/") && call.method.equals("GET")) {
+            byte[] photo;
+            synchronized (store) {
+                photo = store.photos.get(path.substring("/photos/".length()));
+            }
+            if (photo == null) call.reply(404, java.util.Collections.singletonMap("message", "No such photo"));
+            else call.replyBytes(200, "image/jpeg", photo);
         } else if (path.endsWith("/homepage/deviceRegister")) {
             Store.Account a = store.accountById(parseInt(call.query.get("user_id")));
             if (a == null) call.envelope(404, "No such user", null);
@@ -119,6 +131,15 @@ public class BookerApiHandler implements BackendServer.Handler {
                 a.moduleBooker = p.moduleBooker;
             }
         }
+        if (a.parentId == null) {
+            // an agency's sign-up: its application to book waits for its agency information
+            JsonObject application = new JsonObject();
+            application.addProperty("id", a.id);
+            application.addProperty("agentName", a.name);
+            application.addProperty("status", "new");
+            application.add("detail", new JsonObject());
+            a.bookerRequest = application;
+        }
         Map<String, Object> answer = new HashMap<>();
         answer.put("code", 200);
         answer.put("message", "Registered");
@@ -156,6 +177,7 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("isAgencyManager", a.moduleBooker != null && a.parentId == null);
         data.put("agencyLevel", a.moduleBooker != null && a.parentId == null ? 1 : 0);
         data.put("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, a));
+        if (a.moduleBooker == null && a.bookerRequest != null) data.put("bookerRequest", a.bookerRequest.deepCopy());
         return data;
     }
 
@@ -165,5 +187,71 @@ public class BookerApiHandler implements BackendServer.Handler {
         } catch (NumberFormatException e) {
             return -1;
         }
+    }
+
+    /** Saves the agency information posted (VerifyAgencyInformationRequest) on the signed-in account's application; verify also sends it for approval. */
+    private void agencyInformation(BackendServer.Call call, boolean verify) throws IOException {
+        Store.Account a = store.session(call.token());
+        if (a == null || a.bookerRequest == null) {
+            call.envelope(a == null ? 401 : 404, a == null ? "Not signed in" : "No application to book for this account", null);
+            return;
+        }
+        JsonObject body = call.json();
+        synchronized (store) {
+            JsonObject detail = a.bookerRequest.getAsJsonObject("detail");
+            for (String key : new String[]{"identityCard", "frontIdentityCard", "backIdentityCard", "businessProfiles"}) {
+                if (body.has(key) && !body.get(key).isJsonNull()) detail.add(key, body.get(key));
+            }
+            if (!verify) {
+                call.envelope(200, "Saved", null);
+                return;
+            }
+            for (String key : new String[]{"identityCard", "frontIdentityCard", "backIdentityCard"}) {
+                if (string(detail, key) == null || string(detail, key).trim().isEmpty()) {
+                    call.envelope(400, "The identity card and both its photos are required", null);
+                    return;
+                }
+            }
+            a.bookerRequest.addProperty("status", "submitted");
+        }
+        call.envelope(200, "Your agency information was sent for approval", null);
+    }
+
+    /** A photo uploaded (multipart, its file part): kept, and answered with its address. */
+    private void uploadPhoto(BackendServer.Call call) throws IOException {
+        String type = call.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        byte[] photo = null;
+        if (at >= 0) {
+            String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+            String text = new String(call.rawBody, java.nio.charset.StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                if (head < 0 || !part.substring(0, head).contains("filename=")) continue;
+                String content = part.substring(head + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                photo = content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+        }
+        if (photo == null || photo.length == 0) {
+            call.envelope(400, "No photo was sent", null);
+            return;
+        }
+        String name;
+        synchronized (store) {
+            name = "photo-" + (store.photos.size() + 1) + ".jpg";
+            store.photos.put(name, photo);
+        }
+        String link = "http://" + call.header("Host") + "/photos/" + name;
+        Map<String, Object> data = new HashMap<>();
+        data.put("link", link);
+        data.put("thumbLink", link);
+        data.put("status", true);
+        data.put("createdAt", System.currentTimeMillis());
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("code", 200);
+        answer.put("message", "Uploaded");
+        answer.put("photo", data);
+        call.reply(200, answer);
     }
 }

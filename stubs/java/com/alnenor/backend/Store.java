@@ -26,7 +26,15 @@ public class Store {
         public String creditPassword;
         /** The devices the member signed in from (BookerApiHandler): another one must be verified with a code sent to the phone. */
         public final java.util.Set<String> devices = new java.util.HashSet<>();
+        /**
+         * An agency's application to book (LoginResponseDataBookerRequest JSON: status, detail with the
+         * identity card and its photos), made when it signs up without a parent; null otherwise.
+         */
+        public com.google.gson.JsonObject bookerRequest;
     }
+
+    /** The photos the app uploaded (BookerApiHandler), by name, served back at /photos/<name>. */
+    public final Map<String, byte[]> photos = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
