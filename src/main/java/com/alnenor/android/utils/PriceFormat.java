@@ -7,7 +7,9 @@ import java.util.Locale;
 
 /**
  * Number formats of prices and amounts as the app shows them: dots group thousands and a comma
- * marks decimals ("1.250.000", "12,5"), as in Vietnamese. Written from its callers
+ * marks decimals ("1.250.000", "12,5"), as in Vietnamese; decimalFormat, which fills the mark-up
+ * edit fields, writes as CurrencyConverterEditText reads (commas group, a dot marks decimals:
+ * "20,000", "12.5"). Written from its callers
  * (priceFormat, decimalFormat, currencyFormat, decimalFormatShowRatingPoint,
  * convertNumberToWords).
  */
@@ -38,9 +40,9 @@ public class PriceFormat {
         return format("#,##0").format(price != null ? price : java.math.BigDecimal.ZERO);
     }
 
-    /** Up to two decimals, none when whole: 12.5 gives "12,5", 3 gives "3". */
+    /** Up to two decimals, none when whole: 12.5 gives "12.5", 20000 gives "20,000". */
     public static String decimalFormat(double value) {
-        return format("#,##0.##").format(value);
+        return new DecimalFormat("#,##0.##", new DecimalFormatSymbols(Locale.US)).format(value);
     }
 
     /** An amount in another currency, with two decimals: 0.5 gives "0,50". */

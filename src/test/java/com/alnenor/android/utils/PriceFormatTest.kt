@@ -10,7 +10,7 @@ class PriceFormatTest {
     fun pricesGroupThousandsWithDots() {
         assertEquals("1.250.000", PriceFormat.priceFormat(1_250_000.0))
         assertEquals("0", PriceFormat.priceFormat(0))
-        assertEquals("12,5", PriceFormat.decimalFormat(12.5))
+        assertEquals("12.5", PriceFormat.decimalFormat(12.5))
         assertEquals("8,5", PriceFormat.decimalFormatShowRatingPoint(8.46))
     }
 

@@ -83,7 +83,7 @@ class MarkupTest {
         val domestic = { member.backend.store().markups.flightsOf(member.account.id).firstOrNull { it.get("toAirportCode").asString == "DOMESTIC" } }
         waitFor { domestic() != null && airline.isResumed }
         assertEquals(2.0, domestic()!!.get("markupPercent").asDouble, 0.0)
-        waitFor { airline.requireView().findViewById<TextView>(R.id.tvDescDomestic).text.contains("50.000") }
+        waitFor { airline.requireView().findViewById<TextView>(R.id.tvDescDomestic).text.contains("50,000") }
         assertTrue(airline.requireView().findViewById<TextView>(R.id.tvDescDomestic).text.contains("2%"))
 
         // the route's mark-up, opened from its row and changed
@@ -109,10 +109,19 @@ class MarkupTest {
         waitFor { stars().all { it.get("percent").asDouble == 3.0 } }
         assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
 
-        hotel.findViewById<CheckBox>(R.id.cbCustom).isChecked = true
-        laidOut(rows).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
-        hotel.findViewById<View>(R.id.btnSave).performClick()
+        // opened again, the saved amount fills its field and is saved again as it was
+        home.navigateTo(MarkupFragment.newInstance())
+        val again = shown<MarkupHotelFragment> { shown<MarkupFragment> { home.supportFragmentManager.fragments }.childFragmentManager.fragments }.requireView()
+        waitFor { again.findViewById<EditText>(R.id.edtValue).text.contains("10") }
+        again.findViewById<EditText>(R.id.edtPercent).setText("4")
+        again.findViewById<View>(R.id.btnSave).performClick()
+        waitFor { stars().all { it.get("percent").asDouble == 4.0 } }
+        assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
+
+        again.findViewById<CheckBox>(R.id.cbCustom).isChecked = true
+        laidOut(again.findViewById(R.id.rvMarkup)).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
+        again.findViewById<View>(R.id.btnSave).performClick()
         waitFor { stars()[4].get("percent").asDouble == 5.0 }
-        assertEquals(listOf(3.0, 3.0, 3.0, 3.0, 5.0), stars().map { it.get("percent").asDouble })
+        assertEquals(listOf(4.0, 4.0, 4.0, 4.0, 5.0), stars().map { it.get("percent").asDouble })
     }
 }
