@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Home's notification tab: the member's notifications from the stand-in, one opened, and the unread count. */
+/** Home's notification tab: the member's notifications from the stand-in, one opened with its content, and the unread count. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTabTest {
 
@@ -56,6 +56,8 @@ class NotificationTabTest {
         list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.clItem).performClick()
         waitFor { home.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Booking confirmed" }
         assertEquals("Booking confirmed", home.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val content = org.robolectric.Shadows.shadowOf(home.findViewById<android.webkit.WebView>(R.id.tvContent))
+        waitFor { content.lastLoadDataWithBaseURL?.data?.contains("Your hotel is booked") == true }
         waitFor { member.loyalty.notification(2)!!.get("opened").asBoolean }
         assertTrue(member.loyalty.notification(2)!!.get("opened").asBoolean)
 

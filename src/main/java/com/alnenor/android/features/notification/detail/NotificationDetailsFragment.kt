@@ -29,7 +29,7 @@ class NotificationDetailsFragment :
     lateinit var appLinkManager: AppLinkManager
 
     companion object {
-        private const val KEY_NOTIFICATION_ID = "args.KEY_NOTIFICATION"
+        private const val KEY_NOTIFICATION_ID = "id"
 
         fun newInstance(id: Long): NotificationDetailsFragment {
             return NotificationDetailsFragment().apply {
