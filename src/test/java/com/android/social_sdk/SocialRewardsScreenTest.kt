@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From Home's feed tab: an event's winners, my gifts claimed all, my activities. */
+/** From Home's feed tab: an event's winners (their sheet closed again), my gifts claimed all, my activities. */
 @RunWith(RobolectricTestRunner::class)
 class SocialRewardsScreenTest {
     private lateinit var store: Store
@@ -95,6 +95,11 @@ class SocialRewardsScreenTest {
         layOut(list)
         idleUntil { texts(list).containsAll(listOf("Lan", "Minh")) }
         assertTrue(texts(list).containsAll(listOf("Lan", "Minh")))
+
+        // its close button closes it
+        DataBindingUtil.getBinding<SocBottomSheetWinnersBinding>(sheetView)!!.scIvClose.performClick()
+        idleUntil { home.supportFragmentManager.fragments.none { it is BottomPopupDialog } }
+        assertTrue(home.supportFragmentManager.fragments.none { it is BottomPopupDialog })
     }
 
     @Test

@@ -701,8 +701,8 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
     ) {
         if (adapter == null) return
         val onBinding = FunctionBuilder.PopupBuilder().apply {
-            func { binding, _, _ ->
-                (binding as? SocBottomSheetWinnersBinding)?.rvWinners?.adapter = adapter
+            func { binding, view, dialog ->
+                WinnersSheetCallback(adapter, this@BaseSocialFragment, scrollCallBack)(binding, view, dialog)
                 scrollCallBack.invoke()
             }
         }.build()

@@ -11,7 +11,7 @@ internal class WinnersScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val value = getLastPos(recyclerView)
+        val value = recyclerView.getLastPos()
         // Loads more when scrolling down or idle and the last visible position is within five
         // items of the end, e.g. position 15 of 20 items.
         if (dy >= 0 && value + 5 >= adapter.itemCount) {
