@@ -92,6 +92,7 @@ public class HotelData {
         public String contactPhone;
         public String contactEmail;
         public String specialRequest;
+        /** "holding" until paid, then "success" (the words of the app's hotel filter). */
         public String status;
         /** The first room's guest as the app posted it (the customer above is the booking account). */
         public String guestName;

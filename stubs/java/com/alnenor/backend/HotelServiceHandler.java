@@ -454,7 +454,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
         b.specialRequest = string(first, "specialRequest");
         b.guestName = string(first, "contactName");
         b.guestPhone = string(first, "phoneNumber");
-        b.status = "pending_payment";
+        b.status = "holding";
         data.addBooking(b);
         call.envelope(200, "Booking created", bookingItem(b));
     }
@@ -815,7 +815,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
         i.put("totalPrice", b.totalPrice);
         i.put("finalPrice", b.totalPrice);
         i.put("bookingStatus", b.status);
-        i.put("paymentStatus", "paid".equals(b.status) ? "paid" : "unpaid");
+        i.put("paymentStatus", b.status);
         i.put("hotel", hotel);
         i.put("customer", customer);
         i.put("roomBookings", Collections.singletonList(roomBooking));

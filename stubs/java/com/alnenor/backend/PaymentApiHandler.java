@@ -106,7 +106,7 @@ public class PaymentApiHandler implements BackendServer.Handler {
             call.envelope(400, booking == null && hotel == null ? "No such booking" : "Choose a payment method", null);
             return;
         }
-        if (booking != null ? !booking.status.equals("HOLDING") : !hotel.status.equals("pending_payment")) {
+        if (booking != null ? !booking.status.equals("HOLDING") : !hotel.status.equals("holding")) {
             call.envelope(409, "This booking is already paid", null);
             return;
         }

@@ -75,6 +75,11 @@ class HotelBookingsTest {
         app.home.navigateToBookingOrders(Utils.Module.HOTEL, BookerBookingRequestObjectFilters().apply { searchTerm = "river" })
         app.waitFor("the filtered list") { hotels() == listOf("River Inn") }
         assertEquals(listOf("River Inn"), hotels())
+
+        // the new bookings wait for payment: the filter's holding finds them
+        app.home.navigateToBookingOrders(Utils.Module.HOTEL, BookerBookingRequestObjectFilters().apply { paymentStatuses = arrayListOf("holding") })
+        app.waitFor("the bookings on hold") { hotels() == listOf("Sea Breeze", "River Inn") }
+        assertEquals(listOf("Sea Breeze", "River Inn"), hotels())
     }
 
     @Test

@@ -148,7 +148,7 @@ class HotelBookingTest {
         shown<BookingSuccessFragment>("the booking's success")
 
         assertTrue(app.backend.store().payments.transferReceived(booking.code(), booking.amount()))
-        assertEquals("paid", booking.status)
+        assertEquals("success", booking.status)
     }
 
     @Test
