@@ -83,7 +83,7 @@ class ChatRepositoryImpl(
         getUserInfo(listUserIds)
 
     override suspend fun getUserInfo(listUserIds: List<Long>): List<ItemUser> {
-        val itemUsers = database.userDao().findEmployees(listUserIds)
+        var itemUsers = database.userDao().findEmployees(listUserIds)
         // Cached users whose record is older than 48 hours
         val invalidUser = itemUsers.filter {
             (System.currentTimeMillis() - it.createdTime) > (1000 * 60 * 60 * 48)
@@ -97,7 +97,7 @@ class ChatRepositoryImpl(
             // its id is removed from the request list.
             database.userDao().insertAll(mutableListOf(ItemUser.USER_CHAT_BOT))
             getUserIds.remove(-1L)
-            itemUsers + ItemUser.USER_CHAT_BOT
+            if (itemUsers.none { it.id == -1L }) itemUsers = itemUsers + ItemUser.USER_CHAT_BOT
         }
         // When nothing is left to fetch, no network call is made and the cached rows are returned
         // as found.

@@ -26,6 +26,7 @@ class HotelsAlternativeUseCase @Inject constructor(
             checkOut = request.checkOut,
             adults = request.adults,
             children = request.children,
+            childrenAges = request.childrenAges,
             hotelIds = hotelIds,
             rooms = request.rooms,
             size = 10,
