@@ -161,6 +161,12 @@ class StartWalkthroughTest {
     /** Draws the window as it is laid out on the screen, at its own size. */
     private fun screenshot(root: View, name: String) {
         assertTrue("$name has no window size", root.width > 0 && root.height > 0)
+        // the layout pass the window's next frame makes, at the window's own size
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         val dir = File("target/screens").apply { mkdirs() }
