@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the agency-credit endpoints of the app's BookerApi
  * (com.alnenor.android.service.BookerApi): the banks that take transfers, a top-up request, the
- * top-up requests listed, and the credit history. Kept apart from BookerApiHandler (the account
+ * top-up requests listed, and the credit history (listed, or mailed to the filter's email: LoyaltyData's
+ * mail outbox). Kept apart from BookerApiHandler (the account
  * endpoints of the same interface). It answers from TopUpData and the signed-in account.
  */
 package com.alnenor.backend;
@@ -34,6 +35,8 @@ public class BookerTopUpHandler implements BackendServer.Handler {
             request(call);
         } else if (path.endsWith("/credit/getRequestTopupHistories")) {
             requests(call);
+        } else if (path.endsWith("/credit/exportHistories")) {
+            export(call);
         } else if (path.endsWith("/credit/getHistories")) {
             history(call);
         } else {
@@ -147,11 +150,30 @@ public class BookerTopUpHandler implements BackendServer.Handler {
         JsonObject body = call.json();
         JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
         // transactionType: all, credit (money in), debit (money out), holding (none here); days dd-MM-yyyy
+        List<JsonObject> mine = movements(account, filters);
+        double in = 0, out = 0;
+        for (JsonObject o : mine) {
+            double amount = o.get("amount").getAsDouble();
+            if (amount >= 0) in += amount; else out -= amount;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "OK");
+        answer.add("data", page(mine, body.getAsJsonObject("paging"), "size"));
+        answer.addProperty("total", mine.size());
+        answer.addProperty("availableCredit", data.balance(account.id));
+        answer.addProperty("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, account));
+        answer.addProperty("totalInAmount", in);
+        answer.addProperty("totalOutAmount", out);
+        call.reply(200, answer);
+    }
+
+    /** The account's credit movements the filters select, newest first. */
+    private List<JsonObject> movements(Store.Account account, JsonObject filters) {
         String type = BackendServer.Call.string(filters, "transactionType");
         String from = day(BackendServer.Call.string(filters, "fromDate"));
         String to = day(BackendServer.Call.string(filters, "toDate"));
         List<JsonObject> mine = new ArrayList<>();
-        double in = 0, out = 0;
         synchronized (data) {
             for (int i = data.ledger.size() - 1; i >= 0; i--) {
                 TopUpData.Entry e = data.ledger.get(i);
@@ -167,18 +189,31 @@ public class BookerTopUpHandler implements BackendServer.Handler {
                 o.addProperty("orderCode", e.orderCode);
                 o.addProperty("createdTime", e.created);
                 mine.add(o);
-                if (e.amount >= 0) in += e.amount; else out -= e.amount;
             }
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("message", "OK");
-        answer.add("data", page(mine, body.getAsJsonObject("paging"), "size"));
-        answer.addProperty("total", mine.size());
-        answer.addProperty("availableCredit", data.balance(account.id));
-        answer.addProperty("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, account));
-        answer.addProperty("totalInAmount", in);
-        answer.addProperty("totalOutAmount", out);
-        call.reply(200, answer);
+        return mine;
+    }
+
+    /** Mails the history the filters select (one movement a line) to the filters' email. */
+    private void export(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        JsonObject body = call.json();
+        JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        String email = BackendServer.Call.string(filters, "email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            call.envelope(400, "Please enter a valid email address", null);
+            return;
+        }
+        StringBuilder sheet = new StringBuilder();
+        for (JsonObject o : movements(account, filters)) {
+            sheet.append(BackendServer.Call.string(o, "createdTime")).append(',').append(BackendServer.Call.string(o, "description"))
+                    .append(',').append(o.get("amount").getAsDouble()).append('\n');
+        }
+        store.loyalty.mail(email, sheet.toString());
+        call.envelope(200, "The report was sent to " + email, null);
     }
 }

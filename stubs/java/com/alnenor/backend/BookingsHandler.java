@@ -9,7 +9,8 @@
  * travel-options form, the change quoted and kept as an order to pay); BookerApi's division of a
  * flight booking (the passengers chosen leave for a new booking), the booker's staff (listed,
  * removed) and the report of the team's bookings (by member, or one member's bookings, in a date range),
- * and the contacts of the booker's bookings on a flight of a day (the cancellation notice). Answers from
+ * the contacts of the booker's bookings on a flight of a day (the cancellation notice), and a booking's
+ * confirmation mailed again (LoyaltyData's mail outbox). Answers from
  * BookingsData: bookings seeded there, notes, requests and decisions the app posts.
  */
 package com.alnenor.backend;
@@ -52,6 +53,8 @@ public class BookingsHandler implements BackendServer.Handler {
             list(call, "train");
         } else if (path.equals("/account/getFlightBookingDetail")) {
             detail(call, "flight", call.query.get("id"));
+        } else if (path.equals("/booker/resendBookingSuccessEmail")) {
+            resendSuccessEmail(call);
         } else if (path.equals("/train/getBookDetail")) {
             detail(call, "train", call.query.get("id"));
         } else if (path.equals("/account/getActivityBookingDetail")) {
@@ -214,6 +217,23 @@ public class BookingsHandler implements BackendServer.Handler {
         JsonObject b = id == null ? null : data.booking(module, a.id, Long.parseLong(id));
         if (b == null) call.envelope(404, "No such booking", null);
         else call.envelope(200, "OK", b);
+    }
+
+    /** Mails a booking's confirmation (its code and status) again, to the address posted. */
+    private void resendSuccessEmail(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject body = call.json();
+        String email = string(body, "email"), module = string(body, "module"), id = string(body, "bookingId");
+        JsonObject b = module == null || id == null ? null : data.booking(module, a.id, Long.parseLong(id));
+        if (b == null) {
+            call.envelope(404, "No such booking", null);
+        } else if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            call.envelope(400, "Please enter a valid email address", null);
+        } else {
+            store.loyalty.mail(email, "Booking " + string(b, "orderCode") + ": " + string(b, "paymentStatus"));
+            call.envelope(200, "The confirmation was sent to " + email, null);
+        }
     }
 
     private void addNote(BackendServer.Call call) throws IOException {

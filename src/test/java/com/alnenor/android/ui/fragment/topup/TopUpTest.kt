@@ -115,6 +115,28 @@ class TopUpTest {
         assertEquals(1, rows.adapter!!.itemCount)
     }
 
+    @Test
+    fun theTransactionHistoryIsMailedToTheAddressGiven() {
+        val account = backend.store().session(AppSession.CURRENT.accessToken)
+        backend.store().topUps.add(account.id.toLong(), 1_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(SearchFragment::class.java)!!.openTransaction()
+        val history = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java)
+        waitForRows(history.requireView().findViewById(R.id.rvHistories), 1)
+        val buttons = home.findViewById<android.view.ViewGroup>(R.id.nav_right_container)
+        buttons.getChildAt(buttons.childCount - 1).performClick() // the header's export button, the screen's last
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun field(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(dialog.window!!.decorView)!!.setText("lan@example.com")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val until = System.currentTimeMillis() + 15_000
+        while (backend.store().loyalty.mailTo("lan@example.com").isEmpty() && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertEquals(1, backend.store().loyalty.mailTo("lan@example.com").size)
+        assertTrue(backend.store().loyalty.mailTo("lan@example.com")[0].contains("Top-up NT100001,1000000.0"))
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
