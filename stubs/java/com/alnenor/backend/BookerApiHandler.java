@@ -112,7 +112,8 @@ public class BookerApiHandler implements BackendServer.Handler {
         } else if (mustExist && store.account(phone) == null) {
             call.envelope(404, "No account uses this phone number", null);
         } else if (!mustExist && store.account(phone) != null) {
-            call.envelope(409, "This phone number is already registered", null);
+            // the agency sign-up reads 401 as "this phone is registered: sign in" (RegisterInputPhoneFragment)
+            call.envelope(call.path.endsWith("/sendRegisterBookerOTP") ? 401 : 409, "This phone number is already registered", null);
         } else {
             store.sendCode(phone);
             call.envelope(200, "A verification code was sent to " + phone, null);
