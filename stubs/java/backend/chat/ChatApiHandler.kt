@@ -62,7 +62,12 @@ class ChatApiHandler(private val store: ChatStore) : HttpHandler {
                     addProperty("total", 1)
                 }
             } ?: (400 to null)
-            "POST" to "/msgs/notify/token/register", "DELETE" to "/msgs/notify/token/unregister" -> 200 to null
+            "POST" to "/msgs/notify/token/register" -> JsonParser.parseString(body).asJsonObject.get("token")?.takeIf { !it.isJsonNull }?.let {
+                store.registerPushToken(exchange.requestHeaders.getFirst("msg-app").orEmpty(), it.asString)
+                200 to null
+            } ?: (400 to null)
+            "DELETE" to "/msgs/notify/token/unregister" ->
+                if (store.unregisterPushToken(exchange.requestHeaders.getFirst("msg-app").orEmpty(), query["token"].orEmpty())) 200 to null else 404 to null
             else -> null
         }
         val (status, data) = answer ?: (404 to null)

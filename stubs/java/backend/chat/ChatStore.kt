@@ -6,7 +6,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
- * The chat's server state: tickets by channel, messages by chat group, uploaded files, feedback.
+ * The chat's server state: tickets by channel, messages by chat group, uploaded files, feedback,
+ * the push tokens registered.
  */
 class ChatStore {
     private var nextTicketId = 1L
@@ -18,6 +19,21 @@ class ChatStore {
     val uploads = mutableMapOf<String, ByteArray>()
     val feedback = mutableListOf<JsonObject>()
     val votes = mutableListOf<JsonObject>()
+
+    /** The push tokens registered for notifications, by the app ("msg-app") they belong to. */
+    private val pushTokens = mutableMapOf<String, MutableSet<String>>()
+
+    @Synchronized
+    fun registerPushToken(app: String, token: String) {
+        pushTokens.getOrPut(app) { mutableSetOf() } += token
+    }
+
+    /** False when the token was not registered for that app. */
+    @Synchronized
+    fun unregisterPushToken(app: String, token: String): Boolean = pushTokens[app]?.remove(token) == true
+
+    @Synchronized
+    fun pushTokens(app: String): Set<String> = pushTokens[app].orEmpty().toSet()
 
     /** The operator's side, set by whoever starts the stand-in: widget settings, teams, staff. */
     var settings = JsonObject()

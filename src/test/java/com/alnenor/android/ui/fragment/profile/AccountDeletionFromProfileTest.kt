@@ -1,7 +1,10 @@
 package com.alnenor.android.ui.fragment.profile
 
+import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
+import backend.chat.ChatBackend
 import com.alnenor.android.R
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.CredentialActivity
@@ -11,6 +14,7 @@ import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.alnenor.android.ui.fragment.profile.deleteaccount.AccountDeletionFragment
 import com.alnenor.android.view.PaymentDialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,21 +24,50 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The profile tab's account deletion: agreed to and confirmed, the account is gone and the sign-in screen opens. */
+/**
+ * The profile tab's account deletion: agreed to and confirmed, the account is gone and the sign-in
+ * screen opens; signing out unregisters the device's push token from the chat (its stand-in).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountDeletionFromProfileTest {
 
     private lateinit var member: SignedInMember
+    private val chat = ChatBackend()
+    private val pushToken = FirebaseMessaging.getInstance().token.result
 
     @Before
     fun start() {
+        System.setProperty("alnenor.chatBackendUrl", chat.apiUrl)
         member = SignedInMember()
+        // a device has an id, which the chat's requests carry (Robolectric leaves it unset)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        // the device's token, as the chat registered it for the app
+        chat.store.registerPushToken("partner", pushToken)
     }
 
     @After
-    fun stop() = member.stop()
+    fun stop() {
+        member.stop()
+        chat.close()
+        System.clearProperty("alnenor.chatBackendUrl")
+    }
+
+    @Test
+    fun signingOutUnregistersTheChatsPushToken() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
+        waitFor { home.findViewById<View>(R.id.vLogout) != null }
+        home.findViewById<View>(R.id.vLogout).performClick()
+        val profile = home.supportFragmentManager.fragments.first { it is ProfileFragment }
+        waitFor { profile.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
+        (profile.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor { chat.store.pushTokens("partner").isEmpty() }
+        assertTrue(chat.store.pushTokens("partner").isEmpty())
+    }
 
     @Test
     fun theConfirmedDeletionRemovesTheAccountAndSignsOut() {

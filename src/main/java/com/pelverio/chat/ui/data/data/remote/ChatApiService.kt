@@ -187,14 +187,14 @@ interface ChatApiService {
     ): Deferred<BaseResponse<ChatGroupDetailResponse>>
 
     /**
-     * Every service instance targets the chat API host; callers choose the interceptors and
-     * whether bodies are logged.
+     * Every service instance targets the chat API host (the chat stand-in when
+     * alnenor.chatBackendUrl is set); callers choose the interceptors and whether bodies are logged.
      */
     companion object {
 
         fun newInstance(interceptors: List<Interceptor>, loggable: Boolean): ChatApiService =
             RetrofitServiceFactory.createService(
-                "https://apis.chat-api.example/",
+                com.pelverio.chat.ui.di.chatBackendUrl("https://apis.chat-api.example/"),
                 ChatApiService::class.java,
                 interceptors,
                 loggable
