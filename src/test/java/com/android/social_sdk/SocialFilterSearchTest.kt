@@ -127,6 +127,9 @@ class SocialFilterSearchTest {
         layOut(pinned)
         idleUntil { pinned.getChildAt(0)?.hasOnClickListeners() == true }
         assertEquals("hoian", DataBindingUtil.getBinding<SocItemFeedPinnedTrendingHashTagBinding>(pinned.getChildAt(0))!!.hashTag?.name)
+        // each row shows its hashtag
+        idleUntil { texts(pinned.getChildAt(0)) == listOf("#hoian") && texts(layOut(others)).contains("#dalat") }
+        assertEquals(listOf("#dalat"), texts(others))
 
         pinned.getChildAt(0).performClick()
         val filtered = home.opened<FilteredFeedFragment>()

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import com.android.social_sdk.R;
 
 /**
- * SocItemHamburgerTrendingHashtagBinding over soc_item_hamburger_trending_hashtag: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them).
+ * SocItemHamburgerTrendingHashtagBinding over soc_item_hamburger_trending_hashtag: the hashtag's name shown as "#name" in its text.
  */
 public class SocItemHamburgerTrendingHashtagBindingImpl extends SocItemHamburgerTrendingHashtagBinding {
 
@@ -23,15 +22,19 @@ public class SocItemHamburgerTrendingHashtagBindingImpl extends SocItemHamburger
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public SocItemHamburgerTrendingHashtagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SocItemHamburgerTrendingHashtagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,6 +65,10 @@ public class SocItemHamburgerTrendingHashtagBindingImpl extends SocItemHamburger
     @Override
     public void setHashTag(@Nullable com.android.social_sdk.repositories.vo.SocialHashTag HashTag) {
         this.mHashTag = HashTag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -79,6 +86,8 @@ public class SocItemHamburgerTrendingHashtagBindingImpl extends SocItemHamburger
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        java.lang.String name = mHashTag != null ? mHashTag.getName() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name != null ? "#" + name : null);
     }
 
     private long mDirtyFlags = -1L;
