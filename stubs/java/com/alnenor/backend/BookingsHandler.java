@@ -964,7 +964,8 @@ public class BookingsHandler implements BackendServer.Handler {
     /**
      * A leg changed to another fare: quoted at what the change costs now; a cost other than the one the
      * app accepted is quoted back for confirmation. An accepted change is an order to pay (kept with
-     * FlightData's bookings, so the payment screen takes it by its code).
+     * FlightData's bookings, so the payment screen takes it by its code); once it is paid the leg flies
+     * the new fare.
      */
     private void changeItinerary(BackendServer.Call call) throws IOException {
         Store.Account a = signedIn(call);
@@ -989,9 +990,27 @@ public class BookingsHandler implements BackendServer.Handler {
             FlightData.Booking order = new FlightData.Booking();
             order.flightIds.add(f.id);
             order.total = (long) total;
+            double diff = quote.get("diffPrice").getAsDouble();
+            order.onPaid = () -> moveLeg(old, f, diff);
             quote.addProperty("orderCode", store.flights.addBooking(order).code);
         }
         call.envelope(200, "OK", quote);
+    }
+
+    /** A leg whose change is paid: it flies fare f, and its price grows by the difference paid. */
+    private void moveLeg(JsonObject leg, FlightData.Flight f, double diff) {
+        SimpleDateFormat date = new SimpleDateFormat("dd-MM-yyyy", Locale.US), time = new SimpleDateFormat("HH:mm", Locale.US);
+        synchronized (data) {
+            leg.addProperty("ticketId", f.id);
+            leg.addProperty("flightCode", f.flightNumber);
+            leg.addProperty("airlineId", f.airlineId);
+            leg.addProperty("airline", store.flights.airline(f.airlineId).name);
+            leg.addProperty("departureDate", date.format(new Date(f.departure)));
+            leg.addProperty("departureTime", time.format(new Date(f.departure)));
+            leg.addProperty("arrivalDate", date.format(new Date(f.arrival)));
+            leg.addProperty("arrivalTime", time.format(new Date(f.arrival)));
+            leg.addProperty("price", (long) ((leg.has("price") ? leg.get("price").getAsDouble() : 0) + diff));
+        }
     }
 
     /** Whether a flight booking can be divided (it has two passengers or more), with its passengers to choose from. */

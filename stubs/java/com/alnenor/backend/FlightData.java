@@ -115,6 +115,8 @@ public class FlightData {
         public final List<String> seats = new ArrayList<>();
         public long total;
         public String status = "HOLDING";
+        /** What paying it does besides (a leg's change moves the leg to its new fare). */
+        public Runnable onPaid;
     }
 
     /** What one search quoted: its passengers and each fare's adult price at that time. */

@@ -1,10 +1,13 @@
 package com.alnenor.android.ui.fragment.booking
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.listing.ChangeTicketListingFragment
+import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsViewModel
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.listing.ChangeTicketListingViewModel
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.PaymentChangeTicketFragment
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.PaymentChangeTicketViewModel
@@ -15,6 +18,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +28,13 @@ import java.util.Locale
 
 /**
  * A flight booking's outbound leg changed from its details: the other fares of that day on the route,
- * and the chosen one quoted for payment (the fare's difference for the passengers and the change fee).
+ * the chosen one quoted for payment (the fare's difference for the passengers and the change fee),
+ * paid, and shown on the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeScheduleTest {
 
-    private val member = SignedInMember()
+    private val member = SignedInMember().apply { backend.store().payments.method("BT", "Bank transfer", false) }
 
     @After
     fun stop() = member.stop()
@@ -78,6 +83,24 @@ class ChangeScheduleTest {
         waitFor { quote.bookingData.value != null }
         // 2 x 2,600,000 over the 4,000,000 paid, and the fee
         assertEquals(listOf(1_200_000.0, 300_000.0, 1_500_000.0), quote.bookingData.value!!.run { listOf(diffPrice, changeFee, totalAmount) })
-        assertEquals(1_500_000L, flights.bookings().single { it.code == quote.bookingData.value!!.orderCode }.total)
+        val order = flights.bookings().single { it.code == quote.bookingData.value!!.orderCode }
+        assertEquals(1_500_000L, order.total)
+
+        // paid by bank transfer, the booking's leg flies the new fare
+        val payment = app.screen<PaymentChangeTicketFragment>()
+        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
+        waitFor { (methods.adapter?.itemCount ?: 0) == 1 }
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        methods.layout(0, 0, 1080, 1920)
+        methods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
+        payment.requireView().findViewById<View>(R.id.btnPayment).performClick()
+        waitFor { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
+        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor { member.backend.store().payments.transactions.isNotEmpty() }
+        assertTrue(member.backend.store().payments.transferReceived(order.code, order.total))
+        val details = ViewModelProvider(app.openDetails())[BookerBookingAirlineDetailsViewModel::class.java]
+        waitFor { details.ticketData.outbound?.flightCode == "VJ202" }
+        assertEquals(listOf("VJ202", "14:00", 5_200_000L), details.ticketData.outbound!!.run { listOf(flightCode, departureTime, price) })
     }
 }
