@@ -123,6 +123,8 @@ public class FlightData {
         public String status = "HOLDING";
         /** The price-scan task asked for the booking: null none; true when the agent approved its rebooking. */
         public Boolean priceScanApproved;
+        /** What paying it does besides (a leg's change moves the leg to its new fare). */
+        public Runnable onPaid;
     }
 
     /** What one search quoted: its passengers and each fare's adult price at that time. */
