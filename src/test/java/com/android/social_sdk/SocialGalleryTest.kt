@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore.MediaColumns
 import androidx.test.core.app.ApplicationProvider
@@ -20,13 +21,16 @@ import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
+import javax.imageio.ImageIO
 
 /** The device's media store ("media" provider) as the gallery reads it: one photo, [photo], in the Camera folder. */
 class OnePhotoMediaStore : ContentProvider() {
@@ -63,8 +67,10 @@ class SocialGalleryTest {
 
     @Test
     fun aPhotoPickedInTheGalleryIsPostedWithTheUploadedPhoto() {
-        OnePhotoMediaStore.photo = File(app.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)) }
+        OnePhotoMediaStore.photo = File(app.cacheDir, "beach.jpg").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }
         Robolectric.buildContentProvider(OnePhotoMediaStore::class.java).create(ProviderInfo().apply { authority = "media" })
+        // and the photo's bytes, as the media store gives them to a reader
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/7")) { OnePhotoMediaStore.photo.inputStream() }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val (home, feed) = FeedTab.open {
             store = it
@@ -79,6 +85,9 @@ class SocialGalleryTest {
         idleUntil(5_000) { gallery.mMediaAdapter.itemCount == 1 }
         val cell = { (FeedTab.layOut(gallery.requireView().findViewById(R.id.rvMedia)).getChildAt(0) as? AsyncLayout)?.binding as? SocItemSocialGalleryBinding }
         idleUntil { cell()?.root?.hasOnClickListeners() == true }
+        // the cell shows the photo's thumbnail, read from the media store
+        idleUntil { cell()?.ivMediaThumbnail?.drawable is BitmapDrawable }
+        assertTrue(cell()!!.ivMediaThumbnail.drawable is BitmapDrawable)
         cell()!!.root.performClick()
         assertEquals(listOf(OnePhotoMediaStore.photo.name), gallery.mMediaAdapter.selectedItems.map { it.localMedia?.name })
 

@@ -1,14 +1,17 @@
 package com.android.social_sdk
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
 import com.android.social_sdk.databinding.SocItemCommentBinding
+import com.android.social_sdk.databinding.SocItemFeedMediaChildBinding
 import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
 import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
+import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.PopupDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import com.android.social_sdk.FeedTab.firstRow
 import com.android.social_sdk.FeedTab.idleUntil
 import com.android.social_sdk.FeedTab.layOut
@@ -65,6 +71,31 @@ class SocialHomeTabTest {
         idleUntil { full.mBinding?.rvMediaInfo?.adapter != null }
         assertEquals(listOf(photo), full.feedItem?.feed?.mediaInfoList?.map { it.location })
         assertEquals(1, full.mBinding?.rvMediaInfo?.adapter?.itemCount)
+    }
+
+    @Test
+    fun aRowShowsItsAuthorsAvatarAndItsPhotoFromTheImagesHost() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val (_, feed) = openFeedTab {
+            val files = SocialStandIn.backend.url() + "/assets/files/"
+            store.social.profilePhotos[lan.id] = files + store.social.addFile("lan.png", "image/png", png)
+            store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "").mediaInfos =
+                listOf(mapOf("id" to 7, "type" to "image", "location" to files + store.social.addFile("lunch.png", "image/png", png)))
+            // the operator's images host (CDN), and its watermarking form, are the stand-in
+            store.social.settings[9999] = listOf(mapOf("key" to "cdn_host", "value" to SocialStandIn.backend.url()),
+                mapOf("key" to "cdn_host_v2", "value" to SocialStandIn.backend.url() + "/image/width={WIDTH},height={HEIGHT}/{IMAGE_URL}"))
+        }
+        // Home fetches its settings beside its first page: once the images host is in, a pull to refresh binds the rows by it
+        idleUntil { SocialConfig.kSocialConfig?.remoteSetting?.cdnHost == SocialStandIn.backend.url() }
+        feed.mSocialHomeViewModel.isP2r = true
+        feed.refreshFeed()
+
+        val avatar = { firstRow(feed).iHeader.socIvAvatar.drawable }
+        idleUntil(15_000) { avatar() is BitmapDrawable }
+        assertTrue(avatar() is BitmapDrawable) // the placeholder is a shape
+        val photo = { ((layOut(firstRow(feed).iMediaCollection.rvMediaCollection).getChildAt(0) as? AsyncLayout)?.binding as? SocItemFeedMediaChildBinding)?.ivImageMediaChild?.drawable }
+        idleUntil(15_000) { photo() is BitmapDrawable }
+        assertTrue(photo() is BitmapDrawable)
     }
 
     @Test

@@ -689,6 +689,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         u.put("name", a.name);
         u.put("email", a.email);
         u.put("phone", a.phone);
+        u.put("profilePhoto", data.profilePhotos.get(a.id));
         u.put("isFollowing", data.follows(me.id, a.id));
         u.put("isFollower", data.follows(a.id, me.id));
         return u;

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the social feed's assets host
  * (com.android.social_sdk.service.SocialAssetApi). POST /assets/file/upload (multipart: "config"
  * and "file", by a signed-in user) keeps the file in SocialData and answers where it is served;
- * GET /assets/files/<name> gives it back.
+ * GET /assets/files/<name> gives it back. It is also the images' CDN (the operator's cdn_host setting):
+ * GET /image/width=W,height=H/<a file's URL> gives that file back, at its own size.
  */
 package com.alnenor.backend.social;
 
@@ -30,9 +31,10 @@ public class SocialAssetApiHandler implements BackendServer.Handler {
 
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
-        if (call.method.equals("GET") && call.path.startsWith(FILES)) {
+        int at = call.path.startsWith("/image/") ? call.path.indexOf(FILES) : call.path.startsWith(FILES) ? 0 : -1;
+        if (call.method.equals("GET") && at >= 0) {
             SocialData.Upload file;
-            synchronized (data) { file = data.uploads.get(call.path.substring(FILES.length())); }
+            synchronized (data) { file = data.uploads.get(call.path.substring(at + FILES.length())); }
             if (file == null) call.reply(404, Map.of("message", "No such file"));
             else call.replyBytes(200, file.contentType, file.bytes);
             return true;
@@ -43,18 +45,14 @@ public class SocialAssetApiHandler implements BackendServer.Handler {
             return true;
         }
         String type = call.header("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
+        at = type == null ? -1 : type.indexOf("boundary=");
         SocialData.Upload file = new SocialData.Upload();
         String fileName = at < 0 ? null : filePart(call.rawBody, type.substring(at + 9).replace("\"", ""), file);
         if (fileName == null) {
             SocialApiHandler.fail(call, 400, "NO_FILE", "No file part");
             return true;
         }
-        String name;
-        synchronized (data) {
-            name = (data.uploads.size() + 1) + "-" + fileName;
-            data.uploads.put(name, file);
-        }
+        String name = data.addFile(fileName, file.contentType, file.bytes);
         String url = "http://" + call.header("Host") + FILES + name;
         Map<String, Object> image = new LinkedHashMap<>();
         image.put("url", url);

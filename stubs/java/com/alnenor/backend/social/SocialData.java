@@ -101,6 +101,8 @@ public class SocialData {
     final Map<String, Video> videos = new LinkedHashMap<>();
     /** uploaded files by the name they are served under */
     final Map<String, Upload> uploads = new LinkedHashMap<>();
+    /** each user's profile photo (a file's URL) */
+    public final Map<Integer, String> profilePhotos = new LinkedHashMap<>();
     final Map<String, Event> events = new LinkedHashMap<>();
     final List<Winner> winners = new ArrayList<>();
     final List<Activity> activities = new ArrayList<>();
@@ -124,6 +126,16 @@ public class SocialData {
         p.createdAt = now();
         posts.put(p.postId, p);
         return p;
+    }
+
+    /** A file kept as an upload is: the name it is served under (GET /assets/files/<name>). */
+    public synchronized String addFile(String fileName, String contentType, byte[] bytes) {
+        Upload u = new Upload();
+        u.contentType = contentType;
+        u.bytes = bytes;
+        String name = (uploads.size() + 1) + "-" + fileName;
+        uploads.put(name, u);
+        return name;
     }
 
     public synchronized Video addVideo(String name, long size, long duration) {

@@ -9,7 +9,7 @@ import com.android.social_sdk.R;
 
 /**
  * SocItemPagingFeedsBinding over soc_item_paging_feeds: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them), and the feed goes on to the included reaction bar (iComment).
+ * no expression to them), and the feed goes on to the included reaction bar (iComment), its author to the header (iHeader).
  */
 public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
 
@@ -129,6 +129,8 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setFeedUser(@Nullable com.android.social_sdk.repositories.vo.SocialFeedUser FeedUser) {
         this.mFeedUser = FeedUser;
+        // the header shows its author (avatar, name)
+        iHeader.setFeedUser(FeedUser);
     }
 
     @Override

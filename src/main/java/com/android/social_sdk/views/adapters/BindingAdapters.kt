@@ -496,8 +496,7 @@ fun loadImageUri(
     socialDefaultImage: Drawable? = null,
 ) {
     CoroutineScope(Dispatchers.IO).launch {
-        launch {
-        }
+        launch(Dispatchers.Main) { loadImageUri(media, socialDefaultImage, view, width, height) }
     }
 }
 
@@ -540,8 +539,7 @@ fun loadMediaImage(
     hasWaterMark: Boolean? = false
 ) {
     CoroutineScope(Dispatchers.IO).launch {
-        launch {
-        }
+        launch { loadMediaImage(loadMedia, view, config, hasWaterMark, cornerRadius, isCenterCrop, socialDefaultImage) }
     }
 }
 
@@ -614,8 +612,7 @@ fun loadServiceThumb(
     hasWaterMark: Boolean?
 ) {
     CoroutineScope(Dispatchers.IO).launch {
-        launch {
-        }
+        launch { loadServiceThumb(info, view, hasWaterMark, cornerRadius, socialDefaultImage) }
     }
 }
 
@@ -1765,8 +1762,7 @@ fun socialLoadCircleAvatar(
     config: String?
 ) {
     CoroutineScope(Dispatchers.IO).launch {
-        launch {
-        }
+        launch { SocialLoadCircleAvatar(config, avatarUrl, view, socialDefaultImage) }
     }
 }
 
@@ -1777,8 +1773,7 @@ fun socialLoadCircleAvatarToolbar(
     socialDefaultImage: Drawable?
 ) {
     CoroutineScope(Dispatchers.IO).launch {
-        launch {
-        }
+        launch { SocialLoadCircleAvatarToolbar(avatarUrl, view, socialDefaultImage) }
     }
 }
 

@@ -17,7 +17,7 @@ import java.io.File
  * Chooses how to load one SocialMedia into the view. Branch order matters: a null contentUri with
  * a default drawable wins before any type check.
  */
-private suspend fun loadImageUri(
+internal suspend fun loadImageUri(
     media: SocialMedia?,
     socialDefaultImage: Drawable?,
     view: AppCompatImageView,

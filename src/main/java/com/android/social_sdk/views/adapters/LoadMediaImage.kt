@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.loadMediaImage(
+internal suspend fun CoroutineScope.loadMediaImage(
     loadMedia: MediaInfo?,
     view: AppCompatImageView,
     config: String?,

@@ -42,7 +42,7 @@ internal fun CoroutineScope.loadServiceThumb(serviceInfo: ServiceInfo?, serviceI
     } else {
         // Only the fallback is dispatched to Main, since it touches the view directly.
         launch(Dispatchers.Main) {
-            showDefaultServiceImage(serviceImageView, socialDefaultImage)
+            loadServiceThumbDefault(serviceImageView, socialDefaultImage)
         }
     }
 

@@ -3,7 +3,7 @@ package com.android.social_sdk.views.adapters
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
 
-private suspend fun loadServiceThumbDefault(
+internal suspend fun loadServiceThumbDefault(
     view: AppCompatImageView,
     socialDefaultImage: Drawable?
 ) {
