@@ -5,7 +5,8 @@
  * recipient's email. One request per booking; kept in InvoiceData (Store.invoices.requests), open
  * until the operator handles it (its "status": open, handling, completed). And the account's
  * requests listed (/vatInvoice/getVatInvoice): by a term in the company's name or tax code, by
- * status and module, a page at a time.
+ * status and module, a page at a time. And the service packs offered with an invoice of one of the
+ * booker's bookings (/booker/getServicePackOptions): those InvoiceData keeps for the booking's module.
  */
 package com.alnenor.backend;
 
@@ -33,6 +34,10 @@ public class BookerVatInvoiceHandler implements BackendServer.Handler {
 
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
+        if (call.path.endsWith("/booker/getServicePackOptions")) {
+            servicePacks(call);
+            return true;
+        }
         boolean list = call.path.endsWith("/vatInvoice/getVatInvoice");
         if (!list && !call.path.endsWith("/booker/requestVATInvoice")) return false;
         Store.Account a = store.session(call.token());
@@ -101,5 +106,19 @@ public class BookerVatInvoiceHandler implements BackendServer.Handler {
         answer.put("data", found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)));
         answer.put("total", found.size());
         call.reply(200, answer);
+    }
+
+    private void servicePacks(BackendServer.Call call) throws IOException {
+        Store.Account a = store.session(call.token());
+        String module = call.query.get("module"), id = call.query.get("bookingId");
+        if (a == null) {
+            call.envelope(401, "Sign in again", null);
+        } else if (module == null || id == null || store.bookings.booking(module, a.id, Long.parseLong(id)) == null) {
+            call.envelope(404, "No such booking", null);
+        } else {
+            synchronized (store.invoices) {
+                call.envelope(200, "OK", new ArrayList<>(store.invoices.servicePacks.getOrDefault(module, new ArrayList<>())));
+            }
+        }
     }
 }

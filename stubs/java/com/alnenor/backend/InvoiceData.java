@@ -17,6 +17,8 @@ public class InvoiceData {
     public final List<JsonObject> books = new ArrayList<>();
     /** The VAT invoices requested for bookings, as posted (BookerVatInvoiceHandler). */
     public final List<JsonObject> requests = new ArrayList<>();
+    /** The service packs offered with an invoice, by booking module ("flight", "hotel"): the operator's side. */
+    public final java.util.Map<String, List<JsonObject>> servicePacks = new java.util.HashMap<>();
     private long nextId = 1;
 
     public synchronized List<JsonObject> of(int userId) {

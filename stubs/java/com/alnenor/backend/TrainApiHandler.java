@@ -4,7 +4,8 @@
  * stations and day, a carriage's seat map, seats held for a booking, the booking of held seats for
  * the contact and passengers the app sent, and its payment from the agency's credit (TopUpData; Smart
  * OTP method "CD", refused when the credit is short). It answers from TrainData (what its operator or
- * a test put in) and from the request; seats the app holds stay held.
+ * a test put in) and from the request; seats the app holds stay held. A booking's tickets are mailed
+ * again (to the address given, else the booking's own; LoyaltyData's mail outbox).
  */
 package com.alnenor.backend;
 
@@ -46,6 +47,7 @@ public class TrainApiHandler implements BackendServer.Handler {
             case "/train/bookTicket": book(call); return true;
             case "/train/paymentMethod": methods(call); return true;
             case "/train/payment": pay(call); return true;
+            case "/train/bookings/resend-email": resendEmail(call); return true;
             default: return false;
         }
     }
@@ -389,5 +391,28 @@ public class TrainApiHandler implements BackendServer.Handler {
     private static JsonObject object(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    private void resendEmail(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        String code = call.query.get("bookingCode");
+        JsonObject booking = null;
+        for (JsonObject b : store.bookings.bookings("train", account.id)) {
+            if (code != null && code.equals(BackendServer.Call.string(b, "bookCode"))) booking = b;
+        }
+        String email = call.query.getOrDefault("email", "");
+        if (email.isEmpty() && booking != null) email = BackendServer.Call.string(booking, "email");
+        if (booking == null) {
+            call.envelope(404, "No such booking", null);
+        } else if (email == null || email.isEmpty()) {
+            call.envelope(400, "The booking has no email address", null);
+        } else {
+            store.loyalty.mail(email, "Train tickets " + code + ": " + BackendServer.Call.string(booking, "paymentStatus"));
+            call.envelope(200, "The tickets were sent to " + email, null);
+        }
     }
 }

@@ -10,6 +10,8 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.train.bookings.BookerBookingTrainFragment
+import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainDetailsFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
@@ -46,6 +48,7 @@ class TrainBookingsTest {
                 addProperty("bookCode", code)
                 addProperty("paymentStatus", status)
                 addProperty("fullName", "Nguyen Van Minh")
+                addProperty("email", "minh@example.com")
             })
         }
     }
@@ -81,5 +84,23 @@ class TrainBookingsTest {
             paymentStatuses = arrayListOf("holding")
         })
         assertEquals(listOf("SE1001", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1003")))
+    }
+
+    @Test
+    fun aBookingsTicketsAreMailedAgainToItsAddress() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters())
+        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { f -> f is BookingsFragment && f.childFragmentManager.fragments.any { it is BookerBookingTrainFragment } } }
+        val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<BookerBookingTrainFragment>().single()
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.rvTrains).adapter as BookerBookingTrainAdapter
+        SignedInMember.waitFor { rows.data.size == 3 }
+        page.onItemRecyclerViewClick(rows.data.first { it?.bookCode == "SE1002" })
+        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingTrainDetailsFragment && it.isResumed } }
+        val details = home.supportFragmentManager.fragments.filterIsInstance<BookerBookingTrainDetailsFragment>().single()
+        details.requireView().findViewById<android.view.View>(R.id.btnResendTicket).performClick()
+
+        SignedInMember.waitFor { SignedInMember.dialogTexts(home).contains("The tickets were sent to minh@example.com") }
+        assertEquals(listOf("Train tickets SE1002: success"), backend.store().loyalty.mailTo("minh@example.com"))
     }
 }

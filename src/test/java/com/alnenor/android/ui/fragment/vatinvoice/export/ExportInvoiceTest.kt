@@ -109,4 +109,15 @@ class ExportInvoiceTest {
         assertTrue(export.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") == null)
         assertTrue(member.backend.store().invoices.requests.isEmpty())
     }
+
+    @Test
+    fun theServicePacksOfferedForTheBookingAreListed() {
+        member.backend.store().invoices.servicePacks["flight"] = listOf(JsonObject().apply {
+            addProperty("id", 1); addProperty("title", "Airport lounge"); addProperty("price", 300000)
+        })
+        val export = openExport()
+        val packs = ViewModelProvider(export)[ExportBillViewModel::class.java].servicePacks
+        waitFor { packs.value?.isNotEmpty() == true }
+        assertEquals(listOf("Airport lounge"), packs.value!!.map { it.service?.title })
+    }
 }
