@@ -10,6 +10,9 @@ import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.PopupDialog
+import com.android.social_sdk.databinding.SocBottomSheetFeedOptionBinding
+import com.android.social_sdk.databinding.SocPopupYesNoHorizontalDefaultBinding
+import com.android.social_sdk.widgets.BottomPopupDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -154,4 +157,28 @@ class SocialHomeTabTest {
         idleUntil { store.social.comments(post.postId).none { it.id == mine.id } }
         assertEquals(listOf("Golden hour", "Nice view"), store.social.comments(post.postId).map { it.content }.sorted())
     }
+
+    @Test
+    fun someoneElsesPostHiddenFromItsOptionsLeavesMyFeed() {
+        lateinit var lans: com.alnenor.backend.social.SocialData.Post
+        val (home, feed) = openFeedTab {
+            store.social.addPost(me.id, "Coffee in Da Lat", listOf("dalat"), "")
+            lans = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+        }
+        val row = firstRow(feed)
+        assertEquals("Lunch in Hoi An", feed.mSocialHomeViewModel.feeds.first().feed?.content)
+
+        row.iHeader.ivMore.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is BottomPopupDialog && it.view != null } }
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<BottomPopupDialog>().last()
+        DataBindingUtil.getBinding<SocBottomSheetFeedOptionBinding>(sheet.requireView())!!.btnHidePost.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is PopupDialog && it.view != null } }
+        val confirm = home.supportFragmentManager.fragments.filterIsInstance<PopupDialog>().last()
+        DataBindingUtil.getBinding<SocPopupYesNoHorizontalDefaultBinding>(confirm.requireView())!!.btnRight.performClick()
+
+        idleUntil { store.social.blockedPosts[me.id]?.contains(lans.postId) == true && feed.mSocialHomeViewModel.feeds.size == 1 }
+        assertEquals(setOf(lans.postId), store.social.blockedPosts[me.id])
+        assertEquals(listOf("Coffee in Da Lat"), feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
+    }
+
 }

@@ -159,4 +159,30 @@ class SocialRewardsScreenTest {
         "receiver" to FeedTab.me.id, "receiverName" to "Minh", "content" to content, "status" to status,
         "event" to "POST_REACTION", "createdAt" to "2026-01-01T00:0${id}:00Z",
     )
+
+    @Test
+    fun aPostsNotificationsAreTurnedOffAndOnFromItsRow() {
+        lateinit var post: com.alnenor.backend.social.SocialData.Post
+        val (home, feed) = openFeedTab {
+            post = store.social.addPost(FeedTab.me.id, "Lunch in Hoi An", listOf("hoian"), "")
+            store.social.notifications[FeedTab.me.id] = listOf(notification(1, post.postId, "Lan liked your post", "UNREAD"))
+        }
+        tapInDrawer(feed, R.id.scTvViewAllNotification)
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialNotificationAllFragment } }
+        val screen = home.supportFragmentManager.fragments.filterIsInstance<SocialNotificationAllFragment>().single()
+        idleUntil(5_000) { screen.mNotificationAdapter?.itemCount == 1 }
+        val notify = { layOut(screen.mBinding!!.rvNotification).getChildAt(0)?.findViewById<View>(R.id.vNotify) }
+        idleUntil { notify()?.hasOnClickListeners() == true }
+
+        notify()!!.performClick()
+        idleUntil { store.social.mutedPosts[FeedTab.me.id]?.contains(post.postId) == true && screen.mNotificationAllViewModel.notificationList[0].offNotification == true }
+        assertEquals(setOf(post.postId), store.social.mutedPosts[FeedTab.me.id])
+        assertEquals(true, screen.mNotificationAllViewModel.notificationList[0].offNotification)
+
+        idleUntil { notify()?.hasOnClickListeners() == true }
+        notify()!!.performClick()
+        idleUntil { store.social.mutedPosts[FeedTab.me.id]?.isEmpty() == true && screen.mNotificationAllViewModel.notificationList[0].offNotification == false }
+        assertEquals(emptySet<Long>(), store.social.mutedPosts[FeedTab.me.id])
+    }
+
 }

@@ -4,7 +4,9 @@
  * caller's reactions), a user's posts and profile, posts created, edited and deleted, the caller's
  * draft (saved, fetched, published), likes, comments, follows, the caller's activities, and the
  * events' winners with the caller's rewards (opened one by one or all at once), the most liked
- * authors (top highlight users), and a video's upload opened and its media once uploaded (v2). It answers from what the app posted (SocialData) and from the Store's
+ * authors (top highlight users), a post blocked (hidden from the caller's feed) or unblocked, a
+ * post's notifications turned off or on (the caller's notifications say offNotification), a follower
+ * removed, and a video's upload opened and its media once uploaded (v2). It answers from what the app posted (SocialData) and from the Store's
  * accounts, in the social envelope {isSuccess, code, statusCode, message, data, metadata}.
  * Pages are numbered from 1, as the app asks for them; a size below 1 takes the server's default 20.
  */
@@ -85,6 +87,11 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "GET /users/top-highlight-users": topHighlightUsers(call, me); break;
             case "GET /application-settings": settings(call); break;
             case "GET /notifications": notifications(call, me); break;
+            case "PUT /notifications/turn-off": mark(call, data.mutedPosts, me, true); break;
+            case "PUT /notifications/turn-on": mark(call, data.mutedPosts, me, false); break;
+            case "POST /profile/block-post": mark(call, data.blockedPosts, me, true); break;
+            case "DELETE /profile/block-post": mark(call, data.blockedPosts, me, false); break;
+            case "DELETE /user/remove-follower": removeFollower(call, me); break;
             case "GET /hashtags/trending": trending(call); break;
             case "GET /reaction-users": reactors(call, me); break;
             case "GET /profile/reactions": activities(call, me); break;
@@ -135,6 +142,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         List<SocialData.Post> found = new ArrayList<>();
         for (SocialData.Post p : data.posts()) {
             if (!p.active || p.status.equals("DRAFT")) continue;
+            if (data.blockedPosts.getOrDefault(me.id, java.util.Set.of()).contains(p.postId)) continue;
             if (!tag.isEmpty() && p.hashTags.stream().noneMatch(h -> h.replace("#", "").equalsIgnoreCase(tag))) continue;
             if (!service.isEmpty() && !service.equalsIgnoreCase(p.serviceType)) continue;
             if (reaction.equalsIgnoreCase("LIKE") && !p.likedBy.contains(me.id)) continue;
@@ -396,6 +404,25 @@ public class SocialApiHandler implements BackendServer.Handler {
         ok(call, true, null);
     }
 
+    /** Adds the post named (postId) to, or takes it from, the caller's set: posts blocked, posts muted. */
+    private void mark(BackendServer.Call call, Map<Integer, java.util.Set<Long>> sets, Store.Account me, boolean add) throws IOException {
+        long postId = longQ(call, "postId");
+        if (data.post(postId) == null) { fail(call, 404, "POST_NOT_FOUND", "No such post"); return; }
+        synchronized (data) {
+            java.util.Set<Long> set = sets.computeIfAbsent(me.id, k -> new java.util.HashSet<>());
+            if (add) set.add(postId); else set.remove(postId);
+        }
+        ok(call, true, null);
+    }
+
+    /** The user named stops following the caller. */
+    private void removeFollower(BackendServer.Call call, Store.Account me) throws IOException {
+        int userId = intQ(call, "userId");
+        if (!data.follows(userId, me.id)) { fail(call, 404, "NOT_FOLLOWER", "This user does not follow you"); return; }
+        data.unfollow(userId, me.id);
+        ok(call, true, null);
+    }
+
     private void people(BackendServer.Call call, Store.Account me, List<Integer> ids) throws IOException {
         String search = call.query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
         List<Object> found = new ArrayList<>();
@@ -432,8 +459,12 @@ public class SocialApiHandler implements BackendServer.Handler {
         String status = call.query.get("status");
         List<Object> list = new ArrayList<>();
         synchronized (data) {
-            for (Map<String, Object> n : data.notifications.getOrDefault(me.id, List.of()))
-                if (status == null || status.isEmpty() || status.equals(n.get("status"))) list.add(n);
+            for (Map<String, Object> n : data.notifications.getOrDefault(me.id, List.of())) {
+                if (status != null && !status.isEmpty() && !status.equals(n.get("status"))) continue;
+                Map<String, Object> shown = new LinkedHashMap<>(n);
+                shown.put("offNotification", data.mutedPosts.getOrDefault(me.id, java.util.Set.of()).contains(((Number) n.get("postId")).longValue()));
+                list.add(shown);
+            }
         }
         ok(call, paging(call, list.size(), page(call, list)), null);
     }

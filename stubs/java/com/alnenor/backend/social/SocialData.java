@@ -97,6 +97,10 @@ public class SocialData {
     public final Map<Integer, List<Map<String, String>>> settings = new LinkedHashMap<>();
     /** each user's social notifications, newest first: the operator's side */
     public final Map<Integer, List<Map<String, Object>>> notifications = new LinkedHashMap<>();
+    /** each user's posts hidden from their feed (blocked), by post id */
+    public final Map<Integer, Set<Long>> blockedPosts = new LinkedHashMap<>();
+    /** each user's posts whose notifications they turned off, by post id */
+    public final Map<Integer, Set<Long>> mutedPosts = new LinkedHashMap<>();
     /** videos opened for upload, by id */
     final Map<String, Video> videos = new LinkedHashMap<>();
     /** uploaded files by the name they are served under */

@@ -228,7 +228,7 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
      */
     internal fun switchNotificationItem(notification: SocialNotification) {
         val isOn = notification.offNotification != true
-        mNotificationAllViewModel.switchNotification(notification.id, isOn)
+        mNotificationAllViewModel.switchNotification(notification.postId, isOn)
             .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 notification.offNotification = isOn
