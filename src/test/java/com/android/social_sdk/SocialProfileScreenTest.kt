@@ -21,6 +21,7 @@ import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.views.fragments.SocialProfilePostFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.BottomPopupDialog
+import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,4 +138,39 @@ class SocialProfileScreenTest {
         val browser = home.supportFragmentManager.fragments.filterIsInstance<SocialBrowserFragment>().single()
         assertEquals(link, shadowOf(browser.mBinding!!.wvSocialBrowser).lastLoadedUrl)
     }
+
+    @Test
+    fun aFollowerIsRemovedFromMyFollowersList() {
+        val (home, feed) = openFeedTab {
+            store.social.addPost(FeedTab.me.id, "Coffee in Da Lat", listOf("dalat"), "")
+            store.social.follow(FeedTab.lan.id, FeedTab.me.id)
+            store.social.follow(FeedTab.me.id, FeedTab.lan.id)
+        }
+        val row = firstRow(feed)
+        idleUntil { row.iHeader.tvName.hasOnClickListeners() }
+        row.iHeader.tvName.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
+        idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
+
+        profile.mBinding!!.iProfileHeader.tvFollowerCount.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialFollowContainerFragment && it.view != null } }
+        val container = home.supportFragmentManager.fragments.filterIsInstance<SocialFollowContainerFragment>().single()
+        val list = { container.childFragmentManager.fragments.filterIsInstance<SocialFollowFragment>().firstOrNull { it.mSocialFollowViewModel.followType == "follower" && it.listFollowAdapter?.itemCount == 1 } }
+        idleUntil(10_000) { layOutView(container.requireView()); list() != null }
+        val follower = DataBindingUtil.getBinding<SocItemUserFollowBinding>(layOut(list()!!.mBinding!!.rvFollow).getChildAt(0))!!
+        assertEquals("Lan", follower.user?.name)
+        idleUntil { follower.btnRemoveFriend.hasOnClickListeners() }
+        follower.executePendingBindings()
+        assertEquals(View.VISIBLE, follower.btnRemoveFriend.visibility)
+
+        follower.btnRemoveFriend.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is BottomPopupDialog && it.view != null } }
+        val confirm = home.supportFragmentManager.fragments.filterIsInstance<BottomPopupDialog>().last()
+        DataBindingUtil.getBinding<SocPopupYesNoDefaultBinding>(confirm.requireView())!!.btnAccept.performClick()
+        idleUntil { !store.social.follows(FeedTab.lan.id, FeedTab.me.id) && list() == null }
+        assertFalse(store.social.follows(FeedTab.lan.id, FeedTab.me.id))
+        assertTrue(store.social.follows(FeedTab.me.id, FeedTab.lan.id))
+    }
+
 }
