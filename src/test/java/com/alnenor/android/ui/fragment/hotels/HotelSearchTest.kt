@@ -1,6 +1,7 @@
 package com.alnenor.android.ui.fragment.hotels
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.alnenor.android.ui.fragment.hotels.detail.info.HotelInfoFragment
 import com.alnenor.android.ui.fragment.hotels.details.photolisting.HotelPhotoListFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel
+import com.alnenor.android.ui.fragment.hotels.list.SortHotelsBottomSheet
 import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewViewModel
 import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewsPageFragment
 import com.alnenor.android.ui.fragment.hotels.room.RoomDetailFragment
@@ -33,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Hotel search from Home: destination, dates, rooms and children's ages, then the list, its filter
+ * Hotel search from Home: destination, dates, rooms and children's ages, then the list, its filter and sort
  * and a hotel's details, with its photos, amenities and policies, its reviews and, on nights it is
  * full, other dates.
  */
@@ -93,6 +95,19 @@ class HotelSearchTest {
         list.onFilterBreakfast()
         app.waitFor("the filtered list") { list.isCompleted.value == true && list.mHotels.value!!.size == 1 }
         assertEquals("Sea Breeze", list.mHotels.value!![0]?.name)
+    }
+
+    @Test
+    fun theLowestPriceSortPutsTheCheapestHotelFirst() {
+        val (search, _) = searchScreen("da nang")
+        val list = runSearch(search)
+        app.current()!!.requireView().findViewById<View>(R.id.btnSort).performClick()
+        app.idle()
+        val sheet = app.home.supportFragmentManager.findFragmentByTag(SortHotelsBottomSheet::class.java.simpleName) as SortHotelsBottomSheet
+        sheet.requireView().findViewById<ViewGroup>(R.id.sort_container).getChildAt(1).performClick() // "Lowest price"
+        app.waitFor("the sorted list") { list.isCompleted.value == true && list.isLoadingList.value == false && list.mHotels.value!!.size == 2 }
+        assertEquals("price_asc", list.mRequest.value!!.sortBy)
+        assertEquals(listOf("River Inn", "Sea Breeze"), list.mHotels.value!!.map { it?.name })
     }
 
     @Test
