@@ -65,6 +65,8 @@ public class HotelData {
         public double pricePerNight;
         public int maxGuests;
         public int maxChildren;
+        /** Sold on request: the agency sends the booking for the hotel to confirm instead of paying it. */
+        public boolean requestPrice;
         /** The nights (dd-MM-yyyy) on which the room is sold out. */
         public final Set<String> soldOutNights = new HashSet<>();
     }

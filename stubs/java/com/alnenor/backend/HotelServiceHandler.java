@@ -810,6 +810,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
         rate.put("freeCancellation", h.freeCancellation);
         rate.put("refundable", h.freeCancellation);
         rate.put("availableAllotment", 5);
+        rate.put("requestPrice", r.requestPrice);
         rate.put("bedGroups", Collections.singletonList(bed));
         Map<String, Object> room = new HashMap<>();
         room.put("roomKey", r.key);

@@ -100,6 +100,11 @@ public class PaymentApiHandler implements BackendServer.Handler {
         JsonObject body = call.json();
         FlightData.Booking booking = booking(string(body, "bookingCode"));
         HotelData.Booking hotel = booking == null ? hotelBooking(string(body, "bookingCode")) : null;
+        if ("PR".equals(string(body, "paymentMethodCode")) && hotel != null && hotel.status.equals("holding")) {
+            hotel.status = "requested"; // sent for the hotel to confirm; paid once it does
+            call.envelope(200, "OK", java.util.Collections.singletonMap("bookingCode", hotel.code()));
+            return;
+        }
         String methodId = string(body, "paymentMethodId");
         PaymentData.Method method = methodId == null ? null : data.method(Integer.parseInt(methodId));
         if ((booking == null && hotel == null) || method == null) {

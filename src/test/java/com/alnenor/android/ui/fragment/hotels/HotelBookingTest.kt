@@ -16,6 +16,7 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment
 import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.InputHotelContactInfoFragment
+import com.alnenor.android.ui.fragment.hotels.booking.RequestBookingSuccessFragment
 import com.alnenor.android.ui.fragment.hotels.booking.SpecialRequestFragment
 import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
@@ -24,6 +25,7 @@ import com.alnenor.android.ui.fragment.hotels.payment.PaymentHotelFragment
 import com.alnenor.android.ui.fragment.hotels.payment.PaymentHotelViewModel
 import com.alnenor.android.ui.fragment.hotels.services.AdditionalServiceFragment
 import com.alnenor.android.ui.fragment.hotels.services.AdditionalServiceViewModel
+import com.alnenor.android.ui.fragment.hotels.taonly.SendRequestFragment
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.PriceFormat
@@ -39,7 +41,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Booking a room from a hotel's details: the booking screen with the guest's contact and a special
  * request, the additional services (insurance) with their total, payment by bank transfer and the
- * invoice preview; a room sold out meanwhile, and a guest left without a contact, book nothing.
+ * invoice preview; a room sold on request is sent to the hotel instead; a room sold out meanwhile,
+ * and a guest left without a contact, book nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelBookingTest {
@@ -175,6 +178,18 @@ class HotelBookingTest {
         assertEquals("2", invoice.findViewById<TextView>(R.id.tvNumNight).text.toString())
         val withInsurance = app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_800_000.0 + 200_000.0))
         assertEquals(withInsurance, invoice.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
+    }
+
+    @Test
+    fun aRoomSoldOnRequestIsSentToTheHotelInsteadOfPaid() {
+        app.hotels.hotel(11).rooms.forEach { it.requestPrice = true }
+        val services = bookWithContactAndRequest(openBooking())
+        click(services, R.id.btnBooking)
+        val request = shown<SendRequestFragment>("the request screen")
+        request.requireView().findViewById<CheckBox>(R.id.cbLicences).isChecked = true
+        click(request, R.id.btnBooking)
+        shown<RequestBookingSuccessFragment>("the request's success")
+        assertEquals("requested", app.hotels.bookings().single().status)
     }
 
     @Test
