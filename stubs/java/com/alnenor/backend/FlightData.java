@@ -145,9 +145,18 @@ public class FlightData {
     private final List<Flight> flights = new ArrayList<>();
     private final List<Booking> bookings = new ArrayList<>();
     private final List<Insurance> insurances = new ArrayList<>();
+    /** Airline club members signed up through the app: member number -> "last first" name. */
+    public final Map<String, String> members = new LinkedHashMap<>();
     private long nextId = 1;
     /** Searches the agent may still make (the app shows it as "availableL2B", look-to-book). */
     private int searchesLeft = 1000;
+
+    /** Signs a traveller up to an airline's club; the member number is the airline's code and a count. */
+    public synchronized String enrol(String airlineCode, String name) {
+        String id = airlineCode + String.format("%07d", members.size() + 1);
+        members.put(id, name);
+        return id;
+    }
 
     public synchronized Airport airport(String code, String city, String country) {
         Airport a = new Airport(code, city, country);

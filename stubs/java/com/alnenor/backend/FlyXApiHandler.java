@@ -59,10 +59,24 @@ public class FlyXApiHandler implements BackendServer.Handler {
             bookingStatus(call);
         } else if (call.path.equals("/flyx/channels/bookings/assets/eticket")) {
             eTickets(call);
+        } else if (call.path.equals("/flyx/airline-membership/register")) {
+            registerMembership(call);
         } else {
             return false;
         }
         return true;
+    }
+
+    /** An airline club sign-up: kept, and answered with the new member number; one without a name is refused. */
+    private void registerMembership(BackendServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        String last = string(body, "lastName"), first = string(body, "firstName");
+        if (last == null || first == null) {
+            call.envelope(400, "Enter the traveller's name", null);
+            return;
+        }
+        String id = store.flights.enrol(String.valueOf(string(body, "airlineCode")), last + " " + first);
+        call.envelope(200, "OK", java.util.Collections.singletonMap("membershipId", id));
     }
 
     private void createBooking(BackendServer.Call call) throws IOException {

@@ -1,18 +1,24 @@
 package com.alnenor.android.features.flights
 
 import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import com.alnenor.android.features.flightsearchticket.OpenMembershipAction
 import com.alnenor.android.ui.fragment.flights.membership.AirlineMembershipDialog
 import com.alnenor.android.ui.fragment.flights.membership.MembershipBambooFragment
+import com.alnenor.android.ui.fragment.flights.membership.MembershipBambooViewModel
+import com.alnenor.android.ui.fragment.flights.membership.confirm.MembershipBambooConfirmFragment
+import com.alnenor.android.ui.fragment.flights.membership.confirm.MembershipBambooConfirmViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The flight search's membership sign-up: its dialog offers the airlines' clubs, and Bamboo Club opens its form. */
+/** The flight search's membership sign-up: its dialog offers the airlines' clubs; Bamboo Club's form registers the traveller. */
 @RunWith(RobolectricTestRunner::class)
 class AirlineMembershipTest {
 
@@ -27,14 +33,31 @@ class AirlineMembershipTest {
     fun stop() = env.stop()
 
     @Test
-    fun theBambooClubChoiceOpensItsSignUpForm() {
+    fun aTravellerSignedUpToBambooClubGetsAMemberNumber() {
         val home = env.signInAndOpenHome()
         env.searchTab(home).openFlightModule()
-        val form = env.find<FlightSearchTicketsFragment>(home)
-        OpenMembershipAction(form).invoke() // what the form's register banner does
-        env.waitFor("the membership dialog") { form.parentFragmentManager.findFragmentByTag("membership_dialog")?.view != null }
-        val dialog = form.parentFragmentManager.findFragmentByTag("membership_dialog") as AirlineMembershipDialog
+        val search = env.find<FlightSearchTicketsFragment>(home)
+        OpenMembershipAction(search).invoke() // what the form's register banner does
+        env.waitFor("the membership dialog") { search.parentFragmentManager.findFragmentByTag("membership_dialog")?.view != null }
+        val dialog = search.parentFragmentManager.findFragmentByTag("membership_dialog") as AirlineMembershipDialog
         dialog.requireView().findViewById<View>(R.id.tvBamboo).performClick()
-        env.find<MembershipBambooFragment>(home)
+
+        val form = env.find<MembershipBambooFragment>(home)
+        val vm = ViewModelProvider(form)[MembershipBambooViewModel::class.java]
+        vm.setTitle("Mr") // what the title and birthday pickers do
+        vm.setDob(env.at(-11_000, 0))
+        val view = form.requireView()
+        view.findViewById<EditText>(R.id.edFamilyName).setText("Nguyen")
+        view.findViewById<EditText>(R.id.edFirstName).setText("Van An")
+        view.findViewById<EditText>(R.id.edPhoneNumber).setText("0912345678")
+        view.findViewById<EditText>(R.id.edEmail).setText("an@example.com")
+        env.idle()
+        view.findViewById<View>(R.id.btnSubmit).performClick()
+
+        val confirm = env.find<MembershipBambooConfirmFragment>(home)
+        confirm.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        val done = ViewModelProvider(confirm)[MembershipBambooConfirmViewModel::class.java]
+        env.waitFor("the member number") { done.done.value == true }
+        assertEquals(mapOf("QH0000001" to "Nguyen Van An"), env.flights.members)
     }
 }
