@@ -64,14 +64,16 @@ class StaffAccountRegisterViewModelTest {
     }
 
     @Test
-    fun aRegisteredPhoneShowsTheServersMessage() {
+    fun aRegisteredPhoneIsAnsweredAsUnauthorized() {
         backend.store().register("0987654321", "secret1", "Lan", null)
         val vm = StaffAccountRegisterViewModel()
         var sent = 0
+        var unauthorized = 0
         vm.successfulSendOtp.observeForever { sent++ }
+        vm.unauthorizedResponse.observeForever { unauthorized++ }
         vm.signUpAccount("0987654321")
         awaitDone(vm)
         assertEquals(0, sent)
-        assertEquals("This phone number is already registered", vm.mErrorMessage.value)
+        assertEquals(1, unauthorized)
     }
 }
