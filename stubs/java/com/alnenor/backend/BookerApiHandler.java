@@ -41,6 +41,8 @@ public class BookerApiHandler implements BackendServer.Handler {
             String token = path.substring("/account/logout/".length());
             if (store.closeSession(token)) call.envelope(200, "Signed out", null);
             else call.envelope(401, "No such session", null);
+        } else if (path.equals("/account/verifyAgencyInformation") || path.equals("/account/updateAgencyInformation")) {
+            agencyInformation(call, path.endsWith("/verifyAgencyInformation"));
         } else if (path.equals("/general/getRemoteConfig")) {
             call.envelope(200, "OK", store.remoteConfig);
         } else if (path.endsWith("/homepage/deviceRegister")) {
@@ -105,6 +107,30 @@ public class BookerApiHandler implements BackendServer.Handler {
         call.reply(200, answer);
     }
 
+    /** Keeps the agency's details as its request's draft; verifying sends the request for review. */
+    private void agencyInformation(BackendServer.Call call, boolean verify) throws IOException {
+        Store.Account a = store.session(call.token());
+        if (a == null) {
+            call.envelope(401, "Your session has ended, please sign in again", null);
+            return;
+        }
+        JsonObject detail = call.json();
+        if (verify && (string(detail, "identityCard") == null || string(detail, "frontIdentityCard") == null
+                || string(detail, "backIdentityCard") == null)) {
+            call.envelope(400, "The identity card's number and both its photos are required", null);
+            return;
+        }
+        synchronized (store) {
+            if (a.bookerRequest == null) a.bookerRequest = new HashMap<>();
+            a.bookerRequest.put("detail", BackendServer.GSON.fromJson(detail, Map.class));
+            if (verify) {
+                a.bookerRequest.put("status", "submitted");
+                a.bookerRequest.remove("message");
+            }
+        }
+        call.envelope(200, verify ? "Your agency information was sent for review" : "Saved", null);
+    }
+
     private void sendCode(BackendServer.Call call, boolean mustExist) throws IOException {
         String phone = string(call.json(), "phone");
         if (phone == null || phone.isEmpty()) {
@@ -135,6 +161,9 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("isAgencyManager", a.moduleBooker != null && a.parentId == null);
         data.put("agencyLevel", a.moduleBooker != null && a.parentId == null ? 1 : 0);
         data.put("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, a));
+        data.put("bookerRequest", a.bookerRequest);
+        data.put("supporters", a.supporters);
+        if (!a.supporters.isEmpty()) data.put("supporter", a.supporters.get(0));
         return data;
     }
 

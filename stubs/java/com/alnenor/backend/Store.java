@@ -24,6 +24,10 @@ public class Store {
         public Integer parentId;
         /** The smart OTP PIN (BookerCreditPasswordHandler); null until the member sets one. */
         public String creditPassword;
+        /** The supporters the back office assigned (SupporterInfo's keys: module, name, email, phone, zaloPhone). */
+        public final java.util.List<Map<String, String>> supporters = new java.util.ArrayList<>();
+        /** The account's request to become an agency (LoginResponseDataBookerRequest's keys: status, message, detail); null: none. */
+        public Map<String, Object> bookerRequest;
     }
 
     private final SecureRandom random = new SecureRandom();
