@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the account calls of the app's BookerApi
  * (com.alnenor.android.service.BookerApi) — sign-in, sign-up with its one-time code, the
- * forgot-password code, token check, sign-out and device registration — and the remote config the
- * splash screen reads (what Store.remoteConfig holds; none until it is set).
+ * forgot-password code, token check, the agency details (draft and verification), sign-out and
+ * device registration — and the remote config the splash screen reads (what Store.remoteConfig
+ * holds; none until it is set).
  */
 package com.alnenor.backend;
 

@@ -97,7 +97,7 @@ class TopUpTest {
     }
 
     @Test
-    fun theTransactionHistoryListsTheCreditMovementsAndFiltersTheMoneyIn() {
+    fun theTransactionHistoryListsTheCreditMovementsFiltersTheMoneyInAndOpensOne() {
         val topUps = backend.store().topUps
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         topUps.add(account.id.toLong(), 1_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
@@ -113,6 +113,10 @@ class TopUpTest {
         val until = System.currentTimeMillis() + 15_000
         while (rows.adapter!!.itemCount != 1 && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
         assertEquals(1, rows.adapter!!.itemCount)
+
+        clickRow(rows, 0) // the top-up, which no booking backs, opens its own details
+        val details = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryDetailsFragment::class.java)
+        assertEquals("Top-up NT100001", details.requireView().findViewById<TextView>(R.id.tvInfo).text.toString())
     }
 
     private fun texts(view: View): List<String> = when (view) {
