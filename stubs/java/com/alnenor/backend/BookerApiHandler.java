@@ -3,7 +3,8 @@
  * (com.alnenor.android.service.BookerApi) — sign-in, sign-up with its one-time code, the
  * forgot-password code, sign-in from a new device (refused with 415 until the code sent to the
  * phone comes with it), an agency's application (its identity card and photos saved as a draft, then
- * sent for approval when complete; photos uploaded and served back), token check, sign-out and device registration — and the remote config the
+ * sent for approval when complete; photos uploaded and served back), the account's supporters, token check,
+ * sign-out and device registration — and the remote config the
  * splash screen reads (what Store.remoteConfig holds; none until it is set).
  */
 package com.alnenor.backend;
@@ -179,6 +180,8 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("agencyLevel", a.moduleBooker != null && a.parentId == null ? 1 : 0);
         data.put("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, a));
         if (a.moduleBooker == null && a.bookerRequest != null) data.put("bookerRequest", a.bookerRequest.deepCopy());
+        data.put("supporters", a.supporters);
+        if (!a.supporters.isEmpty()) data.put("supporter", a.supporters.get(0));
         return data;
     }
 

@@ -31,6 +31,8 @@ public class Store {
          * identity card and its photos), made when it signs up without a parent; null otherwise.
          */
         public com.google.gson.JsonObject bookerRequest;
+        /** The supporters the back office assigned (SupporterInfo's keys: module, name, email, phone, zaloPhone). */
+        public final java.util.List<Map<String, String>> supporters = new java.util.ArrayList<>();
     }
 
     /** The photos the app uploaded (BookerApiHandler), by name, served back at /photos/<name>. */
