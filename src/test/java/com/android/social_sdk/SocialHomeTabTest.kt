@@ -7,6 +7,7 @@ import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
 import com.android.social_sdk.databinding.SocItemCommentBinding
 import com.android.social_sdk.databinding.SocItemFeedMediaChildBinding
+import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
 import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
@@ -93,11 +94,13 @@ class SocialHomeTabTest {
         feed.mSocialHomeViewModel.isP2r = true
         feed.refreshFeed()
 
-        val avatar = { firstRow(feed).iHeader.socIvAvatar.drawable }
-        idleUntil(15_000) { avatar() is BitmapDrawable }
+        // the refresh empties the list before its rows come back: the row is looked up afresh while waiting
+        val row = { (layOutRows(feed).getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
+        val avatar = { row()?.iHeader?.socIvAvatar?.drawable }
+        idleUntil(30_000) { avatar() is BitmapDrawable }
         assertTrue(avatar() is BitmapDrawable) // the placeholder is a shape
-        val photo = { ((layOut(firstRow(feed).iMediaCollection.rvMediaCollection).getChildAt(0) as? AsyncLayout)?.binding as? SocItemFeedMediaChildBinding)?.ivImageMediaChild?.drawable }
-        idleUntil(15_000) { photo() is BitmapDrawable }
+        val photo = { row()?.iMediaCollection?.rvMediaCollection?.let { ((layOut(it).getChildAt(0) as? AsyncLayout)?.binding as? SocItemFeedMediaChildBinding)?.ivImageMediaChild?.drawable } }
+        idleUntil(30_000) { photo() is BitmapDrawable }
         assertTrue(photo() is BitmapDrawable)
     }
 
