@@ -74,6 +74,6 @@ public abstract class FragmentTimeZoneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTimeZoneBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws or fails the cast if the view was not inflated from fragment_time_zone.
-    return ViewDataBinding.<FragmentTimeZoneBinding>bind(component, view, R.layout.fragment_time_zone);
+    return (FragmentTimeZoneBinding)bind(component, view, R.layout.fragment_time_zone);
   }
 }

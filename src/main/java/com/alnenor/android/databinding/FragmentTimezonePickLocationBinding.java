@@ -63,6 +63,6 @@ public abstract class FragmentTimezonePickLocationBinding extends ViewDataBindin
   public static FragmentTimezonePickLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_timezone_pick_location for the cast to succeed.
-    return ViewDataBinding.<FragmentTimezonePickLocationBinding>bind(component, view, R.layout.fragment_timezone_pick_location);
+    return (FragmentTimezonePickLocationBinding)bind(component, view, R.layout.fragment_timezone_pick_location);
   }
 }

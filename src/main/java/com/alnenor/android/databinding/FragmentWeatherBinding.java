@@ -67,6 +67,6 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWeatherBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view from fragment_weather; a view from another layout will not map.
-    return ViewDataBinding.<FragmentWeatherBinding>bind(component, view, R.layout.fragment_weather);
+    return (FragmentWeatherBinding)bind(component, view, R.layout.fragment_weather);
   }
 }

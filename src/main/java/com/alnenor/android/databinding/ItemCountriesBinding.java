@@ -18,7 +18,7 @@ public abstract class ItemCountriesBinding extends androidx.databinding.ViewData
     public final android.widget.TextView tvPhone;
     // variables
     @Bindable
-    protected com.alnenor.android.service.model.Country mCountry;
+    protected com.alnenor.model.country.Country mCountry;
     @Bindable
     protected com.alnenor.android.ui.fragment.customer.countries.CountriesAdapter.OnClickItemCountries mEvent;
 
@@ -30,9 +30,9 @@ public abstract class ItemCountriesBinding extends androidx.databinding.ViewData
         this.tvCustomerName = tvCustomerName;
         this.tvPhone = tvPhone;
     }
-    public abstract void setCountry(@Nullable com.alnenor.android.service.model.Country Country);
+    public abstract void setCountry(@Nullable com.alnenor.model.country.Country Country);
     @Nullable
-    public com.alnenor.android.service.model.Country getCountry() {
+    public com.alnenor.model.country.Country getCountry() {
         return mCountry;
     }
     public abstract void setEvent(@Nullable com.alnenor.android.ui.fragment.customer.countries.CountriesAdapter.OnClickItemCountries event);

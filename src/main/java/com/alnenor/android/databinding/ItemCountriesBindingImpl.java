@@ -68,7 +68,7 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding implements co
         // 39 and 68 are the variable ids that setCountry and setEvent also pass to
         // notifyPropertyChanged.
         if (39 == variableId) {
-            setCountry((com.alnenor.android.service.model.Country) variable);
+            setCountry((com.alnenor.model.country.Country) variable);
         }
         else if (68 == variableId) {
             setEvent((com.alnenor.android.ui.fragment.customer.countries.CountriesAdapter.OnClickItemCountries) variable);
@@ -79,7 +79,7 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding implements co
             return variableSet;
     }
 
-    public void setCountry(@Nullable com.alnenor.android.service.model.Country Country) {
+    public void setCountry(@Nullable com.alnenor.model.country.Country Country) {
         this.mCountry = Country;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alnenor.android.service.model.Country Country = mCountry;
+        com.alnenor.model.country.Country Country = mCountry;
         java.lang.Object countryPhonecode = null;
         java.lang.String CountryGetName = null;
         java.lang.String CountryGetCode = null;
@@ -149,7 +149,7 @@ public class ItemCountriesBindingImpl extends ItemCountriesBinding implements co
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // country
-        com.alnenor.android.service.model.Country country = mCountry;
+        com.alnenor.model.country.Country country = mCountry;
         // event
         com.alnenor.android.ui.fragment.customer.countries.CountriesAdapter.OnClickItemCountries event = mEvent;
         // event != null

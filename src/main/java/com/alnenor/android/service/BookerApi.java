@@ -556,4 +556,21 @@ public interface BookerApi {
 
     @GET("/tpa/generalInformation")
     Observable<TPAGeneralInformationResponse> getTpaGenaeralInformation();
+    /* The training videos, a page of them matching the request's term. */
+    @POST("/account/getVideosTraining")
+    Single<BaseResponseT<com.alnenor.android.swagger.model.VideosTrainingDataResponse>> getVideosTraining(
+            @Body com.alnenor.android.service.model.VideosTrainingRequest body);
+
+    /* The travel utilities' calls (currency converter, location search, weather forecast). */
+    @GET("/addons/getAllCurrency")
+    Single<BaseResponseT<java.util.List<com.alnenor.android.service.model.Currency>>> getAllCurrency(
+            @Query("mainCurrency") String mainCurrency, @Query("amount") double amount);
+
+    @GET("/addons/searchLocation")
+    Single<BaseResponseT<java.util.List<com.alnenor.android.service.model.LocationItem>>> searchLocation(
+            @Query("keyword") String keyword, @Query("limit") int limit);
+
+    @POST("/addons/getWeatherForecast")
+    Single<BaseResponseT<java.util.List<com.alnenor.android.service.model.Weather>>> getWeatherForecast(
+            @Body com.alnenor.android.service.model.GetWeatherForecastRequest body);
 }

@@ -76,6 +76,9 @@ public enum AppPreferences {
     private static final String KEY_FLIGHT_SERVICE_BANNER = "key.alnenor.flight_service_banner";
     private static final String KEY_HOTEL_SERVICE_BANNER = "key.alnenor.hotel_service_banner";
     private static final String KEY_FLIGHT_REMOVE_SPECIAL_AGENCIES = "key.alnenor.isRemoveSpecialAgencies";
+    private static final String KEY_UTILITIES_CURRENCY = "key.alnenor.utilities.currency";
+    private static final String KEY_UTILITIES_TIME_ZONE = "key.alnenor.utilities.time_zone";
+    private static final String KEY_UTILITIES_LOCATION = "key.alnenor.utilities.location";
 
     private SharedPreferences preferences;
 
@@ -682,5 +685,35 @@ public enum AppPreferences {
      */
     public static void load(Context context) {
         AppPreferences.INSTANCE.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+    /**
+     * The travel utilities' choices: the converter's currencies in their order, the world clock's
+     * places and the weather's location. Each is null until first written.
+     */
+    public List<com.alnenor.android.service.model.Currency> getCurrency() {
+        return new Gson().fromJson(preferences.getString(KEY_UTILITIES_CURRENCY, null),
+                new TypeToken<List<com.alnenor.android.service.model.Currency>>() {}.getType());
+    }
+
+    public void setCurrency(List<com.alnenor.android.service.model.Currency> currencies) {
+        preferences.edit().putString(KEY_UTILITIES_CURRENCY, new Gson().toJson(currencies)).apply();
+    }
+
+    public List<com.alnenor.android.service.model.LocationItem> getTimeZone() {
+        return new Gson().fromJson(preferences.getString(KEY_UTILITIES_TIME_ZONE, null),
+                new TypeToken<List<com.alnenor.android.service.model.LocationItem>>() {}.getType());
+    }
+
+    public void setTimeZone(List<com.alnenor.android.service.model.LocationItem> locations) {
+        preferences.edit().putString(KEY_UTILITIES_TIME_ZONE, new Gson().toJson(locations)).apply();
+    }
+
+    public com.alnenor.android.service.model.LocationItem getLocation() {
+        return new Gson().fromJson(preferences.getString(KEY_UTILITIES_LOCATION, null),
+                com.alnenor.android.service.model.LocationItem.class);
+    }
+
+    public void setLocation(com.alnenor.android.service.model.LocationItem location) {
+        preferences.edit().putString(KEY_UTILITIES_LOCATION, new Gson().toJson(location)).apply();
     }
 }

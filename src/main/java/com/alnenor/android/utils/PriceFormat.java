@@ -45,6 +45,11 @@ public class PriceFormat {
         return new DecimalFormat("#,##0.##", new DecimalFormatSymbols(Locale.US)).format(value);
     }
 
+    /** The value in the given pattern: (12.34, "#,###.#") gives "12.3". */
+    public static String decimalFormat(double value, String pattern) {
+        return new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.US)).format(value);
+    }
+
     /** An amount in another currency, with two decimals: 0.5 gives "0,50". */
     public static String currencyFormat(double value) {
         return format("#,##0.00").format(value);

@@ -47,12 +47,12 @@ public class WeathersAdapter extends RecyclerView.Adapter<WeathersAdapter.ViewHo
     /**
      * Unboxes both arguments, so passing null throws a NullPointerException.
      */
-    public void setMaxRange(Double start, Double end) {
+    public void setMaxRange(Float start, Float end) {
         this.maxTempStart = start;
         this.maxTempEnd = end;
     }
 
-    public void setMinRange(Double start, Double end) {
+    public void setMinRange(Float start, Float end) {
         this.minTempStart = start;
         this.minTempEnd = end;
     }

@@ -159,7 +159,7 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
         });
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         pointHistoryAdapter = new ListBonusPointHistoryAdapter(mActivity, loyaltyHistoryItems);

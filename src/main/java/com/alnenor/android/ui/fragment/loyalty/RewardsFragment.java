@@ -141,7 +141,7 @@ public class RewardsFragment extends BaseFragment {
 
     private void setups() {
         mBinding.listRewardsProgram.setHasFixedSize(true);
-        mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        mLayoutManager = new LinearLayoutManager(getActivity());
 
         mBinding.listRewardsProgram.setLayoutManager(mLayoutManager);
         mBinding.listRewardsProgram.setItemAnimator(new DefaultItemAnimator());

@@ -206,7 +206,7 @@ public class SpentPointFragment extends BaseFragment implements BaseActivity.Hea
         emptyListView.setIcon(R.drawable.ic_add_msg);
         emptyListView.setIconListener(this::onEmptyActionClick);
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         pointHistoryAdapter = new ListRewardHistoryAdapter(mActivity, loyaltyHistoryItems);

@@ -189,14 +189,14 @@ public class SeachVideosFragment extends BaseFragment implements BaseActivity.He
 
     private void init() {
         getRecentSearch();
-        LinearLayoutManager linearLayoutManagerReecent = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManagerReecent = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         // Reverse layout with stack-from-end puts the last element, the latest search, at the top.
         linearLayoutManagerReecent.setReverseLayout(true);
         linearLayoutManagerReecent.setStackFromEnd(true);
         recycleSearchRecent.setLayoutManager(linearLayoutManagerReecent);
         // The adapter shares the recentSearch list itself, so changes to that list show once the
         // adapter is notified.
-        mAdapterRecentSearch = new VideoSearchRecentAdapter(getLifecycleActivity(), recentSearch, this);
+        mAdapterRecentSearch = new VideoSearchRecentAdapter(getActivity(), recentSearch, this);
         recycleSearchRecent.setAdapter(mAdapterRecentSearch);
         txtDeleteAll.setOnClickListener(
                 v -> confirmDeleteAll(v)

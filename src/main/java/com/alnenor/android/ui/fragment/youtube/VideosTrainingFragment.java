@@ -202,7 +202,7 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
     }
 
     private void openVideo(String id) {
-        Intent intent = YoutubePlayActivity.getIntent(getLifecycleActivity(), id);
+        Intent intent = YoutubePlayActivity.getIntent(getActivity(), id);
         startActivity(intent);
     }
 
@@ -248,14 +248,14 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
         emptyListView.setIcon(R.drawable.ic_empty_locations);
         emptyListView.setTitle(R.string.video_null);
         emptyListView.hide();
-        final GridLayoutManager layoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recycleVideosTraining.setHasFixedSize(true);
         recycleVideosTraining.setLayoutManager(layoutManager);
         GridSpacingItemDecoration decor = new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.dip_16), false);
         recycleVideosTraining.addItemDecoration(decor);
         // The adapter gets mVideoTrainingItem itself, so the size checks in onLoadMore and
         // updateUI see what the adapter holds.
-        mVideosTrainingAdapter = new VideosTrainingAdapter(getLifecycleActivity(), 1, mVideoTrainingItem);
+        mVideosTrainingAdapter = new VideosTrainingAdapter(getActivity(), 1, mVideoTrainingItem);
         recycleVideosTraining.setAdapter(mVideosTrainingAdapter);
 
         if (!isSearching)

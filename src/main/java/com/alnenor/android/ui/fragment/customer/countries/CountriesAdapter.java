@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.ItemCountriesBinding;
-import com.alnenor.android.service.model.Country;
+import com.alnenor.model.country.Country;
 
 import java.util.ArrayList;
 import java.util.List;

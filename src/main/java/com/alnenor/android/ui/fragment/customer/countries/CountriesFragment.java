@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alnenor.android.R;
 import com.alnenor.android.databinding.FragmentCountriesBinding;
-import com.alnenor.android.service.model.Country;
+import com.alnenor.model.country.Country;
 import com.alnenor.android.ui.BaseActivity;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.view.container.HomeHeader;

@@ -9,8 +9,8 @@ import com.alnenor.android.service.BookerServiceClient;
 import vn.alnenor.common.model.operation.BaseException;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponseT;
-import com.alnenor.android.service.model.CountriesData;
-import com.alnenor.android.service.model.Country;
+import com.alnenor.model.country.CountriesData;
+import com.alnenor.model.country.Country;
 import com.alnenor.android.session.AppSession;
 import com.alnenor.android.ui.base.BaseViewModel;
 

@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
-class RenameCustomerFragment : ToolbarFragment() {
+@AndroidEntryPoint(ToolbarFragment::class)
+class RenameCustomerFragment : Hilt_RenameCustomerFragment() {
 
     companion object {
         private const val COUNTRY_NATIONALITY_CODE = 1
@@ -345,7 +345,7 @@ class RenameCustomerFragment : ToolbarFragment() {
         maxDate.add(Calendar.YEAR, 100)
         val minDate = Calendar.getInstance()
         val remainDate =
-            if (viewModel.isTwoWay()) viewModel.returnTime else viewModel.departTime
+            if (viewModel.isTwoWay) viewModel.returnTime else viewModel.departTime
         minDate.timeInMillis = DateUtils.getLongFromString(
             remainDate,
             "dd-MM-yyyy"
@@ -470,7 +470,7 @@ class RenameCustomerFragment : ToolbarFragment() {
 
     override fun onHomeHeaderUpdate(homeHeader: HomeHeader?) {
         super.onHomeHeaderUpdate(homeHeader)
-        homeHeader?.title = getString(R.string.title_request_rename_passenger)
+        homeHeader?.setTitle(R.string.title_request_rename_passenger)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
