@@ -432,12 +432,14 @@ private suspend fun kotlinx.coroutines.channels.ProducerScope<Boolean>.onSyncNav
     view: View,
     fragment: BaseSocialFragment,
 ) {
-    view.setOnClickListener {
-        val value = if (fragment.navigateState == 0) {
-            fragment.navigateState = 1
-            true
-        } else false
-        trySend(value)
+    launch(Dispatchers.Main) {
+        view.setOnClickListener {
+            val value = if (fragment.navigateState == 0) {
+                fragment.navigateState = 1
+                true
+            } else false
+            trySend(value)
+        }
     }
     awaitClose { view.setOnClickListener(null) }
 }
