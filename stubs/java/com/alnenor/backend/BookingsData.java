@@ -54,6 +54,9 @@ public class BookingsData {
         booking.addProperty("userId", ownerId);
         if (module.equals("train")) booking.addProperty("bookId", id); // a train booking's id is its bookId
         if (module.equals("topup")) booking.addProperty("bookingId", id); // a top-up's is its bookingId
+        if (module.equals("topup") && !booking.has("createdTime")) booking.addProperty("createdTime", System.currentTimeMillis()); // made now
+        // a flight booking is two-way when it has a return leg
+        if (module.equals("flight") && !booking.has("isTwoWay")) booking.addProperty("isTwoWay", booking.has("inbound") && booking.get("inbound").isJsonObject());
         bookings.computeIfAbsent(module, m -> new ArrayList<>()).add(booking);
         owners.put(id, ownerId);
         return booking;

@@ -46,6 +46,7 @@ class ActivityBookingsTest {
                 addProperty("orderCode", code)
                 addProperty("status", status)
                 addProperty("tourName", "Ha Long Bay cruise")
+                addProperty("departureDate", "2026-12-20")
             })
         }
     }

@@ -57,7 +57,8 @@ class ChangeScheduleTest {
             addProperty("paymentStatus", "success")
             addProperty("isTwoWay", false)
             add("outbound", JsonObject().apply {
-                addProperty("ticketId", booked.id); addProperty("fromAirport", "HAN"); addProperty("toAirport", "SGN")
+                addProperty("ticketId", booked.id); addProperty("airlineId", booked.airlineId); addProperty("duration", booked.arrival - booked.departure)
+                addProperty("fromAirport", "HAN"); addProperty("toAirport", "SGN")
                 addProperty("departureDate", SimpleDateFormat("dd-MM-yyyy", Locale.US).format(booked.departure))
                 addProperty("departureTime", "08:00"); addProperty("supportChangeItinerary", true)
                 addProperty("price", 4_000_000); addProperty("changeFee", 300_000)

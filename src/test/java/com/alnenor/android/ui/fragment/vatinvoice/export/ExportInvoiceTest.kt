@@ -44,7 +44,7 @@ class ExportInvoiceTest {
             addProperty("finalPrice", 1500000)
             addProperty("isTwoWay", false)
             add("outbound", JsonObject().apply {
-                addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00")
+                addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00")
             })
             add("mainContact", JsonObject().apply { addProperty("firstName", "Minh") })
         }).get("id").asLong
