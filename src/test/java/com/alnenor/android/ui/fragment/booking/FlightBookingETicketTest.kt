@@ -33,7 +33,7 @@ class FlightBookingETicketTest {
             addProperty("paymentStatus", "success")
             addProperty("isTwoWay", false)
             add("outbound", JsonObject().apply {
-                addProperty("fromAirport", "HAN"); addProperty("toAirport", "DAD")
+                addProperty("airlineId", 1); addProperty("duration", 4_800_000); addProperty("fromAirport", "HAN"); addProperty("toAirport", "DAD")
                 addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00")
             })
             add("mainContact", JsonObject().apply { addProperty("firstName", "Minh") })

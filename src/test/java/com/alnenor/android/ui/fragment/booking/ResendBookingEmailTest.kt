@@ -29,7 +29,7 @@ class ResendBookingEmailTest {
             addProperty("orderCode", "ALN2001")
             addProperty("paymentStatus", "success")
             addProperty("isTwoWay", false)
-            add("outbound", JsonObject().apply { addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00") })
+            add("outbound", JsonObject().apply { addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00") })
         })
         val app = FlightBookingOnHome()
         val details = app.openDetails()
