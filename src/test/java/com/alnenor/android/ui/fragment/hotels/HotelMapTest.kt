@@ -33,12 +33,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The hotel maps from Home's hotel search: the results' map, where a hotel's marker opens it and
- * a drag to another area finds that area's hotels; and a hotel's places of interest.
+ * a drag to another area finds that area's hotels; and a hotel's places of interest. The window is
+ * tall enough that the results' map, which fits its hotels within 100px on each side, shows Da Nang
+ * and Hoi An (Robolectric's default 470dp window leaves the map under 200px tall).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp-h1200dp")
 class HotelMapTest {
 
     private lateinit var app: HotelsOnHome
