@@ -89,6 +89,9 @@ class SocialFeedDetailTest {
         assertEquals(FeedTab.me.id, mine.userId)
         assertEquals(null, mine.parentId)
         assertEquals("Nice view", commentRows(detail).last().commentDTO?.comment?.content)
+        val count = { detail.mBinding!!.iComment.tvComment.text.toString().substringBefore(' ') }
+        idleUntil { count() == "2" }
+        assertEquals("2", count()) // the count shown takes the new comment
 
         // a comment's reply button answers it
         val lansRow = commentRows(detail).single { it.commentDTO?.comment?.content == "Golden hour" }

@@ -199,6 +199,7 @@ open class BaseSocialFeedViewModel : BaseSocialViewModel() {
             ) { comment, _ ->
                 // the posted comment as the list's rows carry it (as fetchComments maps them)
                 mapUserProfile(comment)
+                curFocusedFeed?.let { it.curNumberOfComment++ }
                 CommentDTO(uid = comment.id.toString(), comment = comment, mentionUsers = mentionData)
             },
             networkStateLiveData = feedNetworkState

@@ -481,6 +481,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                     .attach(safelyVLO, lifecycleScope)
                     .onObserve { posted ->
                         posted?.let { mFeedDetailViewModel.addComment(it) }
+                        mBinding?.iComment?.feedDTO = mFeedDetailViewModel.initFeed
                         commentAdapter?.notifyDataSetChanged()
                         syncPost()
                     }
