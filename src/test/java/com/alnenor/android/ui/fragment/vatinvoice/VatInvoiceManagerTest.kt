@@ -60,4 +60,35 @@ class VatInvoiceManagerTest {
         assertTrue(texts(rows()).contains("Beta Trading Co"))
         assertFalse(texts(rows()).contains("Alnenor Travel JSC"))
     }
+
+    /** The invoice manager on Home, once its rows hold [companies]. */
+    private fun openManager(home: HomeActivity, vararg companies: String): RecyclerView {
+        home.navigateTo(VatInvoiceManagerFragment.newInstance())
+        waitFor { home.supportFragmentManager.fragments.any { it is VatInvoiceManagerFragment && it.isResumed } }
+        val list = home.supportFragmentManager.fragments.filterIsInstance<VatInvoiceManagerFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvVatInvoice)
+        waitFor { texts(laidOut(list)).containsAll(companies.toList()) }
+        return list
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun theFilterKeepsTheCompletedInvoices() {
+        requested(1, "Alnenor Travel JSC", "0101234567", "completed")
+        requested(2, "Beta Trading Co", "0309876543", "open")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = openManager(home, "Alnenor Travel JSC", "Beta Trading Co")
+        val buttons = home.findViewById<android.view.ViewGroup>(R.id.nav_right_container)
+        buttons.getChildAt(buttons.childCount - 1).performClick() // the header's filter button, the screen's last
+        waitFor { home.supportFragmentManager.fragments.any { it is VatInvoiceFilterFragment && it.isResumed } }
+        val filter = home.supportFragmentManager.fragments.filterIsInstance<VatInvoiceFilterFragment>().single().requireView()
+        filter.findViewById<View>(R.id.chipCompletedStatus).performClick()
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        waitFor { !texts(laidOut(list)).contains("Beta Trading Co") }
+        assertTrue(texts(laidOut(list)).contains("Alnenor Travel JSC"))
+        assertFalse(texts(laidOut(list)).contains("Beta Trading Co"))
+    }
 }
