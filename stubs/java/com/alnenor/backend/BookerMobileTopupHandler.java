@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the mobile top-up endpoints of the app's BookerApi
  * (com.alnenor.android.service.BookerApi): the carriers and their values, the payment methods and price
- * of a recharge, a recharge paid, and phone cards bought (from the operator's stock). Kept apart from BookerApiHandler (the account endpoints of the
+ * of a recharge, a recharge paid, phone cards bought (from the operator's stock), and a recharge's or
+ * purchase's details by its booking id (the credit history's row names it). Kept apart from BookerApiHandler (the account endpoints of the
  * same interface). It answers from PhoneCardData; the agency-credit method ("CD") pays from the
  * account's credit in TopUpData and is refused when the credit doesn't cover the price. Gateway methods
  * are outside services: they are refused here.
@@ -37,6 +38,8 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
             recharge(call);
         } else if (path.endsWith("/mobileTopup/getCards")) {
             cards(call);
+        } else if (path.endsWith("/account/getMobileCardBookingDetail")) {
+            detail(call);
         } else {
             return false;
         }
@@ -156,9 +159,9 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
                 call.envelope(402, "Not enough credit: top up the agency's credit first", null);
                 return;
             }
-            credit.add(account.id, -price, "Recharge " + value + " to " + phone, "MOBILE_TOPUP", phone);
+            PhoneCardData.Order order = data.order(new PhoneCardData.Order(account.id, phone, c.code, value, 1, price, m.code));
+            credit.add(account.id, -price, "Recharge " + value + " to " + phone, "mobile_topup", phone, order.id);
         }
-        data.order(new PhoneCardData.Order(account.id, phone, c.code, value, 1, price, m.code));
         call.envelope(200, "OK", new JsonObject());
     }
 
@@ -184,6 +187,7 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
         }
         double price = value * quantity * (100 - c.discountPercent) / 100;
         java.util.List<PhoneCardData.Card> cards;
+        PhoneCardData.Order order;
         synchronized (credit) {
             if (credit.balance(account.id) < price) {
                 call.envelope(402, "Not enough credit: top up the agency's credit first", null);
@@ -194,14 +198,22 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
                 call.envelope(409, c.name + " cards of this value are sold out", null);
                 return;
             }
-            credit.add(account.id, -price, quantity + " " + c.name + " card(s) of " + value, "MOBILE_CARD", c.code);
+            order = data.order(new PhoneCardData.Order(account.id, null, c.code, value, quantity, price, m.code));
+            order.cards = cards;
+            credit.add(account.id, -price, quantity + " " + c.name + " card(s) of " + value, "card", c.code, order.id);
         }
-        PhoneCardData.Order order = data.order(new PhoneCardData.Order(account.id, null, c.code, value, quantity, price, m.code));
         JsonObject info = new JsonObject();
         info.addProperty("providerName", c.name);
         info.addProperty("value", value);
-        info.addProperty("bookingId", data.orders.indexOf(order) + 1);
+        info.addProperty("bookingId", order.id);
         info.addProperty("availableCredit", credit.balance(account.id));
+        info.add("cardsInfo", cardsInfo(cards));
+        JsonObject answer = new JsonObject();
+        answer.add("cardInfoResponse", info);
+        call.envelope(200, "OK", answer);
+    }
+
+    private static JsonArray cardsInfo(java.util.List<PhoneCardData.Card> cards) {
         JsonArray list = new JsonArray();
         for (PhoneCardData.Card card : cards) {
             JsonObject o = new JsonObject();
@@ -210,9 +222,42 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
             o.addProperty("expiredDate", card.expires);
             list.add(o);
         }
-        info.add("cardsInfo", list);
-        JsonObject answer = new JsonObject();
-        answer.add("cardInfoResponse", info);
-        call.envelope(200, "OK", answer);
+        return list;
+    }
+
+    /** HistoriesMobileTopupItem: one of the account's recharges or card purchases, by its booking id. */
+    private void detail(BackendServer.Call call) throws IOException {
+        Store.Account account = store.session(call.token());
+        if (account == null) {
+            call.envelope(401, "Sign in again", null);
+            return;
+        }
+        String id = call.query.get("id");
+        PhoneCardData.Order order = id == null || !id.matches("\\d+") ? null : data.order(account.id, Long.parseLong(id));
+        if (order == null) {
+            call.envelope(404, "No such booking", null);
+            return;
+        }
+        PhoneCardData.Carrier c = data.byCode(order.carrier);
+        JsonObject provider = new JsonObject();
+        provider.addProperty("code", order.carrier);
+        provider.addProperty("name", c == null ? order.carrier : c.name);
+        JsonObject o = new JsonObject();
+        o.addProperty("bookingId", order.id);
+        o.add("provider", provider);
+        o.addProperty("value", order.value);
+        o.addProperty("quantity", order.quantity);
+        o.addProperty("totalPrice", order.value * order.quantity);
+        o.addProperty("finalPrice", Math.round(order.price));
+        o.addProperty("discount", order.value * order.quantity - order.price);
+        o.addProperty("paymentStatus", "success");
+        o.addProperty("bookStatus", "success");
+        o.addProperty("paymentMethod", order.method);
+        o.addProperty("createdTime", order.created);
+        o.addProperty("module", order.phone == null ? "card" : "mobile_topup");
+        o.addProperty("phoneNumber", order.phone);
+        o.addProperty("orderCode", (order.phone == null ? "MC" : "MT") + order.id);
+        o.add("cardsInfo", cardsInfo(order.cards));
+        call.envelope(200, "OK", o);
     }
 }

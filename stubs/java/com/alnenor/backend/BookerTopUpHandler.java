@@ -191,6 +191,7 @@ public class BookerTopUpHandler implements BackendServer.Handler {
                 o.addProperty("module", e.module);
                 o.addProperty("orderCode", e.orderCode);
                 o.addProperty("createdTime", e.created);
+                if (e.bookingId != null) o.addProperty("bookingId", e.bookingId);
                 mine.add(o);
             }
         }

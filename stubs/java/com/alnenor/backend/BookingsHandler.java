@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the booker's bookings and tools — BookerApi's
- * booking lists and details (flight, activity, train, top-up), BookingApi's booking notes (add, list,
+ * booking lists and details (flight, activity, train, top-up; a hotel booking's from HotelData), BookingApi's booking notes (add, list,
  * delete), BookerApi's staff requests (list, approve, reject with a reason) and the requests sent on a
  * booking (cancel holding, refund ...: sent, listed, cancelled while open), FlyXApi's flight
  * cancellations (the charges of cancelling some tickets, the request, the booking's list) and baggage
@@ -53,6 +53,8 @@ public class BookingsHandler implements BackendServer.Handler {
             list(call, "train");
         } else if (path.equals("/account/getFlightBookingDetail")) {
             detail(call, "flight", call.query.get("id"));
+        } else if (path.equals("/account/getHotelBookingDetail")) {
+            hotelDetail(call, call.query.get("id"));
         } else if (path.equals("/booker/resendBookingSuccessEmail")) {
             resendSuccessEmail(call);
         } else if (path.equals("/train/getBookDetail")) {
@@ -217,6 +219,41 @@ public class BookingsHandler implements BackendServer.Handler {
         JsonObject b = id == null ? null : data.booking(module, a.id, Long.parseLong(id));
         if (b == null) call.envelope(404, "No such booking", null);
         else call.envelope(200, "OK", b);
+    }
+
+    /** BookingHotelsResponseObjectData: one of the account's hotel bookings (kept on the hotel side, HotelData). */
+    private void hotelDetail(BackendServer.Call call, String id) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        HotelData.Booking b = null;
+        for (HotelData.Booking h : store.hotels.bookings()) {
+            if (id != null && String.valueOf(h.id).equals(id) && h.accountPhone.equals(a.phone)) b = h;
+        }
+        if (b == null) {
+            call.envelope(404, "No such booking", null);
+            return;
+        }
+        HotelData.Hotel hotel = store.hotels.hotel(b.hotelId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", b.id);
+        o.addProperty("orderCode", b.code());
+        o.addProperty("customerName", b.contactName);
+        o.addProperty("customerEmail", b.contactEmail);
+        o.addProperty("customerPhone", b.contactPhone);
+        o.addProperty("hotelName", hotel == null ? null : hotel.name);
+        o.addProperty("hotelStar", hotel == null ? null : hotel.stars);
+        for (HotelData.Room r : hotel == null ? new ArrayList<HotelData.Room>() : hotel.rooms) {
+            if (r.key.equals(b.roomKey)) o.addProperty("roomTitle", r.name);
+        }
+        o.addProperty("checkoutDate", b.checkOut);
+        o.addProperty("numAdults", b.adults);
+        o.addProperty("numChildren", b.children);
+        o.addProperty("numRooms", b.rooms);
+        o.addProperty("price", b.totalPrice);
+        o.addProperty("finalPrice", b.amount());
+        o.addProperty("bookingStatus", b.status);
+        o.addProperty("paymentStatus", b.status);
+        call.envelope(200, "OK", o);
     }
 
     /** Mails a booking's confirmation (its code and status) again, to the address posted. */

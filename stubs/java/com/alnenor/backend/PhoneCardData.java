@@ -51,6 +51,10 @@ public class PhoneCardData {
         public final int quantity;
         public final double price;
         public final String method;
+        /** Given when kept (order): its booking id, the time it was bought (epoch ms) and the cards handed out. */
+        public long id;
+        public long created;
+        public List<Card> cards = new ArrayList<>();
 
         Order(long userId, String phone, String carrier, long value, int quantity, double price, String method) {
             this.userId = userId;
@@ -132,7 +136,15 @@ public class PhoneCardData {
     }
 
     synchronized Order order(Order o) {
+        o.id = orders.size() + 1;
+        o.created = System.currentTimeMillis();
         orders.add(o);
         return o;
+    }
+
+    /** The account's order (recharge or cards) of that id, or null. */
+    public synchronized Order order(long userId, long id) {
+        for (Order o : orders) if (o.id == id && o.userId == userId) return o;
+        return null;
     }
 }

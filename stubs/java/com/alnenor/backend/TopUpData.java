@@ -59,8 +59,10 @@ public class TopUpData {
         public final String module;
         public final String orderCode;
         public final String created;
+        /** The booking the movement paid for, if any (the history opens its details). */
+        public final Long bookingId;
 
-        Entry(long userId, double amount, double balance, String description, String module, String orderCode, String created) {
+        Entry(long userId, double amount, double balance, String description, String module, String orderCode, String created, Long bookingId) {
             this.userId = userId;
             this.amount = amount;
             this.balance = balance;
@@ -68,6 +70,7 @@ public class TopUpData {
             this.module = module;
             this.orderCode = orderCode;
             this.created = created;
+            this.bookingId = bookingId;
         }
     }
 
@@ -116,7 +119,12 @@ public class TopUpData {
 
     /** Adds an amount (negative for a payment) to the account's credit. */
     public synchronized Entry add(long userId, double amount, String description, String module, String orderCode) {
-        Entry e = new Entry(userId, amount, balance(userId) + amount, description, module, orderCode, LocalDateTime.now().format(LEDGER_TIME));
+        return add(userId, amount, description, module, orderCode, null);
+    }
+
+    /** Adds an amount paid for a booking of the module (its id). */
+    public synchronized Entry add(long userId, double amount, String description, String module, String orderCode, Long bookingId) {
+        Entry e = new Entry(userId, amount, balance(userId) + amount, description, module, orderCode, LocalDateTime.now().format(LEDGER_TIME), bookingId);
         ledger.add(e);
         return e;
     }

@@ -11,6 +11,10 @@ import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.service.model.BookerRequest
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
+import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFragment
+import com.alnenor.android.ui.fragment.vatinvoice.VatInvoiceManagerFragment
+import com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment
+import com.google.gson.JsonObject
 import com.alnenor.android.ui.fragment.booking.hotel.bookings.HotelBookingsFragment
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailViewModel
 import com.alnenor.android.ui.fragment.hotels.HotelsOnHome
@@ -113,5 +117,36 @@ class HotelBookingsTest {
         val confirm = screen.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment
         confirm.requireView().findViewById<View>(R.id.positiveButton).performClick()
         app.waitFor("the cancellation") { app.backend.store().bookings.bookingRequests(app.backend.store().account("0901234567").id).single().get("status").asString == "cancel" }
+    }
+
+    @Test
+    fun aHotelInvoicesDetailsOpenFromTheInvoiceManagerAndLeadToItsBooking() {
+        val riverInn = app.hotels.bookings().single { it.hotelId == 12L }.id
+        app.backend.store().invoices.requests.add(JsonObject().apply { // an invoice the agent asked for on it
+            addProperty("id", 1); addProperty("userId", app.backend.store().account("0901234567").id); addProperty("bookingId", "$riverInn")
+            addProperty("module", "hotel"); addProperty("companyName", "Alnenor Travel JSC"); addProperty("taxIdNumber", "0101234567")
+            addProperty("status", "completed"); addProperty("requestTime", "14/12/2026 09:00")
+        })
+        app.home.navigateTo(VatInvoiceManagerFragment.newInstance())
+        app.waitFor("the invoice manager") { app.current() is VatInvoiceManagerFragment && app.current()!!.view != null }
+        val list = app.current()!!.requireView().findViewById<RecyclerView>(R.id.rvVatInvoice)
+        app.waitFor("the invoice") { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitFor("the invoice's details") { app.current() is VatInvoiceDetailsFragment && app.current()!!.view != null }
+        app.waitFor("the company shown") { texts(app.current()!!.requireView()).contains("Alnenor Travel JSC") }
+
+        app.current()!!.requireView().findViewById<View>(R.id.btnContinue).performClick() // its booking (account/getHotelBookingDetail)
+        app.waitFor("the booking's details") { app.current() is HotelBookingDetailFragment }
+        val details = ViewModelProvider(app.current()!!)[HotelBookingDetailViewModel::class.java]
+        app.waitFor("the booking reloaded") { details.hotelBooking.value?.item != null }
+        assertEquals(listOf("River Inn", "H$riverInn"), listOf(details.hotelBooking.value!!.item!!.hotel!!.name, details.hotelBooking.value!!.item!!.orderCode))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -129,6 +129,29 @@ class RechargePhoneTest {
 
     @Test
     fun buyingPhoneCardsHandsOutCardsFromStockPaidFromTheCredit() {
+        val account = buyACard()
+        assertTrue(backend.store().phoneCards.stock.isEmpty())
+        assertEquals(200_000.0 - 48_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
+    }
+
+    @Test
+    fun theCardsBoughtOpenFromTheTransactionHistory() {
+        buyACard()
+        waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.BuyCardSuccessFragment::class.java)
+            .requireView().findViewById<View>(R.id.btnBackToHome).performClick()
+        waitFor(SearchFragment::class.java).openTransaction()
+        val history = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java)
+        val rows = waitForRows(history.requireView().findViewById(R.id.rvHistories), 2)
+        clickRow(rows, 0) // the purchase, newest first (account/getMobileCardBookingDetail)
+        val cards = waitFor(com.alnenor.android.ui.fragment.booking.mobiletopup.detail.ListMobileCardFragment::class.java)
+        val list = cards.requireView().findViewById<RecyclerView>(R.id.listCard)
+        val until = System.currentTimeMillis() + 15_000 // the rows bind on the next frame
+        while (!rowTexts(list).contains("SN0001") && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("SN0001"))
+    }
+
+    /** Buys a Viettel card of 50,000 from Home with the agency credit (200,000; 4% off). */
+    private fun buyACard(): Store.Account {
         backend.store().phoneCards.carriers[0].cardValues.add(50_000L)
         backend.store().phoneCards.stock("VTT", 50_000L, "SN0001", "PIN0001", "31/12/2030")
         val account = backend.store().session(AppSession.CURRENT.accessToken)
@@ -150,8 +173,7 @@ class RechargePhoneTest {
         clickRow(waitForRows(payment.requireView().findViewById(R.id.listPaymentMethod), 1), 0)
         de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
         waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.BuyCardSuccessFragment::class.java)
-        assertTrue(backend.store().phoneCards.stock.isEmpty())
-        assertEquals(200_000.0 - 48_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
+        return account
     }
 
     @Test
