@@ -9,6 +9,9 @@ import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booking.train.BookerBookingPassengerDetailFragment
+import com.alnenor.android.ui.fragment.booking.train.BookerBookingPassengerFragment
+import com.alnenor.android.ui.fragment.booking.train.TrainTicketsFragment
 import com.alnenor.android.ui.fragment.booking.train.bookings.BookerBookingTrainFragment
 import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
@@ -18,6 +21,7 @@ import com.alnenor.backend.Store
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +49,11 @@ class TrainBookingsTest {
         val owner = store.account("0901234567").id
         for ((code, status) in listOf("SE1001" to "holding", "SE1002" to "success", "SE1003" to "holding")) {
             store.bookings.seedBooking("train", owner, JsonObject().apply {
+                add("paxListInDepartureTrain", com.google.gson.JsonArray().apply {
+                    for (name in listOf("Pham Van Nam", "Le Thi Hoa")) add(JsonObject().apply {
+                        addProperty("customerName", name); addProperty("customerGroupId", 1); addProperty("seatNo", "1"); addProperty("pdfUrl", "${backend.url()}/tickets/$code-$name.pdf")
+                    })
+                })
                 addProperty("bookCode", code)
                 addProperty("paymentStatus", status)
                 addProperty("fullName", "Nguyen Van Minh")
@@ -86,8 +95,8 @@ class TrainBookingsTest {
         assertEquals(listOf("SE1001", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1003")))
     }
 
-    @Test
-    fun aBookingsTicketsAreMailedAgainToItsAddress() {
+    /** Home's bookings tab, its train page, and the details of SE1002 opened from its row. */
+    private fun openDetails(): Pair<HomeActivity, BookerBookingTrainDetailsFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters())
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { f -> f is BookingsFragment && f.childFragmentManager.fragments.any { it is BookerBookingTrainFragment } } }
@@ -97,7 +106,42 @@ class TrainBookingsTest {
         SignedInMember.waitFor { rows.data.size == 3 }
         page.onItemRecyclerViewClick(rows.data.first { it?.bookCode == "SE1002" })
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingTrainDetailsFragment && it.isResumed } }
-        val details = home.supportFragmentManager.fragments.filterIsInstance<BookerBookingTrainDetailsFragment>().single()
+        return home to home.supportFragmentManager.fragments.filterIsInstance<BookerBookingTrainDetailsFragment>().single()
+    }
+
+    private fun <T : android.view.View> laidOut(list: T): T {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    @Test
+    fun aBookingsPassengersAreListedFromItsDetails() {
+        val (home, details) = openDetails()
+        details.requireView().findViewById<android.view.View>(R.id.rlPassengerDetails).performClick()
+        fun page() = home.supportFragmentManager.fragments.filterIsInstance<BookerBookingPassengerFragment>().singleOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<BookerBookingPassengerDetailFragment>()?.firstOrNull { it.view != null }
+        SignedInMember.waitFor { laidOut(home.window.decorView); page() != null } // the pager makes its pages as it is laid out
+        val list = laidOut(page()!!.requireView().findViewById<RecyclerView>(R.id.rvPassengers))
+        assertTrue(SignedInMember.texts(list).toString(), SignedInMember.texts(list).containsAll(listOf("Pham Van Nam", "Le Thi Hoa")))
+    }
+
+    @Test
+    fun aBookingsTicketOpensItsPdf() {
+        val (home, details) = openDetails()
+        details.requireView().findViewById<android.view.View>(R.id.vTickets).performClick()
+        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is TrainTicketsFragment && it.view != null } }
+        val tickets = home.supportFragmentManager.fragments.filterIsInstance<TrainTicketsFragment>().single()
+        val list = laidOut(tickets.requireView().findViewById<RecyclerView>(R.id.rvTickets))
+        assertEquals(2, list.childCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(android.content.Intent.ACTION_VIEW, "${backend.url()}/tickets/SE1002-Le Thi Hoa.pdf"), listOf(opened.action, opened.data.toString()))
+    }
+
+    @Test
+    fun aBookingsTicketsAreMailedAgainToItsAddress() {
+        val (home, details) = openDetails()
         details.requireView().findViewById<android.view.View>(R.id.btnResendTicket).performClick()
 
         SignedInMember.waitFor { SignedInMember.dialogTexts(home).contains("The tickets were sent to minh@example.com") }
