@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the app's TrainApi
  * (com.alnenor.android.service.TrainApi) — stations and passenger/seat groups, a train search by
- * stations and day, a carriage's seat map, seats held for a booking, the booking of held seats for
+ * stations and day (in the order asked: departure time or journey length, up or down), a carriage's seat map, seats held for a booking, the booking of held seats for
  * the contact and passengers the app sent, and its payment from the agency's credit (TopUpData; Smart
  * OTP method "CD", refused when the credit is short). It answers from TrainData (what its operator or
  * a test put in) and from the request; seats the app holds stay held. A booking's tickets are mailed
@@ -111,22 +111,33 @@ public class TrainApiHandler implements BackendServer.Handler {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("doQueryId", query);
-        answer.add("departureTrains", trains(query, from, to, date));
+        answer.add("departureTrains", trains(query, from, to, date, request));
         JsonElement tripType = request.get("tripType");
         String back = BackendServer.Call.string(request, "returnDate");
         if (tripType != null && tripType.getAsLong() == 2 && back != null && !back.isEmpty()) {
-            answer.add("returnTrains", trains(query, to, from, back));
+            answer.add("returnTrains", trains(query, to, from, back, request));
         }
         call.envelope(200, "OK", answer);
     }
 
-    private JsonArray trains(long query, String from, String to, String date) {
-        JsonArray list = new JsonArray();
+    private JsonArray trains(long query, String from, String to, String date, JsonObject request) {
+        List<TrainData.Train> found = new ArrayList<>();
         synchronized (data) {
             for (TrainData.Train t : data.trains) {
-                if (t.from.equals(from) && t.to.equals(to) && t.date.equals(date)) list.add(train(query, t));
+                if (t.from.equals(from) && t.to.equals(to) && t.date.equals(date)) found.add(t);
             }
         }
+        // the first of the request's orders: orderBy departureDate or duration, order ASC or DESC
+        JsonElement orders = request.get("orders");
+        if (orders != null && orders.isJsonArray() && orders.getAsJsonArray().size() > 0) {
+            JsonObject o = orders.getAsJsonArray().get(0).getAsJsonObject();
+            java.util.Comparator<TrainData.Train> by = "duration".equals(BackendServer.Call.string(o, "orderBy"))
+                    ? java.util.Comparator.comparingLong(t -> Math.floorMod(java.time.Duration.between(LocalTime.parse(t.departHour), LocalTime.parse(t.arriveHour)).toMinutes(), 24 * 60))
+                    : java.util.Comparator.comparing(t -> LocalTime.parse(t.departHour));
+            found.sort("DESC".equals(BackendServer.Call.string(o, "order")) ? by.reversed() : by);
+        }
+        JsonArray list = new JsonArray();
+        for (TrainData.Train t : found) list.add(train(query, t));
         return list;
     }
 

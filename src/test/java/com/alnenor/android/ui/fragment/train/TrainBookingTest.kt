@@ -32,6 +32,7 @@ import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +123,67 @@ class TrainBookingTest {
         val seats = waitFor(home, SelectSeatFragment::class.java)
         val map = waitForRows(seats.requireView().findViewById(R.id.rvSeats), 2)
         assertEquals(2, map.adapter!!.itemCount) // 8 seats, 4 a row
+    }
+
+    @Test
+    fun theSortSheetPutsTheLatestDepartureFirst() {
+        val request = TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        idle()
+        find(home, SearchTrainFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
+        val select = waitFor(home, SelectTrainFragment::class.java)
+        val list = waitForRows(select.requireView().findViewById(R.id.rvTrains), 2)
+        fun codes() = (0 until list.adapter!!.itemCount).map {
+            androidx.databinding.DataBindingUtil.getBinding<com.alnenor.android.databinding.TrainSelectionItemBinding>(row(list, it))!!.train!!.outWardCode
+        }
+        assertEquals(listOf("SE1", "SE3"), codes()) // earliest first
+
+        select.requireView().findViewById<View>(R.id.iBottomSheet).performClick()
+        idle()
+        val sheet = select.childFragmentManager.findFragmentByTag("SortTrainDialogFragment") as androidx.fragment.app.DialogFragment
+        clickRow(sheet.requireDialog().findViewById(R.id.rvSort), 1) { it.findViewById(R.id.clRoot) } // "Latest departure"
+        val until = System.currentTimeMillis() + 15_000
+        while (codes() != listOf("SE3", "SE1") && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertEquals(listOf("SE3", "SE1"), codes())
+    }
+
+    @Test
+    fun theArrivalPickedInTheStationPickerBecomesTheSearchsArrival() {
+        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        val search = waitFor(home, SearchTrainFragment::class.java)
+        val to = search.requireView().findViewById<TextView>(R.id.tvReturnStation)
+        var picker: android.content.Intent? = null
+        val until = System.currentTimeMillis() + 15_000 // the stations come with the search's categories
+        while (picker == null && System.currentTimeMillis() < until) {
+            to.performClick(); idle()
+            picker = shadowOf(home).nextStartedActivity
+            Thread.sleep(50)
+        }
+        val pick = Robolectric.buildActivity(TrainPickLocationActivity::class.java, picker).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // the picker focuses the arrival field
+        val stations = pick.findViewById<RecyclerView>(R.id.rvStation)
+        clickRow(stations, (0 until stations.adapter!!.itemCount).first { texts(row(stations, it)).contains("Da Nang") })
+        assertTrue(pick.isFinishing)
+        val until2 = System.currentTimeMillis() + 15_000
+        while (to.text.toString() != "Da Nang" && System.currentTimeMillis() < until2) { idle(); Thread.sleep(50) }
+        assertEquals(listOf("Ha Noi", "Da Nang"), listOf(search.requireView().findViewById<TextView>(R.id.tvDepartStation).text.toString(), to.text.toString()))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
