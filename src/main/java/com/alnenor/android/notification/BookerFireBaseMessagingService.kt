@@ -38,9 +38,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONException
 
-@AndroidEntryPoint
-class BookerFireBaseMessagingService : FirebaseMessagingService() {
-	private val broadcaster: LocalBroadcastManager = LocalBroadcastManager.getInstance(this)
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class BookerFireBaseMessagingService : Hilt_BookerFireBaseMessagingService() {
+	private val broadcaster: LocalBroadcastManager by lazy { LocalBroadcastManager.getInstance(this) }
 
 	companion object {
 		// This is a process-wide counter and starts again at 0 whenever the process is recreated.
@@ -409,7 +409,7 @@ class BookerFireBaseMessagingService : FirebaseMessagingService() {
 						caId = 9999
 					)
 
-					ChatNotificationClient.instance.parseNotification(
+					ChatNotificationClient.getInstance().parseNotification(
 						applicationContext,
 						remoteMessage.data["data"] ?: ""
 					) {

@@ -217,7 +217,7 @@ public class BookerNotifyFlightFragment extends BaseFragment
 
     @Override
     public void onItemRecyclerViewClick(FlightBookingTicketInfoObject data) {
-        navigateTo(BookerBookingAirlineDetailsFragment.newInstance(data, true));
+        navigateTo(BookerBookingAirlineDetailsFragment.newInstance(data));
     }
 
     @Override

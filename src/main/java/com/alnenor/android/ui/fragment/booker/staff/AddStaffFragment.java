@@ -105,8 +105,8 @@ public class AddStaffFragment extends BaseFragment implements BaseActivity.Heade
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Consumer<BaseResponseT<Void>>() {
-            @Override public void accept(BaseResponseT<Void> response) {
+            .subscribe(new Consumer<BaseResponseT>() {
+            @Override public void accept(BaseResponseT response) {
                 hideLoading();
                 // A null response passes this check and reaches the else branch, which reads
                 // response.mesage; only a response with code 200 counts as success.
