@@ -653,6 +653,7 @@ fun mediaItemLayout(
             val tvDuration = parentContainer?.findViewById<TextView>(R.id.socTvDuration)
 
             launch(Dispatchers.Main) {
+                hideMediaItemDuration(tvDuration)
             }
 
             mediaInfoLayout.localMedia?.also { localMedia ->
@@ -664,6 +665,7 @@ fun mediaItemLayout(
                     socialDefaultImage
                 )
                 launch(Dispatchers.Main) {
+                    bindMediaItemSound(socBtnSound, tvDuration, mediaInfoLayout)
                 }
             } ?: run {
                 var imageUrl: String?
@@ -671,10 +673,12 @@ fun mediaItemLayout(
                 if (isVideo == true) {
                     launch(Dispatchers.Main) {
                         //Case Video
+                        mediaItemUrlSound(socBtnSound, isEditMode, mediaInfoLayout, tvDuration)
                     }
                     imageUrl = mediaInfoLayout.mediaInfo?.thumbnail
                 } else {
                     launch(Dispatchers.Main) {
+                        mediaItemUrlHide(socBtnSound, tvDuration)
                     }
                     imageUrl = mediaInfoLayout.mediaInfo?.location
                 }
@@ -691,6 +695,7 @@ fun mediaItemLayout(
                     imageLoader.enqueue(request.build())
                 } else {
                     launch(Dispatchers.Main) {
+                        showDefaultMediaImage(view, socialDefaultImage)
                     }
                 }
             }
@@ -1831,6 +1836,7 @@ fun socialLoadFullViewMedia(
             imageLoader.enqueue(request.build())
         } else {
             launch(Dispatchers.Main) {
+                SetFullViewDefaultImage(view, socialDefaultImage)
             }
         }
     }

@@ -14,6 +14,6 @@ internal fun mediaItemUrlSound(
 ) {
     socBtnSound?.isVisible = !(isEditMode ?: false)
     if (isEditMode == true) {
-        media.fetchVideoDuration(socTvDuration?.context, MediaItemDurationCallback(socTvDuration))
+        media.fetchVideoDuration(socTvDuration?.context, MediaItemDurationSetter(socTvDuration))
     }
 }

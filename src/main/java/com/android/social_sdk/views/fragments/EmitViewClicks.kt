@@ -1,3 +1,5 @@
+@file:JvmName("EmitViewClicksProducerKt")
+
 package com.android.social_sdk.views.fragments
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("FollowUserOnMainFilteredKt")
+
 package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.repositories.dto.FeedDTO
