@@ -123,7 +123,7 @@ public class RankUpperPopup extends BaseFragment implements BaseActivity.HeaderC
         KonfettiView konfettiView = view.findViewById(R.id.viewKonfetti);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Screen width is needed only to span the confetti emitter across the top edge.
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Emits from a line 50 px above the screen, running from x = -50 to width - 50. It streams
         // 50 particles per second for 5 s, and each particle fades out after 2 s.
         konfettiView.build()

@@ -3,6 +3,7 @@ package com.alnenor.android.features.flightinternationalsearchticket
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import com.alnenor.android.features.flightsearchticket.FlightMultiCityUiState
+import com.alnenor.android.features.flightsearchticket.FlightSearchItem
 import com.alnenor.android.features.flightsearchticket.FlightUiState
 
 /**

@@ -1,5 +1,7 @@
 package com.alnenor.android.features.flightinternationalsearchticket
 
+import com.alnenor.android.features.flightsearchticket.FlightSearchType
+
 /**
  * Passes the selected segment triple (label, action, search type) through to the callback
  * unchanged.

@@ -1,6 +1,7 @@
 package com.alnenor.android.features.flightinternationalsearchticket
 
 import androidx.compose.runtime.MutableState
+import com.alnenor.android.features.flightsearchticket.FlightSearchType
 
 private class SelectedTwoSegmentHandler(private val selectedTwoSegmentState: MutableState<Triple<String, () -> Unit, FlightSearchType?>?>) :
     Function1<Triple<String, () -> Unit, FlightSearchType>, Unit> {

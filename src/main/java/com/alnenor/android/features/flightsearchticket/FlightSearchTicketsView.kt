@@ -72,7 +72,9 @@ import com.alnenor.android.swagger.model.FlightsTicketclassInfoResponse
 import vn.pelverio.partner.designsystem.component.clickAndDisableRipple
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
+import com.alnenor.android.features.flightinternationalsearchticket.FlightBody2RowItem
 import com.alnenor.android.features.flightinternationalsearchticket.FlightSnackbarContent
+import com.alnenor.android.features.flightinternationalsearchticket.FlightSpacerItem
 import com.alnenor.android.features.flightrequestprice.DepartDate as RequestPriceDepartDate
 
 // One leg of a multi-city search: label, airport pickers, departure date and dividers.
@@ -818,10 +820,7 @@ internal fun LazyListScope.otherUtilities(
     onRegisterClick: () -> Unit,
     onCancellationPolicyClick: () -> Unit,
 ) {
-    // This item and the last one have no content; they still count as list items, so they take
-    // part in item indexing and arrangement spacing.
-    item{
-    }
+    item(content = FlightBody2RowItem)
     item {
         // Background colours use an alpha byte of 0x1A, roughly 10% opacity, so the tint stays
         // light; the membership entry uses a fully opaque light colour instead.
@@ -860,8 +859,7 @@ internal fun LazyListScope.otherUtilities(
             onCancellationPolicyClick
         )
     }
-    item{
-    }
+    item(content = FlightSpacerItem)
 }
 internal fun LazyListScope.recentView(
     onRecentClick: (FlightSearchRequestObject) -> Unit,

@@ -453,7 +453,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment implements BaseAct
      * once.
      */
     private void processPayUrl() {
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         if (paymentMethodSelected.code.equals("CD")) {
             if (!AppSession.CURRENT.hasSmartOtp())
                 showAlert(

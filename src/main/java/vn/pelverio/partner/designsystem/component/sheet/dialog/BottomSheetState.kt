@@ -51,6 +51,10 @@ class BottomSheetState(initialValue: BottomSheetValue) {
         offset.snapTo(0f)
     }
 
+    /** The passenger picker's handlers pass whether to animate; a collapse always snaps. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun collapse(animate: Boolean) = collapse()
+
     suspend fun addOffsetY(delta: Float) {
         offset.snapTo((offset.value + delta).coerceAtLeast(0f))
     }
