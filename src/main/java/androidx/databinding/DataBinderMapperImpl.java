@@ -7,8 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new vn.alnenor.common.DataBinderMapperImpl());
-    // the app's bindings that are in the build, until com.alnenor.android.DataBinderMapperImpl compiles
-    addMapper(new com.alnenor.android.InBuildDataBinderMapper());
+    addMapper(new com.alnenor.android.DataBinderMapperImpl());
     addMapper(new com.pelverio.chat.ui.DataBinderMapperImpl());
     // the social SDK's bindings that are in the build, until com.android.social_sdk.DataBinderMapperImpl compiles
     // (its own subclass: the merged mapper adds one mapper per class)

@@ -32,6 +32,7 @@ public class FragmentCancellationsDetailsBindingImpl extends FragmentCancellatio
         sViewsWithIds.put(R.id.tvTotalFee, 27);
         sViewsWithIds.put(R.id.tvFinalPrice, 28);
         sViewsWithIds.put(R.id.titleWarning, 29);
+        sViewsWithIds.put(R.id.tvDiscount, 30);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -53,7 +54,7 @@ public class FragmentCancellationsDetailsBindingImpl extends FragmentCancellatio
     public FragmentCancellationsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array, covering slots 0 through 29 used in the
         // constructor and the id table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentCancellationsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout. For example, slot 23 is
@@ -73,6 +74,7 @@ public class FragmentCancellationsDetailsBindingImpl extends FragmentCancellatio
             , (com.alnenor.uipack.text.TrpTextView) bindings[2]
             , (com.alnenor.uipack.text.TrpTextView) bindings[29]
             , (com.alnenor.uipack.text.TrpTextView) bindings[3]
+            , (com.alnenor.uipack.text.TrpTextView) bindings[30]
             , (com.alnenor.uipack.text.TrpTextView) bindings[28]
             , (com.alnenor.uipack.text.TrpTextView) bindings[9]
             , (com.alnenor.uipack.text.TrpTextView) bindings[15]

@@ -200,7 +200,7 @@ public class ItemFlightTicketClassDetailBindingImpl extends ItemFlightTicketClas
             this.tvPrice.setTextColor(tvPriceAndroidColorTrpWhiteTvPriceAndroidColorColorActive);
             // The price is formatted with the plus string as the one extra argument and the others
             // left null.
-            KotlinBindingAdaptersKt.setPrice(this.tvPrice, ticketClassGetPriceDouble20, (String)null, (String)null, tvPrice.getResources().getString(R.string.plus), (String)null);
+            KotlinBindingAdaptersKt.setPrice(this.tvPrice, ticketClassGetPriceDouble20, (Boolean)null, (String)null, tvPrice.getResources().getString(R.string.plus), (Boolean)null);
             TextViewBindingAdapter.setText(this.tvTicketClass, tvTicketClassGetTicketClassClassName);
             this.tvTicketClass.setTextColor(tvTicketClassAndroidColorTrpWhiteTvTicketClassAndroidColorGrey_900);
         }

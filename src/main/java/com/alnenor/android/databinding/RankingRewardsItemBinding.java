@@ -120,6 +120,6 @@ public abstract class RankingRewardsItemBinding extends ViewDataBinding {
   @Deprecated
   public static RankingRewardsItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<RankingRewardsItemBinding>bind(bindingComponent, view, R.layout.ranking_rewards_item);
+    return (RankingRewardsItemBinding) bind(bindingComponent, view, R.layout.ranking_rewards_item);
   }
 }

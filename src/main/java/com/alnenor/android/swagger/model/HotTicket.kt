@@ -9,5 +9,8 @@ import com.google.gson.annotations.SerializedName
 data class HotTicket(
     @Expose
     @SerializedName("priceOptions")
-    val priceOptions: List<PriceOption>? = null
+    val priceOptions: List<PriceOption>? = null,
+    @Expose
+    @SerializedName("itinerary")
+    val itinerary: Itinerary? = null
 )

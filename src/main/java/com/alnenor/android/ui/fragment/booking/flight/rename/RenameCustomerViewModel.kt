@@ -100,7 +100,7 @@ class RenameCustomerViewModel @Inject constructor(
                         PassengerWrapper(
                             guest,
                             selected = isOneGuest,
-                            isShowPassport = isShowPassport
+                            needPassport = isShowPassport
                         )
                     })
                 }
@@ -130,7 +130,7 @@ class RenameCustomerViewModel @Inject constructor(
                 return
             }
 
-            if (passengerWrapper.selected && passengerWrapper.isDataChanged.isTrue()) {
+            if (passengerWrapper.selected && passengerWrapper.isDataChanged()) {
                 dataChange = true
             }
         }
