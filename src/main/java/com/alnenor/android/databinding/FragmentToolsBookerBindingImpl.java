@@ -1,36 +1,36 @@
 package com.alnenor.android.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.alnenor.android.R;
 
-/**
- * Binding of fragment_tools_booker, written from its callers in the generated form; it only maps its views.
- */
-public class FragmentToolsBookerBindingImpl extends FragmentToolsBookerBinding {
+public class FragmentToolsBookerBindingImpl extends FragmentToolsBookerBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabIndicators, 1);
         sViewsWithIds.put(R.id.viewpager, 2);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public FragmentToolsBookerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentToolsBookerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentToolsBookerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentToolsBookerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
@@ -38,6 +38,7 @@ public class FragmentToolsBookerBindingImpl extends FragmentToolsBookerBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -66,15 +67,25 @@ public class FragmentToolsBookerBindingImpl extends FragmentToolsBookerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // dirty flags: 0x1L full rebind
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
