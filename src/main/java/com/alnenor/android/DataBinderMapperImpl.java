@@ -4840,9 +4840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
-    // the social SDK's mapper joins here once it compiles; until then androidx.databinding's mapper
-    // reaches the SDK's bindings
-    // result.add(new com.android.social_sdk.DataBinderMapperImpl());
+    result.add(new com.android.social_sdk.DataBinderMapperImpl());
     result.add(new com.alnenor.calendarpicker.DataBinderMapperImpl());
     result.add(new com.alnenor.uipack.DataBinderMapperImpl());
     result.add(new com.pelverio.chat.ui.DataBinderMapperImpl());
