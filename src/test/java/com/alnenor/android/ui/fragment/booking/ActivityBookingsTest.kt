@@ -9,13 +9,17 @@ import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booker.booking.BookerBookingRefundBookingFragment
+import com.alnenor.android.ui.fragment.booking.activities.BookerBookingActivitiesDetailsFragment
 import com.alnenor.android.ui.fragment.booking.activities.bookings.ActivitiesBookingsFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +50,11 @@ class ActivityBookingsTest {
                 addProperty("orderCode", code)
                 addProperty("status", status)
                 addProperty("tourName", "Ha Long Bay cruise")
+                addProperty("departureDate", "2026-12-20")
+                addProperty("bookingTime", "2026-12-14")
+                addProperty("paymentMethodFee", 10000.0)
+                for (k in listOf("adultPrice", "childPrice", "infantPrice", "babyPrice")) addProperty(k, 500000.0)
+                for (k in listOf("numAdults", "numChildren", "numInfants", "numBabies")) addProperty(k, 1)
             })
         }
     }
@@ -81,5 +90,39 @@ class ActivityBookingsTest {
             paymentStatuses = arrayListOf("success")
         })
         assertEquals(listOf("TOUR01", "TOUR03"), codesOnceLoaded(listOf("TOUR01", "TOUR03")))
+    }
+
+    /** The activities page's TOUR01 row opened: its details, loaded from the stand-in. */
+    private fun openDetails(home: HomeActivity): BookerBookingActivitiesDetailsFragment {
+        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters())
+        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { f -> f is BookingsFragment && f.childFragmentManager.fragments.any { it is ActivitiesBookingsFragment } } }
+        val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.rvActivities).adapter as ActivitiesBookingAdapter
+        SignedInMember.waitFor { rows.data.size == 3 }
+        page.onItemRecyclerViewClick(rows.data.first { it?.orderCode == "TOUR01" })
+        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingActivitiesDetailsFragment && it.isResumed } }
+        return home.supportFragmentManager.fragments.filterIsInstance<BookerBookingActivitiesDetailsFragment>().single()
+    }
+
+    @Test
+    fun aBookingsDetailsOpenFromItsRow() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val details = openDetails(home)
+        SignedInMember.waitFor { SignedInMember.texts(details.view).containsAll(listOf("TOUR01", "Ha Long Bay cruise")) }
+        assertTrue(SignedInMember.texts(details.view).toString(), SignedInMember.texts(details.view).containsAll(listOf("TOUR01", "Ha Long Bay cruise")))
+    }
+
+    @Test
+    fun aRefundAskedFromABookingsDetailsIsSentAndConfirmed() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val details = openDetails(home)
+        details.requireView().findViewById<android.view.View>(R.id.v_refund).performClick()
+        SignedInMember.waitFor { details.childFragmentManager.findFragmentByTag("ExtenderAlertDialog")?.view != null }
+        (details.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as androidx.fragment.app.DialogFragment)
+            .requireView().findViewById<android.view.View>(R.id.positiveButton).performClick()
+        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingRefundBookingFragment && it.isResumed } }
+        val request = backend.store().bookings.bookingRequests(backend.store().account("0901234567").id).single()
+        assertEquals(listOf("tour", "refund"), listOf(request.get("module").asString, request.get("type").asString))
     }
 }
