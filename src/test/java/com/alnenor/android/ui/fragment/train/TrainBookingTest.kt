@@ -187,6 +187,31 @@ class TrainBookingTest {
     }
 
     @Test
+    fun theSearchUpdatedFromTheListWithItsStationsSwappedListsTheTrainsBack() {
+        backend.store().trains.train("SE2", "SG", "HN", day, "19:00", "05:00").carriage("Soft seat", 8, 900000.0)
+        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        waitFor(home, SearchTrainFragment::class.java).requireView().findViewById<View>(R.id.btnSearch).performClick()
+        waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2)
+        val buttons = home.findViewById<ViewGroup>(R.id.nav_right_container)
+        buttons.getChildAt(buttons.childCount - 1).performClick() // the header's edit button
+        val update = waitFor(home, UpdateSearchTrainFragment::class.java).requireView()
+        update.findViewById<View>(R.id.ivChangePoint).performClick()
+        update.findViewById<View>(R.id.btnSearch).performClick()
+        fun codes() = home.supportFragmentManager.fragments.filterIsInstance<SelectTrainFragment>().filter { it.view != null }
+            .map { f -> f.requireView().findViewById<RecyclerView>(R.id.rvTrains).let { l -> (0 until (l.adapter?.itemCount ?: 0)).map {
+                androidx.databinding.DataBindingUtil.getBinding<com.alnenor.android.databinding.TrainSelectionItemBinding>(row(l, it))!!.train!!.outWardCode } } }
+        val until = System.currentTimeMillis() + 15_000
+        while (!codes().contains(listOf("SE2")) && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertTrue(codes().toString(), codes().contains(listOf("SE2")))
+    }
+
+    @Test
     fun onARoundTripPickingTheOutboundTrainListsTheTrainsBack() {
         val back = LocalDate.now().plusDays(5).toString()
         backend.store().trains.train("SE2", "SG", "HN", back, "19:00", "05:00").carriage("Soft seat", 8, 900000.0)
