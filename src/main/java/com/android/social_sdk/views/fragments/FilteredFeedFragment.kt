@@ -1,5 +1,6 @@
 package com.android.social_sdk.views.fragments
 
+import kotlinx.coroutines.flow.flowOn
 import android.view.View
 import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import androidx.lifecycle.lifecycleScope
@@ -747,7 +748,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 awaitClose {
                     socIvLike.setOnClickListener(null)
                 }
-            }.throttleLatest(300)
+            }.flowOn(Dispatchers.Main).throttleLatest(300)
                 .onEach {
                     likeComment(curFeedDto, commentItem)
                 }
@@ -777,7 +778,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                     awaitClose {
                         setOnClickListener(null)
                     }
-                }.throttleLatest(300)
+                }.flowOn(Dispatchers.Main).throttleLatest(300)
                     .onEach {
                         replyOneComment(curFeedDto, commentItem)
                     }
@@ -1318,7 +1319,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                     awaitClose {
                                         btnConfirm.setOnClickListener(null)
                                     }
-                                }.throttleLatest(300)
+                                }.flowOn(Dispatchers.Main).throttleLatest(300)
                                     .onEach {
                                         closePopup()
                                         interactPost(item, true)
@@ -1400,7 +1401,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                     awaitClose {
                                         btnConfirm.setOnClickListener(null)
                                     }
-                                }.throttleLatest(300)
+                                }.flowOn(Dispatchers.Main).throttleLatest(300)
                                     .onEach {
                                         ///Hide post
                                         closePopup()

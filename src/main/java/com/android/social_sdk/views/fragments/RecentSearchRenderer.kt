@@ -1,5 +1,7 @@
 package com.android.social_sdk.views.fragments
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import android.content.res.ColorStateList
 import android.view.View
 import com.android.social_sdk.extensions.throttleLatest
@@ -48,7 +50,7 @@ internal fun SocialSearchFragment.renderRecentSearch(scope: CoroutineScope) {
                 val clickFlow = callbackFlow {
                     chip.setOnClickListener { trySend(Unit) }
                     awaitClose { chip.setOnClickListener(null) }
-                }.throttleLatest(300)
+                }.flowOn(Dispatchers.Main).throttleLatest(300)
                 // These collectors run in GlobalScope, so cancelling the scope argument does not
                 // stop them.
                 clickFlow.onEach {

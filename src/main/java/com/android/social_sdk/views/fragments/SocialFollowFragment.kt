@@ -1,5 +1,6 @@
 package com.android.social_sdk.views.fragments
 
+import kotlinx.coroutines.flow.flowOn
 import android.os.Bundle
 import kotlinx.coroutines.withContext
 import com.android.social_sdk.utils.SocialLogUtils
@@ -296,14 +297,14 @@ class SocialFollowFragment: BaseSocialFragment() {
                             btnFollow.setOnClickListener { trySend(Unit) }
                             // The listener is removed when the flow is closed.
                             awaitClose { btnFollow.setOnClickListener(null) }
-                        }
+                        }.flowOn(Dispatchers.Main)
                             .throttleLatest(300L)
                             .onEach { followOrUnfollow(itemBinding, item, position) }
                             .launchIn(GlobalScope)
                         callbackFlow {
                             btnRemoveFriend.setOnClickListener { trySend(Unit) }
                             awaitClose { btnRemoveFriend.setOnClickListener(null) }
-                        }
+                        }.flowOn(Dispatchers.Main)
                             .throttleLatest(300L)
                             .onEach { showConfirmRemoveFollowerPopup(item, position) }
                             .launchIn(GlobalScope)
@@ -365,7 +366,7 @@ class SocialFollowFragment: BaseSocialFragment() {
                 trySend(isNavigate)
             }
             awaitClose { setOnClickListener(null) }
-        }
+        }.flowOn(Dispatchers.Main)
             .throttleLatest(100L)
             .onEach { isNavigate ->
                 withContext(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package com.android.social_sdk.views.fragments
 
+import kotlinx.coroutines.flow.flowOn
 import android.animation.ObjectAnimator
 import com.android.social_sdk.utils.SocialLogUtils.sendMPEvent
 import android.animation.StateListAnimator
@@ -178,7 +179,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                         val socTvRightFlow = callbackFlow {
                             socTvRight.setOnClickListener { trySend(Unit) }
                             awaitClose { socTvRight.setOnClickListener(null) }
-                        }.throttleLatest(300L)
+                        }.flowOn(Dispatchers.Main).throttleLatest(300L)
                         socTvRightFlow.onEach {
                             clearHistory()
                         }.launchIn(GlobalScope)
@@ -229,7 +230,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                         val socBtnDeleteCancelFlow = callbackFlow {
                             btnCancel.setOnClickListener { trySend(Unit) }
                             awaitClose { btnCancel.setOnClickListener(null) }
-                        }.throttleLatest(300L)
+                        }.flowOn(Dispatchers.Main).throttleLatest(300L)
                         socBtnDeleteCancelFlow.onEach {
                             closePopup()
                         }.launchIn(GlobalScope)
@@ -239,7 +240,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                         val socBtnDeleteAcceptFlow = callbackFlow {
                             btnAccept.setOnClickListener { trySend(Unit) }
                             awaitClose { btnAccept.setOnClickListener(null) }
-                        }.throttleLatest(300L)
+                        }.flowOn(Dispatchers.Main).throttleLatest(300L)
                         socBtnDeleteAcceptFlow.onEach {
                             clearHistoryAcceptHandler()
                         }.launchIn(GlobalScope)
@@ -319,7 +320,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                 val socClItemHistorySearchFlow = callbackFlow {
                     socClItemHistorySearch.setOnClickListener { trySend(Unit) }
                     awaitClose { socClItemHistorySearch.setOnClickListener(null) }
-                }.throttleLatest(300L)
+                }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 socClItemHistorySearchFlow.onEach {
                     setupRecentSearchItemHandler(search)
                 }.launchIn(GlobalScope)
@@ -329,7 +330,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                 val socIvDeleteFlow = callbackFlow {
                     socIvDelete.setOnClickListener { trySend(Unit) }
                     awaitClose { socIvDelete.setOnClickListener(null) }
-                }.throttleLatest(300L)
+                }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 socIvDeleteFlow.onEach {
                     setupRecentSearchDeleteHandler(search)
                 }.launchIn(GlobalScope)

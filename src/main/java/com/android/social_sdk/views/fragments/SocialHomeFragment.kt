@@ -1,5 +1,6 @@
 package com.android.social_sdk.views.fragments
 
+import kotlinx.coroutines.flow.flowOn
 import com.android.social_sdk.extensions.getUriFromMediaStore
 import com.android.social_sdk.repositories.vo.SocialHighlightEvent
 import com.android.social_sdk.widgets.AsyncLayout
@@ -1008,7 +1009,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         callbackFlow {
                             btnLeft.setOnClickListener { trySend(Unit) }
                             awaitClose { btnLeft.setOnClickListener(null) }
-                        }.throttleLatest(300)
+                        }.flowOn(Dispatchers.Main).throttleLatest(300)
                             .onEach { closePopup() }
                             .launchIn(GlobalScope)
 
@@ -1017,7 +1018,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         callbackFlow {
                             btnRight.setOnClickListener { trySend(Unit) }
                             awaitClose { btnRight.setOnClickListener(null) }
-                        }.throttleLatest(300)
+                        }.flowOn(Dispatchers.Main).throttleLatest(300)
                             .onEach {
                                 closePopup()
                                 socialFeedPublisherViewModel?.publishPost(dto)
@@ -1090,21 +1091,21 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             callbackFlow {
                 bindingHeader.socTvTitleToolbar.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingHeader.socTvTitleToolbar.setOnClickListener(null) }
-            }.throttleLatest(300L)
+            }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { mFeedAdapter?.notifyDataSetChanged() } }
                 .launchIn(GlobalScope)
 
             callbackFlow {
                 bindingHeader.socIvMenu.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingHeader.socIvMenu.setOnClickListener(null) }
-            }.throttleLatest(300L)
+            }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { activity?.onBackPressedDispatcher?.onBackPressed() } }
                 .launchIn(GlobalScope)
 
             callbackFlow {
                 bindingHeader.scIvEvent.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingHeader.scIvEvent.setOnClickListener(null) }
-            }.throttleLatest(300L)
+            }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { updateEventFeedPosition(0) } }
                 .launchIn(GlobalScope)
         }
@@ -1123,21 +1124,21 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             callbackFlow {
                 bindingPinHeader.socTvTitleToolbar.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingPinHeader.socTvTitleToolbar.setOnClickListener(null) }
-            }.throttleLatest(300L)
+            }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { mFeedAdapter?.notifyDataSetChanged() } }
                 .launchIn(GlobalScope)
 
             callbackFlow {
                 bindingPinHeader.socIvMenu.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingPinHeader.socIvMenu.setOnClickListener(null) }
-            }.throttleLatest(300L)
+            }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { activity?.onBackPressedDispatcher?.onBackPressed() } }
                 .launchIn(GlobalScope)
 
             callbackFlow {
                 bindingPinHeader.scIvEvent.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingPinHeader.scIvEvent.setOnClickListener(null) }
-            }.throttleLatest(300L)
+            }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { updateEventFeedPosition(0) } }
                 .launchIn(GlobalScope)
         }
@@ -3166,7 +3167,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 callbackFlow {
                     socIvLike.setOnClickListener { trySend(Unit) }
                     awaitClose { socIvLike.setOnClickListener(null) }
-                }.throttleLatest(300L).onEach {
+                }.flowOn(Dispatchers.Main).throttleLatest(300L).onEach {
                     likeComment(feed, commentItem)
                 }.launchIn(GlobalScope)
 
@@ -3225,7 +3226,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 				awaitClose {
 					viewBinding.btnFirstOption.setOnClickListener(null)
 				}
-			}.throttleLatest(300).onEach {
+			}.flowOn(Dispatchers.Main).throttleLatest(300).onEach {
 				// The flow is launched in GlobalScope, so view model and navigation work is moved
 				// onto the main thread here.
 				withContext(Dispatchers.Main) {
@@ -3242,7 +3243,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 				awaitClose {
 					viewBinding.btnSecondOption.setOnClickListener(null)
 				}
-			}.throttleLatest(300).onEach {
+			}.flowOn(Dispatchers.Main).throttleLatest(300).onEach {
 				withContext(Dispatchers.Main) {
 					// With no draftPost, nothing runs: haveDraft keeps its value and
 					// navigateCallback is not called.
