@@ -10,6 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // the app's bindings that are in the build, until com.alnenor.android.DataBinderMapperImpl compiles
     addMapper(new com.alnenor.android.InBuildDataBinderMapper());
     addMapper(new com.pelverio.chat.ui.DataBinderMapperImpl());
-    addMapper(new com.android.social_sdk.DataBinderMapperImpl());
+    // the social SDK's bindings that are in the build, until com.android.social_sdk.DataBinderMapperImpl compiles
+    // (its own subclass: the merged mapper adds one mapper per class)
+    addMapper(new com.alnenor.android.InBuildDataBinderMapper("com.android.social_sdk.databinding.") {});
   }
 }
