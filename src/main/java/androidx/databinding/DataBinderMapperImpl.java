@@ -10,8 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // the app's bindings that are in the build, until com.alnenor.android.DataBinderMapperImpl compiles
     addMapper(new com.alnenor.android.InBuildDataBinderMapper());
     addMapper(new com.pelverio.chat.ui.DataBinderMapperImpl());
-    // the social SDK's bindings that are in the build, until com.android.social_sdk.DataBinderMapperImpl compiles
-    // (its own subclass: the merged mapper adds one mapper per class)
-    addMapper(new com.alnenor.android.InBuildDataBinderMapper("com.android.social_sdk.databinding.") {});
+    addMapper(new com.android.social_sdk.DataBinderMapperImpl());
   }
 }

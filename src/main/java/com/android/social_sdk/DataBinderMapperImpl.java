@@ -109,7 +109,6 @@ import com.android.social_sdk.databinding.SocLayoutDrawerMenuBindingImpl;
 import com.android.social_sdk.databinding.SocLayoutSuggestMentionBindingImpl;
 import com.android.social_sdk.databinding.SocLayoutSuggestPopupBindingImpl;
 import com.android.social_sdk.databinding.SocLayoutUploadGifBindingImpl;
-import com.android.social_sdk.databinding.SocMenuTopHomeMoreBindingImpl;
 import com.android.social_sdk.databinding.SocPopupAlertOneButtonBindingImpl;
 import com.android.social_sdk.databinding.SocPopupConfirmCancelPostBindingImpl;
 import com.android.social_sdk.databinding.SocPopupErrorAlertBindingImpl;
@@ -145,7 +144,8 @@ import java.util.List;
  * Maps layout resource ids of this module to their generated binding classes. Every layout here
  * has a dense internal id from 1 to 128, assigned in alphabetical order of the layout name. Those
  * ids pick the helper method and the switch case, so the constants, the lookup table and the three
- * helpers must stay in step.
+ * helpers must stay in step. Id 102 (soc_menu_top_home_more) is not mapped: the tree holds no
+ * binding, layout or user of it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -354,8 +354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SOCLAYOUTUPLOADGIF = 101;
 
-  private static final int LAYOUT_SOCMENUTOPHOMEMORE = 102;
-
   private static final int LAYOUT_SOCPOPUPALERTONEBUTTON = 103;
 
   private static final int LAYOUT_SOCPOPUPCONFIRMCANCELPOST = 104;
@@ -518,7 +516,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_layout_suggest_mention, LAYOUT_SOCLAYOUTSUGGESTMENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_layout_suggest_popup, LAYOUT_SOCLAYOUTSUGGESTPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_layout_upload_gif, LAYOUT_SOCLAYOUTUPLOADGIF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_menu_top_home_more, LAYOUT_SOCMENUTOPHOMEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_popup_alert_one_button, LAYOUT_SOCPOPUPALERTONEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_popup_confirm_cancel_post, LAYOUT_SOCPOPUPCONFIRMCANCELPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_popup_error_alert, LAYOUT_SOCPOPUPERRORALERT);
@@ -1236,12 +1233,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for soc_layout_upload_gif is invalid. Received: " + tag);
         }
-        case  LAYOUT_SOCMENUTOPHOMEMORE: {
-          if ("layout/soc_menu_top_home_more_0".equals(tag)) {
-            return new SocMenuTopHomeMoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for soc_menu_top_home_more is invalid. Received: " + tag);
-        }
         case  LAYOUT_SOCPOPUPALERTONEBUTTON: {
           if ("layout/soc_popup_alert_one_button_0".equals(tag)) {
             return new SocPopupAlertOneButtonBindingImpl(component, view);
@@ -1705,7 +1696,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/soc_layout_suggest_mention_0", R.layout.soc_layout_suggest_mention);
       sKeys.put("layout/soc_layout_suggest_popup_0", R.layout.soc_layout_suggest_popup);
       sKeys.put("layout/soc_layout_upload_gif_0", R.layout.soc_layout_upload_gif);
-      sKeys.put("layout/soc_menu_top_home_more_0", R.layout.soc_menu_top_home_more);
       sKeys.put("layout/soc_popup_alert_one_button_0", R.layout.soc_popup_alert_one_button);
       sKeys.put("layout/soc_popup_confirm_cancel_post_0", R.layout.soc_popup_confirm_cancel_post);
       sKeys.put("layout/soc_popup_error_alert_0", R.layout.soc_popup_error_alert);

@@ -106,6 +106,6 @@ public abstract class SocFragmentPreviewPostBinding extends ViewDataBinding {
 
     @Deprecated
     public static SocFragmentPreviewPostBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return ViewDataBinding.<SocFragmentPreviewPostBinding>bind(component, view, R.layout.soc_fragment_preview_post);
+        return (SocFragmentPreviewPostBinding)bind(component, view, R.layout.soc_fragment_preview_post);
     }
 }
