@@ -135,6 +135,8 @@ import com.android.social_sdk.databinding.SocToolbarSocialCreatePostBindingImpl;
 import com.android.social_sdk.databinding.SocToolbarSocialFollowBindingImpl;
 import com.android.social_sdk.databinding.SocToolbarSocialProfileBindingImpl;
 import com.android.social_sdk.databinding.SocTopSheetDialogBindingImpl;
+import com.android.social_sdk.databinding.SocItemFeedServiceBindingImpl;
+import com.android.social_sdk.databinding.SocItemLoyaltyFeedEventMediaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -406,11 +408,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SOCTOPSHEETDIALOG = 128;
 
+  private static final int LAYOUT_SOCITEMFEEDSERVICE = 129;
+
+  private static final int LAYOUT_SOCITEMLOYALTYFEEDEVENTMEDIA = 130;
+
   /**
-   * Capacity 128 equals the number of layouts registered below. It must grow with them if layouts
+   * Capacity 130 equals the number of layouts registered below. It must grow with them if layouts
    * are added.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {
     // Keys are resource ids from R.layout and values are the internal ids above. A layout missing
@@ -542,6 +548,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_toolbar_social_follow, LAYOUT_SOCTOOLBARSOCIALFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_toolbar_social_profile, LAYOUT_SOCTOOLBARSOCIALPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_top_sheet_dialog, LAYOUT_SOCTOPSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_item_feed_service, LAYOUT_SOCITEMFEEDSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soc_item_loyalty_feed_event_media, LAYOUT_SOCITEMLOYALTYFEEDEVENTMEDIA);
   }
 
   /**
@@ -1389,6 +1397,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for soc_top_sheet_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_SOCITEMFEEDSERVICE: {
+          if ("layout/soc_item_feed_service_0".equals(tag)) {
+            return new SocItemFeedServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for soc_item_feed_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SOCITEMLOYALTYFEEDEVENTMEDIA: {
+          if ("layout/soc_item_loyalty_feed_event_media_0".equals(tag)) {
+            return new SocItemLoyaltyFeedEventMediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for soc_item_loyalty_feed_event_media is invalid. Received: " + tag);
+        }
       }
     // Reached only for an id not listed in this switch.
     return null;
@@ -1590,9 +1610,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 128 entries, one per layout in INTERNAL_LAYOUT_ID_LOOKUP.
+     * 130 entries, one per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
 
     static {
       sKeys.put("layout/soc_activity_social_0", R.layout.soc_activity_social);
@@ -1722,6 +1742,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/soc_toolbar_social_follow_0", R.layout.soc_toolbar_social_follow);
       sKeys.put("layout/soc_toolbar_social_profile_0", R.layout.soc_toolbar_social_profile);
       sKeys.put("layout/soc_top_sheet_dialog_0", R.layout.soc_top_sheet_dialog);
+      sKeys.put("layout/soc_item_feed_service_0", R.layout.soc_item_feed_service);
+      sKeys.put("layout/soc_item_loyalty_feed_event_media_0", R.layout.soc_item_loyalty_feed_event_media);
     }
   }
 }
