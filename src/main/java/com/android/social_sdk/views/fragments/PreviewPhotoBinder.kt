@@ -24,7 +24,7 @@ internal class PreviewPhotoBinder(
         if (mediaUri != null) {
             binding.ivAddedMedia.setImageURI(mediaUri)
         } else {
-            binding.ivAddedMedia.loadMediaImage(mediaInfo, null, null)
+            loadMediaImage(binding.ivAddedMedia, mediaInfo, null, null)
         }
     }
 }

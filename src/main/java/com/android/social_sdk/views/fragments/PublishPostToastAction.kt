@@ -27,7 +27,7 @@ class PublishPostToastAction(
             // setOnSyncNavigateToFeedDetail is reached through the fragment's scope, so the click
             // handler is attached with the fragment as receiver.
             with(fragment) {
-                vAction.setOnSyncNavigateToFeedDetail(publishPost.finalFeedDTO)
+                publishPost.finalFeedDTO?.let { vAction.setOnSyncNavigateToFeedDetail(it) }
             }
         }
     }
