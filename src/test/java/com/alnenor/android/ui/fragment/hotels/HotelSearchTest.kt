@@ -1,7 +1,10 @@
 package com.alnenor.android.ui.fragment.hotels
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +13,9 @@ import com.alnenor.android.R
 import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.di.HotelsModule
 import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.hotels.autocomplete.AutoCompleteViewModel
+import com.alnenor.android.ui.fragment.hotels.autocomplete.HotelsPickLocationActivity
+import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
 import com.alnenor.android.ui.fragment.hotels.detail.info.HotelInfoFragment
@@ -32,7 +38,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /**
  * Hotel search from Home: destination, dates, rooms and children's ages, then the list, its filter and sort
@@ -124,6 +133,59 @@ class HotelSearchTest {
 
         val list = runSearch(search)
         assertEquals(listOf("Citadel Hotel"), list.mHotels.value!!.map { it?.name })
+    }
+
+    @Test
+    fun aDestinationTypedInThePickerShowsOnTheSearchForm() {
+        (app.current() as SearchFragment).openHotelModule()
+        app.idle()
+        app.current()!!.requireView().findViewById<View>(R.id.locationField).performClick()
+        val started = shadowOf(app.home).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(HotelsPickLocationActivity::class.java, started.intent).setup().get()
+        picker.findViewById<EditText>(R.id.searchField).setText("hue")
+        val found = ViewModelProvider(picker)[AutoCompleteViewModel::class.java]
+        app.waitFor("the suggestions") { found.mData.value!!.any { it.type == "auto_complete" } }
+        val rows = picker.findViewById<RecyclerView>(R.id.listLocation)
+        val at = found.mData.value!!.indexOfFirst { it.type == "auto_complete" }
+        tall(rows)
+        rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+
+        shadowOf(app.home).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        app.idle()
+        assertEquals("Hue", app.current()!!.requireView().findViewById<TextView>(R.id.locationField).text.toString())
+    }
+
+    @Test
+    fun datesPickedOnTheCalendarShowOnTheSearchForm() {
+        searchScreen("da nang").first.requireView().findViewById<View>(R.id.checkInDate).performClick()
+        app.idle()
+        val calendar = app.current() as HotelCalendarFragment
+        tapDay(calendar, 20)
+        tapDay(calendar, 23)
+        calendar.requireView().findViewById<View>(R.id.btnApply).performClick()
+        app.idle()
+
+        val form = (app.current() as V3SearchHotelsFragment).requireView()
+        val shown = { id: Int -> form.findViewById<TextView>(id).text.toString() }
+        assertEquals("Check-in: " + day(20, "dd/MM/yyyy"), shown(R.id.checkInDate))
+        assertEquals("Check-out: " + day(23, "dd/MM/yyyy"), shown(R.id.checkOutDate))
+    }
+
+    /** Taps the day [plus] days from today on the calendar's month grid (Sunday first), as a finger does. */
+    private fun tapDay(calendar: HotelCalendarFragment, plus: Int) {
+        val day = Calendar.getInstance().apply { timeInMillis = DateUtils.getPlusDate(plus) }
+        val now = Calendar.getInstance()
+        val months = calendar.requireView().findViewById<RecyclerView>(R.id.calendarView)
+        val at = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH)
+        tall(months)
+        val month = months.findViewHolderForAdapterPosition(at)!!.itemView.findViewWithTag<View>("month")
+        val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
+        val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
+        val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
+        val x = (cell % 7 + 0.5f) * month.width / 7
+        val y = (cell / 7 + 0.5f) * month.height / rows
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { month.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        app.idle()
     }
 
     /** Searches Da Nang for two adults and a child of four and opens the first hotel of the list. */
@@ -253,7 +315,13 @@ class HotelSearchTest {
         assertEquals(listOf("Deluxe Double", "Family Suite"), other.getRooms().value!!.map { it.room.name })
     }
 
-    private fun day(plus: Int) = DateUtils.getStringFromLong(DateUtils.getPlusDate(plus), "dd-MM-yyyy")
+    private fun day(plus: Int, format: String = "dd-MM-yyyy") = DateUtils.getStringFromLong(DateUtils.getPlusDate(plus), format)
+
+    /** A layout pass of a list tall enough to bind the rows a user scrolls to. */
+    private fun tall(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+    }
 
     /** A layout pass on a phone-sized screen, so the lists bind their rows. */
     private fun layOut(view: View) {
