@@ -50,17 +50,15 @@ public class FlightApiHandler implements BackendServer.Handler {
         }
     }
 
+    /** The airlines whose name or code holds the term, as the airline picker reads them: key (id) and value (name). */
     private void searchAirline(BackendServer.Call call) throws IOException {
         String term = call.query.getOrDefault("term", "").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> found = new ArrayList<>();
-        for (FlightData.Flight f : store.flights.flights()) {
-            FlightData.Airline a = store.flights.airline(f.airlineId);
-            if (a == null || found.stream().anyMatch(m -> m.get("id").equals(a.id))) continue;
+        for (FlightData.Airline a : store.flights.airlines()) {
             if (a.name.toLowerCase(Locale.ROOT).contains(term) || a.code.toLowerCase(Locale.ROOT).contains(term)) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", a.id);
-                m.put("code", a.code);
-                m.put("name", a.name);
+                m.put("key", a.id);
+                m.put("value", a.name);
                 found.add(m);
             }
         }

@@ -168,6 +168,10 @@ public class FlightData {
         return airports.get(code);
     }
 
+    public synchronized List<Airport> airports() {
+        return new ArrayList<>(airports.values());
+    }
+
     public synchronized Airline airline(int id, String code, String name) {
         Airline a = new Airline(id, code, name);
         airlines.put(id, a);

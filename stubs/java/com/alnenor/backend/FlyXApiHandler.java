@@ -17,7 +17,8 @@
  * certificate); a booking's guest whose insuranceInfo names a package is insured at its price.
  * A booking's status by its code (bookingKey): success once PaymentData
  * marks it paid. The e-tickets the operator issued for one of the signed-in booker's flight bookings
- * (BookingsData.issueETicket).
+ * (BookingsData.issueETicket). The airports of FlightData whose code or city holds the typed term
+ * (the mark-up's airport picker).
  */
 package com.alnenor.backend;
 
@@ -61,10 +62,35 @@ public class FlyXApiHandler implements BackendServer.Handler {
             eTickets(call);
         } else if (call.path.equals("/flyx/airline-membership/register")) {
             registerMembership(call);
+        } else if (call.path.equals("/flyx/guru/airports")) {
+            airports(call);
         } else {
             return false;
         }
         return true;
+    }
+
+    /** The airports whose code or city holds the term (all without one), narrowed to the asked codes if any. */
+    private void airports(BackendServer.Call call) throws IOException {
+        String term = call.query.getOrDefault("term", "").toLowerCase(java.util.Locale.ROOT);
+        List<String> codes = call.queryAll.get("codes");
+        List<Object> items = new ArrayList<>();
+        for (FlightData.Airport a : store.flights.airports()) {
+            if ((codes != null && !codes.contains(a.code))
+                    || !(a.code.toLowerCase(java.util.Locale.ROOT).contains(term) || a.city.toLowerCase(java.util.Locale.ROOT).contains(term))) {
+                continue;
+            }
+            Map<String, Object> item = new java.util.HashMap<>();
+            item.put("code", a.code);
+            item.put("name", a.city);
+            item.put("cityName", a.city);
+            item.put("countryCode", a.country);
+            items.add(item);
+        }
+        Map<String, Object> answer = new java.util.HashMap<>();
+        answer.put("items", items);
+        answer.put("total", items.size());
+        call.envelope(200, "OK", answer);
     }
 
     /** An airline club sign-up: kept, and answered with the new member number; one without a name is refused. */

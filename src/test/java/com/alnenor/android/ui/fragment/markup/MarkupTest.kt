@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -11,8 +12,10 @@ import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.alnenor.android.ui.fragment.markup.airline.AirlineSelectFragment
 import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineFragment
 import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineUpdateFragment
+import com.alnenor.android.ui.fragment.markup.airline.MarkupSelectLocationFragment
 import com.alnenor.android.ui.fragment.markup.hotel.MarkupHotelFragment
 import com.google.gson.JsonObject
 import org.junit.After
@@ -48,11 +51,6 @@ class MarkupTest {
     private inline fun <reified T : Fragment> shown(crossinline fragments: () -> List<Fragment>): T {
         waitFor { fragments().any { it is T && it.isResumed } }
         return fragments().filterIsInstance<T>().last { it.isResumed }
-    }
-
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 
     private fun saveOnUpdateScreen(percent: String, amount: String) {
@@ -95,6 +93,44 @@ class MarkupTest {
         assertEquals(route.get("id").asLong, kept.single { it.get("toAirportCode").asString == "SGN" }.get("id").asLong)
     }
 
+    /** Taps the row of [list] that shows [text], once the list shows it. */
+    private fun tapRow(list: ViewGroup, text: String) {
+        val row = { laidOut(list); (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) } }
+        waitFor { row() != null }
+        row()!!.performClick()
+    }
+
+    private fun <T : ViewGroup> laidOut(list: T): T = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun aRouteMarkupTakesTheAirlineAndAirportsPickedForIt() {
+        member.backend.store().flights.airline(7, "VN", "Vietnam Airlines")
+        member.backend.store().flights.airport("HAN", "Ha Noi", "VN")
+        member.backend.store().flights.airport("SGN", "Ho Chi Minh City", "VN")
+        val markup = openMarkup()
+        shown<MarkupAirlineFragment> { markup.childFragmentManager.fragments }.requireView().findViewById<View>(R.id.btnAdd).performClick()
+
+        val fragments = { home.supportFragmentManager.fragments }
+        val update = { shown<MarkupAirlineUpdateFragment>(fragments).requireView() }
+        update().findViewById<View>(R.id.tvAirline).performClick()
+        tapRow(shown<AirlineSelectFragment>(fragments).requireView().findViewById(R.id.rvAirlines), "Vietnam Airlines")
+        waitFor { texts(update()).contains("Vietnam Airlines") }
+        update().findViewById<View>(R.id.startAirport).performClick()
+        tapRow(shown<MarkupSelectLocationFragment>(fragments).requireView().findViewById(R.id.listLocation), "HAN")
+        waitFor { texts(update()).contains("(HAN) Ha Noi") }
+        update().findViewById<View>(R.id.destinationAirport).performClick()
+        tapRow(shown<MarkupSelectLocationFragment>(fragments).requireView().findViewById(R.id.listLocation), "SGN")
+        waitFor { texts(update()).contains("(SGN) Ho Chi Minh City") }
+        saveOnUpdateScreen("1", "40000")
+
+        waitFor { member.backend.store().markups.flightsOf(member.account.id).isNotEmpty() }
+        val saved = member.backend.store().markups.flightsOf(member.account.id).single()
+        assertEquals(listOf(7, "HAN", "SGN"), listOf(saved.get("airlineId").asInt, saved.get("fromAirportCode").asString, saved.get("toAirportCode").asString))
+    }
+
     @Test
     fun hotelMarkupsAreSetForAllStarsThenOneStar() {
         val markup = openMarkup()
@@ -119,7 +155,7 @@ class MarkupTest {
         assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
 
         again.findViewById<CheckBox>(R.id.cbCustom).isChecked = true
-        laidOut(again.findViewById(R.id.rvMarkup)).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
+        laidOut(again.findViewById<RecyclerView>(R.id.rvMarkup)).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
         again.findViewById<View>(R.id.btnSave).performClick()
         waitFor { stars()[4].get("percent").asDouble == 5.0 }
         assertEquals(listOf(4.0, 4.0, 4.0, 4.0, 5.0), stars().map { it.get("percent").asDouble })
