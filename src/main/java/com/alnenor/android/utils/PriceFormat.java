@@ -42,7 +42,7 @@ public class PriceFormat {
 
     /** Up to two decimals, none when whole: 12.5 gives "12.5", 20000 gives "20,000". */
     public static String decimalFormat(double value) {
-        return new DecimalFormat("#,##0.##", new DecimalFormatSymbols(Locale.US)).format(value);
+        return decimalFormat(value, "#,##0.##");
     }
 
     /** The value in the given pattern: (12.34, "#,###.#") gives "12.3". */
