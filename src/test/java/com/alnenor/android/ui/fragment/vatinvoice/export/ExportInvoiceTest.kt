@@ -120,4 +120,30 @@ class ExportInvoiceTest {
         waitFor { packs.value?.isNotEmpty() == true }
         assertEquals(listOf("Airport lounge"), packs.value!!.map { it.service?.title })
     }
+
+    @Test
+    fun aServicePackChosenWithTheInvoiceIsSentFromThePaymentScreen() {
+        member.backend.store().invoices.servicePacks["flight"] = listOf(JsonObject().apply {
+            addProperty("id", 7); addProperty("title", "Airport lounge"); addProperty("price", 300000); addProperty("maxPrice", 1000000)
+        })
+        val export = openExport()
+        val view = export.requireView()
+        val packs = view.findViewById<RecyclerView>(R.id.rvServicePack)
+        waitFor { packs.adapter!!.itemCount == 1 }
+        view.findViewById<View>(R.id.cbServicePack).performClick()
+        packs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        packs.layout(0, 0, 1080, 1920)
+        packs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivServicePlus).performClick()
+        fillAndSend(export, "0101234567")
+        waitFor { home.supportFragmentManager.fragments.any { it is BillPaymentFragment && it.isResumed } }
+        val payment = home.supportFragmentManager.fragments.filterIsInstance<BillPaymentFragment>().single()
+        payment.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        waitFor { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
+        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag("ExportBillFragment") != null }
+        val pack = member.backend.store().invoices.requests.single().getAsJsonArray("benefitPackages").single().asJsonObject
+        assertEquals(7, pack.get("id").asInt)
+        assertEquals(1, pack.get("quantity").asInt)
+    }
 }
