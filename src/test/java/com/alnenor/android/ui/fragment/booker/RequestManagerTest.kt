@@ -5,6 +5,8 @@ import com.alnenor.android.R
 import com.alnenor.android.service.model.BookerGetRequests
 import com.alnenor.android.service.model.BookerGetRequestsFilters
 import com.alnenor.android.service.model.BookerGetRequestsPaging
+import com.alnenor.android.ui.fragment.booker.requestManager.BillListFragment
+import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.filter.FilterFragment
 import com.alnenor.android.utils.flowlayout.TagFlowLayout
@@ -58,5 +60,35 @@ class RequestManagerTest {
         filter.requireView().findViewById<android.view.View>(R.id.apply).performClick()
         app.waitFor("the completed requests") { app.current() === screen && list.adapter!!.itemCount == 1 }
         assertEquals(listOf("completed"), request.filters.status)
+    }
+
+    @Test
+    fun aVatInvoiceRequestsBillsAreListedAndOneOpens() {
+        val links = listOf("https://invoices.example/F1001-1.pdf", "https://invoices.example/F1001-2.pdf")
+        app.store.bookings.addRequest(app.agent.id, JsonObject().apply {
+            addProperty("bookingId", 1001); addProperty("module", "flight")
+            addProperty("type", "vat_invoice"); addProperty("status", "completed"); addProperty("requestTime", "14-12-2026 10:00")
+            add("vatInvoiceDetail", JsonObject().apply { // the operator's side: the outbound leg's invoices issued
+                addProperty("outboundExportStatus", "done")
+                add("outboundAttachLinks", com.google.gson.JsonArray().apply { links.forEach { add(it) } })
+            })
+        })
+        val request = BookerGetRequests().apply {
+            paging = BookerGetRequestsPaging().apply { page = 1; pageSize = 20 }
+            filters = BookerGetRequestsFilters().apply {
+                modules = ArrayList(); types = arrayListOf("vat_invoice"); status = arrayListOf("completed")
+                fromDate = "01-01-2014"; toDate = "14-12-2026"
+            }
+        }
+        val list = app.open(RequestManagerFragment.newInstance(request)).requireView().findViewById<RecyclerView>(R.id.rvRequests)
+        app.waitFor("the invoice request") { list.adapter!!.itemCount == 1 }
+        app.rows(list)[0].performClick()
+        app.waitFor("its details") { app.current() is RequestDetailsFragment }
+        app.current()!!.requireView().findViewById<android.view.View>(R.id.vatOutbound).performClick()
+        app.waitFor("the bill list") { app.current() is BillListFragment }
+        val bills = app.current()!!.requireView().findViewById<RecyclerView>(R.id.rvBills)
+        assertEquals(listOf("Hóa đơn 1", "Hóa đơn 2"), app.rows(bills).flatMap { BookerOnHome.texts(it) })
+        app.rows(bills)[1].performClick()
+        assertEquals(links[1], org.robolectric.Shadows.shadowOf(app.home).nextStartedActivity.dataString)
     }
 }

@@ -91,4 +91,25 @@ class VatInvoiceManagerTest {
         assertTrue(texts(laidOut(list)).contains("Alnenor Travel JSC"))
         assertFalse(texts(laidOut(list)).contains("Beta Trading Co"))
     }
+
+    @Test
+    fun aCompletedInvoicesBillOpensFromItsDetails() {
+        requested(1, "Alnenor Travel JSC", "0101234567", "completed")
+        member.backend.store().invoices.requests.single().apply { // the operator's side: the outbound leg's invoice issued
+            addProperty("outboundExportStatus", "done")
+            add("outboundAttachLinks", com.google.gson.JsonArray().apply { add("https://invoices.example/ALN1001.pdf") })
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = openManager(home, "Alnenor Travel JSC")
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment && it.isResumed } }
+        home.supportFragmentManager.fragments.filterIsInstance<com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment>().single()
+            .requireView().findViewById<View>(R.id.btnListBill).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is ListBillFragment && it.isResumed } }
+        val bills = laidOut(home.supportFragmentManager.fragments.filterIsInstance<ListBillFragment>().single().requireView().findViewById(R.id.rvDepartBill))
+        assertTrue(texts(bills).contains("Hóa đơn 1"))
+        bills.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
+        assertTrue(opened.action == android.content.Intent.ACTION_VIEW && opened.dataString == "https://invoices.example/ALN1001.pdf")
+    }
 }
