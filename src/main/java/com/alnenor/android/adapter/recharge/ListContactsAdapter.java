@@ -124,8 +124,8 @@ public class ListContactsAdapter extends RecyclerView.Adapter<ListContactsAdapte
                 greet2 = data.firstName.substring(0, 1);
             }
             holder.subNameField.setText(String.format("%s%s", greet1, greet2));
-            // The marker shows only for ids above 0.
-            holder.tvUserAlnenor.setVisibility(data.id > 0 ? View.VISIBLE : View.GONE);
+            // The marker shows only for ids above 0; the phone's own contacts have none.
+            holder.tvUserAlnenor.setVisibility(data.id != null && data.id > 0 ? View.VISIBLE : View.GONE);
             // The listener is set on every bind so a recycled row reports its current customer.
             holder.itemView.setOnClickListener(view -> {
                 if(delegate != null) {

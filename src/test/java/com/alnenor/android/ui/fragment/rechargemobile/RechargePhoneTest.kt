@@ -177,6 +177,36 @@ class RechargePhoneTest {
     }
 
     @Test
+    fun aNumberPickedFromTheContactListIsRecharged() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val recharge = openRecharge()
+        recharge.requireView().findViewById<View>(R.id.btnContact).performClick()
+        val contacts = waitFor(ListContactsFragment::class.java)
+        val list = contacts.requireView().findViewById<RecyclerView>(R.id.listContacts)
+        val until = System.currentTimeMillis() + 15_000 // the phone's contacts are read in the background
+        while (!rowTexts(list).contains("0912345678") && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertTrue(rowTexts(list).toString(), rowTexts(list).map { it.trim() }.containsAll(listOf("Minh", "0912345678")))
+        clickRow(list, 0)
+        val back = waitFor(RechargePhoneFragment::class.java)
+        assertEquals("0912345678", back.requireView().findViewById<EditText>(R.id.phoneField).text.toString())
+    }
+
+    /** The phone's contacts provider: one contact, Minh, with one number. */
+    class PhoneBook : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): android.database.Cursor {
+            val contacts = android.provider.ContactsContract.Contacts.CONTENT_URI
+            return if (uri == contacts) android.database.MatrixCursor(arrayOf("_id", "display_name", "has_phone_number")).apply { addRow(arrayOf<Any>(1, "Minh", 1)) }
+            else android.database.MatrixCursor(arrayOf("data1")).apply { if (args?.firstOrNull() == "1") addRow(arrayOf<Any>("+84 912 345 678")) }
+        }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
     fun aTooShortNumberIsRefused() {
         val recharge = openRecharge()
         recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("091234")
