@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -245,30 +246,9 @@ class TrainBookingTest {
         }
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         backend.store().topUps.add(account.id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
-        val request = TrainSearchRequest().apply {
-            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
-            departureDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
-        }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        idle()
-        find(home, SearchTrainFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
-        clickRow(waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2), 0)
-        val carriages = waitFor(home, SelectCarriageFragment::class.java)
-        clickRow(waitForRows(carriages.requireView().findViewById(R.id.rvTrains), 1), 0)
-        // the first seat taken for the one adult, then back to the carriage to hold it
-        val seats = waitFor(home, SelectSeatFragment::class.java)
-        clickRow(waitForRows(seats.requireView().findViewById(R.id.rvSeats), 2), 0) {
-            row(it.findViewById(R.id.rvGroupSeats), 0)
-        }
-        val dialog = seats.childFragmentManager.fragments.filterIsInstance<SelectSeatDialogFragment>().single()
-        clickRow(dialog.dialog!!.findViewById(R.id.rvSeat), 0) { it.findViewById(R.id.btnSelect) }
-        seats.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        idle()
-        carriages.requireView().findViewById<View>(R.id.btnContinue).performClick()
-
-        var booking = waitFor(home, BookingTrainProviderFragment::class.java)
+        var booking = holdTheFirstSeat(home)
         booking.requireView().findViewById<View>(R.id.vCustomer).performClick()
         val customers = waitForRows(waitFor(home, CustomerManagerFragment::class.java).requireView().findViewById(R.id.rc_contacts), 1)
         clickRow(customers, 0) { (it as ViewGroup).getChildAt(1) }
@@ -305,6 +285,98 @@ class TrainBookingTest {
         waitFor(home, BookingSuccessFragment::class.java)
         assertEquals("CD", made.paidWith)
         assertEquals(2_000_000.0 - 900_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
+    }
+
+    /** From Home's train search (one adult, Ha Noi to Sai Gon) to the booking screen, SE1's first seat held. */
+    private fun holdTheFirstSeat(home: HomeActivity): BookingTrainProviderFragment {
+        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        })
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        waitFor(home, SearchTrainFragment::class.java).requireView().findViewById<View>(R.id.btnSearch).performClick()
+        clickRow(waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2), 0)
+        val carriages = waitFor(home, SelectCarriageFragment::class.java)
+        clickRow(waitForRows(carriages.requireView().findViewById(R.id.rvTrains), 1), 0)
+        // the first seat taken for the one adult, then back to the carriage to hold it
+        val seats = waitFor(home, SelectSeatFragment::class.java)
+        clickRow(waitForRows(seats.requireView().findViewById(R.id.rvSeats), 2), 0) {
+            row(it.findViewById(R.id.rvGroupSeats), 0)
+        }
+        val dialog = seats.childFragmentManager.fragments.filterIsInstance<SelectSeatDialogFragment>().single()
+        clickRow(dialog.dialog!!.findViewById(R.id.rvSeat), 0) { it.findViewById(R.id.btnSelect) }
+        seats.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        idle()
+        carriages.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        return waitFor(home, BookingTrainProviderFragment::class.java)
+    }
+
+    @Test
+    fun theHeldTicketsDetailsShowTheTripAndTheDepartureSeatsPrice() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        holdTheFirstSeat(home).requireView().findViewById<View>(R.id.vTicketInfo).performClick()
+        val details = waitFor(home, TrainTicketDetailsFragment::class.java).requireView()
+        val tabs = details.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("Ticket information", "Departure ticket"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(texts(waitFor(home, TrainTicketDetailsPageFragment::class.java).requireView()).contains("Ha Noi - Sai Gon"))
+
+        tabs.getTabAt(1)!!.view.performClick()
+        idle()
+        val price = waitFor(home, TrainTicketPriceDetailsPageFragment::class.java).requireView()
+        assertEquals("900.000 VND", price.findViewById<TextView>(R.id.tvPrice).text.toString())
+        val seats = waitForRows(price.findViewById(R.id.rvDepart), 1)
+        assertEquals(1, seats.adapter!!.itemCount)
+        assertTrue(texts(row(seats, 0)).toString(), texts(row(seats, 0)).contains("Seat 1 - carriage Soft seat"))
+    }
+
+    /** Taps [open] on the train search until the sheet [tag] shows (it needs the search's categories). */
+    private fun openSheet(search: SearchTrainFragment, open: Int, tag: String): android.app.Dialog {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            search.requireView().findViewById<View>(open).performClick()
+            idle()
+            (search.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment?)?.dialog?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("$tag not shown")
+    }
+
+    @Test
+    fun theTicketClassPickedInItsSheetIsTheSearchsClass() {
+        backend.store().trains.seatGroup("NC", "Hard seat")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        val search = waitFor(home, SearchTrainFragment::class.java)
+        val label = search.requireView().findViewById<TextView>(R.id.tvTicketClass)
+        assertEquals("All", label.text.toString())
+        val sheet = openSheet(search, R.id.vTicketClass, "SelectTrainSeatDialogFragment")
+        val classes = waitForRows(sheet.findViewById(R.id.rvSeatTypeInfo), 2)
+        clickRow(classes, (0 until 2).first { texts(row(classes, it)).contains("Hard seat") }) { it.findViewById(R.id.clRoot) }
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        idle()
+        assertEquals("Hard seat", label.text.toString())
+    }
+
+    @Test
+    fun thePassengersCountedInTheirSheetAreTheSearchsAndNoneIsRefused() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        val search = waitFor(home, SearchTrainFragment::class.java)
+        val sheet = openSheet(search, R.id.vTotalGuest, "SelectTrainCustomerDialogFragment")
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        idle()
+        assertEquals("Please choose the passengers", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isShowing)
+
+        val groups = waitForRows(sheet.findViewById(R.id.rvSeatTypeInfo), 4)
+        val adults = (0 until 4).first { texts(row(groups, it)).contains("Adult") }
+        repeat(2) { clickRow(groups, adults) { it.findViewById(R.id.btnAdultsPlus) } }
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        idle()
+        assertEquals("2 passengers", search.requireView().findViewById<TextView>(R.id.tvTotalGuest).text.toString())
     }
 
     private fun clickRow(list: RecyclerView, position: Int, target: (View) -> View = { it }) {
