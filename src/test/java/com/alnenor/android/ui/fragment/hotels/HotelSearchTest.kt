@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.di.HotelsModule
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.hotels.autocomplete.AutoCompleteViewModel
+import com.alnenor.android.ui.fragment.hotels.bottomsheet.BottomPickChildAgeFragment
 import com.alnenor.android.ui.fragment.hotels.autocomplete.HotelsPickLocationActivity
 import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
@@ -133,6 +135,33 @@ class HotelSearchTest {
 
         val list = runSearch(search)
         assertEquals(listOf("Citadel Hotel"), list.mHotels.value!!.map { it?.name })
+    }
+
+    @Test
+    fun aChildsAgePickedOnTheWheelShowsInRoomSettingsAndGoesIntoTheSearch() {
+        val (search, vm) = searchScreen("da nang")
+        search.requireView().findViewById<View>(R.id.numRooms).performClick()
+        app.idle()
+        val settings = app.current()!!.requireView()
+        settings.findViewById<View>(R.id.imgChildrenPlus).performClick()
+        val ages = settings.findViewById<RecyclerView>(R.id.recyclerOldChildren)
+        layOut(settings)
+        ages.getChildAt(0).findViewById<View>(R.id.rlChildAge).performClick()
+        app.idle()
+
+        val wheel = app.home.supportFragmentManager.findFragmentByTag(BottomPickChildAgeFragment::class.java.simpleName) as BottomPickChildAgeFragment
+        val picker = wheel.requireDialog().findViewById<NumberPicker>(R.id.numberPickerAge)
+        picker.value = 5
+        shadowOf(picker).onValueChangeListener.onValueChange(picker, 0, 5) // what turning the wheel to "5" reports
+        wheel.requireDialog().findViewById<View>(R.id.btnSelect).performClick()
+        app.idle()
+        layOut(settings)
+        assertEquals("5 years old", ages.getChildAt(0).findViewById<TextView>(R.id.tvNumAge).text.toString())
+
+        settings.findViewById<View>(R.id.btnSelect).performClick()
+        app.idle()
+        assertEquals(listOf(5), vm.ageChildren)
+        assertEquals(listOf(5), runSearch(search).mRequest.value!!.childrenAges)
     }
 
     @Test
