@@ -215,6 +215,7 @@ public class FlightApiHandler implements BackendServer.Handler {
         d.put("grandTotalWithoutBookerMarkup", total);
         d.put("freeCheckedBaggage", f.checkedBaggageKg);
         d.put("supportsFrequentFlyerNumberInput", f.frequentFlyerInput);
+        d.put("needNationalID", f.needNationalID);
         List<Map<String, Object>> policies = new ArrayList<>();
         for (Map.Entry<String, String> p : f.policies.entrySet()) {
             Map<String, Object> m = new HashMap<>();

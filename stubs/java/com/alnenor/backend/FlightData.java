@@ -58,6 +58,8 @@ public class FlightData {
         public int checkedBaggageKg = 20;
         /** The fare takes the passengers' frequent-flyer numbers. */
         public boolean frequentFlyerInput;
+        /** The airline asks for each passenger's ID: citizen ID card or passport. */
+        public boolean needNationalID;
         /** The airline lets the booking wait for a cheaper price (smart confirm, the price-scan task). */
         public boolean smartConfirm;
         /** Policy texts (code, description) shown with the ticket. */
@@ -120,6 +122,7 @@ public class FlightData {
         /** The seats taken, as "passenger: row letter flight". */
         public final List<String> seats = new ArrayList<>();
         public long total;
+        /** HOLDING, PAID, or ISSUING: paid, its tickets still being issued by the airline. */
         public String status = "HOLDING";
         /** The price-scan task asked for the booking: null none; true when the agent approved its rebooking. */
         public Boolean priceScanApproved;

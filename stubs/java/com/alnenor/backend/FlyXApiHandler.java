@@ -16,7 +16,7 @@
  * check of the insured (a known package, a named passenger, a contact with an email for the
  * certificate); a booking's guest whose insuranceInfo names a package is insured at its price.
  * A booking's status by its code (bookingKey): success once PaymentData
- * marks it paid. The e-tickets the operator issued for one of the signed-in booker's flight bookings
+ * marks it paid, in progress while the airline still issues its tickets. The e-tickets the operator issued for one of the signed-in booker's flight bookings
  * (BookingsData.issueETicket). The airports of FlightData whose code or city holds the typed term
  * (the mark-up's airport picker).
  */
@@ -391,14 +391,14 @@ public class FlyXApiHandler implements BackendServer.Handler {
         call.envelope(200, "OK", data);
     }
 
-    /** A booking's status by its key (the booking code): success once paid, else waiting for payment. */
+    /** A booking's status by its key (the booking code): success once paid, in progress while its tickets are issued, else waiting for payment. */
     private void bookingStatus(BackendServer.Call call) throws IOException {
         for (FlightData.Booking b : store.flights.bookings()) {
             if (!b.code.equals(call.query.get("bookingKey"))) continue;
             Map<String, Object> booking = new LinkedHashMap<>();
             booking.put("bookingId", b.id);
             booking.put("bookingCode", b.code);
-            booking.put("bookingStatus", b.status.equals("PAID") ? "success" : "waiting_payment");
+            booking.put("bookingStatus", b.status.equals("PAID") ? "success" : b.status.equals("ISSUING") ? "in_progress" : "waiting_payment");
             booking.put("numPassenger", b.passengers.size());
             call.envelope(200, "OK", java.util.Collections.singletonMap("booking", booking));
             return;

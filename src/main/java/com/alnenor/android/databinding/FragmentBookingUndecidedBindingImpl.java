@@ -130,6 +130,18 @@ public class FragmentBookingUndecidedBindingImpl extends FragmentBookingUndecide
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.graphics.drawable.Drawable icon = mIcon;
+        java.lang.String title = mTitle;
+        java.lang.String message = mMessage;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, icon);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, message);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -1,13 +1,19 @@
 package com.alnenor.android.features.flights
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
+import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
+import com.alnenor.model.flight.FlightSearchAirportResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Home → Search tab → domestic flights → search: the ticket list the stand-in answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +52,25 @@ class DomesticFlightSearchTest {
         vm.matchingReturnTicket()
         env.waitFor("return tickets") { !vm.ticketReturnBundleList.value.isNullOrEmpty() }
         assertEquals(listOf("VN220"), vm.ticketReturnBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp")
+    fun thePassengersPickedInTheSheetAreSearchedFor() {
+        val home = env.signInAndOpenHome()
+        env.searchTab(home).openFlightModule()
+        val form = env.find<FlightSearchTicketsFragment>(home)
+        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
+        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
+        form.viewModel.setDate(env.at(3, 0), env.at(6, 0))
+        env.click("Hành khách")
+        env.click("Add") // adults: 2
+        env.click("Add", 1) // children: 1
+        env.click("Áp dụng")
+        env.click(RuntimeEnvironment.getApplication().getString(R.string.search2))
+        val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
+        env.waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
+        val vj = vm.ticketBundleList.value!!.single { it.tickets[0].outbound.flightNumber == "VJ123" }.tickets[0]
+        assertEquals(2_700_000.0, vj.outbound.ticketdetail.grandTotal, 0.0)
     }
 }

@@ -1,7 +1,10 @@
 package com.alnenor.android.features.flights
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.alnenor.android.R
+import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.backend.FlightData
 import org.junit.After
@@ -11,10 +14,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * Booking a fare: the passenger is entered on the booking screen, the add-ons screen books it with
- * the stand-in, and payment opens; a fare sold out meanwhile is refused and payment does not open.
+ * the stand-in, and payment opens; a fare sold out meanwhile is refused and payment does not open;
+ * a fare that asks for IDs takes a passport once the passenger's ID type is picked in its sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightBookingTest {
@@ -57,5 +63,20 @@ class FlightBookingTest {
         env.idle()
         assertTrue(env.flights.bookings().isEmpty())
         assertTrue(search.home.supportFragmentManager.fragments.none { it is PaymentTicketFragment })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp")
+    fun aFareAskingForIdsTakesAPassportOnceItIsPicked() {
+        fare.needNationalID = true
+        val search = env.searchDomestic()
+        env.pickFare(search).requireView().findViewById<ViewGroup>(R.id.passengerContainer).getChildAt(0).performClick()
+        val form = env.find<InputPassengerFragment>(search.home).requireView()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.inputLayoutPsgCCCD).visibility)
+        form.findViewById<View>(R.id.tvTypesName).performClick()
+        env.click("Hộ chiếu")
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pass_port), form.findViewById<TextView>(R.id.tvTypesName).text.toString())
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.inputLayoutPsgPassport).visibility)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.inputLayoutPsgCCCD).visibility)
     }
 }

@@ -34,10 +34,17 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.junit.Assert.fail
 
 /**
  * What the flight tests share: the stand-in with two Vietnamese airports, one Thai one and two
- * airlines, a signed-in agent, Home as the app opens it, and waiting for answers.
+ * airlines, a signed-in agent, Home as the app opens it, waiting for answers, and tapping composed controls.
  */
 class FlightsBackend {
     val backend: BackendServer = BackendServer(Store()).start(0)
@@ -139,6 +146,42 @@ class FlightsBackend {
             Thread.sleep(50)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Every window's root view (the screen, a sheet or dialog over it), the topmost last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the [nth] composed control that shows or is described by [label] in the topmost window, as a tap would. */
+    fun click(label: String, nth: Int = 0) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val node = composeRoots(windows().last())
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .filter { node ->
+                    node.config.contains(SemanticsActions.OnClick) &&
+                        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+                }
+                .getOrNull(nth)
+            if (node != null) {
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                return
+            }
+            Thread.sleep(20)
+        }
+        fail("no '$label' to click")
     }
 
     inline fun <reified T : Fragment> find(activity: FragmentActivity): T {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -13,6 +14,7 @@ import com.alnenor.android.features.flights.FlightsBackend
 import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
 import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragment
 import com.alnenor.android.ui.fragment.flights.payment.BookingFailedFragment
+import com.alnenor.android.ui.fragment.flights.payment.BookingUndecidedFragment
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.FlightData
@@ -31,7 +33,8 @@ import java.time.Duration
 /**
  * Paying a flight booking from its payment screen (booked from Home's search tab): by bank
  * transfer, settled when the bank reports the money, and by card on the gateway's page, cancelled
- * there; the screen ends on the booking's success or failure.
+ * there; the screen ends on the booking's success or failure, or, paid while the airline still
+ * issues the tickets, on the ticket being issued.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightPaymentTest {
@@ -99,6 +102,17 @@ class FlightPaymentTest {
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
         waitWithClock("the booking's success") { shown(BookingSuccessFragment::class.java) }
         assertEquals("PAID", booking.status)
+    }
+
+    @Test
+    fun aTransferPaidWhileTheAirlineStillIssuesEndsOnTheTicketBeingIssued() {
+        payWith(0)
+        val booking = env.flights.bookings().single()
+        booking.onPaid = Runnable { booking.status = "ISSUING" } // the airline has not issued the tickets yet
+        assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
+        waitWithClock("the undecided screen") { shown(BookingUndecidedFragment::class.java) }
+        val screen = home.supportFragmentManager.fragments.filterIsInstance<BookingUndecidedFragment>().single().requireView() as ViewGroup
+        assertEquals(home.getString(R.string.title_export_ticket_inprogress), (screen.getChildAt(1) as TextView).text.toString())
     }
 
     @Test
