@@ -20,10 +20,14 @@ import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booker.BookerOnHome
 import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment
+import com.alnenor.android.ui.fragment.flights.calendar.FlightCalendarFragment
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
 import com.alnenor.android.ui.fragment.train.dialog.SelectSeatDialogFragment
+import com.alnenor.calendarpicker.CalendarCellView
+import com.alnenor.calendarpicker.CalendarPickerView
 import com.alnenor.model.customer.Customer
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.runBlocking
@@ -93,6 +97,30 @@ class TrainBookingTest {
         val select = waitFor(home, SelectTrainFragment::class.java)
         val list = waitForRows(select.requireView().findViewById(R.id.rvTrains), 2)
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theDayPickedOnTheCalendarIsTheSearchsDepartureDay() {
+        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
+            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
+            departureDate = LocalDate.now().toString(); tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
+        })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        find(home, SearchFragment::class.java)!!.openTrainModule()
+        waitFor(home, SearchTrainFragment::class.java).requireView().findViewById<View>(R.id.tvDepartDate).performClick()
+        val calendar = waitFor(home, FlightCalendarFragment::class.java).requireView().findViewById<CalendarPickerView>(R.id.calendar)
+        val picked = LocalDate.parse(day)
+        val monthView = calendar.adapter.getView((picked.year - LocalDate.now().year) * 12 + picked.monthValue - LocalDate.now().monthValue, null, calendar)
+        BookerOnHome.views(monthView).filterIsInstance<CalendarCellView>() // one way: a tap picks the day and closes
+            .single { it.isCurrentMonth && it.text.toString() == picked.dayOfMonth.toString() }.performClick()
+
+        val search = waitFor(home, SearchTrainFragment::class.java).requireView()
+        assertEquals("Depart: " + picked.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+            search.findViewById<TextView>(R.id.tvDepartDate).text.toString())
+        search.findViewById<View>(R.id.btnSearch).performClick()
+        val list = waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2)
+        assertEquals(2, list.adapter!!.itemCount) // SE1 and SE3 run on the day picked
     }
 
     @Test
