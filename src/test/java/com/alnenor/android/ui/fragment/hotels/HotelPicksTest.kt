@@ -2,6 +2,7 @@ package com.alnenor.android.ui.fragment.hotels
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.model.HotelTopLocation
 import com.alnenor.android.session.AppPreferences
@@ -61,7 +62,9 @@ class HotelPicksTest {
         app.waitFor("the chains") { brands.chains.value!!.isNotEmpty() }
         assertEquals(listOf(chain.name), brands.chains.value!!.map { it.name })
 
-        brands.setHotelChain(brands.chains.value!![0]) // what tapping the chain's card does
+        val cards = screen.requireView().findViewById<RecyclerView>(R.id.rcTopBrand)
+        app.waitFor("the chain's card") { cards.childCount > 0 }
+        cards.getChildAt(0).findViewById<View>(R.id.cvChain).performClick()
         screen.requireView().findViewById<View>(R.id.btnSearch).performClick()
         app.idle()
         val list = ViewModelProvider(app.current() as HotelsTabFragment)[HotelsViewModel::class.java]
