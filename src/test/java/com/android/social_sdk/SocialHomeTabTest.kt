@@ -126,13 +126,14 @@ class SocialHomeTabTest {
     fun aRowsFollowButtonFollowsThenUnfollowsTheAuthor() {
         val (_, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
         val row = firstRow(feed)
+        idleUntil { row.iHeader.tvFollow.hasOnClickListeners() }
 
         row.iHeader.tvFollow.performClick()
-        idleUntil { feed.mSocialHomeViewModel.feeds.single().feed?.feedUser?.isFollowing == true }
+        idleUntil { feed.mSocialHomeViewModel.feeds.singleOrNull()?.feed?.feedUser?.isFollowing == true }
         assertTrue(store.social.follows(me.id, lan.id))
 
         row.iHeader.tvFollow.performClick()
-        idleUntil { feed.mSocialHomeViewModel.feeds.single().feed?.feedUser?.isFollowing == false }
+        idleUntil { feed.mSocialHomeViewModel.feeds.singleOrNull()?.feed?.feedUser?.isFollowing == false }
         assertFalse(store.social.follows(me.id, lan.id))
     }
 
