@@ -96,5 +96,12 @@ class BookerOnHome {
             view?.let { collect(it) }
             return out
         }
+
+        /** Every text inside a view, hidden and blank ones too. */
+        fun allTexts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.alnenor.android.adapter.booker.HotelBookingAdapter
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.service.model.BookerRequest
 import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFragment
 import com.alnenor.android.ui.fragment.vatinvoice.VatInvoiceManagerFragment
@@ -135,18 +136,12 @@ class HotelBookingsTest {
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.waitFor("the invoice's details") { app.current() is VatInvoiceDetailsFragment && app.current()!!.view != null }
-        app.waitFor("the company shown") { texts(app.current()!!.requireView()).contains("Alnenor Travel JSC") }
+        app.waitFor("the company shown") { allTexts(app.current()!!.requireView()).contains("Alnenor Travel JSC") }
 
         app.current()!!.requireView().findViewById<View>(R.id.btnContinue).performClick() // its booking (account/getHotelBookingDetail)
         app.waitFor("the booking's details") { app.current() is HotelBookingDetailFragment }
         val details = ViewModelProvider(app.current()!!)[HotelBookingDetailViewModel::class.java]
         app.waitFor("the booking reloaded") { details.hotelBooking.value?.item != null }
         assertEquals(listOf("River Inn", "H$riverInn"), listOf(details.hotelBooking.value!!.item!!.hotel!!.name, details.hotelBooking.value!!.item!!.orderCode))
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

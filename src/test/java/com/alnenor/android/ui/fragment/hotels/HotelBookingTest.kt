@@ -71,13 +71,6 @@ class HotelBookingTest {
         return app.current() as T
     }
 
-    /** A layout pass on a phone-sized screen, so the lists bind their rows. */
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        app.idle()
-    }
-
     private fun click(screen: Fragment, id: Int) {
         screen.requireView().findViewById<View>(id).performClick()
         app.idle()
@@ -90,14 +83,14 @@ class HotelBookingTest {
         val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
         app.waitFor("the rooms") { hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
         click(detail, R.id.btnBookNow)
-        layOut(detail.requireView())
+        app.layOut(detail.requireView())
         val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvHotelDetail)
         val room = (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ItemEpoxyHotelRoomBinding>(rows.getChildAt(it)) }
         room.rateFirstOption.btnBook.performClick()
         val booking = shown<BookingHotelsProviderFragment>("the booking screen")
         val vm = ViewModelProvider(booking)[HotelBookingViewModel::class.java]
         app.waitFor("the room's rate") { vm.roomRate.value != null }
-        layOut(booking.requireView())
+        app.layOut(booking.requireView())
         return booking
     }
 
@@ -117,7 +110,7 @@ class HotelBookingTest {
         request.requireView().findViewById<ViewGroup>(R.id.vOther).getChildAt(0).findViewById<EditText>(R.id.edtOther).setText("High floor, late arrival")
         click(request, R.id.btnApply)
         shown<BookingHotelsProviderFragment>("the booking screen back")
-        layOut(booking.requireView())
+        app.layOut(booking.requireView())
         click(booking, R.id.btnContinue)
         return shown("the additional services")
     }
@@ -162,7 +155,7 @@ class HotelBookingTest {
         val vm = ViewModelProvider(services)[AdditionalServiceViewModel::class.java]
         val list = services.requireView().findViewById<RecyclerView>(R.id.rvInsurance)
         app.waitFor("the insurance offered") { (list.adapter?.itemCount ?: 0) == 1 }
-        layOut(services.requireView())
+        app.layOut(services.requireView())
         list.getChildAt(0).findViewById<View>(R.id.vActiveInsurrance).performClick()
         app.waitFor("the insurance bought") { vm.finalPrice.value == 200_000.0 } // two guests, two nights
         val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(200_000.0))

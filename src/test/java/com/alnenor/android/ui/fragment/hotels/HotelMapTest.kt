@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.R
 import com.alnenor.android.di.HotelsModule
+import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
@@ -108,12 +109,6 @@ class HotelMapTest {
         app.idle()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun shownHotel(): String? {
         val detail = app.current() as? HotelDetailFragment ?: return null
         return ViewModelProvider(detail)[HotelDetailViewModel::class.java].getHotelDetail().value?.name
@@ -159,7 +154,7 @@ class HotelMapTest {
         val hotels = ViewModelProvider(tab)[HotelsViewModel::class.java]
         app.waitFor("the hotel list") { hotels.isCompleted.value == true && hotels.isLoadingList.value == false }
         val rows = tab.requireView().findViewById<RecyclerView>(R.id.listHotels)
-        layOut(rows)
+        app.layOut(rows)
         rows.getChildAt(0).performClick()
         app.waitFor("Sea Breeze's details") { shownHotel() == "Sea Breeze" }
         val detail = app.current() as HotelDetailFragment
@@ -171,14 +166,8 @@ class HotelMapTest {
         val mapView = support.requireView() as MapView
 
         app.waitFor("Dragon Bridge's marker and its info window") {
-            texts(mapView).contains("Dragon Bridge") || run { tap(mapView, map, LatLng(16.061, 108.227)); false }
+            allTexts(mapView).contains("Dragon Bridge") || run { tap(mapView, map, LatLng(16.061, 108.227)); false }
         }
-        assertTrue(texts(mapView).contains("Landmark"))
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        app.idle()
+        assertTrue(allTexts(mapView).contains("Landmark"))
     }
 }

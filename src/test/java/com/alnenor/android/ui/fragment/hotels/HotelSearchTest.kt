@@ -145,7 +145,7 @@ class HotelSearchTest {
         val settings = app.current()!!.requireView()
         settings.findViewById<View>(R.id.imgChildrenPlus).performClick()
         val ages = settings.findViewById<RecyclerView>(R.id.recyclerOldChildren)
-        layOut(settings)
+        app.layOut(settings)
         ages.getChildAt(0).findViewById<View>(R.id.rlChildAge).performClick()
         app.idle()
 
@@ -155,7 +155,7 @@ class HotelSearchTest {
         shadowOf(picker).onValueChangeListener.onValueChange(picker, 0, 5) // what turning the wheel to "5" reports
         wheel.requireDialog().findViewById<View>(R.id.btnSelect).performClick()
         app.idle()
-        layOut(settings)
+        app.layOut(settings)
         assertEquals("5 years old", ages.getChildAt(0).findViewById<TextView>(R.id.tvNumAge).text.toString())
 
         settings.findViewById<View>(R.id.btnSelect).performClick()
@@ -223,7 +223,7 @@ class HotelSearchTest {
         vm.setCustomer(2, 1, 1, arrayListOf(4))
         runSearch(search)
         val rows = app.current()!!.requireView().findViewById<RecyclerView>(R.id.listHotels)
-        layOut(rows)
+        app.layOut(rows)
         rows.getChildAt(0).performClick()
         app.idle()
         return shownDetail()
@@ -233,7 +233,7 @@ class HotelSearchTest {
         val detail = app.current() as HotelDetailFragment
         val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
         app.waitFor("the hotel and its rooms") { hotel.getHotelDetail().value != null && hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
-        layOut(detail.requireView())
+        app.layOut(detail.requireView())
         return detail to hotel
     }
 
@@ -248,7 +248,7 @@ class HotelSearchTest {
     /** The room rows of the details, after the book button scrolled the list to them. */
     private fun roomRows(detail: HotelDetailFragment): List<ItemEpoxyHotelRoomBinding> {
         detail.requireView().findViewById<View>(R.id.btnBookNow).performClick()
-        layOut(detail.requireView())
+        app.layOut(detail.requireView())
         val list = detail.requireView().findViewById<RecyclerView>(R.id.rvHotelDetail)
         return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemEpoxyHotelRoomBinding>(list.getChildAt(it)) }
     }
@@ -272,7 +272,7 @@ class HotelSearchTest {
         val page = app.current() as RoomDetailFragment
         val room = ViewModelProvider(page)[RoomViewModel::class.java]
         app.waitFor("the room") { room.detailLoader.value == true }
-        layOut(page.requireView())
+        app.layOut(page.requireView())
         assertEquals("Deluxe Double", room.getRoom().value!!.name)
         assertEquals(1_800_000.0, room.getPrice().value!!, 0.0) // two nights, one room
     }
@@ -285,7 +285,7 @@ class HotelSearchTest {
         detail.onClickImage2() // what tapping the second photo does
         app.idle()
         val photos = app.current() as HotelPhotoListFragment
-        layOut(photos.requireView())
+        app.layOut(photos.requireView())
         assertEquals(3, photos.requireView().findViewById<RecyclerView>(R.id.rc_photos).adapter!!.itemCount)
     }
 
@@ -302,7 +302,7 @@ class HotelSearchTest {
         detail.onOpenAmenities() // what tapping the amenities does
         app.idle()
         val info = app.current() as HotelInfoFragment
-        layOut(info.requireView())
+        app.layOut(info.requireView())
         val tabs = info.requireView().findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(3, tabs.tabCount) // description, policies, amenities
         assertEquals(2, tabs.selectedTabPosition)
@@ -350,12 +350,5 @@ class HotelSearchTest {
     private fun tall(list: View) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 6000)
-    }
-
-    /** A layout pass on a phone-sized screen, so the lists bind their rows. */
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        app.idle()
     }
 }

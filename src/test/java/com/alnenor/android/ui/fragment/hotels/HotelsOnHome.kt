@@ -1,6 +1,7 @@
 package com.alnenor.android.ui.fragment.hotels
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.alnenor.android.R
 import com.alnenor.android.service.BookerServiceClient
@@ -59,6 +60,13 @@ class HotelsOnHome {
     fun current(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.main_content)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Measures and lays out [view] as a 1080x1920 screen, then idles. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        idle()
+    }
 
     /** Idles the main looper until [done] holds (the app's calls answer on background threads). */
     fun waitFor(what: String, done: () -> Boolean) {

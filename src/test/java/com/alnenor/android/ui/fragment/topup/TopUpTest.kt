@@ -13,6 +13,7 @@ import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
@@ -77,7 +78,7 @@ class TopUpTest {
         val request = backend.store().topUps.requests.single()
         assertEquals(500000L, request.amount)
         assertEquals("ACB", request.bank.name)
-        assertTrue(texts(pay.requireView()).any { it.contains(request.code) })
+        assertTrue(allTexts(pay.requireView()).any { it.contains(request.code) })
 
         pay.navigateTo(TopupHistoriesFragment.newInstance()) // the header's History button
         val history = waitFor(TopupHistoriesFragment::class.java)
@@ -139,12 +140,6 @@ class TopUpTest {
         while (backend.store().loyalty.mailTo("lan@example.com").isEmpty() && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
         assertEquals(1, backend.store().loyalty.mailTo("lan@example.com").size)
         assertTrue(backend.store().loyalty.mailTo("lan@example.com")[0].contains("Top-up NT100001,1000000.0"))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun clickRow(list: RecyclerView, position: Int) {

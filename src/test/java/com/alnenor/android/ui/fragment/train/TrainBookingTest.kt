@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
 import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -202,17 +203,11 @@ class TrainBookingTest {
         val pick = Robolectric.buildActivity(TrainPickLocationActivity::class.java, picker).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // the picker focuses the arrival field
         val stations = pick.findViewById<RecyclerView>(R.id.rvStation)
-        clickRow(stations, (0 until stations.adapter!!.itemCount).first { texts(row(stations, it)).contains("Da Nang") })
+        clickRow(stations, (0 until stations.adapter!!.itemCount).first { allTexts(row(stations, it)).contains("Da Nang") })
         assertTrue(pick.isFinishing)
         val until2 = System.currentTimeMillis() + 15_000
         while (to.text.toString() != "Da Nang" && System.currentTimeMillis() < until2) { idle(); Thread.sleep(50) }
         assertEquals(listOf("Ha Noi", "Da Nang"), listOf(search.requireView().findViewById<TextView>(R.id.tvDepartStation).text.toString(), to.text.toString()))
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -347,7 +342,7 @@ class TrainBookingTest {
         val details = waitFor(home, TrainTicketDetailsFragment::class.java).requireView()
         val tabs = details.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("Ticket information", "Departure ticket"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertTrue(texts(waitFor(home, TrainTicketDetailsPageFragment::class.java).requireView()).contains("Ha Noi - Sai Gon"))
+        assertTrue(allTexts(waitFor(home, TrainTicketDetailsPageFragment::class.java).requireView()).contains("Ha Noi - Sai Gon"))
 
         tabs.getTabAt(1)!!.view.performClick()
         idle()
@@ -355,7 +350,7 @@ class TrainBookingTest {
         assertEquals("900.000 VND", price.findViewById<TextView>(R.id.tvPrice).text.toString())
         val seats = waitForRows(price.findViewById(R.id.rvDepart), 1)
         assertEquals(1, seats.adapter!!.itemCount)
-        assertTrue(texts(row(seats, 0)).toString(), texts(row(seats, 0)).contains("Seat 1 - carriage Soft seat"))
+        assertTrue(allTexts(row(seats, 0)).toString(), allTexts(row(seats, 0)).contains("Seat 1 - carriage Soft seat"))
     }
 
     /** Taps [open] on the train search until the sheet [tag] shows (it needs the search's categories). */
@@ -381,7 +376,7 @@ class TrainBookingTest {
         assertEquals("All", label.text.toString())
         val sheet = openSheet(search, R.id.vTicketClass, "SelectTrainSeatDialogFragment")
         val classes = waitForRows(sheet.findViewById(R.id.rvSeatTypeInfo), 2)
-        clickRow(classes, (0 until 2).first { texts(row(classes, it)).contains("Hard seat") }) { it.findViewById(R.id.clRoot) }
+        clickRow(classes, (0 until 2).first { allTexts(row(classes, it)).contains("Hard seat") }) { it.findViewById(R.id.clRoot) }
         sheet.findViewById<View>(R.id.btnApply).performClick()
         idle()
         assertEquals("Hard seat", label.text.toString())
@@ -400,7 +395,7 @@ class TrainBookingTest {
         assertTrue(sheet.isShowing)
 
         val groups = waitForRows(sheet.findViewById(R.id.rvSeatTypeInfo), 4)
-        val adults = (0 until 4).first { texts(row(groups, it)).contains("Adult") }
+        val adults = (0 until 4).first { allTexts(row(groups, it)).contains("Adult") }
         repeat(2) { clickRow(groups, adults) { it.findViewById(R.id.btnAdultsPlus) } }
         sheet.findViewById<View>(R.id.btnApply).performClick()
         idle()
