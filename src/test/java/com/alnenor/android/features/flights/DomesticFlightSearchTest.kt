@@ -1,8 +1,15 @@
 package com.alnenor.android.features.flights
 
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.features.availablel2b.AvailableL2BDialogFragment
 import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
 import com.alnenor.model.flight.FlightSearchAirportResponse
@@ -72,5 +79,24 @@ class DomesticFlightSearchTest {
         env.waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
         val vj = vm.ticketBundleList.value!!.single { it.tickets[0].outbound.flightNumber == "VJ123" }.tickets[0]
         assertEquals(2_700_000.0, vj.outbound.ticketdetail.grandTotal, 0.0)
+    }
+
+    @Test
+    fun theSearchesLeftNoteOpensItsExplanation() {
+        env.flights.searchesLeft(21)
+        val search = env.searchDomestic()
+        val note = search.list.requireView().findViewById<TextView>(R.id.tvAvailableL2B)
+        assertEquals("Bạn còn 20 lượt tìm kiếm", note.text.toString())
+        note.performClick()
+        val sheet = env.find<AvailableL2BDialogFragment>(search.home)
+        var shown = emptyList<String>()
+        env.waitFor("the sheet's texts") {
+            val root = (sheet.view as? ViewGroup)?.getChildAt(0) as? RootForTest
+            shown = root?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            shown.isNotEmpty()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(app.getString(R.string.availablel2b_title), app.getString(R.string.availablel2b_des)), shown)
     }
 }
