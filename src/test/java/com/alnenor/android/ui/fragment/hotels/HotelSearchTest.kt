@@ -6,13 +6,20 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.R
 import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.di.HotelsModule
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.ui.splash.SplashActivity
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.hotels.autocomplete.AutoCompleteViewModel
 import com.alnenor.android.ui.fragment.hotels.bottomsheet.BottomPickChildAgeFragment
@@ -34,6 +41,7 @@ import com.alnenor.android.ui.fragment.hotels.search.V3SearchHotelsViewModel
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.PriceFormat
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -275,6 +283,27 @@ class HotelSearchTest {
         app.layOut(page.requireView())
         assertEquals("Deluxe Double", room.getRoom().value!!.name)
         assertEquals(1_800_000.0, room.getPrice().value!!, 0.0) // two nights, one room
+    }
+
+    @Test
+    fun aRoomsFreeInsuranceOpensThePackageTheRemoteConfigOffers() {
+        app.backend.store().remoteConfig = JsonParser.parseString(
+            """{"enableInsurance": {"android": true}, "chatSupport": {}, "activeProducts": {"myhotel": {"insurance":
+                {"id": 3, "description": "Free travel insurance included", "introduction": "Covers the whole stay", "originPrice": 40000, "price": 0}}}}"""
+        ).asJsonObject
+        Robolectric.buildActivity(SplashActivity::class.java).setup() // the app's start keeps the remote config
+        app.waitFor("the free insurance kept") { AppPreferences.INSTANCE.hotelFreeInsurance != null }
+        val (detail, _) = openDetail()
+        val row = roomRows(detail).first()
+        assertEquals("Free travel insurance included", row.tvInsurance.text.toString())
+
+        row.tvInsurance.performClick()
+        app.idle()
+        val sheet = app.home.supportFragmentManager.findFragmentByTag("FreeInsuranceDialogFragment") as DialogFragment
+        val compose = generateSequence(sheet.requireView()) { (it as? ViewGroup)?.getChildAt(0) }.filterIsInstance<RootForTest>().first()
+        val texts = compose.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        val price = detail.getString(R.string.price_format, PriceFormat.priceFormat(40_000.0))
+        assertEquals(listOf("Free travel insurance", price, "Free", "Covers the whole stay"), texts)
     }
 
     @Test
