@@ -58,6 +58,11 @@ class SocialHomeTabTest {
         val rows = layOutRows(feed)
         idleUntil { texts(rows).contains("Lunch in Hoi An") }
         assertTrue(texts(rows).contains("Lunch in Hoi An"))
+        // the row's header stands above its reaction bar, not on it
+        val row = firstRow(feed)
+        layOutRows(feed)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(row.iHeader.root.height > 0 && top(row.iHeader.root) + row.iHeader.root.height <= top(row.iComment.root))
     }
 
     @Test

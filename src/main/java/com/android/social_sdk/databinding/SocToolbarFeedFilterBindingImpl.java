@@ -36,7 +36,7 @@ public class SocToolbarFeedFilterBindingImpl extends SocToolbarFeedFilterBinding
         sViewsWithIds.put(R.id.tvSubTitleToolbar, 14);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final com.google.android.material.appbar.AppBarLayout mboundView0;
 
     public SocToolbarFeedFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -58,7 +58,7 @@ public class SocToolbarFeedFilterBindingImpl extends SocToolbarFeedFilterBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
