@@ -105,6 +105,27 @@ class SocialHomeTabTest {
     }
 
     @Test
+    fun aFlightPostShowsTwoOfItsTicketsUntilViewAllShowsThemAll() {
+        val (_, feed) = openFeedTab {
+            store.social.addPost(lan.id, "Cheap fares to Da Nang", listOf("danang"), "FLIGHT").serviceInfos = (1..3).map {
+                mapOf("id" to it, "serviceType" to "FLIGHT", "flightInfo" to mapOf("id" to it, "ticketOutboundId" to it,
+                    "airlineName" to "Airline $it", "fromAirport" to "SGN", "toAirport" to "DAD"))
+            }
+        }
+        val row = firstRow(feed)
+        val tickets = row.iFlightServiceContainer.let { listOf(it.iFlightTicket1, it.iFlightTicket2, it.iFlightTicket3, it.iFlightTicket4) }
+        val shown = { row.executePendingBindings(); tickets.map { it.clServiceContainer.visibility == View.VISIBLE } }
+        assertEquals(listOf(true, true, false, false), shown())
+        assertEquals("View all", row.tvFlightTicketAction.text.toString())
+
+        idleUntil { row.tvFlightTicketAction.hasOnClickListeners() }
+        row.tvFlightTicketAction.performClick()
+        idleUntil { shown()[2] }
+        assertEquals(listOf(true, true, true, false), shown())
+        assertEquals("Show less", row.tvFlightTicketAction.text.toString())
+    }
+
+    @Test
     fun aRowsHeartLikesThenUnlikesItsPost() {
         lateinit var post: com.alnenor.backend.social.SocialData.Post
         val (_, feed) = openFeedTab { post = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }

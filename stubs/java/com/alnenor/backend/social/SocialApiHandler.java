@@ -262,6 +262,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         }
         post.layout = BackendServer.Call.string(body, "layout");
         post.mediaInfos = noMedia ? null : media;
+        post.serviceInfos = body.get("serviceInfos");
         // each media gets its id (and its post) from the server
         if (!noMedia) for (JsonElement m : media.getAsJsonArray()) {
             if (!m.isJsonObject()) continue;
@@ -651,6 +652,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         f.put("serviceType", p.serviceType);
         f.put("layout", p.layout);
         if (p.mediaInfos != null) f.put("mediaInfos", p.mediaInfos);
+        if (p.serviceInfos != null) f.put("serviceInfos", p.serviceInfos);
         f.put("isActive", p.active);
         f.put("status", p.status);
         f.put("createdAt", p.createdAt);

@@ -25,6 +25,8 @@ public class SocialData {
         public String serviceType = "";
         public String layout;
         public Object mediaInfos;
+        /** The services (flight or hotel tickets) the post shares, as posted. */
+        public Object serviceInfos;
         public String createdAt;
         public boolean active = true;
         /** PUBLISHED, or DRAFT while it is its author's saved draft (shown to no one). */

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.android.social_sdk.R;
 
 /**
- * SocFeedFlightServiceContainerBinding over soc_feed_flight_service_container: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them).
+ * SocFeedFlightServiceContainerBinding over soc_feed_flight_service_container: its views by id; its values go on to its five
+ * tickets (ticket i gets the list's i-th service and its index).
  */
 public class SocFeedFlightServiceContainerBindingImpl extends SocFeedFlightServiceContainerBinding {
 
@@ -98,21 +98,37 @@ public class SocFeedFlightServiceContainerBindingImpl extends SocFeedFlightServi
     @Override
     public void setIsFlightServiceExpanding(@Nullable Boolean IsFlightServiceExpanding) {
         this.mIsFlightServiceExpanding = IsFlightServiceExpanding;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setServiceInfoList(@Nullable java.util.List<com.android.social_sdk.repositories.vo.ServiceInfo> ServiceInfoList) {
         this.mServiceInfoList = ServiceInfoList;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setServiceType(@Nullable String ServiceType) {
         this.mServiceType = ServiceType;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setUseAnim(@Nullable Boolean UseAnim) {
         this.mUseAnim = UseAnim;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -134,6 +150,15 @@ public class SocFeedFlightServiceContainerBindingImpl extends SocFeedFlightServi
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // ticket i shows the list's i-th service (none past its end); collapsed, only the first two show
+        SocItemFeedFlightServiceBinding[] tickets = {iFlightTicket1, iFlightTicket2, iFlightTicket3, iFlightTicket4, iFlightTicket5};
+        for (int i = 0; i < tickets.length; i++) {
+            tickets[i].setIndex(i);
+            tickets[i].setServiceInfo(mServiceInfoList == null || i >= mServiceInfoList.size() ? null : mServiceInfoList.get(i));
+            tickets[i].setServiceInfoList(mServiceInfoList);
+            tickets[i].setIsFlightServiceExpanding(mIsFlightServiceExpanding);
+            tickets[i].setUseAnim(mUseAnim);
         }
         executeBindingsOn(iFlightTicket1);
         executeBindingsOn(iFlightTicket2);

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import com.android.social_sdk.R;
 
 /**
- * SocItemDebugErrorLogBinding over soc_item_debug_error_log: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them).
+ * SocItemDebugErrorLogBinding over soc_item_debug_error_log: its views by id; its stack trace shows in tvStackTrace.
  */
 public class SocItemDebugErrorLogBindingImpl extends SocItemDebugErrorLogBinding {
 
@@ -64,6 +63,8 @@ public class SocItemDebugErrorLogBindingImpl extends SocItemDebugErrorLogBinding
     @Override
     public void setStackTraceStr(@Nullable java.lang.String StackTraceStr) {
         this.mStackTraceStr = StackTraceStr;
+        // the log row shows its stack trace
+        tvStackTrace.setText(StackTraceStr);
     }
 
     @Override

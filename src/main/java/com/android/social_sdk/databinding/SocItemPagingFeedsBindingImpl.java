@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.android.social_sdk.R;
 
 /**
- * SocItemPagingFeedsBinding over soc_item_paging_feeds: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them), and the feed goes on to the included reaction bar (iComment), its author to the header (iHeader).
+ * SocItemPagingFeedsBinding over soc_item_paging_feeds: its views by id; its values are kept for the screen to read, the feed goes
+ * on to the included reaction bar (iComment), its author to the header (iHeader), its flight tickets to their container.
  */
 public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
 
@@ -136,6 +136,10 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setIsFlightServiceExpanding(@Nullable Boolean IsFlightServiceExpanding) {
         this.mIsFlightServiceExpanding = IsFlightServiceExpanding;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -176,11 +180,19 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setServiceInfoList(@Nullable java.util.List<com.android.social_sdk.repositories.vo.ServiceInfo> ServiceInfoList) {
         this.mServiceInfoList = ServiceInfoList;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setServiceType(@Nullable String ServiceType) {
         this.mServiceType = ServiceType;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -204,6 +216,11 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the flight tickets go on to their container, and their action reads "View all" or "Show less"
+        iFlightServiceContainer.setIsFlightServiceExpanding(mIsFlightServiceExpanding);
+        iFlightServiceContainer.setServiceInfoList(mServiceInfoList);
+        iFlightServiceContainer.setServiceType(mServiceType);
+        com.android.social_sdk.views.adapters.BindingAdaptersKt.checkFlightServiceContainerAction(tvFlightTicketAction, mIsFlightServiceExpanding, mServiceInfoList, mServiceType);
         executeBindingsOn(iComment);
         executeBindingsOn(iFlightServiceContainer);
         executeBindingsOn(iHeader);
