@@ -17,6 +17,7 @@ import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Home's feed tab, signed in as "Minh" (me) beside "Lan", against the backend stand-in. */
@@ -24,7 +25,12 @@ object FeedTab {
     lateinit var me: Store.Account
     lateinit var lan: Store.Account
 
+    private var opened: ActivityController<HomeActivity>? = null
+
+    /** Home is closed, as a user leaving the app does: its feed no longer answers the next test's events. */
     fun stop() {
+        opened?.pause()?.stop()?.destroy()
+        opened = null
         System.clearProperty("alnenor.backendUrl")
     }
 
@@ -44,7 +50,7 @@ object FeedTab {
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
         AppSession.CURRENT.setLoginResponse(login) // what the sign-in screen does
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened = it }.setup().get()
         home.selectTab(HomeActivity.TAB_FEED)
         shadowOf(Looper.getMainLooper()).idle()
         val feed = home.supportFragmentManager.fragments.filterIsInstance<SocialHomeFragment>().single()
