@@ -1,11 +1,6 @@
 package com.alnenor.android.features.flights
 
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -91,9 +86,7 @@ class DomesticFlightSearchTest {
         val sheet = env.find<AvailableL2BDialogFragment>(search.home)
         var shown = emptyList<String>()
         env.waitFor("the sheet's texts") {
-            val root = (sheet.view as? ViewGroup)?.getChildAt(0) as? RootForTest
-            shown = root?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            shown = sheet.view?.let(FlightsBackend::composedTexts).orEmpty()
             shown.isNotEmpty()
         }
         val app = RuntimeEnvironment.getApplication()

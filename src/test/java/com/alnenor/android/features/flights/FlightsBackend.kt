@@ -156,12 +156,6 @@ class FlightsBackend {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    private fun composeRoots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Clicks the [nth] composed control that shows or is described by [label] in the topmost window, as a tap would. */
     fun click(label: String, nth: Int = 0) {
         repeat(300) {
@@ -192,5 +186,18 @@ class FlightsBackend {
         }
         assertNotNull(found)
         return found!!
+    }
+
+    companion object {
+        private fun composeRoots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** The texts that the composed content under [view] shows (a Compose sheet's lines), in order. */
+        fun composedTexts(view: View): List<String> = composeRoots(view)
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
     }
 }

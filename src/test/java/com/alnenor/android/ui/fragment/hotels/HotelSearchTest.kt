@@ -6,15 +6,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.alnenor.android.features.flights.FlightsBackend
 import com.alnenor.android.R
 import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.di.HotelsModule
@@ -300,8 +297,7 @@ class HotelSearchTest {
         row.tvInsurance.performClick()
         app.idle()
         val sheet = app.home.supportFragmentManager.findFragmentByTag("FreeInsuranceDialogFragment") as DialogFragment
-        val compose = generateSequence(sheet.requireView()) { (it as? ViewGroup)?.getChildAt(0) }.filterIsInstance<RootForTest>().first()
-        val texts = compose.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        val texts = FlightsBackend.composedTexts(sheet.requireView())
         val price = detail.getString(R.string.price_format, PriceFormat.priceFormat(40_000.0))
         assertEquals(listOf("Free travel insurance", price, "Free", "Covers the whole stay"), texts)
     }
