@@ -148,17 +148,22 @@ public class SocFeedFlightServiceContainerBindingImpl extends SocFeedFlightServi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // ticket i shows the list's i-th service (none past its end); collapsed, only the first two show
-        SocItemFeedFlightServiceBinding[] tickets = {iFlightTicket1, iFlightTicket2, iFlightTicket3, iFlightTicket4, iFlightTicket5};
-        for (int i = 0; i < tickets.length; i++) {
-            tickets[i].setIndex(i);
-            tickets[i].setServiceInfo(mServiceInfoList == null || i >= mServiceInfoList.size() ? null : mServiceInfoList.get(i));
-            tickets[i].setServiceInfoList(mServiceInfoList);
-            tickets[i].setIsFlightServiceExpanding(mIsFlightServiceExpanding);
-            tickets[i].setUseAnim(mUseAnim);
+        // only when its values changed (not when an included binding alone rebinds)
+        if (dirtyFlags != 0) {
+            // ticket i shows the list's i-th service (none past its end); collapsed, only the first two show
+            SocItemFeedFlightServiceBinding[] tickets = {iFlightTicket1, iFlightTicket2, iFlightTicket3, iFlightTicket4, iFlightTicket5};
+            for (int i = 0; i < tickets.length; i++) {
+                tickets[i].setIndex(i);
+                tickets[i].setServiceInfo(mServiceInfoList == null || i >= mServiceInfoList.size() ? null : mServiceInfoList.get(i));
+                tickets[i].setServiceInfoList(mServiceInfoList);
+                tickets[i].setIsFlightServiceExpanding(mIsFlightServiceExpanding);
+                tickets[i].setUseAnim(mUseAnim);
+            }
         }
         executeBindingsOn(iFlightTicket1);
         executeBindingsOn(iFlightTicket2);

@@ -213,14 +213,19 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the flight tickets go on to their container, and their action reads "View all" or "Show less"
-        iFlightServiceContainer.setIsFlightServiceExpanding(mIsFlightServiceExpanding);
-        iFlightServiceContainer.setServiceInfoList(mServiceInfoList);
-        iFlightServiceContainer.setServiceType(mServiceType);
-        com.android.social_sdk.views.adapters.BindingAdaptersKt.checkFlightServiceContainerAction(tvFlightTicketAction, mIsFlightServiceExpanding, mServiceInfoList, mServiceType);
+        // only when its values changed (not when an included binding alone rebinds)
+        if (dirtyFlags != 0) {
+            // the flight tickets go on to their container, and their action reads "View all" or "Show less"
+            iFlightServiceContainer.setIsFlightServiceExpanding(mIsFlightServiceExpanding);
+            iFlightServiceContainer.setServiceInfoList(mServiceInfoList);
+            iFlightServiceContainer.setServiceType(mServiceType);
+            com.android.social_sdk.views.adapters.BindingAdaptersKt.checkFlightServiceContainerAction(tvFlightTicketAction, mIsFlightServiceExpanding, mServiceInfoList, mServiceType);
+        }
         executeBindingsOn(iComment);
         executeBindingsOn(iFlightServiceContainer);
         executeBindingsOn(iHeader);
