@@ -1,0 +1,235 @@
+package com.alnenor.android
+
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A user's finger on the screen. A control is found only where a user sees it: by its label, its
+ * content description, or (a field) its hint or the label of its input layout, shown inside the
+ * topmost window that holds it, at least 24dp each way, and the topmost view at its centre. It is
+ * tapped with a real down and up there. What lies below the fold is reached by swiping the screen's
+ * scrolling view up, as a thumb does.
+ */
+object UserTaps {
+
+    /** Every window's root view (the screen, a sheet, dialog or popup over it), the topmost last. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
+            .toList().filter { it.isShown }
+    }
+
+    fun idle(ms: Long = 0) {
+        if (ms > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        else shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles the main looper until [done] holds (answers come back on a background thread). */
+    fun waitFor(what: String, seconds: Int = 15, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < until) {
+            idle(20)
+            if (done()) return
+            Thread.sleep(30)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Taps the [nth] control shown as [label]; swipes the screen up to reach it where it lies below. */
+    fun tap(label: String, nth: Int = 0) {
+        val at = reach("a control labelled '$label'") { control(it, label, nth) }
+        touch(at.root, at.x, at.y)
+    }
+
+    /** Types [text] into the field shown with the hint or label [hint], tapping it first as a user does. */
+    fun type(hint: String, text: String, nth: Int = 0) {
+        val at = reach("a field with the hint '$hint'") { field(it, hint, nth) }
+        touch(at.root, at.x, at.y)
+        when (val f = at.view) {
+            is EditText -> { f.requestFocus(); f.setText(text); f.setSelection(f.text.length) }
+            null -> at.node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            else -> error("not a field")
+        }
+        idle(100)
+    }
+
+    /** Whether [text] shows on screen (a view's text, a field's text or a composed text), inside a window. */
+    fun sees(text: String): Boolean = windows().any { root ->
+        views(root).any { it is TextView && it.text.toString().contains(text) && inWindow(it) } ||
+            semantics(root).any { n -> texts(n).any { it.contains(text) } && n.boundsInWindow.height > 0 }
+    }
+
+    /** Waits until [text] shows on screen. */
+    fun waitToSee(text: String, seconds: Int = 15) = waitFor("'$text' on screen", seconds) { sees(text) }
+
+    /** Presses the phone's back key in the topmost window. */
+    fun back() {
+        val root = windows().last()
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle(100)
+    }
+
+    class Spot(val root: View, val x: Float, val y: Float, val view: View? = null, val node: SemanticsNode? = null)
+
+    private fun reach(what: String, find: (View) -> Spot?): Spot {
+        val until = System.currentTimeMillis() + 15_000
+        var swipes = 0
+        while (System.currentTimeMillis() < until) {
+            idle(20)
+            for (root in windows().reversed()) {
+                find(root)?.let { return it }
+                if (!popup(root)) break
+            }
+            val list = windows().lastOrNull()?.let { scroller(it) }
+            if (list != null && swipes < 30) { swipe(list); swipes++ } else Thread.sleep(30)
+        }
+        throw AssertionError("no $what on screen; it shows: " + windows().flatMap { r -> views(r).filterIsInstance<TextView>().filter { inWindow(it) }.map { it.text.toString() } + semantics(r).flatMap { texts(it) } }.filter { it.isNotBlank() })
+    }
+
+    /** A popup (a sub-window such as a menu or a dropdown) leaves the window under it to taps; a dialog or screen does not. */
+    private fun popup(root: View): Boolean =
+        (root.layoutParams as? WindowManager.LayoutParams)?.type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW
+
+    private fun views(v: View): Sequence<View> = sequence {
+        if (!v.isShown) return@sequence
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun inWindow(v: View): Boolean = Rect().let { v.getGlobalVisibleRect(it) && it.width() > 0 && it.height() > 0 }
+
+    private fun tapSized(v: View): Boolean {
+        val r = Rect()
+        val min = 24 * v.resources.displayMetrics.density
+        return v.getGlobalVisibleRect(r) && r.width() >= min - 1 && r.height() >= min - 1
+    }
+
+    /** The view that a tap at ([x], [y]) of [root]'s window reaches first: the deepest, topmost in drawing order. */
+    private fun topmostAt(root: View, x: Int, y: Int): View? {
+        fun at(v: View): View? {
+            if (v.visibility != View.VISIBLE || v.alpha == 0f || v is android.widget.Space) return null
+            val r = Rect()
+            if (!v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+            if (v is ViewGroup) {
+                val children = (0 until v.childCount).map { v.getChildAt(it) }.withIndex()
+                    .sortedWith(compareBy({ it.value.z }, { it.index })).map { it.value }.reversed()
+                for (c in children) at(c)?.let { hit -> if (hit.isClickable || hit.isLongClickable || hit is EditText || hit !is ViewGroup || hit.background != null) return hit }
+            }
+            return v
+        }
+        return at(root)
+    }
+
+    private fun control(root: View, label: String, nth: Int): Spot? {
+        views(root).filter { v ->
+            (v is TextView && v.text?.toString()?.trim() == label) || v.contentDescription?.toString() == label
+        }.filter { inWindow(it) }.mapNotNull { shown(root, it) }.drop(nth).firstOrNull()?.let { return it }
+        return semantics(root).filter { n ->
+            n.config.contains(SemanticsActions.OnClick) && (texts(n).contains(label) ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+        }.mapNotNull { composed(root, it) }.drop(nth).firstOrNull()
+    }
+
+    private fun field(root: View, hint: String, nth: Int): Spot? {
+        views(root).filterIsInstance<EditText>().filter { f ->
+            f.hint?.toString() == hint || generateSequence(f.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint?.toString() == hint
+        }.filter { inWindow(it) && it.isEnabled }.mapNotNull { shown(root, it) }.drop(nth).firstOrNull()?.let { return it }
+        return semantics(root).filter { n -> n.config.contains(SemanticsActions.SetText) && texts(n).contains(hint) }
+            .mapNotNull { composed(root, it) }.drop(nth).firstOrNull()
+    }
+
+    /** [v]'s centre, where the view the tap reaches there is [v], inside it, or the control that holds it. */
+    private fun shown(root: View, v: View): Spot? {
+        val control = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable || it.isLongClickable || it is EditText } ?: return null
+        if (!tapSized(control)) return null
+        val r = Rect()
+        v.getGlobalVisibleRect(r)
+        val hit = topmostAt(root, r.centerX(), r.centerY()) ?: return null
+        if (generateSequence(hit) { it.parent as? View }.none { it === control }) return null
+        return Spot(root, r.centerX() - rootLeft(root) + 0f, r.centerY() - rootTop(root) + 0f, v)
+    }
+
+    private fun composed(root: View, n: SemanticsNode): Spot? {
+        val b = n.boundsInWindow
+        val min = 24 * root.resources.displayMetrics.density
+        if (b.width < min - 1 || b.height < min - 1) return null
+        val owner = composeRoots(root).firstOrNull { it.semanticsOwner.getAllSemanticsNodes(true).any { o -> o.id == n.id } } as? View ?: return null
+        val x = b.center.x + 0f
+        val y = b.center.y + 0f
+        if (x < 0 || y < 0 || x > root.width || y > root.height) return null
+        val hit = topmostAt(root, x.toInt() + rootLeft(root), y.toInt() + rootTop(root)) ?: return null
+        if (generateSequence(hit) { it.parent as? View }.none { it === owner }) return null
+        return Spot(root, x, y, null, n)
+    }
+
+    private fun rootLeft(root: View) = Rect().also { root.getGlobalVisibleRect(it) }.left
+    private fun rootTop(root: View) = Rect().also { root.getGlobalVisibleRect(it) }.top
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semantics(root: View): List<SemanticsNode> = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** The largest view shown in [root] that scrolls down further: the screen's list or scroll view. */
+    private fun scroller(root: View): View? = views(root).filter { it.canScrollVertically(1) && tapSized(it) }
+        .maxByOrNull { Rect().also { r -> it.getGlobalVisibleRect(r) }.let { r -> r.width() * r.height() } }
+
+    /** A slow swipe up over [list], half its height: the content moves up by as much. */
+    private fun swipe(list: View) {
+        val root = list.rootView
+        val r = Rect().also { list.getGlobalVisibleRect(it) }
+        val rootRect = Rect().also { root.getGlobalVisibleRect(it) }
+        val x = r.centerX() - rootRect.left + 0f
+        val from = r.top + r.height() * 3 / 4 - rootRect.top + 0f
+        val to = r.top + r.height() / 4 - rootRect.top + 0f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, y: Float) {
+            val e = MotionEvent.obtain(down, t, action, x, y, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, down, from)
+        for (i in 1..10) { idle(16); send(MotionEvent.ACTION_MOVE, down + i * 100L, from + (to - from) * i / 10) }
+        idle(16)
+        send(MotionEvent.ACTION_UP, down + 1100L, to)
+        idle(300)
+    }
+
+    /** A down and an up at ([x], [y]) of [root]'s window. */
+    private fun touch(root: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        idle(50)
+        MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        idle(100)
+    }
+}
