@@ -209,6 +209,8 @@ def run_aapt(res_dirs, packages, gen, apk):
            '-J', gen, '-F', apk, '--extra-packages', ':'.join(sorted(packages))]
     for r in res_dirs:
         cmd += ['-S', r]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     return subprocess.run(cmd, capture_output=True, text=True)
 
 

@@ -3,7 +3,7 @@ package vn.pelverio.partner.designsystem.component
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -140,7 +140,7 @@ fun PartnerTopSearchAppBar(
     TopAppBar(
         title = {
             Box(modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .padding(end = 4.dp),
                 contentAlignment = Alignment.Center
             ) {

@@ -1,14 +1,8 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
-import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
-import com.alnenor.android.features.flightsearchticket.OpenMembershipAction
-import com.alnenor.android.ui.fragment.flights.membership.AirlineMembershipDialog
-import com.alnenor.android.ui.fragment.flights.membership.MembershipBambooFragment
-import com.alnenor.android.ui.fragment.flights.membership.MembershipBambooViewModel
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.flights.membership.confirm.MembershipBambooConfirmFragment
 import com.alnenor.android.ui.fragment.flights.membership.confirm.MembershipBambooConfirmViewModel
 import org.junit.After
@@ -17,9 +11,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The flight search's membership sign-up: its dialog offers the airlines' clubs; Bamboo Club's form registers the traveller. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AirlineMembershipTest {
 
     private lateinit var env: FlightsBackend
@@ -35,27 +31,21 @@ class AirlineMembershipTest {
     @Test
     fun aTravellerSignedUpToBambooClubGetsAMemberNumber() {
         val home = env.signInAndOpenHome()
-        env.searchTab(home).openFlightModule()
-        val search = env.find<FlightSearchTicketsFragment>(home)
-        OpenMembershipAction(search).invoke() // what the form's register banner does
-        env.waitFor("the membership dialog") { search.parentFragmentManager.findFragmentByTag("membership_dialog")?.view != null }
-        val dialog = search.parentFragmentManager.findFragmentByTag("membership_dialog") as AirlineMembershipDialog
-        dialog.requireView().findViewById<View>(R.id.tvBamboo).performClick()
-
-        val form = env.find<MembershipBambooFragment>(home)
-        val vm = ViewModelProvider(form)[MembershipBambooViewModel::class.java]
-        vm.setTitle("Mr") // what the title and birthday pickers do
-        vm.setDob(env.at(-11_000, 0))
-        val view = form.requireView()
-        view.findViewById<EditText>(R.id.edFamilyName).setText("Nguyen")
-        view.findViewById<EditText>(R.id.edFirstName).setText("Van An")
-        view.findViewById<EditText>(R.id.edPhoneNumber).setText("0912345678")
-        view.findViewById<EditText>(R.id.edEmail).setText("an@example.com")
-        env.idle()
-        view.findViewById<View>(R.id.btnSubmit).performClick()
+        UserTaps.tap("Domestic flights")
+        UserTaps.tap(env.text(R.string.register_membership))
+        UserTaps.tap(env.text(R.string.flights_membership_bamboo))
+        UserTaps.tap(env.text(R.string.lbl_membership_bamboo_ed_gender))
+        UserTaps.tap("Mr")
+        UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_family_name), "Nguyen")
+        UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_first_name), "Van An")
+        UserTaps.tap(env.text(R.string.lbl_membership_bamboo_ed_birthday))
+        UserTaps.tap(env.text(android.R.string.ok))
+        UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_phone_number), "0912345678")
+        UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_email), "an@example.com")
+        UserTaps.tap(env.text(R.string.lbl_membership_bamboo_btn_submit))
 
         val confirm = env.find<MembershipBambooConfirmFragment>(home)
-        confirm.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        UserTaps.tap(env.text(R.string.lbl_membership_bamboo_confirm_btn_submit))
         val done = ViewModelProvider(confirm)[MembershipBambooConfirmViewModel::class.java]
         env.waitFor("the member number") { done.done.value == true }
         assertEquals(mapOf("QH0000001" to "Nguyen Van An"), env.flights.members)

@@ -1,15 +1,13 @@
 package com.alnenor.android.features.flights
 
-import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.features.availablel2b.AvailableL2BDialogFragment
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
-import com.alnenor.model.flight.FlightSearchAirportResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Home → Search tab → domestic flights → search: the ticket list the stand-in answers. */
+/** Home → Domestic flights → airports, dates and passengers picked → Search: the ticket list the stand-in answers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DomesticFlightSearchTest {
 
     private lateinit var env: FlightsBackend
@@ -36,7 +35,7 @@ class DomesticFlightSearchTest {
     fun stop() = env.stop()
 
     @Test
-    fun oneWayListsThatDaysFlightsOnTheRoute() {
+    fun oneWayListsThatDaysFlightsOnTheRouteForThePassengersPicked() {
         val search = env.searchDomestic(adults = 2, children = 1)
         val bundles = search.vm.ticketBundleList.value!!
         assertEquals(setOf("VN213", "VJ123"), bundles.map { it.tickets[0].outbound.flightNumber }.toSet())
@@ -44,45 +43,36 @@ class DomesticFlightSearchTest {
         val vj = bundles.single { it.tickets[0].outbound.flightNumber == "VJ123" }.tickets[0]
         assertEquals(2_700_000.0, vj.outbound.ticketdetail.grandTotal, 0.0)
         assertEquals(2, search.list.requireView().findViewById<RecyclerView>(R.id.listTickets).adapter!!.itemCount)
+        UserTaps.waitToSee("VJ123")
+        assertTrue(UserTaps.sees("VN213"))
+        assertFalse(UserTaps.sees("VJ125"))
     }
 
     @Test
     fun roundTripOffersTheReturnFlightsOnceAnOutboundIsChosen() {
-        val vm = env.searchDomestic(roundTrip = true).vm
-        assertEquals(2, vm.ticketBundleList.value!!.size)
-        vm.mDepartTicket.value = vm.ticketBundleList.value!!.first().tickets[0]
-        vm.matchingReturnTicket()
-        env.waitFor("return tickets") { !vm.ticketReturnBundleList.value.isNullOrEmpty() }
-        assertEquals(listOf("VN220"), vm.ticketReturnBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
+        val search = env.searchDomestic(roundTrip = true)
+        assertEquals(2, search.vm.ticketBundleList.value!!.size)
+        UserTaps.tap("VJ123")
+        UserTaps.tap(env.text(R.string.lay_home_btn_pick_ticket))
+        UserTaps.waitToSee("VN220")
+        assertEquals(listOf("VN220"), search.vm.ticketReturnBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1200dp")
-    fun thePassengersPickedInTheSheetAreSearchedFor() {
+    fun theAirportPickerListsPopularAirportsBeforeAnythingIsTyped() {
         val home = env.signInAndOpenHome()
-        env.searchTab(home).openFlightModule()
-        val form = env.find<FlightSearchTicketsFragment>(home)
-        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
-        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
-        form.viewModel.setDate(env.at(3, 0), env.at(6, 0))
-        env.click("Hành khách")
-        env.click("Add") // adults: 2
-        env.click("Add", 1) // children: 1
-        env.click("Áp dụng")
-        env.click(RuntimeEnvironment.getApplication().getString(R.string.search2))
-        val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
-        env.waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
-        val vj = vm.ticketBundleList.value!!.single { it.tickets[0].outbound.flightNumber == "VJ123" }.tickets[0]
-        assertEquals(2_700_000.0, vj.outbound.ticketdetail.grandTotal, 0.0)
+        UserTaps.tap("Domestic flights")
+        env.openAirportPicker(home, "Điểm đi")
+        UserTaps.waitToSee("Miền Bắc")
+        assertTrue(UserTaps.sees("Nội Bài"))
+        assertTrue(UserTaps.sees("Miền Nam"))
     }
 
     @Test
     fun theSearchesLeftNoteOpensItsExplanation() {
         env.flights.searchesLeft(21)
         val search = env.searchDomestic()
-        val note = search.list.requireView().findViewById<TextView>(R.id.tvAvailableL2B)
-        assertEquals("Bạn còn 20 lượt tìm kiếm", note.text.toString())
-        note.performClick()
+        UserTaps.tap("Bạn còn 20 lượt tìm kiếm")
         val sheet = env.find<AvailableL2BDialogFragment>(search.home)
         var shown = emptyList<String>()
         env.waitFor("the sheet's texts") {

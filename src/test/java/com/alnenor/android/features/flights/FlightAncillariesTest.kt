@@ -1,10 +1,10 @@
 package com.alnenor.android.features.flights
 
 import android.view.View
-import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.fragment.flights.BuyBaggagesFragment
 import com.alnenor.android.ui.fragment.flights.ancillary.food.FlightAncillaryFoodFragment
@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The add-ons screen's extras: baggage, meals and seats on sale with the fare are offered per
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
  * the fare.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightAncillariesTest {
 
     private lateinit var env: FlightsBackend
@@ -52,8 +54,8 @@ class FlightAncillariesTest {
     }
 
     /** Pays on the add-ons screen; the booking the stand-in kept. */
-    private fun pay(search: FlightsBackend.Search, addOns: View): FlightData.Booking {
-        addOns.findViewById<View>(R.id.btnPayment).performClick()
+    private fun pay(search: FlightsBackend.Search): FlightData.Booking {
+        UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         env.find<PaymentTicketFragment>(search.home)
         return env.flights.bookings().single()
     }
@@ -67,7 +69,7 @@ class FlightAncillariesTest {
         val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
         env.waitFor("the baggage on sale") { vm.listBaggageDepart.value?.size == 2 }
 
-        addOns.requireView().findViewById<View>(R.id.rlBaggages).performClick()
+        UserTaps.tap(env.text(R.string.flights_addon_baggage))
         val bags = env.find<BuyBaggagesFragment>(search.home).requireView()
         val leg = row(bags.findViewById(R.id.rvBaggages), 0)
         val passenger = row(leg.findViewById(R.id.rvPassenger), 0)
@@ -76,7 +78,7 @@ class FlightAncillariesTest {
         env.idle()
         assertEquals(250_000.0, vm.totalPrice.value!!, 0.0)
 
-        val kept = pay(search, addOns.requireView())
+        val kept = pay(search)
         assertEquals(listOf("Nguyen Van An: 20 kg VJ123"), kept.baggage)
         assertEquals(1_150_000L, kept.total)
     }
@@ -90,7 +92,7 @@ class FlightAncillariesTest {
         val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
         env.waitFor("the meals on sale") { vm.mAncillaryBundle.value?.hasFoodAncillary() == true }
 
-        addOns.requireView().findViewById<View>(R.id.rlMeal).performClick()
+        UserTaps.tap(env.text(R.string.flights_addon_meal))
         val overview = env.find<OverViewAncillaryFragment>(search.home)
         overview.requireView().findViewById<View>(R.id.btnOpenOutbound).performClick()
         val food = env.find<FlightAncillaryFoodFragment>(search.home)
@@ -109,7 +111,7 @@ class FlightAncillariesTest {
         env.waitFor("the add-ons screen back") { addOns.isResumed && addOns.view != null }
         assertEquals(120_000.0, vm.totalPrice.value!!, 0.0)
 
-        val kept = pay(search, addOns.requireView())
+        val kept = pay(search)
         assertEquals(listOf("Nguyen Van An: 2 x Pho bo VJ123"), kept.meals)
         assertEquals(1_020_000L, kept.total)
     }
@@ -127,7 +129,7 @@ class FlightAncillariesTest {
         assertEquals("TRAVEL", vm.mInsurancePackage.value!!.code)
         assertEquals(45_000.0, vm.totalPrice.value!!, 0.0)
 
-        val kept = pay(search, addOns.requireView())
+        val kept = pay(search)
         assertEquals(listOf("Nguyen Van An: TRAVEL"), kept.insured)
         assertEquals(945_000L, kept.total)
     }
@@ -140,10 +142,10 @@ class FlightAncillariesTest {
         val addOns = env.toAddOns(search)
         val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
         env.waitFor("the insurance offered") { vm.mInsurancePackage.value != null }
-        addOns.requireView().findViewById<CompoundButton>(R.id.cbBuyInsurance).isChecked = false
+        UserTaps.tap(env.text(R.string.lay_home_cb_buy_insurance))
         assertEquals(0.0, vm.totalPrice.value!!, 0.0)
 
-        val kept = pay(search, addOns.requireView())
+        val kept = pay(search)
         assertTrue(kept.insured.isEmpty())
         assertEquals(900_000L, kept.total)
     }
@@ -156,7 +158,7 @@ class FlightAncillariesTest {
         val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
         env.waitFor("the seat map on sale") { vm.mAncillaryBundle.value?.hasSeatAncillary() == true }
 
-        addOns.requireView().findViewById<View>(R.id.rlSeat).performClick()
+        UserTaps.tap(env.text(R.string.flights_addon_seat))
         val overview = env.find<OverViewAncillaryFragment>(search.home)
         overview.requireView().findViewById<View>(R.id.btnOpenOutbound).performClick()
         val seats = env.find<FlightAncillarySeatFragment>(search.home)
@@ -170,7 +172,7 @@ class FlightAncillariesTest {
         env.waitFor("the add-ons screen back") { addOns.isResumed && addOns.view != null }
         assertEquals(80_000.0, vm.totalPrice.value!!, 0.0)
 
-        val kept = pay(search, addOns.requireView())
+        val kept = pay(search)
         assertEquals(listOf("Nguyen Van An: 2C VJ123"), kept.seats)
         assertEquals(980_000L, kept.total)
     }

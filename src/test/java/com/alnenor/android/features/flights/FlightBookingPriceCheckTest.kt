@@ -10,12 +10,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Picking a fare on its detail screen opens the booking screen, which checks the fare with the
  * stand-in: still on sale, sold out since the search, or repriced.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightBookingPriceCheckTest {
 
     private lateinit var env: FlightsBackend

@@ -1,9 +1,8 @@
 package com.alnenor.android.features.flights
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.backend.FlightData
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -23,6 +21,7 @@ import org.robolectric.annotation.Config
  * a fare that asks for IDs takes a passport once the passenger's ID type is picked in its sheet.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightBookingTest {
 
     private lateinit var env: FlightsBackend
@@ -40,9 +39,9 @@ class FlightBookingTest {
     /** Up to the add-ons screen with one adult passenger, Nguyen Van An; pressing pay there. */
     private fun bookAndPay(meanwhile: () -> Unit): FlightsBackend.Search {
         val search = env.searchDomestic()
-        val addOns = env.toAddOns(search)
+        env.toAddOns(search)
         meanwhile()
-        addOns.requireView().findViewById<View>(R.id.btnPayment).performClick()
+        UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         return search
     }
 
@@ -66,16 +65,16 @@ class FlightBookingTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1200dp")
     fun aFareAskingForIdsTakesAPassportOnceItIsPicked() {
         fare.needNationalID = true
         val search = env.searchDomestic()
-        env.pickFare(search).requireView().findViewById<ViewGroup>(R.id.passengerContainer).getChildAt(0).performClick()
+        env.pickFare(search)
+        UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
         val form = env.find<InputPassengerFragment>(search.home).requireView()
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.inputLayoutPsgCCCD).visibility)
-        form.findViewById<View>(R.id.tvTypesName).performClick()
-        env.click("Hộ chiếu")
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pass_port), form.findViewById<TextView>(R.id.tvTypesName).text.toString())
+        assertTrue(UserTaps.sees(env.text(R.string.hint_cccd)))
+        UserTaps.tap(env.text(R.string.hint_cccd))
+        UserTaps.tap("Hộ chiếu")
+        UserTaps.waitToSee(env.text(R.string.pass_port))
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.inputLayoutPsgPassport).visibility)
         assertEquals(View.GONE, form.findViewById<View>(R.id.inputLayoutPsgCCCD).visibility)
     }

@@ -1,10 +1,9 @@
 package com.alnenor.android.features.flights
 
 import androidx.lifecycle.ViewModelProvider
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.deals.RoundTripTicketHuntingViewModel
 import com.alnenor.android.ui.fragment.flights.picker.FlightDatePickerFragment
-import com.alnenor.model.flight.FlightSearchAirportResponse
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -15,9 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The search form's date picker shows each day's cheapest fare on the route, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightCalendarPricesTest {
 
     private lateinit var env: FlightsBackend
@@ -37,11 +38,10 @@ class FlightCalendarPricesTest {
     @Test
     fun eachDayShowsItsCheapestFare() {
         val home = env.signInAndOpenHome()
-        env.searchTab(home).openFlightModule()
-        val form = env.find<FlightSearchTicketsFragment>(home)
-        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
-        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
-        form.pickOneWayRoundTripDate()
+        UserTaps.tap("Domestic flights")
+        env.pickAirport(home, "Điểm đi", "HAN")
+        env.pickAirport(home, "Điểm đến", "SGN")
+        UserTaps.tap("Ngày đi")
         val picker = env.find<FlightDatePickerFragment>(home)
         val prices = ViewModelProvider(picker)[RoundTripTicketHuntingViewModel::class.java]
         env.waitFor("prices") { !prices.mHotTicketsDepart.value.isNullOrEmpty() }

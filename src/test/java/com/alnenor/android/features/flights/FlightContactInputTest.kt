@@ -1,9 +1,8 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
 import com.alnenor.android.ui.fragment.flights.InputContactInfoFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -14,10 +13,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** The booking screen's contact: the form refuses an empty last name, then hands the contact back. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightContactInputTest {
 
     private lateinit var env: FlightsBackend
@@ -35,20 +36,19 @@ class FlightContactInputTest {
     fun anEmptyLastNameIsRefusedAndAFullContactIsShownOnTheBooking() {
         val search = env.searchDomestic()
         val booking = env.pickFare(search)
-        booking.requireView().findViewById<View>(R.id.btnChooseContact).performClick()
+        UserTaps.tap(env.text(R.string.input_contact_info))
         val form = env.find<InputContactInfoFragment>(search.home)
         val view = form.requireView()
-        view.findViewById<EditText>(R.id.psgLastName).setText("")
-        view.findViewById<EditText>(R.id.psgFirstName).setText("Van An")
-        view.findViewById<EditText>(R.id.psgPhone).setText("0912345678")
-        view.findViewById<View>(R.id.btnContinue).performClick()
-        env.idle()
+        UserTaps.type(env.text(R.string.lay_home_hint_psg_last_name), "")
+        UserTaps.type(env.text(R.string.lay_home_hint_psg_first_name), "Van An")
+        UserTaps.type(env.text(R.string.lay_home_hint_psg_phone), "0912345678")
+        UserTaps.tap(env.text(R.string.lay_home_btn_continue))
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.last_name_passenger_error),
             view.findViewById<TextInputLayout>(R.id.inputLayoutPsgLastName).error.toString())
         assertTrue(form.isAdded)
 
-        view.findViewById<EditText>(R.id.psgLastName).setText("Nguyen")
-        view.findViewById<View>(R.id.btnContinue).performClick()
+        UserTaps.type(env.text(R.string.lay_home_hint_psg_last_name), "Nguyen")
+        UserTaps.tap(env.text(R.string.lay_home_btn_continue))
         env.waitFor("contact on the booking") {
             booking.view?.findViewById<TextView>(R.id.tvContactPhone)?.text?.toString() == "0912345678"
         }

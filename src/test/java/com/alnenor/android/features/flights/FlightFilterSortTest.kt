@@ -1,19 +1,18 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.alnenor.android.R
-import com.alnenor.android.ui.fragment.flights.filter.FilterTicketFragment
+import com.alnenor.android.UserTaps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The ticket list's filter screen (answered by the stand-in) and its sort orders. */
+/** The ticket list's filter screen (answered by the stand-in) and its sort orders, tapped on the list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightFilterSortTest {
 
     private lateinit var env: FlightsBackend
@@ -35,12 +34,9 @@ class FlightFilterSortTest {
     @Test
     fun filteringByAnAirlineKeepsOnlyItsFlights() {
         val search = env.searchDomestic()
-        search.list.requireView().findViewById<View>(R.id.btnFilter).performClick()
-        val filter = env.find<FilterTicketFragment>(search.home)
-        val tags = filter.requireView().findViewById<ViewGroup>(R.id.agencies_list_tag)
-        (0 until tags.childCount).map { tags.getChildAt(it) as TextView }
-            .single { it.text == "Vietjet Air" }.performClick()
-        filter.requireView().findViewById<View>(R.id.btnApply).performClick()
+        UserTaps.tap(env.text(R.string.lay_home_filter))
+        UserTaps.tap("Vietjet Air")
+        UserTaps.tap(env.text(R.string.lay_home_btn_apply))
         env.waitFor("filtered tickets") { numbers(search) == listOf("VJ123") }
         assertEquals(listOf(2), search.vm.mRequest.value!!.filters.airlines)
     }
@@ -48,9 +44,11 @@ class FlightFilterSortTest {
     @Test
     fun sortingByPriceOrTakeOffReordersTheList() {
         val search = env.searchDomestic()
-        search.vm.sortTicket("price_up")
-        assertEquals(listOf("VJ123", "VN255", "VN213"), numbers(search))
-        search.vm.sortTicket("departure_time")
-        assertEquals(listOf("VN255", "VN213", "VJ123"), numbers(search))
+        UserTaps.tap(env.text(R.string.lay_home_sort))
+        UserTaps.tap(env.text(R.string.cardrows_sort_price_ascending))
+        env.waitFor("sorted by price") { numbers(search) == listOf("VJ123", "VN255", "VN213") }
+        UserTaps.tap(env.text(R.string.lay_home_sort))
+        UserTaps.tap(env.text(R.string.cardrows_sort_departure_time))
+        env.waitFor("sorted by take-off") { numbers(search) == listOf("VN255", "VN213", "VJ123") }
     }
 }

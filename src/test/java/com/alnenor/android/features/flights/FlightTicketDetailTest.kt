@@ -1,23 +1,22 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailViewModel
 import com.alnenor.android.ui.fragment.flights.mergeticket.popupdetails.MergeTicketDetailsFragment
-import com.alnenor.model.flight.RawPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** A ticket picked from the list: its detail screen, its merged fares' sheet and the fare's policies from the stand-in. */
+/** A fare tapped on the list: its detail screen and, from its card, the merged fares sheet with the flight's leg. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightTicketDetailTest {
 
     private lateinit var env: FlightsBackend
@@ -25,42 +24,20 @@ class FlightTicketDetailTest {
     @Before
     fun start() {
         env = FlightsBackend()
-        env.flights.flight(2, "VJ123", "HAN", "SGN", env.at(3, 14), env.at(3, 16, 5), 900_000).apply {
-            policies["CHANGE"] = "Changes allowed up to 3 hours before take-off, fee 360,000 VND"
-            policies["REFUND"] = "Not refundable"
-        }
+        env.flights.flight(2, "VJ123", "HAN", "SGN", env.at(3, 14), env.at(3, 16, 5), 900_000)
     }
 
     @After
     fun stop() = env.stop()
 
     @Test
-    fun theDetailShowsTheChosenFareAndItsPolicies() {
+    fun tappingAFareShowsItsDetailAndTheCardOpensTheMergedFaresWithTheFlightsLeg() {
         val search = env.searchDomestic()
         val bundle = search.vm.ticketBundleList.value!!.single()
-        // What the list's onClickItemTicket does.
-        search.list.navigateTo(FlightTicketDetailFragment.newInstance(bundle, true))
+        UserTaps.tap("VJ123")
         val detail = env.find<FlightTicketDetailFragment>(search.home)
-        val vm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
-        env.waitFor("selected ticket") { vm.selectedTicket.value != null }
-        assertEquals("VJ123", vm.selectedTicket.value!!.ticket!!.outbound.flightNumber)
-
-        var policies: List<RawPolicy>? = null
-        vm.fetchTicketPolicies(0) { policies = it }
-        env.waitFor("policies") { policies != null }
-        assertEquals(listOf("CHANGE" to "Changes allowed up to 3 hours before take-off, fee 360,000 VND", "REFUND" to "Not refundable"),
-            policies!!.map { it.code to it.description })
-    }
-
-    @Test
-    fun theDetailCardOpensTheMergedFaresWithTheFlightsLeg() {
-        val search = env.searchDomestic()
-        val bundle = search.vm.ticketBundleList.value!!.single()
-        search.list.navigateTo(FlightTicketDetailFragment.newInstance(bundle, true))
-        val detail = env.find<FlightTicketDetailFragment>(search.home)
-        val vm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
-        env.waitFor("ticket detail") { vm.flightTicketDetail.value != null }
-        detail.requireView().findViewById<View>(R.id.cardViewDetail).performClick()
+        UserTaps.waitToSee("Vietjet Air")
+        UserTaps.tap(env.text(R.string.flights_fare_details))
         env.waitFor("the merged fares") { detail.childFragmentManager.fragments.any { it is MergeTicketDetailsFragment } }
         val sheet = detail.childFragmentManager.fragments.filterIsInstance<MergeTicketDetailsFragment>().single().requireView()
         val fares = sheet.findViewById<RecyclerView>(R.id.rc_tickets)

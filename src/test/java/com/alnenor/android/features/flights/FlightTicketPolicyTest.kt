@@ -1,11 +1,10 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.features.ticketPolicy.TicketPolicyFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailViewModel
+import com.alnenor.android.UserTaps
 import com.alnenor.feature.ticketpolicy.TicketPolicyViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +12,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A fare's ticket policy screen, opened from its detail: the fare's policies and the checked baggage it includes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightTicketPolicyTest {
 
     private lateinit var env: FlightsBackend
@@ -35,11 +36,9 @@ class FlightTicketPolicyTest {
     @Test
     fun thePolicyScreenShowsTheFaresPoliciesAndBaggage() {
         val search = env.searchDomestic()
-        search.list.navigateTo(FlightTicketDetailFragment.newInstance(search.vm.ticketBundleList.value!!.single(), true))
-        val detail = env.find<FlightTicketDetailFragment>(search.home)
-        val vm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
-        env.waitFor("ticket detail") { vm.flightTicketDetail.value != null && vm.selectedTicket.value != null }
-        detail.requireView().findViewById<View>(R.id.policies).performClick()
+        UserTaps.tap("VJ123")
+        env.find<FlightTicketDetailFragment>(search.home)
+        UserTaps.tap(env.text(R.string.flights_ticket_policies))
         val screen = env.find<TicketPolicyFragment>(search.home)
         val policy = ViewModelProvider(screen)[TicketPolicyViewModel::class.java]
         env.waitFor("the fare's policy") { policy.ticketPolicyUiState.value.departPolicy?.policy.orEmpty().isNotEmpty() }

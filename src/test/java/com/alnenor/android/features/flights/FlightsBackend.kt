@@ -1,28 +1,31 @@
 package com.alnenor.android.features.flights
 
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.android.controller.ActivityController
+import android.graphics.Rect
 import android.os.Looper
-import androidx.compose.material3.SnackbarHostState
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.alnenor.android.UserTaps
+import com.alnenor.android.ui.fragment.flights.picker.FlightDatePickerFragment
+import com.alnenor.uipack.calendar.BaseMonthView
+import com.alnenor.uipack.calendar.CalendarVerticalView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.service.BookerServiceClient
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
 import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
 import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailViewModel
 import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
-import com.alnenor.android.features.flightsearchticket.SearchTicketsAction
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
-import com.alnenor.model.flight.FlightSearchAirportResponse
-import kotlinx.coroutines.MainScope
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.home.SearchFragment
@@ -91,48 +94,155 @@ class FlightsBackend {
     class Search(val home: HomeActivity, val list: FlightSelectTicketFragment, val vm: FlightSelectTicketViewModel)
 
     /**
-     * Opens the domestic search from Home's search tab, fills the form (HAN to SGN, leaving in 3
-     * days, back in 6) and presses search as the screen does; waits for the ticket list.
+     * From Home as a user does it: Domestic flights, HAN then SGN picked from the airport picker's
+     * popular airports, the day in 3 days (and back in 6) tapped on the calendar, the passengers
+     * added in their sheet, Search; waits for the ticket list.
      */
     fun searchDomestic(roundTrip: Boolean = false, adults: Int = 1, children: Int = 0): Search {
         val home = signInAndOpenHome()
-        searchTab(home).openFlightModule()
-        val form = find<FlightSearchTicketsFragment>(home)
-        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
-        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
-        form.viewModel.setDate(at(3, 0), at(6, 0))
-        form.viewModel.setRoundTrip(roundTrip)
-        form.viewModel.setPassenger(adults, children, 0)
-        SearchTicketsAction(form, MainScope(), SnackbarHostState()).invoke()
+        UserTaps.tap("Domestic flights")
+        find<FlightSearchTicketsFragment>(home)
+        shot("1-form")
+        pickAirport(home, "Điểm đi", "HAN")
+        pickAirport(home, "Điểm đến", "SGN")
+        shot("3-form-airports")
+        if (roundTrip) UserTaps.tap(text(R.string.round_trip))
+        UserTaps.tap("Ngày đi")
+        find<FlightDatePickerFragment>(home)
+        shot("4-dates")
+        tapDay(at(3, 0))
+        if (roundTrip) tapDay(at(6, 0))
+        UserTaps.tap(text(R.string.lay_home_btn_apply))
+        if (adults != 1 || children != 0) {
+            UserTaps.tap("Hành khách")
+            repeat(adults - 1) { UserTaps.tap("Add") }
+            repeat(children) { UserTaps.tap("Add", 1) }
+            UserTaps.tap("Áp dụng")
+        }
+        shot("5-form-ready")
+        UserTaps.tap(text(R.string.search2))
         val list = find<FlightSelectTicketFragment>(home)
         val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
         waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
+        shot("6-list")
         return Search(home, list, vm)
     }
 
-    /** Opens the first fare's detail as the list does and presses its pick button: the booking screen. */
-    fun pickFare(search: Search): BookingTicketProviderFragment {
-        search.list.navigateTo(FlightTicketDetailFragment.newInstance(search.vm.ticketBundleList.value!!.first(), true))
-        val detail = find<FlightTicketDetailFragment>(search.home)
-        val detailVm = ViewModelProvider(detail)[FlightTicketDetailViewModel::class.java]
-        waitFor("selected ticket") { detailVm.selectedTicket.value != null }
-        detail.requireView().findViewById<View>(R.id.btnPickTicket).performClick()
-        return find(search.home)
+    /** Taps the form's [field]: the airport picker that it starts opens as the system would open it. */
+    @Suppress("UNCHECKED_CAST")
+    fun openAirportPicker(home: HomeActivity, field: String): Pair<Intent, ActivityController<Activity>> {
+        UserTaps.tap(field)
+        val started = shadowOf(home).nextStartedActivityForResult
+        return started.intent to Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
+    }
+
+    /** Taps the form's [field], then [code] among the picker's popular airports; the picker's answer goes back to the form. */
+    fun pickAirport(home: HomeActivity, field: String, code: String) {
+        val (intent, picker) = openAirportPicker(home, field)
+        shot("2-picker")
+        UserTaps.tap(code)
+        waitFor("the picker closed") { picker.get().isFinishing }
+        shadowOf(home).receiveResult(intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        picker.pause().stop().destroy()
+        idle()
+    }
+
+    /** Taps [day] where the calendar draws it, dragging the months up until it shows. */
+    fun tapDay(day: Long) {
+        val c = Calendar.getInstance().apply { timeInMillis = day }
+        val field = { v: Any, name: String -> BaseMonthView::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(v) }
+        repeat(12) {
+            val month = UserTaps.windows().flatMap { views(it) }.filterIsInstance<BaseMonthView>()
+                .firstOrNull { it.isShown && field(it, "mYear") == c.get(Calendar.YEAR) && field(it, "mMonth") == c.get(Calendar.MONTH) }
+            if (month != null) {
+                val w = month.width / 7
+                val h = 56 * month.resources.displayMetrics.density
+                val cell = field(month, "mFirstColumn") + c.get(Calendar.DAY_OF_MONTH) - 1
+                val at = IntArray(2).also { month.getLocationInWindow(it) }
+                val x = at[0] + (cell % 7) * w + w / 2f
+                val y = at[1] + (cell / 7) * h + h / 2
+                val list = month.parent.parent as View
+                val top = IntArray(2).also { list.getLocationInWindow(it) }[1]
+                if (y > top && y < top + list.height - h / 2) {
+                    touch(month.rootView, x, y)
+                    return
+                }
+            }
+            val list = UserTaps.windows().flatMap { views(it) }.first { it is CalendarVerticalView }
+            drag(list)
+        }
+        fail("no day ${c.time} on the calendar")
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup && v.isShown) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun touch(root: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        UserTaps.idle(50)
+        MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        UserTaps.idle(100)
+    }
+
+    /** A slow drag up over [list], a third of its height. */
+    private fun drag(list: View) {
+        val r = IntArray(2).also { list.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + list.width, it[1] + list.height) }
+        val x = r.centerX() + 0f
+        val from = r.top + r.height() * 2 / 3f
+        val t = SystemClock.uptimeMillis()
+        MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0).also { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        for (i in 1..10) {
+            UserTaps.idle(16)
+            MotionEvent.obtain(t, t + i * 100L, MotionEvent.ACTION_MOVE, x, from - r.height() / 3f * i / 10, 0).also { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, from - r.height() / 3f, 0).also { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        UserTaps.idle(300)
+    }
+
+    fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Taps the first fare on the list, then "Choose this ticket" on its detail: the booking screen. */
+    fun pickFare(search: Search, flightNumber: String? = null): BookingTicketProviderFragment {
+        val first = flightNumber ?: search.vm.ticketBundleList.value!!.first().tickets[0].outbound.flightNumber
+        UserTaps.tap(first)
+        find<FlightTicketDetailFragment>(search.home)
+        shot("7-detail")
+        UserTaps.tap(text(R.string.lay_home_btn_pick_ticket))
+        return find<BookingTicketProviderFragment>(search.home).also { shot("8-booking") }
     }
 
     /** Picks the first fare, enters one adult passenger, Nguyen Van An, and goes on to the add-ons screen. */
     fun toAddOns(search: Search): FlightFacilitiesFragment {
         val booking = pickFare(search)
-        val passengers = booking.requireView().findViewById<ViewGroup>(R.id.passengerContainer)
-        passengers.getChildAt(0).performClick()
-        val form = find<InputPassengerFragment>(search.home).requireView()
-        form.findViewById<RadioButton>(R.id.radioM).isChecked = true
-        form.findViewById<EditText>(R.id.psgLastName).setText("Nguyen")
-        form.findViewById<EditText>(R.id.psgFirstName).setText("Van An")
-        form.findViewById<View>(R.id.btnContinue).performClick()
+        UserTaps.tap(text(R.string.booking_ticket_adult).format(1))
+        find<InputPassengerFragment>(search.home)
+        shot("9-passenger")
+        UserTaps.tap(text(R.string.lay_home_radio_m))
+        UserTaps.type(text(R.string.hint_last_name), "Nguyen")
+        UserTaps.type(text(R.string.hint_first_name), "Van An")
+        UserTaps.tap(text(R.string.lay_home_btn_continue))
         waitFor("the booking screen back") { booking.view != null && booking.isResumed }
-        booking.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        return find(search.home)
+        UserTaps.tap(text(R.string.btn_continue))
+        return find<FlightFacilitiesFragment>(search.home).also { shot("10-addons") }
+    }
+
+    /** Set by a test run in native graphics: each step's screen is saved under target/screens/. */
+    var shots = false
+
+    private fun shot(name: String) {
+        if (!shots) return
+        idle()
+        screenshot("flights-$name")
+    }
+
+    /** Saves what the topmost window shows under target/screens/[name].png. */
+    fun screenshot(name: String) {
+        val root = UserTaps.windows().last()
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val dir = java.io.File("target/screens").apply { mkdirs() }
+        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

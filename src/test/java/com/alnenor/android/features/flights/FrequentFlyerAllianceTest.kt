@@ -1,8 +1,8 @@
 package com.alnenor.android.features.flights
 
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,10 +10,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import vn.pelverio.partner.feature.customermanager.view.InputFrequentFlyersViewModel
 
 /** A passenger of a fare that takes frequent-flyer numbers: the card for its airline names the airline's alliance and its partners. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FrequentFlyerAllianceTest {
 
     private lateinit var env: FlightsBackend
@@ -32,8 +34,8 @@ class FrequentFlyerAllianceTest {
     @Test
     fun thePassengersCardNamesTheAirlinesAllianceAndPartners() {
         val search = env.searchDomestic()
-        val booking = env.pickFare(search)
-        booking.requireView().findViewById<ViewGroup>(R.id.passengerContainer).getChildAt(0).performClick()
+        env.pickFare(search)
+        UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
         val form = env.find<InputPassengerFragment>(search.home)
         val cards = ViewModelProvider(form)[InputFrequentFlyersViewModel::class.java]
         env.waitFor("the alliance") { cards.uiState.value.firstOrNull()?.alliance != null }

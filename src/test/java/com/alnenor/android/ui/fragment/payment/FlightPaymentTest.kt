@@ -4,15 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
-import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
-import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragment
 import com.alnenor.android.ui.fragment.flights.payment.BookingFailedFragment
 import com.alnenor.android.ui.fragment.flights.payment.BookingUndecidedFragment
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
@@ -25,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -37,6 +33,7 @@ import java.time.Duration
  * issues the tickets, on the ticket being issued.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightPaymentTest {
 
     private lateinit var env: FlightsBackend
@@ -58,27 +55,12 @@ class FlightPaymentTest {
     private fun payWith(row: Int): PaymentTicketFragment {
         val search = env.searchDomestic()
         home = search.home
-        val booking = env.pickFare(search)
-        booking.requireView().findViewById<ViewGroup>(R.id.passengerContainer).getChildAt(0).performClick()
-        val form = env.find<InputPassengerFragment>(home).requireView()
-        form.findViewById<RadioButton>(R.id.radioM).isChecked = true
-        form.findViewById<EditText>(R.id.psgLastName).setText("Nguyen")
-        form.findViewById<EditText>(R.id.psgFirstName).setText("Van An")
-        form.findViewById<View>(R.id.btnContinue).performClick()
-        env.waitFor("the booking screen back") { booking.view != null && booking.isResumed }
-        booking.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        env.find<FlightFacilitiesFragment>(home).requireView().findViewById<View>(R.id.btnPayment).performClick()
-
+        env.toAddOns(search)
+        UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
-        env.waitFor("payment methods") { (methods.adapter?.itemCount ?: 0) == 2 }
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        methods.layout(0, 0, 1080, 1920)
-        methods.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
-        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
-        env.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        UserTaps.tap(if (row == 0) "Bank transfer" else "Card")
+        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
+        UserTaps.tap("Tiếp tục thanh toán")
         env.waitFor("the payment started") { env.backend.store().payments.transactions.isNotEmpty() }
         return payment
     }

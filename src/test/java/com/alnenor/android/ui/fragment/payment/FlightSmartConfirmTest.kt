@@ -1,9 +1,9 @@
 package com.alnenor.android.ui.fragment.payment
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
+import android.widget.CheckBox
 import com.alnenor.android.features.flights.FlightsBackend
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import org.junit.After
@@ -12,9 +12,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A fare that allows smart confirm, booked to pay later with smart confirm ticked (as it starts): the booking's price scan is asked for, approved. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightSmartConfirmTest {
 
     private lateinit var env: FlightsBackend
@@ -29,30 +31,19 @@ class FlightSmartConfirmTest {
     @After
     fun stop() = env.stop()
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun payingLaterWithSmartConfirmAsksForTheBookingsPriceScan() {
         val search = env.searchDomestic()
         val home = search.home
-        env.toAddOns(search).requireView().findViewById<View>(R.id.btnPayment).performClick()
-
+        env.toAddOns(search)
+        UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
-        env.waitFor("payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
-        methods.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
-        env.waitFor("the smart confirm box") {
-            methods.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.cbSmartConfirm)?.visibility == View.VISIBLE
-        }
+        UserTaps.tap("Pay later")
+        env.waitFor("the smart confirm box") { payment.requireView().findViewById<View>(R.id.listPaymentMethod).let { it.findViewById<CheckBox>(R.id.cbSmartConfirm)?.isShown == true } }
         // the box starts ticked (the agent's last choice, on by default)
-        assertEquals(true, methods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cbSmartConfirm).isChecked)
-        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
-        env.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        assertEquals(true, payment.requireView().findViewById<View>(R.id.listPaymentMethod).findViewById<CheckBox>(R.id.cbSmartConfirm).isChecked)
+        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
+        UserTaps.tap("Tiếp tục thanh toán")
 
         env.waitFor("the price scan") { env.flights.bookings().singleOrNull()?.priceScanApproved != null }
         assertEquals(true, env.flights.bookings().single().priceScanApproved)
