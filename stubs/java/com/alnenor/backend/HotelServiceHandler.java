@@ -74,6 +74,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
                 call.envelope(200, "OK", reviews);
                 break;
             case "/hotels/v3/chains": chains(call); break;
+            case "/hotels/calendar/prices": calendarPrices(call); break;
             default: return false;
         }
         return true;
@@ -130,6 +131,46 @@ public class HotelServiceHandler implements BackendServer.Handler {
             items.add(item);
         }
         call.envelope(200, "OK", page(items, call.json()));
+    }
+
+    // ---- the search calendar's day prices ----
+
+    /**
+     * The cheapest night of each day the calendar shows (today and the next 60 days) among the rooms of the
+     * hotels asked for: one hotel (hotelId, or an alias "hotel-N") or a destination ("province-N"). A day on
+     * which every room is sold out has no price.
+     */
+    private void calendarPrices(BackendServer.Call call) throws IOException {
+        String alias = call.query.get("alias");
+        String hotelId = call.query.get("hotelId");
+        if (hotelId == null && alias != null && alias.startsWith("hotel-")) hotelId = alias.substring("hotel-".length());
+        Long provinceId = alias != null && alias.startsWith("province-") ? Long.valueOf(alias.substring("province-".length())) : null;
+        SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i <= 60; i++, day.add(java.util.Calendar.DAY_OF_MONTH, 1)) {
+            String night = f.format(day.getTime());
+            Double cheapest = null;
+            for (HotelData.Hotel h : sortedHotels()) {
+                if (hotelId != null ? !hotelId.equals(String.valueOf(h.id)) : provinceId == null || h.provinceId != provinceId) continue;
+                for (HotelData.Room r : h.rooms) {
+                    if (!r.soldOutNights.contains(night) && (cheapest == null || r.pricePerNight < cheapest)) cheapest = r.pricePerNight;
+                }
+            }
+            if (cheapest == null) continue;
+            Map<String, Object> price = new HashMap<>();
+            price.put("date", day.getTimeInMillis());
+            price.put("minPrice", cheapest);
+            price.put("minBasePrice", cheapest);
+            items.add(price);
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("items", items);
+        call.envelope(200, "OK", answer);
     }
 
     // ---- hotel search ----

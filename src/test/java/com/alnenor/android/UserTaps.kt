@@ -141,9 +141,22 @@ object UserTaps {
         return at(root)
     }
 
+    /** The view that takes a tap at ([x], [y]) as Android hands it on: children topmost first, the first clickable one. */
+    private fun taker(v: View, x: Int, y: Int): View? {
+        if (v.visibility != View.VISIBLE || v.alpha == 0f) return null
+        if (!Rect().let { v.getGlobalVisibleRect(it) && it.contains(x, y) }) return null
+        if (v is ViewGroup) {
+            val children = (0 until v.childCount).map { v.getChildAt(it) }.withIndex()
+                .sortedWith(compareBy({ it.value.z }, { it.index })).map { it.value }.reversed()
+            for (c in children) taker(c, x, y)?.let { return it }
+        }
+        return v.takeIf { it.isClickable || it.isLongClickable || it is EditText }
+    }
+
     private fun control(root: View, label: String, nth: Int): Spot? {
         views(root).filter { v ->
-            (v is TextView && v.text?.toString()?.trim() == label) || v.contentDescription?.toString() == label
+            (v is TextView && (v.text?.toString()?.trim() == label || v.text.isNullOrEmpty() && v.hint?.toString() == label)) ||
+                v.contentDescription?.toString() == label
         }.filter { inWindow(it) }.mapNotNull { shown(root, it) }.drop(nth).firstOrNull()?.let { return it }
         return semantics(root).filter { n ->
             n.config.contains(SemanticsActions.OnClick) && (texts(n).contains(label) ||
@@ -159,14 +172,17 @@ object UserTaps {
             .mapNotNull { composed(root, it) }.drop(nth).firstOrNull()
     }
 
-    /** [v]'s centre, where the view the tap reaches there is [v], inside it, or the control that holds it. */
+    /**
+     * [v]'s centre, where the view the tap reaches there is [v] or inside the control that takes it: [v]'s own
+     * clickable holder, or, where [v] passes taps on (a label that is no control), the clickable view under it.
+     */
     private fun shown(root: View, v: View): Spot? {
-        val control = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable || it.isLongClickable || it is EditText } ?: return null
-        if (!tapSized(control)) return null
         val r = Rect()
         v.getGlobalVisibleRect(r)
+        val control = taker(root, r.centerX(), r.centerY()) ?: return null
+        if (!tapSized(control)) return null
         val hit = topmostAt(root, r.centerX(), r.centerY()) ?: return null
-        if (generateSequence(hit) { it.parent as? View }.none { it === control }) return null
+        if (hit !== v && generateSequence(hit) { it.parent as? View }.none { it === control }) return null
         return Spot(root, r.centerX() - rootLeft(root) + 0f, r.centerY() - rootTop(root) + 0f, v)
     }
 

@@ -37,6 +37,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /**
  * Booking a room from a hotel's details: the booking screen with the guest's contact and a special
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
  * and a guest left without a contact, book nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HotelBookingTest {
 
     private lateinit var app: HotelsOnHome
@@ -76,47 +79,43 @@ class HotelBookingTest {
         app.idle()
     }
 
-    /** Sea Breeze's details for two nights, and its first room's book button. */
-    private fun openBooking(): BookingHotelsProviderFragment {
-        app.home.navigateTo(HotelDetailFragment.newInstance(stay()))
+    /** From Home: Da Nang searched for tonight, Sea Breeze's details, its rooms and the first rate's book button. */
+    private fun openBooking(button: String = "Book now"): BookingHotelsProviderFragment {
+        app.searchFromHome("da nang", "Da Nang", "Sea Breeze")
+        UserTaps.tap("Sea Breeze")
         val detail = shown<HotelDetailFragment>("the hotel's details")
         val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
         app.waitFor("the rooms") { hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
-        click(detail, R.id.btnBookNow)
-        app.layOut(detail.requireView())
-        val rows = detail.requireView().findViewById<RecyclerView>(R.id.rvHotelDetail)
-        val room = (0 until rows.childCount).firstNotNullOf { DataBindingUtil.getBinding<ItemEpoxyHotelRoomBinding>(rows.getChildAt(it)) }
-        room.rateFirstOption.btnBook.performClick()
+        UserTaps.tap("Select room")
+        UserTaps.tap(button)
         val booking = shown<BookingHotelsProviderFragment>("the booking screen")
         val vm = ViewModelProvider(booking)[HotelBookingViewModel::class.java]
         app.waitFor("the room's rate") { vm.roomRate.value != null }
-        app.layOut(booking.requireView())
         return booking
     }
 
     /** The guest's contact entered on the contact screen, and a special request, then on to the services. */
     private fun bookWithContactAndRequest(booking: BookingHotelsProviderFragment): AdditionalServiceFragment {
-        booking.requireView().findViewById<RecyclerView>(R.id.rvCustomer).getChildAt(0).findViewById<View>(R.id.vInfo).performClick()
+        UserTaps.tap("Guest contact")
         val contact = shown<InputHotelContactInfoFragment>("the contact screen")
         app.waitFor("the nationality") { contact.requireView().findViewById<TextView>(R.id.psgPassportCountry).text.isNotEmpty() }
-        contact.requireView().findViewById<EditText>(R.id.psgName).setText("Minh Tran")
-        contact.requireView().findViewById<EditText>(R.id.psgPhone).setText("0912345678")
-        click(contact, R.id.btnContinue)
+        UserTaps.type("Passenger name", "Minh Tran")
+        UserTaps.type("Passenger phone", "0912345678")
+        UserTaps.tap("Continue")
         shown<BookingHotelsProviderFragment>("the booking screen back")
 
-        click(booking, R.id.vSpecialRequest)
-        val request = shown<SpecialRequestFragment>("the special requests")
-        request.requireView().findViewById<CheckBox>(R.id.cbOther).isChecked = true
-        request.requireView().findViewById<ViewGroup>(R.id.vOther).getChildAt(0).findViewById<EditText>(R.id.edtOther).setText("High floor, late arrival")
-        click(request, R.id.btnApply)
+        UserTaps.tap("Special requests")
+        shown<SpecialRequestFragment>("the special requests")
+        UserTaps.tap("Other")
+        UserTaps.type("Your request", "High floor, late arrival")
+        UserTaps.tap("Apply")
         shown<BookingHotelsProviderFragment>("the booking screen back")
-        app.layOut(booking.requireView())
-        click(booking, R.id.btnContinue)
+        UserTaps.tap("Continue")
         return shown("the additional services")
     }
 
-    private fun payment(services: AdditionalServiceFragment): PaymentHotelFragment {
-        click(services, R.id.btnBooking)
+    private fun payment(@Suppress("UNUSED_PARAMETER") services: AdditionalServiceFragment): PaymentHotelFragment {
+        UserTaps.tap("Book")
         val payment = shown<PaymentHotelFragment>("the payment screen")
         val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
         app.waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
@@ -157,27 +156,27 @@ class HotelBookingTest {
         app.waitFor("the insurance offered") { (list.adapter?.itemCount ?: 0) == 1 }
         app.layOut(services.requireView())
         list.getChildAt(0).findViewById<View>(R.id.vActiveInsurrance).performClick()
-        app.waitFor("the insurance bought") { vm.finalPrice.value == 200_000.0 } // two guests, two nights
-        val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(200_000.0))
+        app.waitFor("the insurance bought") { vm.finalPrice.value == 100_000.0 } // two guests, one night
+        val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(100_000.0))
         assertEquals(total, services.requireView().findViewById<TextView>(R.id.tvTotalPrice).text.toString())
 
         val payment = payment(services)
-        assertEquals(200_000.0, app.hotels.bookings().single().insuranceAmount, 0.0)
+        assertEquals(100_000.0, app.hotels.bookings().single().insuranceAmount, 0.0)
         app.waitFor("the booking's details") { ViewModelProvider(payment)[PaymentHotelViewModel::class.java].bookingData.value != null }
-        click(payment, R.id.vHotelInfo)
+        UserTaps.tap("Booking details")
         val invoice = shown<InvoiceHotelPreviewFragment>("the invoice preview").requireView()
         assertEquals("Sea Breeze", invoice.findViewById<TextView>(R.id.tvHotelName).text.toString())
         assertEquals("Minh Tran", invoice.findViewById<TextView>(R.id.tvContactName).text.toString())
-        assertEquals("2", invoice.findViewById<TextView>(R.id.tvNumNight).text.toString())
-        val withInsurance = app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_800_000.0 + 200_000.0))
+        assertEquals("1", invoice.findViewById<TextView>(R.id.tvNumNight).text.toString())
+        val withInsurance = app.home.getString(R.string.price_format, PriceFormat.priceFormat(900_000.0 + 100_000.0))
         assertEquals(withInsurance, invoice.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
     }
 
     @Test
     fun aRoomSoldOnRequestIsSentToTheHotelInsteadOfPaid() {
         app.hotels.hotel(11).rooms.forEach { it.requestPrice = true }
-        val services = bookWithContactAndRequest(openBooking())
-        click(services, R.id.btnBooking)
+        val services = bookWithContactAndRequest(openBooking("Send request"))
+        UserTaps.tap("Book")
         val request = shown<SendRequestFragment>("the request screen")
         request.requireView().findViewById<CheckBox>(R.id.cbLicences).isChecked = true
         click(request, R.id.btnBooking)
@@ -188,7 +187,7 @@ class HotelBookingTest {
     @Test
     fun aGuestWithoutAContactStopsTheBooking() {
         val booking = openBooking()
-        click(booking, R.id.btnContinue)
+        UserTaps.tap("Continue")
 
         val message = booking.getString(R.string.error_empty_hotel_customer).format(1)
         assertTrue(app.home.window.decorView.findViewsWithText(message).isNotEmpty())

@@ -35,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
+import com.alnenor.android.utils.PriceFormat
 
 /**
  * The hotel maps from Home's hotel search: the results' map, where a hotel's marker opens it and
@@ -60,17 +62,9 @@ class HotelMapTest {
     @After
     fun stop() = app.stop()
 
-    /** Searches Da Nang from Home's search tab for two nights; the results' screen. */
+    /** Searches Da Nang from Home's Hotels button for tonight; the results' screen. */
     private fun searchDaNang(): HotelsTabFragment {
-        (app.current() as SearchFragment).openHotelModule()
-        app.idle()
-        val search = app.current() as V3SearchHotelsFragment
-        val vm = ViewModelProvider(search)[V3SearchHotelsViewModel::class.java]
-        val service = HotelsModule().provideHotelService(ApplicationProvider.getApplicationContext())
-        vm.setAutoCompleteItem(runBlocking { service.autoCompleteAsync("da nang", 20, null) }.data.items!!.first())
-        vm.setDateTime(DateUtils.getPlusDate(7), DateUtils.getPlusDate(9))
-        search.requireView().findViewById<View>(R.id.btnSearch).performClick()
-        app.idle()
+        app.searchFromHome("da nang", "Da Nang", "Sea Breeze")
         return app.current() as HotelsTabFragment
     }
 
@@ -121,7 +115,7 @@ class HotelMapTest {
         val tab = searchDaNang()
         val hotels = ViewModelProvider(tab)[HotelsViewModel::class.java]
 
-        tab.requireView().findViewById<View>(R.id.buttonHotelsType).performClick()
+        UserTaps.tap("Map")
         app.waitFor("the map page") { tab.childFragmentManager.fragments.any { it is ListHotelsOnMapsFragment && it.view != null } }
         val page = tab.childFragmentManager.fragments.first { it is ListHotelsOnMapsFragment }
         val support = page.childFragmentManager.findFragmentById(R.id.mapsListHotel) as SupportMapFragment
@@ -132,7 +126,7 @@ class HotelMapTest {
         // The map follows the drag to Hoi An; its refresh card searches the area shown.
         dragToCentre(mapView, map, LatLng(anBang.latitude, anBang.longitude))
         app.waitFor("the refresh card") { hotels.mRefresh.value == true }
-        page.requireView().findViewById<View>(R.id.vRefresh).performClick()
+        UserTaps.tap("Search this area")
         app.waitFor("the area's hotels") { hotels.mHotelsOnMap.value?.any { it.name == "An Bang Lodge" } == true }
 
         // Its marker shows the hotel's card, which opens the hotel.
@@ -140,7 +134,7 @@ class HotelMapTest {
         app.waitFor("An Bang Lodge's marker") {
             card.visibility == View.VISIBLE || run { tap(mapView, map, LatLng(anBang.latitude, anBang.longitude)); false }
         }
-        card.performClick()
+        UserTaps.tap(app.home.getString(R.string.price_format, PriceFormat.priceFormat(700_000.0))) // the card's price
         app.waitFor("An Bang Lodge's details") { shownHotel() == "An Bang Lodge" }
     }
 
@@ -153,13 +147,10 @@ class HotelMapTest {
         val tab = searchDaNang()
         val hotels = ViewModelProvider(tab)[HotelsViewModel::class.java]
         app.waitFor("the hotel list") { hotels.isCompleted.value == true && hotels.isLoadingList.value == false }
-        val rows = tab.requireView().findViewById<RecyclerView>(R.id.listHotels)
-        app.layOut(rows)
-        rows.getChildAt(0).performClick()
+        UserTaps.tap("Sea Breeze")
         app.waitFor("Sea Breeze's details") { shownHotel() == "Sea Breeze" }
-        val detail = app.current() as HotelDetailFragment
 
-        detail.onOpenMap() // what tapping the map icon by the hotel's name does
+        UserTaps.tap("Places nearby")
         val places = Robolectric.buildActivity(PointOfInterestActivity::class.java, shadowOf(app.home).nextStartedActivity).setup().get()
         val support = places.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         val map = mapOf(support)

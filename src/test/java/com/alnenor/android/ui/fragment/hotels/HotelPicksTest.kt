@@ -21,9 +21,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Home's hotel shelves: hot hotels by city, top brands and their hotels, and the agent's favourite hotels. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HotelPicksTest {
 
     private lateinit var app: HotelsOnHome
@@ -42,8 +45,8 @@ class HotelPicksTest {
         // What the splash keeps from the remote config: the hot-hotel cities and their hotels.
         AppPreferences.INSTANCE.setTopHotels(Gson().toJson(listOf(HotelTopLocation("Hue", listOf(21L)), HotelTopLocation("Da Nang", listOf(11L, 12L)))))
         app.openHome()
-        (app.current() as SearchFragment).openHotHotelModule()
-        app.idle()
+        UserTaps.tap("All services")
+        UserTaps.tap("Hotel deals")
         val vm = ViewModelProvider(app.current() as HotHotelsFragment)[HotHotelsViewModel::class.java]
         app.waitFor("the hot hotels") { !vm.hotHotelUiState.value.loading }
 
@@ -55,35 +58,28 @@ class HotelPicksTest {
     fun aTopBrandSearchFindsOnlyThatChainsHotels() {
         val chain = app.hotels.seedChain(7, "Riverside Group", app.hotels.hotel(12), app.hotels.hotel(21))
         app.openHome()
-        (app.current() as SearchFragment).openTopBrand()
-        app.idle()
+        UserTaps.tap("All services")
+        UserTaps.tap("Top hotel brands")
         val screen = app.current() as TopBrandFragment
         val brands = ViewModelProvider(screen)[TopBrandViewModel::class.java]
         app.waitFor("the chains") { brands.chains.value!!.isNotEmpty() }
         assertEquals(listOf(chain.name), brands.chains.value!!.map { it.name })
 
-        val cards = screen.requireView().findViewById<RecyclerView>(R.id.rcTopBrand)
-        app.waitFor("the chain's card") { cards.childCount > 0 }
-        cards.getChildAt(0).findViewById<View>(R.id.cvChain).performClick()
-        screen.requireView().findViewById<View>(R.id.btnSearch).performClick()
-        app.idle()
+        UserTaps.tap("Hotel brand")
+        UserTaps.tap("Search")
         val list = ViewModelProvider(app.current() as HotelsTabFragment)[HotelsViewModel::class.java]
         app.waitFor("the chain's hotels") { list.isCompleted.value == true && list.isLoadingList.value == false }
         assertEquals(listOf("River Inn", "Citadel Hotel"), list.mHotels.value!!.map { it?.name })
     }
 
     @Test
-    fun aHotelMarkedFavouriteIsListedAndCanBeRemoved() {
+    fun aHotelsHeartOnTheListMarksItFavouriteAndTakesItOff() {
         app.openHome()
-        val list = ViewModelProvider(app.home)[HotelsViewModel::class.java]
-        list.addFavorite(12)
-        app.waitFor("the favourite") { app.hotels.favorites("0901234567").isNotEmpty() }
+        app.searchFromHome("da nang", "Da Nang", "River Inn")
+        UserTaps.tap("Favourite", 1) // River Inn's row, the second
+        app.waitFor("the favourite") { app.hotels.favorites("0901234567") == setOf(12L) }
 
-        val favorites = ViewModelProvider(app.home)[FavoritesViewModel::class.java]
-        app.waitFor("the favourites") { favorites.isHotelsLoading.value == false }
-        assertEquals(listOf("River Inn"), favorites.hotels.value!!.map { it?.name })
-
-        favorites.removeFavorite(favorites.hotels.value!![0]!!)
+        UserTaps.tap("Favourite", 1)
         app.waitFor("the removal") { app.hotels.favorites("0901234567").isEmpty() }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarViewModel
+import org.junit.Assert.assertTrue
+import kotlin.math.abs
+import com.alnenor.android.UserTaps
 import java.util.Calendar
 
 /**
@@ -56,6 +65,7 @@ import java.util.Calendar
  * full, other dates.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HotelSearchTest {
 
     private lateinit var app: HotelsOnHome
@@ -70,22 +80,19 @@ class HotelSearchTest {
     @After
     fun stop() = app.stop()
 
-    /** Opens the hotel search from Home's search tab and fills destination and dates as the picker and calendar do. */
+    /** Home's Hotels button, the destination picked in the picker, for tonight (the form's dates as they open). */
     private fun searchScreen(term: String): Pair<V3SearchHotelsFragment, V3SearchHotelsViewModel> {
-        (app.current() as SearchFragment).openHotelModule()
-        app.idle()
+        app.searchForm(term, if (term == "hue") "Hue" else "Da Nang")
         val search = app.current() as V3SearchHotelsFragment
-        val vm = ViewModelProvider(search)[V3SearchHotelsViewModel::class.java]
-        val service = HotelsModule().provideHotelService(ApplicationProvider.getApplicationContext())
-        val picked = runBlocking { service.autoCompleteAsync(term, 20, null) }.data.items!!.first()
-        vm.setAutoCompleteItem(picked)
-        vm.setDateTime(DateUtils.getPlusDate(7), DateUtils.getPlusDate(9))
-        return search to vm
+        return search to ViewModelProvider(search)[V3SearchHotelsViewModel::class.java]
     }
 
-    private fun runSearch(search: V3SearchHotelsFragment): HotelsViewModel {
-        search.requireView().findViewById<View>(R.id.btnSearch).performClick()
-        app.idle()
+    /** Taps the search form's guests field, which shows the rooms and guests as they are set. */
+    private fun guests(search: V3SearchHotelsFragment) =
+        UserTaps.tap(search.requireView().findViewById<TextView>(R.id.numRooms).text.toString())
+
+    private fun runSearch(@Suppress("UNUSED_PARAMETER") search: V3SearchHotelsFragment): HotelsViewModel {
+        UserTaps.tap("Search")
         val list = app.current() as HotelsTabFragment
         val vm = ViewModelProvider(list)[HotelsViewModel::class.java]
         app.waitFor("the hotel list") { vm.isCompleted.value == true && vm.isLoadingList.value == false }
@@ -94,11 +101,13 @@ class HotelSearchTest {
 
     @Test
     fun aFamilyWithAChildFindsTheRoomsThatTakeAChild() {
-        val (search, vm) = searchScreen("da nang")
-        vm.setCustomer(2, 1, 1, arrayListOf(5))
+        val (search, _) = searchScreen("da nang")
+        guests(search)
+        UserTaps.tap("More children")
+        UserTaps.tap("Select")
 
         val list = runSearch(search)
-        assertEquals(listOf(5), list.mRequest.value!!.childrenAges)
+        assertEquals(listOf(0), list.mRequest.value!!.childrenAges)
         assertEquals(listOf("Sea Breeze"), list.mHotels.value!!.map { it?.name })
     }
 
@@ -108,7 +117,7 @@ class HotelSearchTest {
         val list = runSearch(search)
         assertEquals(listOf("Sea Breeze", "River Inn"), list.mHotels.value!!.map { it?.name })
 
-        list.onFilterBreakfast()
+        UserTaps.tap("Free breakfast")
         app.waitFor("the filtered list") { list.isCompleted.value == true && list.mHotels.value!!.size == 1 }
         assertEquals("Sea Breeze", list.mHotels.value!![0]?.name)
     }
@@ -117,10 +126,8 @@ class HotelSearchTest {
     fun theLowestPriceSortPutsTheCheapestHotelFirst() {
         val (search, _) = searchScreen("da nang")
         val list = runSearch(search)
-        app.current()!!.requireView().findViewById<View>(R.id.btnSort).performClick()
-        app.idle()
-        val sheet = app.home.supportFragmentManager.findFragmentByTag(SortHotelsBottomSheet::class.java.simpleName) as SortHotelsBottomSheet
-        sheet.requireView().findViewById<ViewGroup>(R.id.sort_container).getChildAt(1).performClick() // "Lowest price"
+        UserTaps.tap("Sort")
+        UserTaps.tap("Lowest price")
         app.waitFor("the sorted list") { list.isCompleted.value == true && list.isLoadingList.value == false && list.mHotels.value!!.size == 2 }
         assertEquals("price_asc", list.mRequest.value!!.sortBy)
         assertEquals(listOf("River Inn", "Sea Breeze"), list.mHotels.value!!.map { it?.name })
@@ -129,12 +136,9 @@ class HotelSearchTest {
     @Test
     fun aChildAddedInTheRoomPickerStartsWithAnAge() {
         val (search, vm) = searchScreen("hue")
-        search.requireView().findViewById<View>(R.id.numRooms).performClick()
-        app.idle()
-        val picker = app.current()!!.requireView()
-        picker.findViewById<View>(R.id.imgChildrenPlus).performClick()
-        picker.findViewById<View>(R.id.btnSelect).performClick()
-        app.idle()
+        guests(search)
+        UserTaps.tap("More children")
+        UserTaps.tap("Select")
         assertEquals(1, vm.numChildren.value)
         assertEquals(listOf(0), vm.ageChildren)
 
@@ -145,59 +149,69 @@ class HotelSearchTest {
     @Test
     fun aChildsAgePickedOnTheWheelShowsInRoomSettingsAndGoesIntoTheSearch() {
         val (search, vm) = searchScreen("da nang")
-        search.requireView().findViewById<View>(R.id.numRooms).performClick()
-        app.idle()
+        guests(search)
         val settings = app.current()!!.requireView()
-        settings.findViewById<View>(R.id.imgChildrenPlus).performClick()
+        UserTaps.tap("More children")
         val ages = settings.findViewById<RecyclerView>(R.id.recyclerOldChildren)
-        app.layOut(settings)
-        ages.getChildAt(0).findViewById<View>(R.id.rlChildAge).performClick()
-        app.idle()
+        app.waitFor("the child's age row") { ages.childCount == 1 }
+        UserTaps.tap(ages.getChildAt(0).findViewById<TextView>(R.id.tvNumAge).text.toString())
 
         val wheel = app.home.supportFragmentManager.findFragmentByTag(BottomPickChildAgeFragment::class.java.simpleName) as BottomPickChildAgeFragment
         val picker = wheel.requireDialog().findViewById<NumberPicker>(R.id.numberPickerAge)
         picker.value = 5
         shadowOf(picker).onValueChangeListener.onValueChange(picker, 0, 5) // what turning the wheel to "5" reports
-        wheel.requireDialog().findViewById<View>(R.id.btnSelect).performClick()
-        app.idle()
-        app.layOut(settings)
-        assertEquals("5 years old", ages.getChildAt(0).findViewById<TextView>(R.id.tvNumAge).text.toString())
+        UserTaps.tap("Select")
+        UserTaps.waitToSee("5 years old")
 
-        settings.findViewById<View>(R.id.btnSelect).performClick()
-        app.idle()
+        UserTaps.tap("Select")
         assertEquals(listOf(5), vm.ageChildren)
         assertEquals(listOf(5), runSearch(search).mRequest.value!!.childrenAges)
     }
 
     @Test
     fun aDestinationTypedInThePickerShowsOnTheSearchForm() {
-        (app.current() as SearchFragment).openHotelModule()
-        app.idle()
-        app.current()!!.requireView().findViewById<View>(R.id.locationField).performClick()
-        val started = shadowOf(app.home).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(HotelsPickLocationActivity::class.java, started.intent).setup().get()
-        picker.findViewById<EditText>(R.id.searchField).setText("hue")
-        val found = ViewModelProvider(picker)[AutoCompleteViewModel::class.java]
-        app.waitFor("the suggestions") { found.mData.value!!.any { it.type == "auto_complete" } }
-        val rows = picker.findViewById<RecyclerView>(R.id.listLocation)
-        val at = found.mData.value!!.indexOfFirst { it.type == "auto_complete" }
-        tall(rows)
-        rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
-
-        shadowOf(app.home).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        app.idle()
+        app.searchForm("hue", "Hue")
         assertEquals("Hue", app.current()!!.requireView().findViewById<TextView>(R.id.locationField).text.toString())
+    }
+
+    /** The search form's check-in field tapped; the calendar it opens, once its day prices came. */
+    private fun openCalendar(): HotelCalendarFragment {
+        UserTaps.tap("Check-in: " + day(0, "dd/MM/yyyy"))
+        val calendar = app.current() as HotelCalendarFragment
+        val vm = ViewModelProvider(calendar)[HotelCalendarViewModel::class.java]
+        app.waitFor("the day prices") { vm.hotelPrices.value != null }
+        return calendar
+    }
+
+    @Test
+    fun theCalendarShowsEachDaysCheapestNightInTheDestination() {
+        app.hotels.hotel(12).rooms.forEach { app.hotels.seedSoldOut(it, day(20)) } // River Inn is full that night
+        searchScreen("da nang")
+        val calendar = openCalendar()
+        val k = { price: Int -> calendar.getString(R.string.format_price_to_unit, PriceFormat.priceFormat(price.toDouble())) }
+        assertEquals(k(500), priceDrawnOn(calendar, 19)) // River Inn's Standard Twin
+        assertEquals(k(900), priceDrawnOn(calendar, 20)) // Sea Breeze's Deluxe Double
+    }
+
+    @Test
+    fun aListRowsPriceLineIsTheStaysTotalForItsNights() {
+        searchScreen("da nang")
+        val calendar = openCalendar()
+        tapDay(calendar, 20)
+        tapDay(calendar, 23)
+        UserTaps.tap("Apply")
+        UserTaps.tap("Search")
+        UserTaps.waitToSee("Sea Breeze")
+        assertTrue(UserTaps.sees(PriceFormat.priceFormat(2_700_000.0) + " for 3 nights")) // one room
     }
 
     @Test
     fun datesPickedOnTheCalendarShowOnTheSearchForm() {
-        searchScreen("da nang").first.requireView().findViewById<View>(R.id.checkInDate).performClick()
-        app.idle()
-        val calendar = app.current() as HotelCalendarFragment
+        searchScreen("da nang")
+        val calendar = openCalendar()
         tapDay(calendar, 20)
         tapDay(calendar, 23)
-        calendar.requireView().findViewById<View>(R.id.btnApply).performClick()
-        app.idle()
+        UserTaps.tap("Apply")
 
         val form = (app.current() as V3SearchHotelsFragment).requireView()
         val shown = { id: Int -> form.findViewById<TextView>(id).text.toString() }
@@ -205,8 +219,21 @@ class HotelSearchTest {
         assertEquals("Check-out: " + day(23, "dd/MM/yyyy"), shown(R.id.checkOutDate))
     }
 
-    /** Taps the day [plus] days from today on the calendar's month grid (Sunday first), as a finger does. */
-    private fun tapDay(calendar: HotelCalendarFragment, plus: Int) {
+    /** The price text that the calendar's month grid draws under the day [plus] days from today. */
+    private fun priceDrawnOn(calendar: HotelCalendarFragment, plus: Int): String {
+        val (month, x, y, h) = cellOf(calendar, plus)
+        val texts = ArrayList<Pair<String, Float>>()
+        val canvas = object : Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x0: Float, y0: Float, paint: Paint) { if (abs(x0 - x) < 2 && abs(y0 - y) < h / 2) texts += text to y0 }
+        }
+        month.draw(canvas)
+        return texts.maxByOrNull { it.second }!!.first // under the day's number
+    }
+
+    /** The month view holding the day [plus] days from today, and the centre of its cell. */
+    private data class Cell(val month: View, val x: Float, val y: Float, val height: Float)
+
+    private fun cellOf(calendar: HotelCalendarFragment, plus: Int): Cell {
         val day = Calendar.getInstance().apply { timeInMillis = DateUtils.getPlusDate(plus) }
         val now = Calendar.getInstance()
         val months = calendar.requireView().findViewById<RecyclerView>(R.id.calendarView)
@@ -216,21 +243,21 @@ class HotelSearchTest {
         val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
         val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
         val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
-        val x = (cell % 7 + 0.5f) * month.width / 7
-        val y = (cell / 7 + 0.5f) * month.height / rows
+        return Cell(month, (cell % 7 + 0.5f) * month.width / 7, (cell / 7 + 0.5f) * month.height / rows, month.height / rows + 0f)
+    }
+
+    /** Taps the day [plus] days from today on the calendar's month grid (Sunday first), as a finger does. */
+    private fun tapDay(calendar: HotelCalendarFragment, plus: Int) {
+        val (month, x, y) = cellOf(calendar, plus)
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { month.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
         app.idle()
     }
 
-    /** Searches Da Nang for two adults and a child of four and opens the first hotel of the list. */
+    /** Searches Da Nang for tonight and opens the first hotel of the list. */
     private fun openDetail(): Pair<HotelDetailFragment, HotelDetailViewModel> {
-        val (search, vm) = searchScreen("da nang")
-        vm.setCustomer(2, 1, 1, arrayListOf(4))
+        val (search, _) = searchScreen("da nang")
         runSearch(search)
-        val rows = app.current()!!.requireView().findViewById<RecyclerView>(R.id.listHotels)
-        app.layOut(rows)
-        rows.getChildAt(0).performClick()
-        app.idle()
+        UserTaps.tap("Sea Breeze")
         return shownDetail()
     }
 
@@ -238,7 +265,6 @@ class HotelSearchTest {
         val detail = app.current() as HotelDetailFragment
         val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
         app.waitFor("the hotel and its rooms") { hotel.getHotelDetail().value != null && hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
-        app.layOut(detail.requireView())
         return detail to hotel
     }
 
@@ -252,10 +278,10 @@ class HotelSearchTest {
 
     /** The room rows of the details, after the book button scrolled the list to them. */
     private fun roomRows(detail: HotelDetailFragment): List<ItemEpoxyHotelRoomBinding> {
-        detail.requireView().findViewById<View>(R.id.btnBookNow).performClick()
-        app.layOut(detail.requireView())
+        UserTaps.tap("Select room")
+        UserTaps.waitToSee("Deluxe Double")
         val list = detail.requireView().findViewById<RecyclerView>(R.id.rvHotelDetail)
-        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemEpoxyHotelRoomBinding>(list.getChildAt(it)) }
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemEpoxyHotelRoomBinding }
     }
 
     @Test
@@ -271,15 +297,14 @@ class HotelSearchTest {
     @Test
     fun aRoomsDetailsOpenFromItsRowWithTheStaysPrice() {
         val (detail, _) = openDetail()
-        roomRows(detail).first().root.performClick()
-        app.idle()
+        roomRows(detail)
+        UserTaps.tap("Deluxe Double")
 
         val page = app.current() as RoomDetailFragment
         val room = ViewModelProvider(page)[RoomViewModel::class.java]
         app.waitFor("the room") { room.detailLoader.value == true }
-        app.layOut(page.requireView())
         assertEquals("Deluxe Double", room.getRoom().value!!.name)
-        assertEquals(1_800_000.0, room.getPrice().value!!, 0.0) // two nights, one room
+        assertEquals(900_000.0, room.getPrice().value!!, 0.0) // tonight, one room
     }
 
     @Test
@@ -288,14 +313,14 @@ class HotelSearchTest {
             """{"enableInsurance": {"android": true}, "chatSupport": {}, "activeProducts": {"myhotel": {"insurance":
                 {"id": 3, "description": "Free travel insurance included", "introduction": "Covers the whole stay", "originPrice": 40000, "price": 0}}}}"""
         ).asJsonObject
-        Robolectric.buildActivity(SplashActivity::class.java).setup() // the app's start keeps the remote config
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup() // the app's start keeps the remote config
         app.waitFor("the free insurance kept") { AppPreferences.INSTANCE.hotelFreeInsurance != null }
+        splash.pause().stop().destroy()
         val (detail, _) = openDetail()
         val row = roomRows(detail).first()
         assertEquals("Free travel insurance included", row.tvInsurance.text.toString())
 
-        row.tvInsurance.performClick()
-        app.idle()
+        UserTaps.tap("Free travel insurance included")
         val sheet = app.home.supportFragmentManager.findFragmentByTag("FreeInsuranceDialogFragment") as DialogFragment
         val texts = FlightsBackend.composedTexts(sheet.requireView())
         val price = detail.getString(R.string.price_format, PriceFormat.priceFormat(40_000.0))
@@ -307,8 +332,7 @@ class HotelSearchTest {
         app.hotels.seedPhotos(app.hotels.hotel(11), *(1..3).map { "${app.backend.url()}/photos/sea-$it.jpg" }.toTypedArray())
         val (detail, _) = openDetail()
 
-        detail.onClickImage2() // what tapping the second photo does
-        app.idle()
+        UserTaps.tap("Hotel photo", 1)
         val photos = app.current() as HotelPhotoListFragment
         app.layOut(photos.requireView())
         assertEquals(3, photos.requireView().findViewById<RecyclerView>(R.id.rc_photos).adapter!!.itemCount)
@@ -324,8 +348,7 @@ class HotelSearchTest {
         val (detail, hotel) = openDetail()
         assertEquals(setOf("Free Wi-Fi", "Lift", "Outdoor pool"), hotel.getHotelDetail().value!!.amenities!!.map { it.name }.toSet())
 
-        detail.onOpenAmenities() // what tapping the amenities does
-        app.idle()
+        UserTaps.tap("Free Wi-Fi")
         val info = app.current() as HotelInfoFragment
         app.layOut(info.requireView())
         val tabs = info.requireView().findViewById<TabLayout>(R.id.tabLayout)
@@ -342,8 +365,7 @@ class HotelSearchTest {
         val (detail, hotel) = openDetail()
         app.waitFor("the first reviews") { hotel.getReview().value?.size == 2 }
 
-        detail.onOpenRating() // what tapping the rating row does
-        app.idle()
+        UserTaps.tap("Lovely stay")
         val page = app.current() as HotelReviewsPageFragment
         val reviews = ViewModelProvider(page)[HotelReviewViewModel::class.java]
         app.waitFor("the reviews") { reviews.isLoadingReviews.value == false && reviews.reviews.value != null }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
+import com.alnenor.android.ui.fragment.hotels.autocomplete.HotelsPickLocationActivity
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
@@ -57,6 +59,31 @@ class HotelsOnHome {
         return home
     }
 
+    /**
+     * From Home as a user does: the Hotels button, the search form's destination field, [term] typed in the
+     * destination picker and the suggestion [place] tapped. The picker is an activity started for a result:
+     * Robolectric starts none itself, so it is built from the intent Home sent and its result handed back.
+     */
+    fun searchForm(term: String, place: String) {
+        UserTaps.tap("Hotels")
+        UserTaps.tap(DESTINATION)
+        val started = shadowOf(home).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(HotelsPickLocationActivity::class.java, started.intent).setup()
+        UserTaps.type(DESTINATION, term)
+        UserTaps.waitToSee(place)
+        UserTaps.tap(place)
+        shadowOf(home).receiveResult(started.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        picker.pause().stop().destroy()
+        UserTaps.waitToSee(place)
+    }
+
+    /** The search form filled as [searchForm] does, then Search; waits for the list's first hotel [first]. */
+    fun searchFromHome(term: String, place: String, first: String) {
+        searchForm(term, place)
+        UserTaps.tap("Search")
+        UserTaps.waitToSee(first)
+    }
+
     fun current(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.main_content)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -77,6 +104,11 @@ class HotelsOnHome {
         }
         idle()
         assertTrue("timed out waiting for $what", done())
+    }
+
+    companion object {
+        /** The destination field's hint, on the search form and in the picker. */
+        const val DESTINATION = "Destination or hotel name"
     }
 
     fun stop() {

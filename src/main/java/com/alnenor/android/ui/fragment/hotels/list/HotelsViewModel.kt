@@ -49,9 +49,9 @@ class HotelsViewModel @Inject constructor(
     var isLoadingList = MutableLiveData<Boolean>()
     var isLoadingMap = MutableLiveData<Boolean>()
 
-    var mRemoveFavoritesTask = SingleLiveEvent<Void>()
+    var mRemoveFavoritesTask = SingleLiveEvent<Void?>() // call() sends null: the observers take it
     var mMoveMapEvent = SingleLiveEvent<Void>()
-    var mAddFavoritesTask = SingleLiveEvent<Void>()
+    var mAddFavoritesTask = SingleLiveEvent<Void?>()
 
     var isCompleted = MutableLiveData(false)
 
