@@ -16,11 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 import com.android.social_sdk.FeedTab.firstRow
 import com.android.social_sdk.FeedTab.idleUntil
 
 /** Creating and editing a post from Home's feed tab: the create-post screen, its publishing and its draft. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialCreatePostTest {
     private lateinit var store: Store
 
@@ -80,19 +83,24 @@ class SocialCreatePostTest {
     }
 
     @Test
-    fun aTextPostWrittenOnTheCreateScreenIsPublishedToTheFeed() {
+    fun aPostWrittenOnTheCreateScreenShowsAtTheTopAtOnceWithItsHashtagsSent() {
         val (home, feed) = openFeedTab()
         // Home's "what's on your mind" box
-        feed.mBinding!!.iCreatePost.tvCreatePostHint.performClick()
+        UserTaps.tap("What's on your mind?")
         val create = home.shown<SocialCreatePostFragment>()
 
-        create.write("Sunset at Mui Ne")
-        create.post(home)
-        idleUntil(5_000) { store.social.posts().any { it.content == "Sunset at Mui Ne" } }
-        val published = store.social.posts().single { it.content == "Sunset at Mui Ne" }
+        UserTaps.type("What's on your mind?", "Sunset at Mui Ne #muine")
+        idleUntil { create.mBinding!!.toolbar.enablePost == true && create.highlightHelper?.hashTags?.isNotEmpty() == true }
+        UserTaps.tap("Post")
+        idleUntil(5_000) { store.social.posts().any { it.content == "Sunset at Mui Ne #muine" } }
+        val published = store.social.posts().single { it.content == "Sunset at Mui Ne #muine" }
         assertEquals(FeedTab.me.id, published.userId)
         assertEquals("PUBLISHED", published.status)
-        assertEquals(listOf("Sunset at Mui Ne", "Lunch in Hoi An"), refreshed(feed, "Sunset at Mui Ne"))
+        assertEquals(listOf("muine"), published.hashTags)
+        // no pull to refresh: the feed shows it first at once
+        UserTaps.waitFor("the post at the top of the feed") { feed.mSocialHomeViewModel.feeds.firstOrNull()?.feed?.content == "Sunset at Mui Ne #muine" }
+        UserTaps.waitFor("its row on top") { FeedTab.texts(firstRow(feed).iComment.socFeedContent).any { it.contains("Sunset at Mui Ne") } }
+        assertEquals(listOf("Sunset at Mui Ne #muine", "Lunch in Hoi An"), feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
     }
 
     @Test

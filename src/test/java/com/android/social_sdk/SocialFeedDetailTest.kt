@@ -20,13 +20,17 @@ import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** A post's detail, opened from a row of Home's feed tab: its comments, likes and who liked it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialFeedDetailTest {
     private lateinit var store: Store
     private lateinit var post: SocialData.Post
@@ -44,7 +48,7 @@ class SocialFeedDetailTest {
         val text = { firstRow(feed).iComment.socFeedContent.collapseText }
         idleUntil { text()?.layout != null }
         val now = SystemClock.uptimeMillis()
-        if (byCommentIcon) firstRow(feed).iComment.ivComment.performClick() else {
+        if (byCommentIcon) store.social.comments(post.postId).size.let { n -> UserTaps.tap(if (n == 0) "Comment" else "$n Comment") } else {
             text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
             text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
         }
@@ -60,7 +64,7 @@ class SocialFeedDetailTest {
     }
 
     @Test
-    fun aRowOpensItsPostWithItsComments() {
+    fun aRowOpensItsPostShowingItsTextAndItsCommentsTexts() {
         val (_, detail) = openDetail(byCommentIcon = true) {
             store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour")
             store.social.addComment(post.postId, null, FeedTab.me.id, null, "Too spicy")
@@ -68,7 +72,11 @@ class SocialFeedDetailTest {
 
         idleUntil { detail.commentAdapter?.itemCount == 2 }
         assertEquals(post.postId, detail.mFeedDetailViewModel.initFeed?.feed?.postId)
-        assertEquals(listOf("Golden hour", "Too spicy"), commentRows(detail).map { it.commentDTO?.comment?.content })
+        // the detail shows the post's text and each comment's text, not only their names
+        val postText = detail.mBinding!!.iComment.socFeedContent
+        UserTaps.waitFor("the post's text on its detail") { texts(postText).any { it.contains("Lunch in Hoi An") } }
+        assertTrue(postText.isShown)
+        UserTaps.waitFor("the comments' texts") { commentRows(detail).map { texts(it.socCmtContent).joinToString("") } == listOf("Golden hour", "Too spicy") }
         // the toolbar shows the author
         assertEquals("Lan", detail.mSocToolbarBinding?.apply { executePendingBindings() }?.tvName?.text.toString())
     }
@@ -76,14 +84,14 @@ class SocialFeedDetailTest {
     @Test
     fun aCommentAndAReplyArePostedFromTheDetail() {
         lateinit var golden: SocialData.Comment
-        val (_, detail) = openDetail { golden = store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour") }
+        val (home, detail) = openDetail(byCommentIcon = true) { golden = store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour") }
         idleUntil { detail.commentAdapter?.itemCount == 1 }
         val box = detail.mBinding!!.iSuggestContainer.iCommentBox
 
         // the comment field opens the box; send posts what was typed
-        detail.mBinding!!.etComment.performClick()
-        box.socEdtComment.setText("Nice view")
-        box.flSend.performClick()
+        UserTaps.type("Write a comment", "")
+        UserTaps.type("Write a comment", "Nice view", nth = 1)
+        UserTaps.tap("Send")
         idleUntil { detail.commentAdapter?.itemCount == 2 }
         val mine = store.social.comments(post.postId).single { it.content == "Nice view" }
         assertEquals(FeedTab.me.id, mine.userId)
@@ -96,14 +104,32 @@ class SocialFeedDetailTest {
         // a comment's reply button answers it
         val lansRow = commentRows(detail).single { it.commentDTO?.comment?.content == "Golden hour" }
         idleUntil { lansRow.socTvReplyComment.hasOnClickListeners() }
-        lansRow.socTvReplyComment.performClick()
-        idleUntil { detail.baseSocialFeedViewModel.replyComment != null }
-        box.socEdtComment.setText("Thanks Lan")
-        box.flSend.performClick()
+        UserTaps.tap("Reply")
+        UserTaps.type("Replying to", "Thanks Lan")
+        UserTaps.tap("Send")
         idleUntil { store.social.comments(post.postId).any { it.content == "Thanks Lan" } }
         val reply = store.social.comments(post.postId).single { it.content == "Thanks Lan" }
         assertEquals(golden.id, reply.parentId)
         assertEquals(FeedTab.lan.id, reply.replyToUserId)
+
+        // back in the feed, the post's row counts the comments the detail counts, and shows the latest one
+        idleUntil { count() == "3" }
+        UserTaps.back()
+        UserTaps.waitFor("the feed again") { home.supportFragmentManager.fragments.none { it is FeedDetailFragment } }
+        UserTaps.waitToSee("3 Comment")
+        UserTaps.waitToSee("Nice view")
+    }
+
+    @Test
+    fun theBackKeyOnADetailReturnsToTheFeed() {
+        val (home, _) = openDetail(byCommentIcon = true)
+
+        UserTaps.back()
+        UserTaps.waitFor("the detail closed") { home.supportFragmentManager.fragments.none { it is FeedDetailFragment } }
+        assertFalse(home.isFinishing)
+        assertTrue(home.findViewById<View>(R.id.navSocialContainer).isShown) // still Home's feed tab
+        UserTaps.tap("Comment") // the row is there to tap again
+        UserTaps.waitFor("the detail again") { home.supportFragmentManager.fragments.any { it is FeedDetailFragment } }
     }
 
     @Test

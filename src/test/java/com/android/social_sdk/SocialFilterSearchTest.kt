@@ -27,9 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** From Home's feed tab: the feed filtered by a hashtag or to my liked posts, the trending hashtags. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialFilterSearchTest {
     private lateinit var store: Store
 
@@ -104,6 +107,20 @@ class SocialFilterSearchTest {
         assertTrue(filtered.mFilterFeedViewModel.feeds.single().isLiked)
         assertTrue(rows.any { it.contains("Train to Hue") })
         assertEquals("Likes", filtered.mBinding!!.toolbar.title)
+    }
+
+    @Test
+    fun myLikedPostsWithNoneLikedShowTheEmptyView() {
+        val (home, feed) = openFeedTab()
+        val drawer = feed.mBinding!!.scDlMainMenu
+        drawer.openDrawer(GravityCompat.START, false) // an edge swipe
+
+        UserTaps.tap("Liked posts")
+        idleUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) } // it slides shut frame by frame
+        val filtered = home.opened<FilteredFeedFragment>()
+        UserTaps.waitToSee("You have not liked any posts yet.")
+        assertTrue(filtered.mBinding!!.lnEmpty.isShown)
+        assertTrue(filtered.mFilterFeedViewModel.feeds.isEmpty())
     }
 
     @Test

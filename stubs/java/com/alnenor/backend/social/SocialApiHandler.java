@@ -661,6 +661,9 @@ public class SocialApiHandler implements BackendServer.Handler {
         f.put("numberOfShare", p.shares);
         f.put("numberOfView", p.views);
         f.put("numberOfComment", data.comments(p.postId).size());
+        List<Map<String, Object>> latest = new ArrayList<>(); // the latest top-level comment, as a feed row shows it
+        for (SocialData.Comment c : data.comments(p.postId)) if (c.parentId == null) { latest.clear(); latest.add(comment(c, me)); }
+        f.put("comments", latest);
         f.put("reactions", p.likedBy.contains(me.id) ? List.of("LIKE") : List.of());
         Store.Account author = store.accountById(p.userId);
         if (author != null) f.put("user", user(author, me));

@@ -112,11 +112,13 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setContentHeight(@Nullable Integer ContentHeight) {
         this.mContentHeight = ContentHeight;
+        iComment.setContentHeight(ContentHeight);
     }
 
     @Override
     public void setEnableReaction(@Nullable Boolean EnableReaction) {
         this.mEnableReaction = EnableReaction;
+        iComment.setEnableReaction(EnableReaction);
     }
 
     @Override
@@ -124,6 +126,9 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
         this.mFeed = Feed;
         // the reaction bar shows the post (its like, comment and share counts, liked or not)
         iComment.setFeed(Feed);
+        // the header: no follow button on my own post, its pending status
+        iHeader.setIsOwner(Feed == null ? null : Feed.isOwner());
+        iHeader.setIsPostPending(Feed == null ? null : Feed.isPending());
     }
 
     @Override
@@ -145,11 +150,13 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setIsFollowing(@Nullable Boolean IsFollowing) {
         this.mIsFollowing = IsFollowing;
+        iHeader.setIsFollowing(IsFollowing);
     }
 
     @Override
     public void setIsShowKeyboard(@Nullable Boolean IsShowKeyboard) {
         this.mIsShowKeyboard = IsShowKeyboard;
+        iComment.setIsShowKeyboard(IsShowKeyboard);
     }
 
     @Override
@@ -170,11 +177,14 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setParentCommentSize(@Nullable Integer ParentCommentSize) {
         this.mParentCommentSize = ParentCommentSize;
+        iComment.setParentCommentSize(ParentCommentSize);
     }
 
     @Override
     public void setPublishedAt(@Nullable String PublishedAt) {
         this.mPublishedAt = PublishedAt;
+        // the header shows when it was posted
+        iHeader.setPublishedAt(PublishedAt);
     }
 
     @Override

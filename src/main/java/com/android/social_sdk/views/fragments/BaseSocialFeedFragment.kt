@@ -748,6 +748,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
             commentBinding?.let {
                 setHighLightTextClickEvent(it.socCmtContent, commentItem)
             }
+            bakeCommentSpan(commentBinding, commentItem, this@BaseSocialFeedFragment) // its text's span; ends this job
         }
     }
 

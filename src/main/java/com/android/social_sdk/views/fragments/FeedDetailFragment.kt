@@ -46,6 +46,7 @@ import com.android.social_sdk.databinding.SocItemFeedServiceBinding
 import com.android.social_sdk.databinding.SocPopupPostDeniedBinding
 import com.android.social_sdk.databinding.SocPopupYesNoHorizontalDefaultBinding
 import com.android.social_sdk.databinding.SocToolbarFeedDetailBinding
+import com.android.social_sdk.extensions.addOnBackPressedCallback
 import com.android.social_sdk.extensions.hideSoftKeyboard
 import com.android.social_sdk.extensions.launchAndCancel
 import com.android.social_sdk.extensions.setOnFlowClickListener
@@ -119,6 +120,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         mBinding = SocFragmentFeedDetailBinding.inflate(inflater, container, false)
         clContainer = mBinding?.clDetailContainer
         onFragmentBackPressedFunc.add { backPress() }
+        addOnBackPressedCallback { onBackPressed() } // the system back key returns as the toolbar's arrow does
         return mBinding?.root
     }
 
@@ -1202,6 +1204,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             // reuse it.
             if (mFeedDetailViewModel.initFeed?.highlightHelper == null) mFeedDetailViewModel.initFeedHighlight()
             binding.feedDTO = mFeedDetailViewModel.initFeed
+            lifecycleScope.launchAndCancelBakeContent(binding, this@FeedDetailFragment) // the text's span
         }
     }
 

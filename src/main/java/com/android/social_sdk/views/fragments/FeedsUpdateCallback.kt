@@ -9,7 +9,7 @@ import com.android.social_sdk.viewmodels.FilteredFeedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class FeedsUpdateCallback(
+internal class FeedsUpdateCallback(
     private val model: FilteredFeedViewModel, private val fragment: FilteredFeedFragment
 ) : (List<FeedDTO>?) -> Unit {
 

@@ -1611,8 +1611,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
             ).onObserve {
                 isFetching = false
                 setFeedState(false)
-                mFeedAdapter?.submitList(feeds.toMutableList())
-                updateFeedCount()
+                FeedsUpdateCallback(mFilterFeedViewModel, this@FilteredFeedFragment)(it) // the page listed, or the empty view
             }.onNetwork { networkState ->
                 mFeedAdapter?.setNetworkState(
                     it = networkState,

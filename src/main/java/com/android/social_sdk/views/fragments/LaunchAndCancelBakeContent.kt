@@ -25,8 +25,7 @@ internal fun CoroutineScope.launchAndCancelBakeContent(
         try {
             cBinding?.let {
                 val initFeed = fragment.mFeedDetailViewModel.initFeed
-                // initFeed was read before this call, so a helper created here is not seen by the
-                // setSpan below, which then gets null.
+                // initFeedHighlight sets the helper on this same initFeed, which setSpan then reads.
                 if (initFeed?.highlightHelper == null) {
                     fragment.mFeedDetailViewModel.initFeedHighlight()
                 }
@@ -36,7 +35,7 @@ internal fun CoroutineScope.launchAndCancelBakeContent(
         } catch (e: Exception) {
             SocialLogUtils.logSentry(e)
         }
-        // Cancels the whole receiving scope once, whether or not the span step succeeded.
+        // Ends this launched job only, whether or not the span step succeeded.
         this.cancel()
     }
 }

@@ -6,15 +6,14 @@ import com.android.social_sdk.repositories.dto.HighlightDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SocialCreatePostFragment.setUpToolbarPublish(_binding : SocToolbarSocialCreatePostBinding) {
+internal suspend fun SocialCreatePostFragment.setUpToolbarPublish(_binding : SocToolbarSocialCreatePostBinding) {
     // Switches to Main because the bottom sheet and view model are touched from UI code.
     withContext(Dispatchers.Main) {
         // Publishing is blocked only when back navigation is explicitly disabled
         if (_binding.enableBack != false) {
             val _hashTagList: Iterable<HighlightDTO> = highlightHelper?.hashTags ?: arrayListOf()
-            // Keeps the text after the first "#", so "#travel" becomes "travel"; content with no
-            // "#" throws IndexOutOfBounds, and "a#b#c" keeps only "b".
-            mCreatePostViewModel.hashTagsReq = _hashTagList.map { hashTag -> hashTag.content.split("#")[1] }
+            // "#travel" is sent as "travel".
+            mCreatePostViewModel.hashTagsReq = _hashTagList.map { hashTag -> hashTag.content.removePrefix("#") }
             mediaFrameBottomSheet?.hide()
             publishPost()
         }

@@ -225,7 +225,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                     }
                     toolbar.tvPost.setOnFlowClickListener().throttleLatest(300L).onEach {
                         withContext(Dispatchers.Main) {
-                            if (toolbar.enablePost == true) publishPost()
+                            if (toolbar.enablePost == true) setUpToolbarPublish(toolbar)
                         }
                     }.launchIn(GlobalScope)
                 }

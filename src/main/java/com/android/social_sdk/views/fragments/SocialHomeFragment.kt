@@ -455,8 +455,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             pViewModel.publishedPostLiveData.observe(safelyVLO ?: return, Observer { postDTO ->
                 postDTO ?: return@Observer
                 lifecycleScope.launch(Dispatchers.Main) {
-                    // The placeholder row goes once the post is published.
-                    removeCurrentFeedItem(postDTO.fakeFeedDTO)
+                    // The placeholder row goes once the post is published; the post takes its place at the top.
+                    PublishPostFeedUpdate(this@SocialHomeFragment, postDTO, pViewModel, SocialHomeFragment::class.java.simpleName)()
                 }
             })
             pViewModel.publishErrorLiveData.observe(safelyVLO ?: return, Observer { postDTO ->
@@ -1673,6 +1673,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             delay(if (isLoading) 500L else 1000L)
             mBinding?.sflFeedLoading?.isVisible = isLoading
+            if (!isLoading) mBinding?.srlContainer?.isRefreshing = false
         }
     }
 
