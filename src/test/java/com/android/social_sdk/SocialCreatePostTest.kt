@@ -98,7 +98,7 @@ class SocialCreatePostTest {
         assertEquals("PUBLISHED", published.status)
         assertEquals(listOf("muine"), published.hashTags)
         // no pull to refresh: the feed shows it first at once
-        UserTaps.waitFor("the post at the top of the feed") { feed.mSocialHomeViewModel.feeds.firstOrNull()?.feed?.content == "Sunset at Mui Ne #muine" }
+        UserTaps.waitFor("the published post at the top of the feed") { feed.mSocialHomeViewModel.feeds.firstOrNull()?.feed?.postId == published.postId }
         UserTaps.waitFor("its row on top") { FeedTab.texts(firstRow(feed).iComment.socFeedContent).any { it.contains("Sunset at Mui Ne") } }
         assertEquals(listOf("Sunset at Mui Ne #muine", "Lunch in Hoi An"), feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
     }

@@ -89,8 +89,8 @@ class SocialFeedDetailTest {
         val box = detail.mBinding!!.iSuggestContainer.iCommentBox
 
         // the comment field opens the box; send posts what was typed
-        UserTaps.type("Write a comment", "")
-        UserTaps.type("Write a comment", "Nice view", nth = 1)
+        UserTaps.type("Add a comment", "")
+        UserTaps.type("Write a comment", "Nice view")
         UserTaps.tap("Send")
         idleUntil { detail.commentAdapter?.itemCount == 2 }
         val mine = store.social.comments(post.postId).single { it.content == "Nice view" }

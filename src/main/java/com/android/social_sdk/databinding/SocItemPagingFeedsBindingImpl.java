@@ -129,6 +129,8 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
         // the header: no follow button on my own post, its pending status
         iHeader.setIsOwner(Feed == null ? null : Feed.isOwner());
         iHeader.setIsPostPending(Feed == null ? null : Feed.isPending());
+        // the upload progress only while the post is being published
+        com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(iProcessingPost.getRoot(), Feed != null && Feed.isProcessing());
     }
 
     @Override
@@ -167,11 +169,15 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setMediaInfoList(@Nullable java.util.List<com.android.social_sdk.repositories.vo.MediaInfo> MediaInfoList) {
         this.mMediaInfoList = MediaInfoList;
+        // the photo pager only for a post with media
+        com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(iMediaCollection.getRoot(), MediaInfoList != null && !MediaInfoList.isEmpty());
     }
 
     @Override
     public void setMetricItemLayout(@Nullable String MetricItemLayout) {
         this.mMetricItemLayout = MetricItemLayout;
+        // the media grid only for a post laid out in one
+        com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(iMediaCollectionV2.getRoot(), MetricItemLayout != null);
     }
 
     @Override

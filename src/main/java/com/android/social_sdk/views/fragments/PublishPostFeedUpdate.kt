@@ -23,6 +23,7 @@ class PublishPostFeedUpdate(
                 // already present when the new feed is added.
                 fragment.baseSocialFeedViewModel.plusMentionData(publishPost.mention)
                 fragment.mSocialHomeViewModel.plusMentionData(publishPost.mention)
+                publishPost.initFeedDTO?.let(fragment::removeCurrentFeedItem) // an edited post leaves its old row
                 fragment.addNewFeedItem(feed)
             }
         }
