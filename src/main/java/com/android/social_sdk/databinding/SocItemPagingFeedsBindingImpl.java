@@ -112,11 +112,13 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setContentHeight(@Nullable Integer ContentHeight) {
         this.mContentHeight = ContentHeight;
+        iComment.setContentHeight(ContentHeight);
     }
 
     @Override
     public void setEnableReaction(@Nullable Boolean EnableReaction) {
         this.mEnableReaction = EnableReaction;
+        iComment.setEnableReaction(EnableReaction);
     }
 
     @Override
@@ -124,6 +126,11 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
         this.mFeed = Feed;
         // the reaction bar shows the post (its like, comment and share counts, liked or not)
         iComment.setFeed(Feed);
+        // the header: no follow button on my own post, its pending status
+        iHeader.setIsOwner(Feed == null ? null : Feed.isOwner());
+        iHeader.setIsPostPending(Feed == null ? null : Feed.isPending());
+        // the upload progress only while the post is being published
+        com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(iProcessingPost.getRoot(), Feed != null && Feed.isProcessing());
     }
 
     @Override
@@ -145,11 +152,13 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setIsFollowing(@Nullable Boolean IsFollowing) {
         this.mIsFollowing = IsFollowing;
+        iHeader.setIsFollowing(IsFollowing);
     }
 
     @Override
     public void setIsShowKeyboard(@Nullable Boolean IsShowKeyboard) {
         this.mIsShowKeyboard = IsShowKeyboard;
+        iComment.setIsShowKeyboard(IsShowKeyboard);
     }
 
     @Override
@@ -160,21 +169,28 @@ public class SocItemPagingFeedsBindingImpl extends SocItemPagingFeedsBinding {
     @Override
     public void setMediaInfoList(@Nullable java.util.List<com.android.social_sdk.repositories.vo.MediaInfo> MediaInfoList) {
         this.mMediaInfoList = MediaInfoList;
+        // the photo pager only for a post with media
+        com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(iMediaCollection.getRoot(), MediaInfoList != null && !MediaInfoList.isEmpty());
     }
 
     @Override
     public void setMetricItemLayout(@Nullable String MetricItemLayout) {
         this.mMetricItemLayout = MetricItemLayout;
+        // the media grid only for a post laid out in one
+        com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(iMediaCollectionV2.getRoot(), MetricItemLayout != null);
     }
 
     @Override
     public void setParentCommentSize(@Nullable Integer ParentCommentSize) {
         this.mParentCommentSize = ParentCommentSize;
+        iComment.setParentCommentSize(ParentCommentSize);
     }
 
     @Override
     public void setPublishedAt(@Nullable String PublishedAt) {
         this.mPublishedAt = PublishedAt;
+        // the header shows when it was posted
+        iHeader.setPublishedAt(PublishedAt);
     }
 
     @Override
