@@ -247,7 +247,7 @@ public class SocialData {
         return new ArrayList<>(winners);
     }
 
-    synchronized void addActivity(int userId, long postId, String target, long targetId, String reactionType, String content) {
+    public synchronized void addActivity(int userId, long postId, String target, long targetId, String reactionType, String content) {
         Activity a = new Activity();
         a.id = "A" + (activities.size() + 1) + "-" + clock;
         a.userId = userId;

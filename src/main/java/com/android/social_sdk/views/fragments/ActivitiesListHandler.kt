@@ -5,7 +5,7 @@ import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.dto.ProfileActivityDTO
 import com.android.social_sdk.viewmodels.SocialProfileActivityViewModel
 
-private class ActivitiesListHandler(
+internal class ActivitiesListHandler(
     private val fragment: SocialProfileActivityFragment,
     private val model: SocialProfileActivityViewModel,
 ) : (List<ProfileActivityDTO>?) -> Unit {

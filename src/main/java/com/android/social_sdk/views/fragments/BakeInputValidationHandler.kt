@@ -30,9 +30,9 @@ class BakeInputValidationHandler(
                 iCommentBox.flSend.isEnabled = false
             } else {
                 tvWarning.visibility = View.GONE
-                // With valid text, send is enabled only when the text is non-empty.
-                iCommentBox.ivSend.isSelected = t.isNullOrEmpty().not()
-                iCommentBox.flSend.isEnabled = t.isNullOrEmpty().not()
+                // With valid text, send is enabled only when the text is not blank (as the box itself checks).
+                iCommentBox.ivSend.isSelected = t.isNullOrBlank().not()
+                iCommentBox.flSend.isEnabled = t.isNullOrBlank().not()
             }
             if (msg.element.isNullOrEmpty().not()) tvWarning.text = msg.element
             // Animates only when the message changes, so repeated edits with the same error do not

@@ -45,6 +45,7 @@ import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.android.social_sdk.widgets.SocContentView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -414,7 +415,9 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
             // one tells an insertion from a deletion.
             var oldStr = ""
             textBox.apply {
-                onPlainTextSelectionChanged = setOnPlainTextSelectionChanged@{ _, _ ->
+                onPlainTextSelectionChanged = setOnPlainTextSelectionChanged@{ selStart, selEnd ->
+                    // A cursor put inside a mention moves to the mention's nearer edge.
+                    BakeInputSelectionHandler(textBox, this@BaseSocialFeedFragment)(selStart, selEnd)
                     baseSocialFeedViewModel.needToUpdateMap = true
                     // A range selection hides suggestions; a plain caret triggers a debounced
                     // lookup.
@@ -431,6 +434,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                 addTextChangedListener(object : TextWatcher {
                     var isDelete = false
                     var hasDeleteMention = false
+                    val oldErrorMess = Ref.ObjectRef<String?>()
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
@@ -511,6 +515,10 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                                                 inputBinding?.iCommentBox?.flSend?.isEnabled = hasContent
                                             }
                                         }
+                                        // Mentions and hashtags are highlighted; too many hashtags or too long a text
+                                        // shows the warning and disables send.
+                                        highlightHelper?.setContent(text, suggestStart, suggestEnd, mappedList = vm.curFocusedFeed?.mappedList,
+                                            callback = BakeInputValidationHandler(Ref.ObjectRef(), textBox, this@BaseSocialFeedFragment, s, oldErrorMess))
                                     }
 
                                     oldStr = s.toString()

@@ -1404,11 +1404,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                 when (info.state) {
                     WorkInfo.State.RUNNING -> showToast(
                         SocialToast(
-                            toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = { binding, _ ->
-                                (binding as? SocItemMediaActionToastBinding)?.apply {
-                                    tvToastContent.text = getString(R.string.soc_download_video)
-                                }
-                            }),
+                            toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = DownloadingToastBinder(this)),
                         onFinished = {
                             downloadState = if (type == "video") DownloadState.VIDEO else DownloadState.IMAGE
                         }
@@ -1418,11 +1414,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                         downloadState = DownloadState.IDLE
                         showToast(
                             SocialToast(
-                                toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = { binding, _ ->
-                                    (binding as? SocItemMediaActionToastBinding)?.apply {
-                                        tvToastContent.text = getString(R.string.soc_download_video)
-                                    }
-                                })
+                                toastLayoutId = R.layout.soc_item_media_action_toast, messageQueue = DownloadSuccessToastBinder(this))
                         )
                     }
 

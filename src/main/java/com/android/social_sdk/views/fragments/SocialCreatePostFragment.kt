@@ -1145,6 +1145,8 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
             binding.socEdtContent.onPlainTextSelectionChanged = setOnPlainTextSelectionChanged@{ start, end ->
                 if (start != end) suggestPopup?.dismiss()
+                // A cursor put inside a mention moves to the mention's nearer edge.
+                BakeInputSelectionListener(binding, this@SocialCreatePostFragment)(start, end)
             }
 
             binding.socEdtContent.onPasteCallback = setOnPasteCallback@{ start, end ->

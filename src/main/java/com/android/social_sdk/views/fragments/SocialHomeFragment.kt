@@ -3030,6 +3030,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             val config = SocialConfig.kSocialConfig
             config?.onSocialCreated?.invoke()
         }
+        // The hidden sample row measures a post's and a comment's text box once, for the rows' text heights.
+        mBinding?.iSupportMeasureTextHeight?.let { FeedTextHeightMeasurer(it, SocialAppPreferences)() }
 
         // Store the theme colours; the second lookup reuses the same TypedValue
         val theme = context?.theme

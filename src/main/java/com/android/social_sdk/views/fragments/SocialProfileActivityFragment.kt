@@ -148,10 +148,11 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                     isFetching = true
                     fetchProfileActivities()
                         .attach(safelyVLO, lifecycleScope)
-                        ?.onObserve {
+                        ?.onObserve { list ->
                             isFetching = false
-                            // The whole list is rebound because a page can both append rows and
-                            // replace the rows cleared for page 1.
+                            // The page goes into the adapter (page 1 replaces the rows), the empty
+                            // view follows the total and the loading row and spinner stop.
+                            ActivitiesListHandler(this@SocialProfileActivityFragment, this)(list)
                             mActivityAdapter?.notifyDataSetChanged()
                         }
                         ?.build()
