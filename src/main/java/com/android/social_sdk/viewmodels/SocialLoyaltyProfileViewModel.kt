@@ -43,7 +43,7 @@ class SocialLoyaltyProfileViewModel : BaseSocialFeedViewModel() {
                 events.clear()
                 events.addAll(result)
                 isEventFetching = false
-                events
+                result
             },
             networkStateLiveData = networkState
         )

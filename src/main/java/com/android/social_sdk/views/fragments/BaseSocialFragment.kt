@@ -1126,6 +1126,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                     btnLeft.setOnClickListener { closePopup() }
                     btnRight.setOnFlowClickListener().throttleLatest(300).onEach {
                         SocialPopupHelper.onClosePopup()
+                        lifecycleScope.launch(block = guestLoginBlock()) // the host app signs the guest in
                     }.launchIn(GlobalScope)
                 }
             }

@@ -2428,7 +2428,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // A network comeback refetches only when no feeds are loaded.
             if (mFilterFeedViewModel.feeds.isEmpty()) {
-                refreshFeed()
+                refreshFeedOnNetwork(this) // and the no-connection popup closes
             }
         }
     }

@@ -20,8 +20,9 @@ internal class GetNotificationsListCallback(
         if (this.viewModel.curPage > 1 || this.viewModel.notificationList.isNotEmpty()) {
             this.fragment.mBinding?.lnEmpty?.visibility = View.GONE
             this.fragment.mBinding?.rvNotification?.visibility = View.VISIBLE
-            val adapter = this.fragment.mNotificationAdapter
-            adapter?.submitData(response, this.viewModel.curPage)
+            // The adapter shows notificationList itself, which the view model has filled: a full
+            // refresh, since the list may have been cleared and refilled in one step.
+            this.fragment.mNotificationAdapter?.notifyDataSetChanged()
             return
         }
         // Reached only on page one with no stored notifications, so the empty view replaces the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Asks the host app to start login; this does nothing while no social config or callback is set.
  */
-private fun guestLoginBlock(): suspend CoroutineScope.() -> Unit = {
+internal fun guestLoginBlock(): suspend CoroutineScope.() -> Unit = {
         SocialConfig.kSocialConfig?.onSocialCallBack?.invoke(
             hashMapOf(
                 Pair(

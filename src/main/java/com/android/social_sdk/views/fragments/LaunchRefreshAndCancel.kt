@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-private fun SocialProfileActivityFragment.launchRefreshAndCancel(CancelLinkedScope: CoroutineScope) {
+internal fun SocialProfileActivityFragment.launchRefreshAndCancel(CancelLinkedScope: CoroutineScope) {
     CancelLinkedScope.launch {
         try {
             this@launchRefreshAndCancel.refresh()

@@ -107,10 +107,9 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
 
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
-        // Only the main list is fetched again when the network comes back. The pinned list is not.
-        lifecycleScope.launch(Dispatchers.Default) {
-            getHighlightUsers()
-        }
+        // When the network comes back the no-connection popup closes and the pinned users, then
+        // the main list, are fetched again.
+        lifecycleScope.launchHighlightUsersNetworkRefresh(this)
 
     }
 

@@ -99,12 +99,9 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
 
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
-        // After the network returns, the same three fetches as in onViewCreated run again.
-        lifecycleScope.launch(Dispatchers.Main) {
-            getProfileStatistics()
-            getHighlightEvents()
-            getRewardsStatistic()
-        }
+        // After the network returns, the no-connection popup closes and the same three fetches as
+        // in onViewCreated run again.
+        lifecycleScope.launch(Dispatchers.Main) { onNetworkAvailableLoad(this@SocialLoyaltyProfileFragment) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -306,13 +303,9 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
     internal fun getHighlightEvents() {
         loyaltyProfileViewModel.fetchHighlightEvents()
             .attach(safelyVLO, lifecycleScope)
-            .onObserve {
-                // A new adapter is built on each fetch; its first setup step clears events left
-                // from an earlier fetch.
-                setupEventAdapter()
-                binding?.rvEvents?.adapter = highlightEventAdapter
-                highlightEventAdapter?.notifyDataSetChanged()
-            }
+            // The events and their count (which shows the list and its title); the adapter is built
+            // on the first fetch, later ones refresh it.
+            .onObserve(HighlightEventsCallback(loyaltyProfileViewModel, this))
             .build()
     }
 

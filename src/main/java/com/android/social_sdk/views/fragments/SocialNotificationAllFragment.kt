@@ -142,16 +142,10 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
 
             fetchNotification()
                 .attach(safelyVLO, lifecycleScope)
-                .onObserve {
-                    isFetching = false
-                    // The view model has already put the page into notificationList (the first
-                    // page replacing it) and taken the server's page count into totalPage.
-
-                    mBinding?.srlContainer?.isRefreshing = false
-                    // A full refresh is used because the list may have been cleared and refilled
-                    // in one step.
-                    mNotificationAdapter?.notifyDataSetChanged()
-                }.onNetwork {
+                // The view model has already put the page into notificationList (the first page
+                // replacing it): the list is redrawn, or the empty view shown when there is none.
+                .onObserve(GetNotificationsListCallback(this, this@SocialNotificationAllFragment))
+                .onNetwork {
                     mNotificationAdapter?.setNetworkState(it, false)
                     informErrorPopup(it)
                 }
@@ -398,10 +392,9 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
 
-        // When the network comes back, the current page is fetched again on the main thread.
-        lifecycleScope.launch(Dispatchers.Main) {
-            getNotifications()
-        }
+        // When the network comes back, the list is fetched again from page 1 and the
+        // no-connection popup closes.
+        launchOnNetworkAvailableRefresh(lifecycleScope)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

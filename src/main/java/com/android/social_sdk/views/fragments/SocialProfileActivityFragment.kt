@@ -81,8 +81,9 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
 
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
-        // Back online: the activities are fetched again.
-        lifecycleScope.launchAndCancel(Dispatchers.Main) { getActivities() }
+        // Back online: the activities are fetched again from page 1 and the no-connection popup
+        // closes.
+        launchRefreshAndCancel(lifecycleScope)
     }
 
     // region Initialize UI

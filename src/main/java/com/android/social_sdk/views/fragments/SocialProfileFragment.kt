@@ -146,11 +146,9 @@ class SocialProfileFragment : BaseSocialFragment() {
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
 
-        // Used on retry too, reloading statistics before the user profile.
-        lifecycleScope.launch(Dispatchers.Main) {
-            getProfileStatistics()
-            getUserProfile()
-        }
+        // Used on retry too, reloading statistics before the user profile; the no-connection
+        // popup closes.
+        OnNetworkAvailableLauncher(this).launch(lifecycleScope)
     }
 
     // after onCreate()
@@ -216,6 +214,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                                         statistics.numberOfPosts = totalPost ?: 0L
                                         mBinding?.statistics = statistics
                                     }
+                                    TabTitleCallback(this@SocialProfileFragment)(totalPost ?: 0L) // and the posts tab's title
                                 },
                                 showLoadingCallback = { showLoading(it) },
                                 navigateCallback = { feed, feedUser, action, mentionData, _ ->
@@ -715,11 +714,9 @@ class SocialProfileFragment : BaseSocialFragment() {
             .attach(
                 safelyVLO, lifecycleScope
             )
-            ?.onObserve {
-                // The fetched user replaces the initial one, so later owner checks and follow
-                // state use the server copy.
-                mSocialProfileViewModel.initFeedUser = it
-            }
+            // The fetched user replaces the initial one (later owner checks and follow state use the
+            // server copy) and is bound to the header (avatar, rank, follow button) and the toolbar.
+            ?.onObserve(GetUserProfileCallback(mSocialProfileViewModel, this))
             ?.build()
     }
 

@@ -935,10 +935,8 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     override fun onNetworkAvailable() {
         super.onNetworkAvailable()
         // Reloads when the network returns, running on the main thread because refresh touches
-        // views.
-        lifecycleScope.launch(Dispatchers.Main) {
-            refresh()
-        }
+        // views; the no-connection popup closes.
+        lifecycleScope.launch(Dispatchers.Main) { NetworkAvailableRefresher(this@SocialProfilePostFragment)(this) }
     }
 
     private fun checkLockSwipe(forceLock: Boolean = false) {
