@@ -150,8 +150,8 @@ public class TrainApiHandler implements BackendServer.Handler {
         o.addProperty("arrivedStationName", to != null ? to.name : t.to);
         o.addProperty("departureDate", millis(t.date, t.departHour));
         o.addProperty("arriveDate", millis(t.date, t.arriveHour));
-        o.addProperty("departureHour", t.departHour);
-        o.addProperty("arriveHour", t.arriveHour);
+        o.addProperty("departureHour", LocalTime.parse(t.departHour).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"))); // the app reads HH:mm:ss
+        o.addProperty("arriveHour", LocalTime.parse(t.arriveHour).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
         JsonArray carriages = new JsonArray();
         for (TrainData.Carriage c : t.carriages) carriages.add(carriage(query, c));
         o.add("carriages", carriages);

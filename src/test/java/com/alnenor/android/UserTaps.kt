@@ -55,7 +55,7 @@ object UserTaps {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** Taps the [nth] control shown as [label]; swipes the screen up to reach it where it lies below. */
+    /** Taps the [nth] control shown as [label] (an empty field that opens a picker: its hint); swipes the screen up to reach it where it lies below. */
     fun tap(label: String, nth: Int = 0) {
         val at = reach("a control labelled '$label'") { control(it, label, nth) }
         touch(at.root, at.x, at.y)
@@ -143,7 +143,8 @@ object UserTaps {
 
     private fun control(root: View, label: String, nth: Int): Spot? {
         views(root).filter { v ->
-            (v is TextView && v.text?.toString()?.trim() == label) || v.contentDescription?.toString() == label
+            (v is TextView && (v.text?.toString()?.trim() == label || (v.text.isNullOrEmpty() && v.hint?.toString() == label))) ||
+                v.contentDescription?.toString() == label
         }.filter { inWindow(it) }.mapNotNull { shown(root, it) }.drop(nth).firstOrNull()?.let { return it }
         return semantics(root).filter { n ->
             n.config.contains(SemanticsActions.OnClick) && (texts(n).contains(label) ||

@@ -117,6 +117,10 @@ public class ActivityTrainPickLocationsBindingImpl extends ActivityTrainPickLoca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.vSelectStation.setIsEditable(true);
+        }
         executeBindingsOn(vSelectStation);
     }
     // Listener Stub Implementations

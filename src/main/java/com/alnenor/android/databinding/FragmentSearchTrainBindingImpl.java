@@ -263,6 +263,7 @@ public class FragmentSearchTrainBindingImpl extends FragmentSearchTrainBinding  
                 this.btnTicketHunter.setDesc(getRoot().getResources().getString(R.string.desc_search_train_ticket_info));
                 this.btnTicketHunter.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_download_file));
                 this.btnTicketHunter.setTitle(getRoot().getResources().getString(R.string.title_search_train_ticket_info));
+                this.ivSearchType.setIsEditable(false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

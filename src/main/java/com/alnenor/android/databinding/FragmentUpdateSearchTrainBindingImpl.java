@@ -222,6 +222,10 @@ public class FragmentUpdateSearchTrainBindingImpl extends FragmentUpdateSearchTr
             this.ivSearchType.setRequest(request);
             this.llReturnDate.setVisibility(requestIsRoundTripViewGONEViewVISIBLE);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.ivSearchType.setIsEditable(false);
+        }
         executeBindingsOn(ivSearchType);
         executeBindingsOn(mboundView01);
     }

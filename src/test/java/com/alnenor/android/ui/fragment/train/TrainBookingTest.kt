@@ -37,6 +37,7 @@ import com.alnenor.backend.Store
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +47,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** The train jobs from Home's search tab against the backend stand-in's train service. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,22 +85,30 @@ class TrainBookingTest {
     }
 
     @Test
-    fun searchTrainsFromHomeListsTheDaysTrainsBetweenTheStations() {
-        // The last search is kept (SearchTrainFragment saves it) and the next one starts from it.
-        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
-            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
-            departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
-        })
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun searchTrainsFromHomeWithTheStationsPickedListsTheDaysTrainsWithTheirTimes() {
+        val today = LocalDate.now().toString() // the search starts on today
+        backend.store().trains.train("SE7", "HN", "SG", today, "19:25", "05:40").carriage("Soft seat", 8, 900000.0)
+        backend.store().trains.train("SE9", "HN", "SG", today, "22:15", "09:50").carriage("Soft seat", 8, 850000.0)
+        backend.store().trains.train("SE5", "HN", "DN", today, "08:00", "20:00").carriage("Soft seat", 8, 500000.0)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        idle()
-        val search = find(home, SearchTrainFragment::class.java)!!
-        search.requireView().findViewById<View>(R.id.btnSearch).performClick()
-
-        val select = waitFor(home, SelectTrainFragment::class.java)
-        val list = waitForRows(select.requireView().findViewById(R.id.rvTrains), 2)
-        assertEquals(2, list.adapter!!.itemCount)
+        UserTaps.tap("Trains")
+        // the stations come with the search's categories; the field opens the picker once they are in
+        UserTaps.waitFor("the station picker") { UserTaps.tap("Departure station"); shadowOf(home).peekNextStartedActivity() != null }
+        val picker = Robolectric.buildActivity(TrainPickLocationActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        UserTaps.type("Departure station", "ha n")
+        UserTaps.tap("Ha Noi")
+        UserTaps.tap("Sai Gon") // the arrival field has the focus now
+        assertTrue(picker.get().isFinishing)
+        picker.pause().stop().destroy()
+        UserTaps.waitToSee("Sai Gon")
+        UserTaps.tap("Passengers")
+        UserTaps.tap("One passenger more") // the adults' row
+        UserTaps.tap("Apply")
+        UserTaps.tap("Search")
+        UserTaps.waitToSee("19:25")
+        assertTrue(UserTaps.sees("22:15"))
+        assertFalse(UserTaps.sees("08:00"))
     }
 
     @Test
@@ -180,34 +191,6 @@ class TrainBookingTest {
         val until = System.currentTimeMillis() + 15_000
         while (codes() != listOf("SE3", "SE1") && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
         assertEquals(listOf("SE3", "SE1"), codes())
-    }
-
-    @Test
-    fun theArrivalPickedInTheStationPickerBecomesTheSearchsArrival() {
-        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
-            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
-            departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
-        })
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        val search = waitFor(home, SearchTrainFragment::class.java)
-        val to = search.requireView().findViewById<TextView>(R.id.tvReturnStation)
-        var picker: android.content.Intent? = null
-        val until = System.currentTimeMillis() + 15_000 // the stations come with the search's categories
-        while (picker == null && System.currentTimeMillis() < until) {
-            to.performClick(); idle()
-            picker = shadowOf(home).nextStartedActivity
-            Thread.sleep(50)
-        }
-        val pick = Robolectric.buildActivity(TrainPickLocationActivity::class.java, picker).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // the picker focuses the arrival field
-        val stations = pick.findViewById<RecyclerView>(R.id.rvStation)
-        clickRow(stations, (0 until stations.adapter!!.itemCount).first { allTexts(row(stations, it)).contains("Da Nang") })
-        assertTrue(pick.isFinishing)
-        val until2 = System.currentTimeMillis() + 15_000
-        while (to.text.toString() != "Da Nang" && System.currentTimeMillis() < until2) { idle(); Thread.sleep(50) }
-        assertEquals(listOf("Ha Noi", "Da Nang"), listOf(search.requireView().findViewById<TextView>(R.id.tvDepartStation).text.toString(), to.text.toString()))
     }
 
     @Test
