@@ -55,7 +55,7 @@ object UserTaps {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** Taps the [nth] control shown as [label]; swipes the screen up to reach it where it lies below. */
+    /** Taps the [nth] control shown as [label] (an empty field that opens a picker: its hint); swipes the screen up to reach it where it lies below. */
     fun tap(label: String, nth: Int = 0) {
         val at = reach("a control labelled '$label'") { control(it, label, nth) }
         touch(at.root, at.x, at.y)
