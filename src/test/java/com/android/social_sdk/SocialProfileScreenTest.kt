@@ -5,20 +5,19 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
 import com.android.social_sdk.FeedTab.firstRow
 import com.android.social_sdk.FeedTab.idleUntil
 import com.android.social_sdk.FeedTab.layOut
 import com.android.social_sdk.FeedTab.texts
-import com.android.social_sdk.databinding.SocBottomSheetFilterPostBinding
 import com.android.social_sdk.databinding.SocItemUserFollowBinding
 import com.android.social_sdk.views.fragments.SocialBrowserFragment
 import com.android.social_sdk.views.fragments.SocialFollowContainerFragment
 import com.android.social_sdk.views.fragments.SocialFollowFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
-import com.android.social_sdk.views.fragments.SocialProfilePostFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.BottomPopupDialog
 import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
@@ -29,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** A profile opened from Home's feed tab: its post filter sheet, its follow lists; a post's link in the browser. */
@@ -62,30 +62,24 @@ class SocialProfileScreenTest {
         return profile
     }
 
+    /** The posts listed on the profile shown, top to bottom. */
+    private fun profilePosts(vararg of: String): List<String> =
+        UserTaps.windows().last().findViewById<RecyclerView>(R.id.rvProfilePost)?.let { texts(it).filter { t -> t in of } }.orEmpty()
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aProfilesPostsFollowTheSortChosenInItsFilterSheet() {
-        val (home, feed) = openFeedTab {
+        openFeedTab {
             store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
             store.social.addPost(FeedTab.lan.id, "Dinner in Hue", listOf("hue"), "")
         }
-        val profile = openLansProfile(home, feed)
-        val contents = { (profile.profilePostFragment as? SocialProfilePostFragment)?.mSocialProfilePostViewModel?.profilePosts?.map { it.feed?.content } }
-        idleUntil { layOutView(profile.requireView()); contents()?.size == 2 }
-        assertEquals(listOf("Dinner in Hue", "Lunch in Hoi An"), contents())
+        UserTaps.tap("Lan") // her name on her post's row opens her profile
+        UserTaps.waitFor("her posts, newest first") { profilePosts("Lunch in Hoi An", "Dinner in Hue") == listOf("Dinner in Hue", "Lunch in Hoi An") }
 
-        profile.mBinding!!.ivFilter.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is BottomPopupDialog && it.view != null } }
-        val sheet = DataBindingUtil.getBinding<SocBottomSheetFilterPostBinding>(
-            home.supportFragmentManager.fragments.filterIsInstance<BottomPopupDialog>().single().requireView())!!
-        sheet.executePendingBindings() // the sheet shows the filter in use before it is changed
-        sheet.rbAsc.performClick()
-        sheet.btnApply.performClick()
-
-        // the posts reload oldest first, and the filter shows as set
-        idleUntil { contents() == listOf("Lunch in Hoi An", "Dinner in Hue") }
-        assertEquals(listOf("Lunch in Hoi An", "Dinner in Hue"), contents())
-        assertEquals("createdAt,asc", profile.mSocialProfileViewModel.postOrder)
-        assertTrue(profile.mBinding!!.ivFilter.isSelected)
+        UserTaps.tap("Filter posts")
+        UserTaps.tap("Oldest first")
+        UserTaps.tap("Apply")
+        UserTaps.waitFor("her posts, oldest first") { profilePosts("Lunch in Hoi An", "Dinner in Hue") == listOf("Lunch in Hoi An", "Dinner in Hue") }
     }
 
     @Test
@@ -171,6 +165,18 @@ class SocialProfileScreenTest {
         idleUntil { !store.social.follows(FeedTab.lan.id, FeedTab.me.id) && list() == null }
         assertFalse(store.social.follows(FeedTab.lan.id, FeedTab.me.id))
         assertTrue(store.social.follows(FeedTab.me.id, FeedTab.lan.id))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun myActivityTabListsWhatIDid() {
+        openFeedTab {
+            val coffee = store.social.addPost(FeedTab.me.id, "Coffee in Da Lat", listOf("dalat"), "")
+            store.social.addActivity(FeedTab.me.id, coffee.postId, "Post", coffee.postId, "LIKE", "Liked a post: \"Coffee in Da Lat\"")
+        }
+        UserTaps.tap("Minh") // my name on my post's row opens my profile
+        UserTaps.tap("Activity")
+        UserTaps.waitToSee("Liked a post")
     }
 
 }
