@@ -29,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 import org.robolectric.Shadows.shadowOf
 
 /** A profile opened from Home's feed tab: its post filter sheet, its follow lists; a post's link in the browser. */
@@ -60,6 +62,18 @@ class SocialProfileScreenTest {
         val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
         return profile
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun lansProfileIsFollowedFromItsHeader() {
+        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
+        UserTaps.tap("Lan")
+        UserTaps.waitFor("Lan's profile with her Follow button") {
+            home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().singleOrNull()?.mBinding?.iProfileHeader?.btnFollow?.isShown == true
+        }
+        UserTaps.tap("Follow")
+        UserTaps.waitFor("Lan followed") { store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
     }
 
     @Test

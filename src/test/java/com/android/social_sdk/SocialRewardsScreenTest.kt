@@ -119,6 +119,9 @@ class SocialRewardsScreenTest {
         val loyalty = home.supportFragmentManager.fragments.filterIsInstance<SocialLoyaltyProfileFragment>().single()
         val rewards = { loyalty.binding!!.rvReward }
         idleUntil(5_000) { rewards().adapter?.itemCount == 3 }
+        // and the ongoing event, under its title
+        idleUntil(5_000) { loyalty.binding!!.rvEvents.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, loyalty.binding!!.tvOnGoingEvent.visibility)
         layOut(rewards())
         val hotel = (0 until rewards().childCount).map { DataBindingUtil.getBinding<SocItemRewardBinding>(rewards().getChildAt(it))!! }
             .single { it.userReward?.eventReward?.name == "Hotel night" }
@@ -157,6 +160,17 @@ class SocialRewardsScreenTest {
         idleUntil { texts(list).any { it.contains("liked your post") } }
         assertTrue(texts(list).any { it.contains("commented on your post") })
         assertTrue(texts(list).any { it.contains("liked your post") })
+    }
+
+    @Test
+    fun myActivitiesScreenSaysWhenThereAreNone() {
+        val (home, feed) = openFeedTab { store.social.addPost(FeedTab.me.id, "Lunch in Hoi An", listOf("hoian"), "") }
+        tapInDrawer(feed, R.id.scTvViewAllNotification)
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialNotificationAllFragment } }
+        val screen = home.supportFragmentManager.fragments.filterIsInstance<SocialNotificationAllFragment>().single()
+        idleUntil(5_000) { screen.mBinding!!.lnEmpty.visibility == View.VISIBLE }
+        assertEquals("No activities yet", screen.mBinding!!.tvEmpty.text.toString())
+        assertEquals(View.GONE, screen.mBinding!!.rvNotification.visibility)
     }
 
     private fun notification(id: Long, postId: Long, content: String, status: String): Map<String, Any> = mapOf(
