@@ -68,6 +68,18 @@ class SocialProfileScreenTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun lansProfileIsFollowedFromItsHeader() {
+        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
+        UserTaps.tap("Lan")
+        UserTaps.waitFor("Lan's profile with her Follow button") {
+            home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().singleOrNull()?.mBinding?.iProfileHeader?.btnFollow?.isShown == true
+        }
+        UserTaps.tap("Follow")
+        UserTaps.waitFor("Lan followed") { store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aProfilesPostsFollowTheSortChosenInItsFilterSheet() {
         openFeedTab {
             store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
