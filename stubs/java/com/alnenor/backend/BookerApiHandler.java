@@ -179,6 +179,8 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("isAgencyManager", a.moduleBooker != null && a.parentId == null);
         data.put("agencyLevel", a.moduleBooker != null && a.parentId == null ? 1 : 0);
         data.put("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, a));
+        // the account's balance: its credit ledger, the confirmed top-ups included
+        data.put("credit", store.topUps.balance(a.id));
         if (a.moduleBooker == null && a.bookerRequest != null) data.put("bookerRequest", a.bookerRequest.deepCopy());
         data.put("supporters", a.supporters);
         if (!a.supporters.isEmpty()) data.put("supporter", a.supporters.get(0));

@@ -39,7 +39,7 @@ public class TopUpData {
         public final Bank bank;
         public final String code;
         public final String created;
-        public String status = "PENDING";
+        public String status = "waiting";
 
         Request(int id, long userId, long amount, Bank bank, String code, String created) {
             this.id = id;
@@ -74,7 +74,8 @@ public class TopUpData {
         }
     }
 
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A request's times and statuses (waiting, success), as the app reads them. */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
     /** The credit history's times, as the app reads them. */
     static final DateTimeFormatter LEDGER_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
 
@@ -104,8 +105,8 @@ public class TopUpData {
     /** The operator saw the transfer of request [id]: it becomes credit on the account. */
     public synchronized void confirm(int id) {
         for (Request r : requests) {
-            if (r.id == id && r.status.equals("PENDING")) {
-                r.status = "SUCCESS";
+            if (r.id == id && r.status.equals("waiting")) {
+                r.status = "success";
                 add(r.userId, r.amount, "Top-up " + r.code, "TOPUP", r.code);
             }
         }
