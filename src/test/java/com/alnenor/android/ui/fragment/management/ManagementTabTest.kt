@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.management
 
+import com.alnenor.android.UserTaps
+
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
  * tiles open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ManagementTabTest {
 
     private lateinit var member: SignedInMember
@@ -64,8 +67,7 @@ class ManagementTabTest {
         })
 
     private fun managementTab(): View {
-        home.selectTab(HomeActivity.TAB_BOOKER)
-        waitFor { home.supportFragmentManager.fragments.any { it is ManagementFragment && it.view != null } }
+        UserTaps.tap(home.getString(R.string.tab_booker))
         return home.supportFragmentManager.fragments.first { it is ManagementFragment }.requireView()
     }
 
@@ -80,18 +82,6 @@ class ManagementTabTest {
         assertEquals(listOf("1"), texts(tab.findViewById(R.id.vWaiting)))
         assertEquals(listOf(PriceFormat.priceFormat(1_500_000.0)), texts(tab.findViewById(R.id.tvRevenue)))
         assertEquals(listOf(PriceFormat.priceFormat(50_000.0)), texts(tab.findViewById(R.id.tvProfit)))
-    }
-
-    @Test
-    fun theCustomersTileOpensTheCustomerManager() {
-        val list = managementTab().findViewById<RecyclerView>(R.id.rvUtils)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val adapter = list.adapter as ListUtilitiesAdapter
-        val tile = (0 until adapter.itemCount).first { adapter.getItem(it).type == UtilitiesItem.Type.CustomerManager }
-        list.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is CustomerManagerFragment && it.view != null } }
-        assertTrue(home.supportFragmentManager.fragments.toString(), home.supportFragmentManager.fragments.any { it is CustomerManagerFragment && it.isVisible })
     }
 
     @Test

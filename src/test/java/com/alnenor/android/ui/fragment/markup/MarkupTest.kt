@@ -26,9 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
+import org.junit.Assert.assertFalse
 
 /** The agent's mark-ups on flights (by route and airline) and hotels (by star), from the mark-up screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MarkupTest {
 
     private lateinit var member: SignedInMember
@@ -60,6 +64,20 @@ class MarkupTest {
         update.findViewById<View>(R.id.btnUpdate).performClick()
     }
 
+    /** Home's Management tab, its price mark-up tile. */
+    private fun tapToMarkup() {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        UserTaps.tap(home.getString(R.string.tab_booker))
+        UserTaps.tap(home.getString(R.string.price_manager))
+    }
+
+    /** On the mark-up's edit screen: the percent and amount typed, then Save. */
+    private fun saveTyped(percent: String, amount: String) {
+        UserTaps.type(home.getString(R.string.home_markup_percent_hint), percent)
+        UserTaps.type(home.getString(R.string.home_markup_amount_hint), amount)
+        UserTaps.tap(home.getString(R.string.home_markup_save))
+    }
+
     @Test
     fun flightMarkupsAreListedAddedAndUpdated() {
         member.backend.store().flights.airline(7, "VN", "Vietnam Airlines")
@@ -69,25 +87,24 @@ class MarkupTest {
             addProperty("airlineId", 7); addProperty("fromAirportCode", "HAN"); addProperty("toAirportCode", "SGN")
             addProperty("markupPercent", 1.0); addProperty("markupAmount", 20000.0)
         })
-        val markup = openMarkup()
-        val airline = shown<MarkupAirlineFragment> { markup.childFragmentManager.fragments }
-        val rows = airline.requireView().findViewById<RecyclerView>(R.id.rvMarkups)
-        waitFor { texts(laidOut(rows)).contains("(HAN) Ha Noi") }
-        assertTrue(texts(rows).containsAll(listOf("Vietnam Airlines", "(SGN) Ho Chi Minh City")))
+        tapToMarkup()
+        UserTaps.waitToSee("(HAN) Ha Noi")
+        assertTrue(UserTaps.sees("Vietnam Airlines") && UserTaps.sees("(SGN) Ho Chi Minh City"))
+        assertFalse(UserTaps.sees(home.getString(R.string.lbl_markup_airline_btn_empty))) // the empty list's add button, with rows listed
 
         // the domestic default, set for the first time
-        airline.requireView().findViewById<View>(R.id.itemDomestic).performClick()
-        saveOnUpdateScreen("2", "50000")
+        UserTaps.tap(home.getString(R.string.home_markup_domestic))
+        saveTyped("2", "50000")
         val domestic = { member.backend.store().markups.flightsOf(member.account.id).firstOrNull { it.get("toAirportCode").asString == "DOMESTIC" } }
-        waitFor { domestic() != null && airline.isResumed }
+        UserTaps.waitFor("the domestic mark-up saved") { domestic() != null }
         assertEquals(2.0, domestic()!!.get("markupPercent").asDouble, 0.0)
-        waitFor { airline.requireView().findViewById<TextView>(R.id.tvDescDomestic).text.contains("50,000") }
-        assertTrue(airline.requireView().findViewById<TextView>(R.id.tvDescDomestic).text.contains("2%"))
+        UserTaps.waitToSee("50,000")
+        assertTrue(UserTaps.sees("2%"))
 
         // the route's mark-up, opened from its row and changed
-        laidOut(rows).getChildAt(0).performClick()
-        saveOnUpdateScreen("1", "30000")
-        waitFor { member.backend.store().markups.flightsOf(member.account.id).any { it.get("markupAmount").asDouble == 30000.0 } }
+        UserTaps.tap("(HAN) Ha Noi")
+        saveTyped("1", "30000")
+        UserTaps.waitFor("the route's mark-up saved") { member.backend.store().markups.flightsOf(member.account.id).any { it.get("markupAmount").asDouble == 30000.0 } }
         val kept = member.backend.store().markups.flightsOf(member.account.id)
         assertEquals(2, kept.size)
         assertEquals(route.get("id").asLong, kept.single { it.get("toAirportCode").asString == "SGN" }.get("id").asLong)

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.profile
 
+import com.alnenor.android.UserTaps
+
 import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  * screen opens; signing out unregisters the device's push token from the chat (its stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AccountDeletionFromProfileTest {
 
     private lateinit var member: SignedInMember
@@ -58,13 +61,10 @@ class AccountDeletionFromProfileTest {
     @Test
     fun signingOutUnregistersTheChatsPushToken() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
-        waitFor { home.findViewById<View>(R.id.vLogout) != null }
-        home.findViewById<View>(R.id.vLogout).performClick()
-        val profile = home.supportFragmentManager.fragments.first { it is ProfileFragment }
-        waitFor { profile.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (profile.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        UserTaps.tap(home.getString(R.string.account))
+        UserTaps.tap(home.getString(R.string.logout))
+        UserTaps.waitToSee(home.getString(R.string.SignOutConfirm))
+        UserTaps.tap(home.getString(R.string.logout)) // the question's own button
         waitFor { chat.store.pushTokens("partner").isEmpty() }
         assertTrue(chat.store.pushTokens("partner").isEmpty())
     }
@@ -72,15 +72,11 @@ class AccountDeletionFromProfileTest {
     @Test
     fun theConfirmedDeletionRemovesTheAccountAndSignsOut() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
-        waitFor { home.findViewById<View>(R.id.tvAccountDelete) != null }
-        home.findViewById<View>(R.id.tvAccountDelete).performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is AccountDeletionFragment && it.view != null } }
-        val screen = home.supportFragmentManager.fragments.first { it is AccountDeletionFragment }
-        screen.requireView().findViewById<CheckBox>(R.id.cbAgree).isChecked = true
-        screen.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        waitFor { screen.childFragmentManager.fragments.any { it is PaymentDialogFragment && it.view != null } }
-        screen.childFragmentManager.fragments.first { it is PaymentDialogFragment }.requireView().findViewById<View>(R.id.btnRight).performClick()
+        UserTaps.tap(home.getString(R.string.account))
+        UserTaps.tap(home.getString(R.string.home_profile_delete_account))
+        UserTaps.tap(home.getString(R.string.home_deletion_agree))
+        UserTaps.tap(home.getString(R.string.home_deletion_continue))
+        UserTaps.tap(home.getString(R.string.confirm_title))
         var started: android.content.Intent? = null
         waitFor {
             started = started ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CredentialActivity::class.java.name }

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.profile
 
+import com.alnenor.android.UserTaps
+
 import com.alnenor.android.R
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Home's profile tab shows the signed-in member's card with the points earned. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfileTabTest {
 
     private lateinit var member: SignedInMember
@@ -33,9 +36,10 @@ class ProfileTabTest {
     fun theProfileTabShowsTheMembersPoints() {
         member.loyalty.earnPoints(member.account.id, 1250, "Flight HAN-SGN")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
-        val points = PriceFormat.priceFormat(1250.0)
-        waitFor { texts(home.findViewById(R.id.creditCardView)).contains(points) }
-        assertTrue(texts(home.findViewById(R.id.creditCardView)).toString(), texts(home.findViewById(R.id.creditCardView)).contains(points))
+        UserTaps.tap(home.getString(R.string.account))
+        UserTaps.waitToSee(PriceFormat.priceFormat(1250.0)) // the card at the tab's top, above its menu
+        val card = IntArray(2).also { home.findViewById<android.view.View>(R.id.creditCardView).getLocationInWindow(it) }[1]
+        val menu = IntArray(2).also { home.findViewById<android.view.View>(R.id.vUpdateProfile).getLocationInWindow(it) }[1]
+        assertTrue("card at $card, menu at $menu", card < menu)
     }
 }

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.profile
 
+import com.alnenor.android.UserTaps
+
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The profile tab's "update profile": the form is checked, then the new name reaches the account and the session. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class UpdateProfileTest {
 
     private lateinit var member: SignedInMember
@@ -30,21 +33,19 @@ class UpdateProfileTest {
     fun start() {
         member = SignedInMember()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
-        waitFor { home.findViewById<View>(R.id.vUpdateProfile) != null }
-        home.findViewById<View>(R.id.vUpdateProfile).performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is UpdateProfileFragment && it.view != null } }
-        home.findViewById<RadioGroup>(R.id.radioGrpGender).check(R.id.radioM)
+        UserTaps.tap(home.getString(R.string.account))
+        UserTaps.tap(home.getString(R.string.update_profile))
+        UserTaps.tap(home.getString(R.string.lbl_update_profile_radio_m))
     }
 
     @After
     fun stop() = member.stop()
 
     private fun submit(name: String) {
-        home.findViewById<EditText>(R.id.nameField).setText(name)
-        home.findViewById<EditText>(R.id.emailField).setText("lan.nguyen@example.com")
-        home.findViewById<EditText>(R.id.addressField).setText("12 Hang Bai, Hanoi")
-        home.findViewById<View>(R.id.btnUpdate).performClick()
+        UserTaps.type(home.getString(R.string.lbl_update_profile_name_field), name)
+        UserTaps.type(home.getString(R.string.lbl_update_profile_email_field), "lan.nguyen@example.com")
+        UserTaps.type(home.getString(R.string.lbl_update_profile_address_field), "12 Hang Bai, Hanoi")
+        UserTaps.tap(home.getString(R.string.lbl_update_profile_btn_update))
     }
 
     @Test

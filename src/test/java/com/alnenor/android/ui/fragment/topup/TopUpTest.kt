@@ -28,13 +28,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Topping up the agency's credit from Home's search tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TopUpTest {
 
     private lateinit var backend: BackendServer
     private lateinit var home: HomeActivity
+    private lateinit var app: org.robolectric.android.controller.ActivityController<HomeActivity>
 
     @Before
     fun start() {
@@ -55,45 +59,57 @@ class TopUpTest {
         backend.stop()
     }
 
-    /** Home's top-up entry; outside the agency's top-up hours the app asks first, and the agent goes on. */
-    private fun openTopUp(): InputTopupFragment {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        val search = find(SearchFragment::class.java)!!
-        search.openTopUp()
-        idle()
-        (search.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment?)
-            ?.requireDialog()?.findViewById<View>(R.id.positiveButton)?.performClick()
-        return waitFor(InputTopupFragment::class.java)
+    /** Home's top-up button; outside the agency's top-up hours the app asks first, and the agent goes on. */
+    private fun openTopUp() {
+        app = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = app.get()
+        UserTaps.tap(text(R.string.lay_home_top_up))
+        UserTaps.waitFor("the top-up screen or its question") { UserTaps.sees("ACB") || UserTaps.sees(text(R.string.ButtonTopupNow)) }
+        if (UserTaps.sees(text(R.string.ButtonTopupNow))) UserTaps.tap(text(R.string.ButtonTopupNow))
+        UserTaps.waitToSee("ACB")
     }
 
-    @Test
-    fun aTransferRequestShowsTheBankAndCodeAndIsListedInTheHistory() {
-        val input = openTopUp()
-        clickRow(waitForRows(input.requireView().findViewById(R.id.bankTransferList), 2), 0)
-        input.requireView().findViewById<EditText>(R.id.cashField).setText("500000")
-        input.requireView().findViewById<View>(R.id.btnContinue).performClick()
+    private fun text(id: Int) = home.getString(id)
 
-        val pay = waitFor(PayTopupFragment::class.java)
+    @Test
+    fun aTransferRequestShowsTheBankAndCodeIsListedAsWaitingAndOnceConfirmedIsHomesBalance() {
+        openTopUp()
+        UserTaps.tap("ACB")
+        UserTaps.type(text(R.string.home_topup_cash_hint), "500000")
+        UserTaps.tap(text(R.string.home_topup_btn_continue))
+
+        UserTaps.waitFor("the request") { backend.store().topUps.requests.isNotEmpty() }
         val request = backend.store().topUps.requests.single()
         assertEquals(500000L, request.amount)
         assertEquals("ACB", request.bank.name)
-        assertTrue(allTexts(pay.requireView()).any { it.contains(request.code) })
+        UserTaps.waitToSee(request.code.uppercase())
+        assertTrue(UserTaps.sees("123456789"))
 
-        pay.navigateTo(TopupHistoriesFragment.newInstance()) // the header's History button
-        val history = waitFor(TopupHistoriesFragment::class.java)
-        assertEquals(1, waitForRows(history.requireView().findViewById(R.id.topupHistoriesList), 1).adapter!!.itemCount)
+        UserTaps.back() // to the top-up screen, whose header has History
+        UserTaps.tap(text(R.string.History))
+        UserTaps.waitToSee(com.alnenor.android.Constants.topupStatus["waiting"]!!) // the request waits for the transfer
+        assertTrue(UserTaps.sees(java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")))) // until tomorrow
+
+        backend.store().topUps.confirm(request.id) // the operator sees the transfer arrive
+        app.pause().stop().destroy()
+        openTopUp() // the agent opens the app again: Home shows the balance, and the history the top-up done
+        UserTaps.tap(text(R.string.History))
+        UserTaps.waitToSee(com.alnenor.android.Constants.topupStatus["success"]!!)
+        UserTaps.back()
+        UserTaps.back()
+        UserTaps.waitToSee(String.format(text(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(500000.0)))
     }
 
     @Test
     fun aPausedBankShowsItsNoticeAndTooSmallAnAmountIsRefused() {
-        val input = openTopUp()
-        clickRow(waitForRows(input.requireView().findViewById(R.id.bankTransferList), 2), 1)
-        assertNotNull(input.childFragmentManager.findFragmentByTag("AlertDialog"))
+        openTopUp()
+        UserTaps.tap("VCB")
+        UserTaps.waitToSee("VCB transfers are paused tonight")
+        UserTaps.back()
 
-        input.requireView().findViewById<EditText>(R.id.cashField).setText("20000")
-        input.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        idle()
+        UserTaps.type(text(R.string.home_topup_cash_hint), "20000")
+        UserTaps.tap(text(R.string.home_topup_btn_continue))
+        UserTaps.waitToSee(text(R.string.InvalidInputCash))
         assertTrue(backend.store().topUps.requests.isEmpty())
     }
 
