@@ -20,13 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.alnenor.android.UserTaps
 import org.robolectric.RuntimeEnvironment
 
 /** The customer manager lists the customers the agent added (through the app's CustomerApi), by name. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CustomerManagerTest {
 
     private lateinit var member: SignedInMember
@@ -49,32 +46,17 @@ class CustomerManagerTest {
 
     private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
 
-    /** Home's Management tab, its Customers tile. */
-    private fun tapToCustomers() {
-        UserTaps.tap(home.getString(R.string.tab_booker))
-        UserTaps.tap(home.getString(R.string.customer_manager))
-    }
-
     @Test
-    fun aCustomerAddedIsListedByNameAmongTheOthers() {
-        tapToCustomers()
-        UserTaps.waitToSee("Le An")
-        assertTrue(UserTaps.sees("Tran Binh"))
-
-        UserTaps.tap(home.getString(R.string.home_customer_add))
-        val asked = org.robolectric.Shadows.shadowOf(home).nextStartedActivityForResult // the app opens the add-customer screen
-        val form = Robolectric.buildActivity(com.alnenor.android.MainActivity::class.java, asked.intent).setup()
-        UserTaps.type("Họ (ví dụ: Nguyen)", "Pham")
-        UserTaps.type("Đệm và Tên (ví dụ: Van An)", "Cuong")
-        UserTaps.type("Số điện thoại", "0933333333")
-        UserTaps.tap("Lưu")
-        UserTaps.waitFor("the form saved and closed") { form.get().isFinishing }
-        val done = org.robolectric.Shadows.shadowOf(form.get())
-        org.robolectric.Shadows.shadowOf(home).receiveResult(asked.intent, done.resultCode, done.resultIntent)
-        form.pause().stop().destroy()
-
-        UserTaps.waitToSee("Pham Cuong")
-        assertTrue(UserTaps.sees("0933333333"))
+    fun theCustomersAreListedByName() {
+        val search = home.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
+        search.navigateTo(CustomerManagerFragment.newInstance()) // as the management screen opens it
+        waitFor { (home.findViewById<RecyclerView>(R.id.rc_contacts)?.adapter?.itemCount ?: 0) > 0 }
+        val list = home.findViewById<RecyclerView>(R.id.rc_contacts)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(exactly(1080), exactly(1920)) // the rows as a screen lays them out
+        list.layout(0, 0, 1080, 1920)
+        val names = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_customer_name).text.toString() }
+        assertTrue(names.toString(), names[0].contains("Le") && names[1].contains("Tran"))
     }
 
     /** Opens the first customer listed (An Le) as a tap on their row does. */

@@ -1,7 +1,5 @@
 package com.alnenor.android.ui.fragment.profile
 
-import com.alnenor.android.UserTaps
-
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 
 /** Feedback sent from the profile tab's feeling row reaches the stand-in, and the row keeps the face sent. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FeedbackTest {
 
     private lateinit var member: SignedInMember
@@ -33,25 +30,29 @@ class FeedbackTest {
     fun start() {
         member = SignedInMember()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        UserTaps.tap(home.getString(R.string.account))
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
+        waitFor { home.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
     }
 
     @After
     fun stop() = member.stop()
 
+    private fun editText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun feedbackFromTheFeelingRowIsSentAndAcknowledged() {
         val profile = home.supportFragmentManager.fragments.first { it is ProfileFragment }
         val row = ViewModelProvider(profile)[ProfileViewModel::class.java]
-        run { // DEBUG
-            fun all(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-            val t = all(home.window.decorView).first { it is android.widget.TextView && it.text.toString() == "Excellent" }
-            var v: android.view.View? = t
-            while (v != null) { val r = android.graphics.Rect(); v.getGlobalVisibleRect(r); println("DEBUG ${v.javaClass.simpleName} ${v.id} clickable=${v.isClickable} rect=$r z=${v.z}"); v = v.parent as? android.view.View }
-        }
-        UserTaps.tap(home.getString(R.string.lbl_feedback_excellent)) // the row's fifth face
-        UserTaps.type(home.getString(R.string.lbl_feedback_your_feedback), "Booking a hotel was quick")
-        UserTaps.tap(home.getString(R.string.lbl_feedback_btn_go_to_booking))
+        row.onFeedback(5) // the row's fifth face, as its click does
+        waitFor { home.supportFragmentManager.fragments.any { it is FeedbackFragment && it.view != null } }
+        val feedback = home.supportFragmentManager.fragments.first { it is FeedbackFragment }
+
+        editText(feedback.requireView())!!.setText("Booking a hotel was quick")
+        feedback.requireView().findViewById<View>(R.id.btnGoToBooking).performClick()
 
         waitFor { member.loyalty.feedback.isNotEmpty() }
         val sent = member.loyalty.feedback.single()

@@ -1,7 +1,5 @@
 package com.alnenor.android.ui.fragment.rechargemobile
 
-import com.alnenor.android.UserTaps
-
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -34,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Recharging a phone number from Home's search tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RechargePhoneTest {
 
     private lateinit var backend: BackendServer
@@ -66,8 +63,8 @@ class RechargePhoneTest {
     private fun openRecharge(): RechargePhoneFragment {
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         home = controller.get()
-        UserTaps.tap(home.getString(R.string.lay_home_all_services))
-        UserTaps.tap(home.getString(R.string.feedback_module_mobile_topup))
+        idle()
+        find(SearchFragment::class.java)!!.openRechargeMobileModule()
         val recharge = waitFor(RechargePhoneFragment::class.java)
         // the carriers' values are fetched on opening and kept for the number typed next
         val until = System.currentTimeMillis() + 15_000
@@ -79,15 +76,19 @@ class RechargePhoneTest {
     fun aNumberOfASupportedCarrierGoesToPaymentWithTheAgencyPriceAndMethods() {
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         backend.store().topUps.add(account.id.toLong(), 350_000.0, "Top-up NT100001", "TOPUP", "NT100001")
-        openRecharge()
-        UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
-        UserTaps.tap(home.getString(R.string.btn_continue))
+        val recharge = openRecharge()
+        recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("0912345678")
+        idle()
+        recharge.requireView().findViewById<View>(R.id.btnContinue).performClick()
 
         val payment = waitFor(PaymentPhoneCardFragment::class.java)
         val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
         assertEquals(1, waitForRows(methods, 1).adapter!!.itemCount)
         // the agency credit's row shows the credit the account has (account/getUserInfo)
-        UserTaps.waitToSee(String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(350_000.0)))
+        val credit = String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(350_000.0))
+        val until = System.currentTimeMillis() + 15_000
+        while (!rowTexts(methods).contains(credit) && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        assertTrue(rowTexts(methods).contains(credit))
     }
 
     private fun rowTexts(list: RecyclerView): List<String> {

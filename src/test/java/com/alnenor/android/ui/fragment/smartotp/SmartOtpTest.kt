@@ -1,7 +1,5 @@
 package com.alnenor.android.ui.fragment.smartotp
 
-import com.alnenor.android.UserTaps
-
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 
 /** Smart OTP: set up from the profile tab (PIN twice, then the code sent to the phone), and the PIN checked before a payment. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SmartOtpTest {
 
     private lateinit var member: SignedInMember
@@ -53,19 +50,16 @@ class SmartOtpTest {
 
     @Test
     fun theSmartOtpIsSetUpFromTheProfileWithTheCodeSentToThePhone() {
-        UserTaps.tap(home.getString(R.string.account))
-        UserTaps.tap(home.getString(R.string.smart_otp))
-        UserTaps.tap(home.getString(R.string.lbl_create_otp_btn_continue))
-        UserTaps.type(home.getString(R.string.home_otp_pin_hint), "135790")
-        UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
-        val first = shown<SmartOtpSetUpFragment>()
-        shown<SmartOtpSetUpFragment>(first) // the PIN again
-        UserTaps.type(home.getString(R.string.home_otp_pin_hint), "135790")
-        UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
-        shown<SmartOtpVerifyFragment>()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
+        waitFor { home.findViewById<View>(R.id.vSmartOtp) != null }
+        home.findViewById<View>(R.id.vSmartOtp).performClick()
+        click(shown<SmartOtpGuideFragment>(), R.id.btnContinue)
+        val first = shown<SmartOtpSetUpFragment>().also { type(it, R.id.pinOtp, "135790"); click(it, R.id.btnContinue) }
+        shown<SmartOtpSetUpFragment>(first).let { type(it, R.id.pinOtp, "135790"); click(it, R.id.btnContinue) } // the PIN again
+        val verify = shown<SmartOtpVerifyFragment>()
         waitFor { member.backend.store().outbox(member.account.phone) != null }
-        UserTaps.type(home.getString(R.string.home_reg_otp_hint), member.backend.store().outbox(member.account.phone))
-        UserTaps.tap(home.getString(R.string.home_reg_continue))
+        type(verify, R.id.edtOtp, member.backend.store().outbox(member.account.phone))
+        click(verify, R.id.btnContinue)
         shown<SmartOtpSuccessFragment>()
         assertEquals("135790", member.account.creditPassword)
         assertTrue(AppSession.CURRENT.hasSmartOtp())
