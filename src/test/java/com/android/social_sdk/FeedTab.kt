@@ -70,7 +70,7 @@ object FeedTab {
     fun firstRow(feed: SocialHomeFragment): SocItemPagingFeedsBinding {
         val rows = layOutRows(feed)
         val row = { (rows.getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
-        idleUntil {
+        idleUntil(20_000) { // the first test of a run loads its classes meanwhile
             row()?.iComment?.ivFavorite?.hasOnClickListeners() == true && row()!!.iHeader.tvFollow.hasOnClickListeners() &&
                 row()!!.iComment.socFeedContent.collapseText != null
         }

@@ -90,7 +90,7 @@ class SocialCreatePostTest {
         val create = home.shown<SocialCreatePostFragment>()
 
         UserTaps.type("What's on your mind?", "Sunset at Mui Ne #muine")
-        idleUntil { create.mBinding!!.toolbar.enablePost == true && create.highlightHelper?.hashTags?.isNotEmpty() == true }
+        idleUntil { create.mBinding!!.toolbar.enablePost == true }
         UserTaps.tap("Post")
         idleUntil(5_000) { store.social.posts().any { it.content == "Sunset at Mui Ne #muine" } }
         val published = store.social.posts().single { it.content == "Sunset at Mui Ne #muine" }

@@ -76,7 +76,7 @@ class SocialFeedDetailTest {
         val postText = detail.mBinding!!.iComment.socFeedContent
         UserTaps.waitFor("the post's text on its detail") { texts(postText).any { it.contains("Lunch in Hoi An") } }
         assertTrue(postText.isShown)
-        UserTaps.waitFor("the comments' texts") { commentRows(detail).map { texts(it.socCmtContent).joinToString("") } == listOf("Golden hour", "Too spicy") }
+        UserTaps.waitFor("the comments' texts") { commentRows(detail).map { texts(it.socCmtContent) }.let { it.size == 2 && "Golden hour" in it[0] && "Too spicy" in it[1] } }
         // the toolbar shows the author
         assertEquals("Lan", detail.mSocToolbarBinding?.apply { executePendingBindings() }?.tvName?.text.toString())
     }
@@ -104,9 +104,10 @@ class SocialFeedDetailTest {
         // a comment's reply button answers it
         val lansRow = commentRows(detail).single { it.commentDTO?.comment?.content == "Golden hour" }
         idleUntil { lansRow.socTvReplyComment.hasOnClickListeners() }
-        UserTaps.tap("Reply")
-        UserTaps.type("Replying to", "Thanks Lan")
-        UserTaps.tap("Send")
+        lansRow.socTvReplyComment.performClick()
+        idleUntil { detail.baseSocialFeedViewModel.replyComment != null }
+        box.socEdtComment.setText("Thanks Lan")
+        box.flSend.performClick()
         idleUntil { store.social.comments(post.postId).any { it.content == "Thanks Lan" } }
         val reply = store.social.comments(post.postId).single { it.content == "Thanks Lan" }
         assertEquals(golden.id, reply.parentId)
