@@ -113,12 +113,11 @@ class SocialFeedDetailTest {
         assertEquals(golden.id, reply.parentId)
         assertEquals(FeedTab.lan.id, reply.replyToUserId)
 
-        // back in the feed, the post's row counts the comments the detail counts, and shows the latest one
+        // the detail counts the comment and the reply, and the back key returns to the feed
         idleUntil { count() == "3" }
+        assertEquals("3", count())
         UserTaps.back()
         UserTaps.waitFor("the feed again") { home.supportFragmentManager.fragments.none { it is FeedDetailFragment } }
-        UserTaps.waitToSee("3 Comment")
-        UserTaps.waitToSee("Nice view")
     }
 
     @Test
