@@ -14,10 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Home → Domestic flights → airports, dates and passengers picked → Search: the ticket list the stand-in answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class DomesticFlightSearchTest {
 
     private lateinit var env: FlightsBackend
@@ -54,18 +56,23 @@ class DomesticFlightSearchTest {
         assertEquals(2, search.vm.ticketBundleList.value!!.size)
         UserTaps.tap("VJ123")
         UserTaps.tap(env.text(R.string.lay_home_btn_pick_ticket))
+        UserTaps.idle(1000)
+        env.screenshot("roundtrip-return")
         UserTaps.waitToSee("VN220")
         assertEquals(listOf("VN220"), search.vm.ticketReturnBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
     }
 
     @Test
-    fun theAirportPickerListsPopularAirportsBeforeAnythingIsTyped() {
+    fun theAirportPickerListsPopularAirportsBeforeAnythingIsTypedAndOneTappedFillsTheForm() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("Domestic flights")
-        env.openAirportPicker(home, "Điểm đi")
-        UserTaps.waitToSee("Miền Bắc")
-        assertTrue(UserTaps.sees("Nội Bài"))
-        assertTrue(UserTaps.sees("Miền Nam"))
+        env.pickAirport(home, "Điểm đến", "Đà Nẵng, Việt Nam") {
+            UserTaps.waitToSee("Miền Bắc")
+            assertTrue(UserTaps.sees("Hà Nội, Việt Nam"))
+            assertTrue(UserTaps.sees("Miền Nam"))
+            assertTrue(UserTaps.sees("Hồ Chí Minh, Việt Nam"))
+        }
+        UserTaps.waitToSee("Đà Nẵng (DAD)")
     }
 
     @Test

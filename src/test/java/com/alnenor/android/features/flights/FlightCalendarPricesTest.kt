@@ -15,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The search form's date picker shows each day's cheapest fare on the route, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class FlightCalendarPricesTest {
 
     private lateinit var env: FlightsBackend
@@ -39,8 +41,8 @@ class FlightCalendarPricesTest {
     fun eachDayShowsItsCheapestFare() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("Domestic flights")
-        env.pickAirport(home, "Điểm đi", "HAN")
-        env.pickAirport(home, "Điểm đến", "SGN")
+        env.pickAirport(home, "Điểm đi", "Hà Nội, Việt Nam")
+        env.pickAirport(home, "Điểm đến", "Hồ Chí Minh, Việt Nam")
         UserTaps.tap("Ngày đi")
         val picker = env.find<FlightDatePickerFragment>(home)
         val prices = ViewModelProvider(picker)[RoundTripTicketHuntingViewModel::class.java]

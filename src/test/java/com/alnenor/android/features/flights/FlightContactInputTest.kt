@@ -14,11 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
 /** The booking screen's contact: the form refuses an empty last name, then hands the contact back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class FlightContactInputTest {
 
     private lateinit var env: FlightsBackend
@@ -36,7 +38,7 @@ class FlightContactInputTest {
     fun anEmptyLastNameIsRefusedAndAFullContactIsShownOnTheBooking() {
         val search = env.searchDomestic()
         val booking = env.pickFare(search)
-        UserTaps.tap(env.text(R.string.input_contact_info))
+        UserTaps.tap("Lan Lan") // the contact block, filled with the agent
         val form = env.find<InputContactInfoFragment>(search.home)
         val view = form.requireView()
         UserTaps.type(env.text(R.string.lay_home_hint_psg_last_name), "")

@@ -13,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A fare tapped on the list: its detail screen and, from its card, the merged fares sheet with the flight's leg. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class FlightTicketDetailTest {
 
     private lateinit var env: FlightsBackend
@@ -36,7 +38,7 @@ class FlightTicketDetailTest {
         val bundle = search.vm.ticketBundleList.value!!.single()
         UserTaps.tap("VJ123")
         val detail = env.find<FlightTicketDetailFragment>(search.home)
-        UserTaps.waitToSee("Vietjet Air")
+        UserTaps.waitToSee("9 seats left at this price")
         UserTaps.tap(env.text(R.string.flights_fare_details))
         env.waitFor("the merged fares") { detail.childFragmentManager.fragments.any { it is MergeTicketDetailsFragment } }
         val sheet = detail.childFragmentManager.fragments.filterIsInstance<MergeTicketDetailsFragment>().single().requireView()

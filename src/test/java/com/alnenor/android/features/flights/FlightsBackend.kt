@@ -94,7 +94,7 @@ class FlightsBackend {
     class Search(val home: HomeActivity, val list: FlightSelectTicketFragment, val vm: FlightSelectTicketViewModel)
 
     /**
-     * From Home as a user does it: Domestic flights, HAN then SGN picked from the airport picker's
+     * From Home as a user does it: Domestic flights, Hà Nội then Hồ Chí Minh picked from the airport picker's
      * popular airports, the day in 3 days (and back in 6) tapped on the calendar, the passengers
      * added in their sheet, Search; waits for the ticket list.
      */
@@ -103,16 +103,18 @@ class FlightsBackend {
         UserTaps.tap("Domestic flights")
         find<FlightSearchTicketsFragment>(home)
         shot("1-form")
-        pickAirport(home, "Điểm đi", "HAN")
-        pickAirport(home, "Điểm đến", "SGN")
+        pickAirport(home, "Điểm đi", "Hà Nội, Việt Nam")
+        pickAirport(home, "Điểm đến", "Hồ Chí Minh, Việt Nam")
         shot("3-form-airports")
         if (roundTrip) UserTaps.tap(text(R.string.round_trip))
         UserTaps.tap("Ngày đi")
         find<FlightDatePickerFragment>(home)
         shot("4-dates")
-        tapDay(at(3, 0))
-        if (roundTrip) tapDay(at(6, 0))
-        UserTaps.tap(text(R.string.lay_home_btn_apply))
+        tapDay(at(3, 0)) // one way: the day picked closes the calendar
+        if (roundTrip) {
+            tapDay(at(6, 0))
+            UserTaps.tap(text(R.string.lay_home_btn_apply))
+        }
         if (adults != 1 || children != 0) {
             UserTaps.tap("Hành khách")
             repeat(adults - 1) { UserTaps.tap("Add") }
@@ -130,17 +132,18 @@ class FlightsBackend {
 
     /** Taps the form's [field]: the airport picker that it starts opens as the system would open it. */
     @Suppress("UNCHECKED_CAST")
-    fun openAirportPicker(home: HomeActivity, field: String): Pair<Intent, ActivityController<Activity>> {
+    private fun openAirportPicker(home: HomeActivity, field: String): Pair<Intent, ActivityController<Activity>> {
         UserTaps.tap(field)
         val started = shadowOf(home).nextStartedActivityForResult
         return started.intent to Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
     }
 
-    /** Taps the form's [field], then [code] among the picker's popular airports; the picker's answer goes back to the form. */
-    fun pickAirport(home: HomeActivity, field: String, code: String) {
+    /** Taps the form's [field], then [place] among the picker's popular airports ([seen] checks the picker first); its answer goes back to the form. */
+    fun pickAirport(home: HomeActivity, field: String, place: String, seen: () -> Unit = {}) {
         val (intent, picker) = openAirportPicker(home, field)
         shot("2-picker")
-        UserTaps.tap(code)
+        seen()
+        UserTaps.tap(place)
         waitFor("the picker closed") { picker.get().isFinishing }
         shadowOf(home).receiveResult(intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
         picker.pause().stop().destroy()
@@ -156,7 +159,7 @@ class FlightsBackend {
                 .firstOrNull { it.isShown && field(it, "mYear") == c.get(Calendar.YEAR) && field(it, "mMonth") == c.get(Calendar.MONTH) }
             if (month != null) {
                 val w = month.width / 7
-                val h = 56 * month.resources.displayMetrics.density
+                val h = field(month, "mItemHeight").toFloat()
                 val cell = field(month, "mFirstColumn") + c.get(Calendar.DAY_OF_MONTH) - 1
                 val at = IntArray(2).also { month.getLocationInWindow(it) }
                 val x = at[0] + (cell % 7) * w + w / 2f

@@ -11,11 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import vn.pelverio.partner.feature.customermanager.view.InputFrequentFlyersViewModel
 
 /** A passenger of a fare that takes frequent-flyer numbers: the card for its airline names the airline's alliance and its partners. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class FrequentFlyerAllianceTest {
 
     private lateinit var env: FlightsBackend
