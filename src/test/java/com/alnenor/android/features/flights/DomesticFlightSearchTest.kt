@@ -56,8 +56,6 @@ class DomesticFlightSearchTest {
         assertEquals(2, search.vm.ticketBundleList.value!!.size)
         UserTaps.tap("VJ123")
         UserTaps.tap(env.text(R.string.lay_home_btn_pick_ticket))
-        UserTaps.idle(1000)
-        env.screenshot("roundtrip-return")
         UserTaps.waitToSee("VN220")
         assertEquals(listOf("VN220"), search.vm.ticketReturnBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
     }

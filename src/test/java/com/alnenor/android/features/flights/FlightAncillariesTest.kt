@@ -72,11 +72,9 @@ class FlightAncillariesTest {
         env.waitFor("the baggage on sale") { vm.listBaggageDepart.value?.size == 2 }
 
         UserTaps.tap(env.text(R.string.flights_addon_baggage))
-        val bags = env.find<BuyBaggagesFragment>(search.home).requireView()
-        val leg = row(bags.findViewById(R.id.rvBaggages), 0)
-        val passenger = row(leg.findViewById(R.id.rvPassenger), 0)
-        row(passenger.findViewById(R.id.rvBaggagesInfo), 1).performClick()
-        bags.findViewById<View>(R.id.btnApply).performClick()
+        env.find<BuyBaggagesFragment>(search.home)
+        UserTaps.tap("20 kg")
+        UserTaps.tap(env.text(R.string.lay_home_btn_apply))
         env.idle()
         assertEquals(250_000.0, vm.totalPrice.value!!, 0.0)
 
@@ -96,7 +94,7 @@ class FlightAncillariesTest {
 
         UserTaps.tap(env.text(R.string.flights_addon_meal))
         val overview = env.find<OverViewAncillaryFragment>(search.home)
-        overview.requireView().findViewById<View>(R.id.btnOpenOutbound).performClick()
+        UserTaps.tap("Hà Nội - Hồ Chí Minh")
         val food = env.find<FlightAncillaryFoodFragment>(search.home)
         val foodVm = ViewModelProvider(food)[FlightAncillaryFoodViewModel::class.java]
         // the menu shown is the passenger page's own once the page is selected
@@ -162,7 +160,7 @@ class FlightAncillariesTest {
 
         UserTaps.tap(env.text(R.string.flights_addon_seat))
         val overview = env.find<OverViewAncillaryFragment>(search.home)
-        overview.requireView().findViewById<View>(R.id.btnOpenOutbound).performClick()
+        UserTaps.tap("Hà Nội - Hồ Chí Minh")
         val seats = env.find<FlightAncillarySeatFragment>(search.home)
         val map = seats.requireView().findViewById<RecyclerView>(R.id.rcData)
         env.waitFor("the seat map drawn") { (map.adapter?.itemCount ?: 0) > 0 }
