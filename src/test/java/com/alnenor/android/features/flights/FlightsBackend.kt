@@ -102,14 +102,11 @@ class FlightsBackend {
         val home = signInAndOpenHome()
         UserTaps.tap("Domestic flights")
         find<FlightSearchTicketsFragment>(home)
-        shot("1-form")
         pickAirport(home, "Điểm đi", "Hà Nội, Việt Nam")
         pickAirport(home, "Điểm đến", "Hồ Chí Minh, Việt Nam")
-        shot("3-form-airports")
         if (roundTrip) UserTaps.tap(text(R.string.round_trip))
         UserTaps.tap("Ngày đi")
         find<FlightDatePickerFragment>(home)
-        shot("4-dates")
         tapDay(at(3, 0)) // one way: the day picked closes the calendar
         if (roundTrip) {
             tapDay(at(6, 0))
@@ -121,12 +118,10 @@ class FlightsBackend {
             repeat(children) { UserTaps.tap("Add", 1) }
             UserTaps.tap("Áp dụng")
         }
-        shot("5-form-ready")
         UserTaps.tap(text(R.string.search2))
         val list = find<FlightSelectTicketFragment>(home)
         val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
         waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
-        shot("6-list")
         return Search(home, list, vm)
     }
 
@@ -141,7 +136,6 @@ class FlightsBackend {
     /** Taps the form's [field], then [place] among the picker's popular airports ([seen] checks the picker first); its answer goes back to the form. */
     fun pickAirport(home: HomeActivity, field: String, place: String, seen: () -> Unit = {}) {
         val (intent, picker) = openAirportPicker(home, field)
-        shot("2-picker")
         seen()
         UserTaps.tap(place)
         waitFor("the picker closed") { picker.get().isFinishing }
@@ -210,9 +204,8 @@ class FlightsBackend {
         val first = flightNumber ?: search.vm.ticketBundleList.value!!.first().tickets[0].outbound.flightNumber
         UserTaps.tap(first)
         find<FlightTicketDetailFragment>(search.home)
-        shot("7-detail")
         UserTaps.tap(text(R.string.lay_home_btn_pick_ticket))
-        return find<BookingTicketProviderFragment>(search.home).also { shot("8-booking") }
+        return find(search.home)
     }
 
     /** Picks the first fare, enters one adult passenger, Nguyen Van An, and goes on to the add-ons screen. */
@@ -220,32 +213,13 @@ class FlightsBackend {
         val booking = pickFare(search)
         UserTaps.tap(text(R.string.booking_ticket_adult).format(1))
         find<InputPassengerFragment>(search.home)
-        shot("9-passenger")
         UserTaps.tap(text(R.string.lay_home_radio_m))
         UserTaps.type(text(R.string.hint_last_name), "Nguyen")
         UserTaps.type(text(R.string.hint_first_name), "Van An")
         UserTaps.tap(text(R.string.lay_home_btn_continue))
         waitFor("the booking screen back") { booking.view != null && booking.isResumed }
         UserTaps.tap(text(R.string.btn_continue))
-        return find<FlightFacilitiesFragment>(search.home).also { shot("10-addons") }
-    }
-
-    /** Set by a test run in native graphics: each step's screen is saved under target/screens/. */
-    var shots = false
-
-    private fun shot(name: String) {
-        if (!shots) return
-        idle()
-        screenshot("flights-$name")
-    }
-
-    /** Saves what the topmost window shows under target/screens/[name].png. */
-    fun screenshot(name: String) {
-        val root = UserTaps.windows().last()
-        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        val dir = java.io.File("target/screens").apply { mkdirs() }
-        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return find(search.home)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

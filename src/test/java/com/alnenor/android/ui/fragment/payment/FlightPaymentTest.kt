@@ -60,7 +60,7 @@ class FlightPaymentTest {
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        UserTaps.tap(if (row == 0) "Bank transfer" else "Card")
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose), row) // 0: Bank transfer, 1: Card
         UserTaps.tap(env.text(R.string.lay_home_btn_booking))
         UserTaps.tap("Tiếp tục thanh toán")
         env.waitFor("the payment started") { env.backend.store().payments.transactions.isNotEmpty() }

@@ -40,7 +40,7 @@ class FlightSmartConfirmTest {
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        UserTaps.tap("Pay later")
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose))
         env.waitFor("the smart confirm box") { payment.requireView().findViewById<View>(R.id.listPaymentMethod).let { it.findViewById<CheckBox>(R.id.cbSmartConfirm)?.isShown == true } }
         // the box starts ticked (the agent's last choice, on by default)
         assertEquals(true, payment.requireView().findViewById<View>(R.id.listPaymentMethod).findViewById<CheckBox>(R.id.cbSmartConfirm).isChecked)
