@@ -94,7 +94,7 @@ class FlightsBackend {
     class Search(val home: HomeActivity, val list: FlightSelectTicketFragment, val vm: FlightSelectTicketViewModel)
 
     /**
-     * From Home as a user does it: Domestic flights, HAN then SGN picked from the airport picker's
+     * From Home as a user does it: Domestic flights, Hà Nội then Hồ Chí Minh picked from the airport picker's
      * popular airports, the day in 3 days (and back in 6) tapped on the calendar, the passengers
      * added in their sheet, Search; waits for the ticket list.
      */
@@ -102,45 +102,42 @@ class FlightsBackend {
         val home = signInAndOpenHome()
         UserTaps.tap("Domestic flights")
         find<FlightSearchTicketsFragment>(home)
-        shot("1-form")
-        pickAirport(home, "Điểm đi", "HAN")
-        pickAirport(home, "Điểm đến", "SGN")
-        shot("3-form-airports")
+        pickAirport(home, "Điểm đi", "Hà Nội, Việt Nam")
+        pickAirport(home, "Điểm đến", "Hồ Chí Minh, Việt Nam")
         if (roundTrip) UserTaps.tap(text(R.string.round_trip))
         UserTaps.tap("Ngày đi")
         find<FlightDatePickerFragment>(home)
-        shot("4-dates")
-        tapDay(at(3, 0))
-        if (roundTrip) tapDay(at(6, 0))
-        UserTaps.tap(text(R.string.lay_home_btn_apply))
+        tapDay(at(3, 0)) // one way: the day picked closes the calendar
+        if (roundTrip) {
+            tapDay(at(6, 0))
+            UserTaps.tap(text(R.string.lay_home_btn_apply))
+        }
         if (adults != 1 || children != 0) {
             UserTaps.tap("Hành khách")
             repeat(adults - 1) { UserTaps.tap("Add") }
             repeat(children) { UserTaps.tap("Add", 1) }
             UserTaps.tap("Áp dụng")
         }
-        shot("5-form-ready")
         UserTaps.tap(text(R.string.search2))
         val list = find<FlightSelectTicketFragment>(home)
         val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
         waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
-        shot("6-list")
         return Search(home, list, vm)
     }
 
     /** Taps the form's [field]: the airport picker that it starts opens as the system would open it. */
     @Suppress("UNCHECKED_CAST")
-    fun openAirportPicker(home: HomeActivity, field: String): Pair<Intent, ActivityController<Activity>> {
+    private fun openAirportPicker(home: HomeActivity, field: String): Pair<Intent, ActivityController<Activity>> {
         UserTaps.tap(field)
         val started = shadowOf(home).nextStartedActivityForResult
         return started.intent to Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
     }
 
-    /** Taps the form's [field], then [code] among the picker's popular airports; the picker's answer goes back to the form. */
-    fun pickAirport(home: HomeActivity, field: String, code: String) {
+    /** Taps the form's [field], then [place] among the picker's popular airports ([seen] checks the picker first); its answer goes back to the form. */
+    fun pickAirport(home: HomeActivity, field: String, place: String, seen: () -> Unit = {}) {
         val (intent, picker) = openAirportPicker(home, field)
-        shot("2-picker")
-        UserTaps.tap(code)
+        seen()
+        UserTaps.tap(place)
         waitFor("the picker closed") { picker.get().isFinishing }
         shadowOf(home).receiveResult(intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
         picker.pause().stop().destroy()
@@ -156,7 +153,7 @@ class FlightsBackend {
                 .firstOrNull { it.isShown && field(it, "mYear") == c.get(Calendar.YEAR) && field(it, "mMonth") == c.get(Calendar.MONTH) }
             if (month != null) {
                 val w = month.width / 7
-                val h = 56 * month.resources.displayMetrics.density
+                val h = field(month, "mItemHeight").toFloat()
                 val cell = field(month, "mFirstColumn") + c.get(Calendar.DAY_OF_MONTH) - 1
                 val at = IntArray(2).also { month.getLocationInWindow(it) }
                 val x = at[0] + (cell % 7) * w + w / 2f
@@ -207,9 +204,8 @@ class FlightsBackend {
         val first = flightNumber ?: search.vm.ticketBundleList.value!!.first().tickets[0].outbound.flightNumber
         UserTaps.tap(first)
         find<FlightTicketDetailFragment>(search.home)
-        shot("7-detail")
         UserTaps.tap(text(R.string.lay_home_btn_pick_ticket))
-        return find<BookingTicketProviderFragment>(search.home).also { shot("8-booking") }
+        return find(search.home)
     }
 
     /** Picks the first fare, enters one adult passenger, Nguyen Van An, and goes on to the add-ons screen. */
@@ -217,32 +213,13 @@ class FlightsBackend {
         val booking = pickFare(search)
         UserTaps.tap(text(R.string.booking_ticket_adult).format(1))
         find<InputPassengerFragment>(search.home)
-        shot("9-passenger")
         UserTaps.tap(text(R.string.lay_home_radio_m))
         UserTaps.type(text(R.string.hint_last_name), "Nguyen")
         UserTaps.type(text(R.string.hint_first_name), "Van An")
         UserTaps.tap(text(R.string.lay_home_btn_continue))
         waitFor("the booking screen back") { booking.view != null && booking.isResumed }
         UserTaps.tap(text(R.string.btn_continue))
-        return find<FlightFacilitiesFragment>(search.home).also { shot("10-addons") }
-    }
-
-    /** Set by a test run in native graphics: each step's screen is saved under target/screens/. */
-    var shots = false
-
-    private fun shot(name: String) {
-        if (!shots) return
-        idle()
-        screenshot("flights-$name")
-    }
-
-    /** Saves what the topmost window shows under target/screens/[name].png. */
-    fun screenshot(name: String) {
-        val root = UserTaps.windows().last()
-        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        val dir = java.io.File("target/screens").apply { mkdirs() }
-        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return find(search.home)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

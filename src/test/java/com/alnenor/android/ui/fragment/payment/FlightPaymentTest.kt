@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,6 +35,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class FlightPaymentTest {
 
     private lateinit var env: FlightsBackend
@@ -58,7 +60,7 @@ class FlightPaymentTest {
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        UserTaps.tap(if (row == 0) "Bank transfer" else "Card")
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose), row) // 0: Bank transfer, 1: Card
         UserTaps.tap(env.text(R.string.lay_home_btn_booking))
         UserTaps.tap("Tiếp tục thanh toán")
         env.waitFor("the payment started") { env.backend.store().payments.transactions.isNotEmpty() }

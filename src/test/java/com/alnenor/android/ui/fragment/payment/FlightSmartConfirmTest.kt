@@ -13,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A fare that allows smart confirm, booked to pay later with smart confirm ticked (as it starts): the booking's price scan is asked for, approved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class FlightSmartConfirmTest {
 
     private lateinit var env: FlightsBackend
@@ -38,7 +40,7 @@ class FlightSmartConfirmTest {
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        UserTaps.tap("Pay later")
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose))
         env.waitFor("the smart confirm box") { payment.requireView().findViewById<View>(R.id.listPaymentMethod).let { it.findViewById<CheckBox>(R.id.cbSmartConfirm)?.isShown == true } }
         // the box starts ticked (the agent's last choice, on by default)
         assertEquals(true, payment.requireView().findViewById<View>(R.id.listPaymentMethod).findViewById<CheckBox>(R.id.cbSmartConfirm).isChecked)
