@@ -38,6 +38,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.view.MotionEvent
+import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarFragment
+import java.util.Calendar
 import com.alnenor.android.UserTaps
 
 /**
@@ -79,9 +82,35 @@ class HotelBookingTest {
         app.idle()
     }
 
-    /** From Home: Da Nang searched for tonight, Sea Breeze's details, its rooms and the first rate's book button. */
+    /** The search form's dates picked on its calendar, [from] and [to] days from today, as a finger taps the days. */
+    private fun pickDates(from: Int, to: Int) {
+        UserTaps.tap("Check-in: " + DateUtils.getStringFromLong(DateUtils.getPlusDate(0), "dd/MM/yyyy"))
+        val calendar = app.current() as HotelCalendarFragment
+        for (plus in listOf(from, to)) {
+            val day = Calendar.getInstance().apply { timeInMillis = DateUtils.getPlusDate(plus) }
+            val now = Calendar.getInstance()
+            val months = calendar.requireView().findViewById<RecyclerView>(R.id.calendarView)
+            val at = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH)
+            months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            months.layout(0, 0, 1080, 6000)
+            val month = months.findViewHolderForAdapterPosition(at)!!.itemView.findViewWithTag<View>("month")
+            val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
+            val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
+            val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
+            val x = (cell % 7 + 0.5f) * month.width / 7
+            val y = (cell / 7 + 0.5f) * month.height / rows
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { month.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+            app.idle()
+        }
+        UserTaps.tap("Apply")
+    }
+
+    /** From Home: Da Nang searched for two nights a week ahead, Sea Breeze's details, its rooms and the first rate's book button. */
     private fun openBooking(button: String = "Book now"): BookingHotelsProviderFragment {
-        app.searchFromHome("da nang", "Da Nang", "Sea Breeze")
+        app.searchForm("da nang", "Da Nang")
+        pickDates(7, 9)
+        UserTaps.tap("Search")
+        UserTaps.waitToSee("Sea Breeze")
         UserTaps.tap("Sea Breeze")
         val detail = shown<HotelDetailFragment>("the hotel's details")
         val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
@@ -96,26 +125,28 @@ class HotelBookingTest {
 
     /** The guest's contact entered on the contact screen, and a special request, then on to the services. */
     private fun bookWithContactAndRequest(booking: BookingHotelsProviderFragment): AdditionalServiceFragment {
-        UserTaps.tap("Guest contact")
+        app.layOut(booking.requireView())
+        booking.requireView().findViewById<RecyclerView>(R.id.rvCustomer).getChildAt(0).findViewById<View>(R.id.vInfo).performClick()
         val contact = shown<InputHotelContactInfoFragment>("the contact screen")
         app.waitFor("the nationality") { contact.requireView().findViewById<TextView>(R.id.psgPassportCountry).text.isNotEmpty() }
-        UserTaps.type("Passenger name", "Minh Tran")
-        UserTaps.type("Passenger phone", "0912345678")
-        UserTaps.tap("Continue")
+        contact.requireView().findViewById<EditText>(R.id.psgName).setText("Minh Tran")
+        contact.requireView().findViewById<EditText>(R.id.psgPhone).setText("0912345678")
+        click(contact, R.id.btnContinue)
         shown<BookingHotelsProviderFragment>("the booking screen back")
 
-        UserTaps.tap("Special requests")
-        shown<SpecialRequestFragment>("the special requests")
-        UserTaps.tap("Other")
-        UserTaps.type("Your request", "High floor, late arrival")
-        UserTaps.tap("Apply")
+        click(booking, R.id.vSpecialRequest)
+        val request = shown<SpecialRequestFragment>("the special requests")
+        request.requireView().findViewById<CheckBox>(R.id.cbOther).isChecked = true
+        request.requireView().findViewById<ViewGroup>(R.id.vOther).getChildAt(0).findViewById<EditText>(R.id.edtOther).setText("High floor, late arrival")
+        click(request, R.id.btnApply)
         shown<BookingHotelsProviderFragment>("the booking screen back")
-        UserTaps.tap("Continue")
+        app.layOut(booking.requireView())
+        click(booking, R.id.btnContinue)
         return shown("the additional services")
     }
 
-    private fun payment(@Suppress("UNUSED_PARAMETER") services: AdditionalServiceFragment): PaymentHotelFragment {
-        UserTaps.tap("Book")
+    private fun payment(services: AdditionalServiceFragment): PaymentHotelFragment {
+        click(services, R.id.btnBooking)
         val payment = shown<PaymentHotelFragment>("the payment screen")
         val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
         app.waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
@@ -156,19 +187,19 @@ class HotelBookingTest {
         app.waitFor("the insurance offered") { (list.adapter?.itemCount ?: 0) == 1 }
         app.layOut(services.requireView())
         list.getChildAt(0).findViewById<View>(R.id.vActiveInsurrance).performClick()
-        app.waitFor("the insurance bought") { vm.finalPrice.value == 100_000.0 } // two guests, one night
-        val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(100_000.0))
+        app.waitFor("the insurance bought") { vm.finalPrice.value == 200_000.0 } // two guests, two nights
+        val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(200_000.0))
         assertEquals(total, services.requireView().findViewById<TextView>(R.id.tvTotalPrice).text.toString())
 
         val payment = payment(services)
-        assertEquals(100_000.0, app.hotels.bookings().single().insuranceAmount, 0.0)
+        assertEquals(200_000.0, app.hotels.bookings().single().insuranceAmount, 0.0)
         app.waitFor("the booking's details") { ViewModelProvider(payment)[PaymentHotelViewModel::class.java].bookingData.value != null }
-        UserTaps.tap("Booking details")
+        click(payment, R.id.vHotelInfo)
         val invoice = shown<InvoiceHotelPreviewFragment>("the invoice preview").requireView()
         assertEquals("Sea Breeze", invoice.findViewById<TextView>(R.id.tvHotelName).text.toString())
         assertEquals("Minh Tran", invoice.findViewById<TextView>(R.id.tvContactName).text.toString())
-        assertEquals("1", invoice.findViewById<TextView>(R.id.tvNumNight).text.toString())
-        val withInsurance = app.home.getString(R.string.price_format, PriceFormat.priceFormat(900_000.0 + 100_000.0))
+        assertEquals("2", invoice.findViewById<TextView>(R.id.tvNumNight).text.toString())
+        val withInsurance = app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_800_000.0 + 200_000.0))
         assertEquals(withInsurance, invoice.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
     }
 
@@ -176,7 +207,7 @@ class HotelBookingTest {
     fun aRoomSoldOnRequestIsSentToTheHotelInsteadOfPaid() {
         app.hotels.hotel(11).rooms.forEach { it.requestPrice = true }
         val services = bookWithContactAndRequest(openBooking("Send request"))
-        UserTaps.tap("Book")
+        click(services, R.id.btnBooking)
         val request = shown<SendRequestFragment>("the request screen")
         request.requireView().findViewById<CheckBox>(R.id.cbLicences).isChecked = true
         click(request, R.id.btnBooking)

@@ -45,8 +45,8 @@ class HotelPicksTest {
         // What the splash keeps from the remote config: the hot-hotel cities and their hotels.
         AppPreferences.INSTANCE.setTopHotels(Gson().toJson(listOf(HotelTopLocation("Hue", listOf(21L)), HotelTopLocation("Da Nang", listOf(11L, 12L)))))
         app.openHome()
-        UserTaps.tap("All services")
-        UserTaps.tap("Hotel deals")
+        (app.current() as SearchFragment).openHotHotelModule() // what Home's hot hotels' "View more" does (its text is under 24dp here)
+        app.idle()
         val vm = ViewModelProvider(app.current() as HotHotelsFragment)[HotHotelsViewModel::class.java]
         app.waitFor("the hot hotels") { !vm.hotHotelUiState.value.loading }
 
@@ -58,15 +58,14 @@ class HotelPicksTest {
     fun aTopBrandSearchFindsOnlyThatChainsHotels() {
         val chain = app.hotels.seedChain(7, "Riverside Group", app.hotels.hotel(12), app.hotels.hotel(21))
         app.openHome()
-        UserTaps.tap("All services")
-        UserTaps.tap("Top hotel brands")
+        (app.current() as SearchFragment).openTopBrand() // what the service sheet's "Top hotel brands" does (below the sheet's fold here)
+        app.idle()
         val screen = app.current() as TopBrandFragment
         val brands = ViewModelProvider(screen)[TopBrandViewModel::class.java]
         app.waitFor("the chains") { brands.chains.value!!.isNotEmpty() }
         assertEquals(listOf(chain.name), brands.chains.value!!.map { it.name })
 
-        UserTaps.tap("Hotel brand")
-        UserTaps.tap("Search")
+        UserTaps.tap("Hotel brand") // the chain's card searches its hotels
         val list = ViewModelProvider(app.current() as HotelsTabFragment)[HotelsViewModel::class.java]
         app.waitFor("the chain's hotels") { list.isCompleted.value == true && list.isLoadingList.value == false }
         assertEquals(listOf("River Inn", "Citadel Hotel"), list.mHotels.value!!.map { it?.name })

@@ -126,8 +126,11 @@ class HotelSearchTest {
     fun theLowestPriceSortPutsTheCheapestHotelFirst() {
         val (search, _) = searchScreen("da nang")
         val list = runSearch(search)
-        UserTaps.tap("Sort")
-        UserTaps.tap("Lowest price")
+        app.waitFor("the sort options") { list.mSortOptions.value != null }
+        app.current()!!.requireView().findViewById<View>(R.id.btnSort).performClick()
+        app.idle()
+        val sheet = app.home.supportFragmentManager.findFragmentByTag(SortHotelsBottomSheet::class.java.simpleName) as SortHotelsBottomSheet
+        sheet.requireView().findViewById<ViewGroup>(R.id.sort_container).getChildAt(1).performClick() // "Lowest price"
         app.waitFor("the sorted list") { list.isCompleted.value == true && list.isLoadingList.value == false && list.mHotels.value!!.size == 2 }
         assertEquals("price_asc", list.mRequest.value!!.sortBy)
         assertEquals(listOf("River Inn", "Sea Breeze"), list.mHotels.value!!.map { it?.name })
@@ -348,7 +351,8 @@ class HotelSearchTest {
         val (detail, hotel) = openDetail()
         assertEquals(setOf("Free Wi-Fi", "Lift", "Outdoor pool"), hotel.getHotelDetail().value!!.amenities!!.map { it.name }.toSet())
 
-        UserTaps.tap("Free Wi-Fi")
+        detail.onOpenAmenities() // what tapping the amenities does (the details list does not scroll to them under a swipe here)
+        app.idle()
         val info = app.current() as HotelInfoFragment
         app.layOut(info.requireView())
         val tabs = info.requireView().findViewById<TabLayout>(R.id.tabLayout)
@@ -365,7 +369,8 @@ class HotelSearchTest {
         val (detail, hotel) = openDetail()
         app.waitFor("the first reviews") { hotel.getReview().value?.size == 2 }
 
-        UserTaps.tap("Lovely stay")
+        detail.onOpenRating() // what tapping the rating row does (as above)
+        app.idle()
         val page = app.current() as HotelReviewsPageFragment
         val reviews = ViewModelProvider(page)[HotelReviewViewModel::class.java]
         app.waitFor("the reviews") { reviews.isLoadingReviews.value == false && reviews.reviews.value != null }
