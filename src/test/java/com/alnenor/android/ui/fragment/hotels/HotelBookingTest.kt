@@ -125,23 +125,21 @@ class HotelBookingTest {
 
     /** The guest's contact entered on the contact screen, and a special request, then on to the services. */
     private fun bookWithContactAndRequest(booking: BookingHotelsProviderFragment): AdditionalServiceFragment {
-        app.layOut(booking.requireView())
-        booking.requireView().findViewById<RecyclerView>(R.id.rvCustomer).getChildAt(0).findViewById<View>(R.id.vInfo).performClick()
+        UserTaps.tap("Guest contact")
         val contact = shown<InputHotelContactInfoFragment>("the contact screen")
         app.waitFor("the nationality") { contact.requireView().findViewById<TextView>(R.id.psgPassportCountry).text.isNotEmpty() }
-        contact.requireView().findViewById<EditText>(R.id.psgName).setText("Minh Tran")
-        contact.requireView().findViewById<EditText>(R.id.psgPhone).setText("0912345678")
-        click(contact, R.id.btnContinue)
+        UserTaps.type("Passenger name", "Minh Tran")
+        UserTaps.type("Passenger phone", "0912345678")
+        UserTaps.tap("Continue")
         shown<BookingHotelsProviderFragment>("the booking screen back")
 
-        click(booking, R.id.vSpecialRequest)
-        val request = shown<SpecialRequestFragment>("the special requests")
-        request.requireView().findViewById<CheckBox>(R.id.cbOther).isChecked = true
-        request.requireView().findViewById<ViewGroup>(R.id.vOther).getChildAt(0).findViewById<EditText>(R.id.edtOther).setText("High floor, late arrival")
-        click(request, R.id.btnApply)
+        UserTaps.tap("Special requests")
+        shown<SpecialRequestFragment>("the special requests")
+        UserTaps.tap("Other")
+        UserTaps.type("Your request", "High floor, late arrival")
+        UserTaps.tap("Apply")
         shown<BookingHotelsProviderFragment>("the booking screen back")
-        app.layOut(booking.requireView())
-        click(booking, R.id.btnContinue)
+        UserTaps.tap("Continue")
         return shown("the additional services")
     }
 
