@@ -35,9 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Cars from Home's search tab against the stand-in's car-transfer API (the transport SDK's client), paid on the app's payment screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CarBookingTest {
 
     private lateinit var backend: BackendServer
@@ -76,15 +79,14 @@ class CarBookingTest {
         })
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
+        // Home shows no cars button; its handler opens the car search as one would
         find(SearchFragment::class.java)!!.openCarsModule()
         idle()
-        waitFor(SearchCarsFragment::class.java).requireView().findViewById<View>(R.id.btnSearch).performClick()
+        UserTaps.tap("Search")
 
         val list = waitForRows(waitFor(CarsListFragment::class.java).requireView().findViewById(R.id.rcCars), 2)
         assertEquals(2, list.adapter!!.itemCount) // the Vios seats 4 of the 5
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        UserTaps.tap("Solati")
 
         waitFor(CarsBookingProviderFragment::class.java).requireView().findViewById<View>(R.id.btnBookNow).performClick()
         val payment = waitFor(PaymentFragment::class.java)

@@ -18,12 +18,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /**
  * The car list's filter, opened from the list's header (its own class: the transport SDK keeps the
  * first sign-in's client for the life of the process).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CarsFilterTest {
 
     private lateinit var app: BookerOnHome
@@ -49,20 +52,17 @@ class CarsFilterTest {
     fun aProviderPickedInTheFilterLeavesOnlyItsCarsOnTheList() {
         (app.current() as SearchFragment).openCarsModule()
         app.idle()
-        app.current()!!.requireView().findViewById<View>(R.id.btnSearch).performClick()
-        app.idle()
+        UserTaps.tap("Search")
         val cars = (app.current() as CarsListFragment).mViewModel
         app.waitFor("the cars") { cars.mLoading.value == false && cars.mListPollingService.size == 2 }
 
         val header = app.home.findViewById<ViewGroup>(R.id.nav_right_container)
         val button = header.getChildAt(header.childCount - 1)
         assertTrue(button.isShown)
-        button.performClick()
+        button.performClick() // the header's filter icon (the shared header gives its icons no description)
         app.idle()
-        val filter = (app.current() as CarsFilterFragment).requireView()
-        BookerOnHome.views(filter.findViewById(R.id.flowCars)).filterIsInstance<TextView>().single { it.text == "Go Van" }.performClick()
-        filter.findViewById<View>(R.id.btnApply).performClick()
-        app.idle()
+        UserTaps.tap("Go Van")
+        UserTaps.tap("Apply")
 
         val list = (app.current() as CarsListFragment).requireView().findViewById<RecyclerView>(R.id.rcCars)
         assertEquals(listOf("Solati"), app.rows(list).map { BookerOnHome.texts(it).first() })
