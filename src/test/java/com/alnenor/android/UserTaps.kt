@@ -134,7 +134,7 @@ object UserTaps {
             if (v is ViewGroup) {
                 val children = (0 until v.childCount).map { v.getChildAt(it) }.withIndex()
                     .sortedWith(compareBy({ it.value.z }, { it.index })).map { it.value }.reversed()
-                for (c in children) at(c)?.let { hit -> if (hit.isClickable || hit.isLongClickable || hit is EditText || hit !is ViewGroup || hit.background != null) return hit }
+                for (c in children) at(c)?.let { hit -> if (hit.isClickable || hit.isLongClickable || hit is EditText || hit !is ViewGroup || hit.background != null || hit is RootForTest) return hit }
             }
             return v
         }

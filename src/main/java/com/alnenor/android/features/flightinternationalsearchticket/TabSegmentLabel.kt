@@ -3,27 +3,24 @@ package com.alnenor.android.features.flightinternationalsearchticket
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
+import com.alnenor.android.features.flightsearchticket.FlightSearchType
 
 /**
  * Draws one segment tab label, coloured by whether its type matches the current search type.
  */
-private class TabSegmentLabel(
+internal class TabSegmentLabel(
     private val typeState: FlightSearchType,
     private val selectColor: Color,
     private val unSelectColor: Color,
-) : Function3<Triple<String, () -> Unit, FlightSearchType>, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
-        it: Triple<String, () -> Unit, FlightSearchType>,
-        composer: Composer, changed: Int
-    ) {
+    operator fun invoke(it: Triple<String, () -> Unit, FlightSearchType>) {
         Text(
             text = it.first,
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 3.dp),

@@ -58,6 +58,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import com.alnenor.android.features.flightinternationalsearchticket.dpToPx
+import com.alnenor.android.features.flightinternationalsearchticket.TabSegmentLabel
 import com.alnenor.android.features.passengerpicker.FlightType
 import com.alnenor.android.features.passengerpicker.PassengerPicker
 import com.alnenor.android.utils.AppDevices
@@ -811,7 +812,8 @@ fun TicketClass(
 }
 
 /**
- * onRequestPriceClick is accepted but no item here invokes it.
+ * The utilities under the form: a fare request (its type picked in a sheet), the ticket hunters,
+ * membership and the cancellation conditions.
  */
 internal fun LazyListScope.otherUtilities(
     onRequestPriceClick: () -> Unit,
@@ -821,6 +823,15 @@ internal fun LazyListScope.otherUtilities(
     onCancellationPolicyClick: () -> Unit,
 ) {
     item(content = FlightBody2RowItem)
+    item {
+        UtilitiesItem(
+            R.drawable.ic_groups_request_price,
+            Color(0x1A00ACA0),
+            stringResource(R.string.title_flight_request_price),
+            stringResource(R.string.hint_flight_request_price),
+            onRequestPriceClick
+        )
+    }
     item {
         // Background colours use an alpha byte of 0x1A, roughly 10% opacity, so the tint stays
         // light; the membership entry uses a fully opaque light colour instead.
@@ -956,12 +967,7 @@ fun LazyListScope.searchView(
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically()
         ) {
-            // The unqualified DepartDate comes from this package, not the aliased request-price
-            // DepartDate. It is reused here to show the return date.
-            DepartDate(
-                Modifier.clickable { onReturnDateClicked() },
-                oneWayRoundTripState.returnDate
-            )
+            ReturnDateContent(onReturnDateClicked, oneWayRoundTripState)(this)
         }
     }
     item {
@@ -996,7 +1002,8 @@ fun LazyListScope.searchView(
 }
 
 /**
- * This adds only a 12dp spacer item.
+ * The search types side by side below the top bar (one-way/round trip, multi-city): the chosen one
+ * on white, a tap on another switches the form to it.
  */
 internal fun LazyListScope.tabView(
     typeState: FlightSearchType,
@@ -1009,5 +1016,18 @@ internal fun LazyListScope.tabView(
 
     item {
         Spacer(modifier = Modifier.height(12.dp))
+        Row(
+            modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth()
+                .clip(RoundedCornerShape(8.dp)).background(hoverColor).padding(2.dp)
+        ) {
+            twoSegments.forEach { segment ->
+                Box(
+                    modifier = Modifier.weight(1f).clip(RoundedCornerShape(6.dp))
+                        .background(if (segment.third == typeState) Color.White else Color.Transparent)
+                        .clickable { onSegmentSelected(segment) }.padding(vertical = 8.dp),
+                    contentAlignment = Alignment.Center
+                ) { TabSegmentLabel(typeState, containerBgColor, Color.White)(segment) }
+            }
+        }
     }
 }

@@ -1,10 +1,8 @@
 package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
-import com.alnenor.android.features.flightsearchticket.RequestPriceAction
-import com.alnenor.model.flight.FlightSearchAirportResponse
 import com.pelverio.chat.ui.ChatConfig
 import com.pelverio.chat.ui.ChatMainActivity
 import org.junit.After
@@ -17,9 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home → Search tab → flights → request a price: the type picked in the sheet, the passengers in theirs, the form sent to support's chat. */
+/** Home → Domestic flights → Request a fare: the type picked in the sheet, the passengers in theirs, the form sent to support's chat. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1200dp")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightRequestPriceSendTest {
 
     private lateinit var env: FlightsBackend
@@ -35,19 +33,17 @@ class FlightRequestPriceSendTest {
     @Test
     fun aGroupRequestIsSentToSupportWithTheRouteAndPassengers() {
         val home = env.signInAndOpenHome()
-        env.searchTab(home).openFlightModule()
-        val form = env.find<FlightSearchTicketsFragment>(home)
-        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
-        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
-        RequestPriceAction(form).invoke() // the form's request-a-price button
-        val group = RuntimeEnvironment.getApplication().getString(R.string.title_flight_group_price_request)
-        env.click(group)
+        val app = RuntimeEnvironment.getApplication()
+        UserTaps.tap("Domestic flights")
+        UserTaps.tap(app.getString(R.string.title_flight_request_price))
+        val group = app.getString(R.string.title_flight_group_price_request)
+        UserTaps.tap(group)
         env.find<FlightRequestPriceFragment>(home)
-        env.click("Hành khách") // the passenger sheet, from a group's 10 adults
-        env.click("Add")
-        env.click("Áp dụng")
-        env.click(RuntimeEnvironment.getApplication().getString(R.string.button_send_request))
-        env.click("Đồng ý")
+        UserTaps.tap("Hành khách") // the passenger sheet, from a group's 10 adults
+        UserTaps.tap("Add")
+        UserTaps.tap("Áp dụng")
+        UserTaps.tap(app.getString(R.string.button_send_request))
+        UserTaps.tap("Đồng ý")
 
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ChatMainActivity::class.java.name, intent.component!!.className)

@@ -1,20 +1,21 @@
 package com.alnenor.android.features.flights
 
-import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
-import com.alnenor.android.features.flightrequestprice.FlightRequestPriceType
-import com.alnenor.android.features.flightrequestprice.FlightRequestPriceViewModel
 import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
-import com.alnenor.model.flight.FlightSearchAirportResponse
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Asking for a price from the domestic search form: the request form takes over the route, and a group request is for 10 adults. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightRequestPriceTest {
 
     private lateinit var env: FlightsBackend
@@ -27,28 +28,34 @@ class FlightRequestPriceTest {
     @After
     fun stop() = env.stop()
 
-    private fun open(type: FlightRequestPriceType): FlightRequestPriceViewModel {
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun theGroupBannerOpensAGroupRequestForTenAdultsOnTheFormsRoute() {
         val home = env.signInAndOpenHome()
-        env.searchTab(home).openFlightModule()
-        val form = env.find<FlightSearchTicketsFragment>(home)
-        form.viewModel.setDepartAirport(FlightSearchAirportResponse("HAN", cityName = "Hà Nội"))
-        form.viewModel.setArrivalAirport(FlightSearchAirportResponse("SGN", cityName = "Hồ Chí Minh"))
-        form.viewModel.setPassenger(2, 1, 1)
-        form.requestPrice(type)
-        return ViewModelProvider(env.find<FlightRequestPriceFragment>(home))[FlightRequestPriceViewModel::class.java]
+        UserTaps.tap("Domestic flights")
+        env.find<FlightSearchTicketsFragment>(home)
+        UserTaps.tap("Hành khách")
+        UserTaps.tap("Group")
+        env.find<FlightRequestPriceFragment>(home)
+        UserTaps.waitToSee(text(R.string.title_flight_group_price_request))
+        assertTrue(UserTaps.sees("(HAN)") && UserTaps.sees("(SGN)"))
+        assertTrue(UserTaps.sees("10 người lớn, 0 trẻ em, 0 em bé"))
     }
 
     @Test
-    fun aGroupRequestIsForTenAdultsOnTheFormsRoute() {
-        val state = open(FlightRequestPriceType.GROUP).uiState.value
-        assertEquals("HAN" to "SGN", state.departAirport.code to state.arrivalAirport.code)
-        assertEquals(Triple(10, 0, 0), Triple(state.adults, state.children, state.infants))
-    }
-
-    @Test
-    fun anotherTypeKeepsTheFormsPassengers() {
-        val other = FlightRequestPriceType.values().first { it != FlightRequestPriceType.GROUP }
-        val state = open(other).uiState.value
-        assertEquals(Triple(2, 1, 1), Triple(state.adults, state.children, state.infants))
+    fun anotherTypePickedInTheRequestSheetKeepsTheFormsPassengers() {
+        val home = env.signInAndOpenHome()
+        UserTaps.tap("Domestic flights")
+        env.find<FlightSearchTicketsFragment>(home)
+        UserTaps.tap("Hành khách")
+        UserTaps.tap("Add") // a second adult,
+        UserTaps.tap("Add", 1) // a child
+        UserTaps.tap("Add", 2) // and an infant
+        UserTaps.tap("Áp dụng")
+        UserTaps.tap(text(R.string.title_flight_request_price))
+        UserTaps.tap(text(R.string.title_flight_labor_price_request))
+        env.find<FlightRequestPriceFragment>(home)
+        UserTaps.waitToSee("2 người lớn, 1 trẻ em, 1 em bé")
     }
 }

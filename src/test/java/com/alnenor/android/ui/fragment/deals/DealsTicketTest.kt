@@ -1,9 +1,8 @@
 package com.alnenor.android.ui.fragment.deals
 
-import android.view.View
-import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -15,9 +14,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Deals (the tickets hunter on the flight search): each day's cheapest fare, one way and both ways. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DealsTicketTest {
 
     private lateinit var env: FlightsBackend
@@ -38,17 +40,19 @@ class DealsTicketTest {
     @Test
     fun theDealsCalendarShowsEachDaysCheapestFareOneWayAndForTheWayBack() {
         val home = env.signInAndOpenHome()
-        env.searchTab(home).openTicketHuntingModule()
-        val form = env.find<DealsTicketFragment>(home) // HAN to SGN until airports are picked
-        form.requireView().findViewById<View>(R.id.btnSearch).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        UserTaps.tap("Domestic flights")
+        UserTaps.tap(app.getString(R.string.title_tickets_hunting))
+        env.find<DealsTicketFragment>(home) // HAN to SGN until airports are picked
+        UserTaps.tap(app.getString(R.string.lay_home_btn_search))
         val oneWay = ViewModelProvider(env.find<ListDealsTicketFragment>(home))[ListDealsTicketViewModel::class.java]
         env.waitFor("one-way prices") { !oneWay.hotTickets.value.isNullOrEmpty() }
         assertEquals(mapOf(day(3) to BigDecimal("900000.0")), oneWay.hotTickets.value)
+        UserTaps.waitToSee(app.getString(R.string.select_depart_date))
 
-        env.find<ListDealsTicketFragment>(home).popBackStack()
-        env.idle()
-        form.requireView().findViewById<CompoundButton>(R.id.btnReturn).isChecked = true
-        form.requireView().findViewById<View>(R.id.btnSearch).performClick()
+        UserTaps.back()
+        UserTaps.tap(app.getString(R.string.round_trip))
+        UserTaps.tap(app.getString(R.string.lay_home_btn_search))
         val both = ViewModelProvider(env.find<ListDealsRoundTripTicketFragment>(home))[RoundTripTicketHuntingViewModel::class.java]
         env.waitFor("prices both ways") { !both.mHotTicketsDepart.value.isNullOrEmpty() && !both.mHotTicketsReturn.value.isNullOrEmpty() }
         assertEquals(mapOf(day(3) to BigDecimal("900000.0")), both.mHotTicketsDepart.value)

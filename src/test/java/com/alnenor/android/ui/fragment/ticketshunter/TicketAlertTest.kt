@@ -1,23 +1,17 @@
 package com.alnenor.android.ui.fragment.ticketshunter
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
-import com.alnenor.android.features.flightsearchticket.OpenTicketsHunterAction
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.service.model.CreateTPARequest
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.booker.BookerOnHome
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
-import com.alnenor.android.ui.fragment.ticketshunter.calendar.TicketAlertCalendarFragment
-import com.alnenor.calendarpicker.CalendarCellView
-import com.alnenor.calendarpicker.CalendarPickerView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -26,9 +20,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Ticket-price alerts: created by the agent, listed as active or finished in the tickets hunter, and their best tickets. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TicketAlertTest {
 
     private lateinit var env: FlightsBackend
@@ -43,6 +40,8 @@ class TicketAlertTest {
     @After
     fun stop() = env.stop()
 
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
     /** The request CreateTPAFragment sends for a one-way alert over [from]..[to]. */
     private fun alert(from: LocalDate, to: LocalDate) = CreateTPARequest().apply {
         val f = DateTimeFormatter.ofPattern("dd-MM-yyyy")
@@ -51,41 +50,49 @@ class TicketAlertTest {
         notifyChannels = listOf("APP")
     }
 
-    /** Home's flight search, then its tickets-hunter tile. */
+    /** The line an alert's row shows for its days. */
+    private fun days(from: LocalDate, to: LocalDate) = DateTimeFormatter.ofPattern("dd/MM").let { "Ngày đi: ${from.format(it)} - ${to.format(it)}" }
+
+    /** Home's domestic flight search, then its tickets-hunter tile. */
     private fun openTicketsHunter() {
-        env.searchTab(home).openFlightModule()
-        OpenTicketsHunterAction(env.find<FlightSearchTicketsFragment>(home)).invoke()
+        UserTaps.tap("Domestic flights")
+        UserTaps.tap(text(R.string.title_search_tickets))
+        env.find<TicketsHunterFragment>(home)
     }
 
-    private fun activeList(): RecyclerView = page<ActiveTPAFragment>().requireView().findViewById(R.id.rvTPAList)
+    /** The shown text that holds [part], as a user reads it off the screen. */
+    private fun shownText(part: String): String {
+        fun texts(v: View): List<String> = if (!v.isShown) emptyList() else
+            listOfNotNull((v as? TextView)?.text?.toString()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        var found: String? = null
+        env.waitFor("'$part' on screen") { found = UserTaps.windows().flatMap { texts(it) }.firstOrNull { it.contains(part) }; found != null }
+        return found!!
+    }
 
     @Test
     fun createdAlertsAreListedAsActiveOrFinishedByTheirDays() {
         val api = BookerServiceClient.getInstance()
-        assertEquals(200, api.createTPA(alert(LocalDate.now().plusDays(10), LocalDate.now().plusDays(20))).blockingFirst().code)
-        assertEquals(200, api.createTPA(alert(LocalDate.now().minusDays(20), LocalDate.now().minusDays(10))).blockingFirst().code)
+        val soon = LocalDate.now().plusDays(10) to LocalDate.now().plusDays(20)
+        val past = LocalDate.now().minusDays(20) to LocalDate.now().minusDays(10)
+        assertEquals(200, api.createTPA(alert(soon.first, soon.second)).blockingFirst().code)
+        assertEquals(200, api.createTPA(alert(past.first, past.second)).blockingFirst().code)
         openTicketsHunter()
-        env.waitFor("the active alert") { activeList().adapter?.itemCount == 1 }
-        val finished = page<FinishedTPAFragment>().requireView().findViewById<RecyclerView>(R.id.rvTPAList)
-        env.waitFor("the finished alert") { finished.adapter?.itemCount == 1 }
+        UserTaps.waitToSee(days(soon.first, soon.second))
+        UserTaps.tap(text(R.string.tpa_success))
+        UserTaps.waitToSee(days(past.first, past.second))
     }
 
     @Test
     fun anAlertsDetailsOfferItsBestTicketAndSearchItsDay() {
         env.flights.flight(1, "VN213", "HAN", "SGN", env.at(12, 8), env.at(12, 10, 10), 800_000)
-        BookerServiceClient.getInstance().createTPA(alert(LocalDate.now().plusDays(10), LocalDate.now().plusDays(20))).blockingFirst()
+        val from = LocalDate.now().plusDays(10)
+        val to = LocalDate.now().plusDays(20)
+        BookerServiceClient.getInstance().createTPA(alert(from, to)).blockingFirst()
         openTicketsHunter()
-        env.waitFor("the active alert") { activeList().adapter?.itemCount == 1 }
-        rows(activeList())[0].performClick()
-
-        val details = env.find<TPADetailsFragment>(home)
-        val tickets = details.requireView().findViewById<RecyclerView>(R.id.rvOutboundTickets)
-        env.waitFor("the best tickets") { tickets.adapter?.itemCount == 1 }
-        val row = rows(tickets)[0]
-        assertEquals(true, BookerOnHome.texts(row).any { it.contains("800.000") })
-        row.performClick()
-        env.idle()
-        details.requireView().findViewById<View>(R.id.btnApply).performClick()
+        UserTaps.tap(days(from, to))
+        env.find<TPADetailsFragment>(home)
+        UserTaps.tap(shownText("800.000"))
+        UserTaps.tap(text(R.string.lay_home_btn_apply))
 
         env.find<FlightSelectTicketFragment>(home)
         val list = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
@@ -96,47 +103,15 @@ class TicketAlertTest {
     @Test
     fun anAlertIsCreatedForTheDaysPickedOnItsCalendar() {
         openTicketsHunter()
-        val active = page<ActiveTPAFragment>()
-        env.waitFor("the empty list's add button") { active.view?.findViewById<View>(R.id.messageContainer)?.visibility == View.VISIBLE }
-        active.requireView().findViewById<View>(R.id.messageIconView).performClick()
-        env.find<CreateTPAFragment>(home).requireView().findViewById<View>(R.id.tvDepartDate).performClick()
-
-        val calendar = env.find<TicketAlertCalendarFragment>(home).requireView()
+        UserTaps.tap(text(R.string.create_price_alert))
+        env.find<CreateTPAFragment>(home)
+        UserTaps.tap(text(R.string.select_departure_date))
         val from = LocalDate.now() // the calendar starts the range on today
         val to = LocalDate.now().plusDays(3)
-        tapDay(calendar.findViewById(R.id.calendar), to)
-        calendar.findViewById<View>(R.id.btnApply).performClick()
-        env.idle()
-        env.find<CreateTPAFragment>(home).requireView().findViewById<View>(R.id.btnApply).performClick()
-
-        val f = DateTimeFormatter.ofPattern("dd/MM")
-        env.waitFor("the new alert") { runCatching { activeList().adapter?.itemCount == 1 }.getOrDefault(false) }
-        val row = rows(activeList())[0]
-        assertEquals("Ngày đi: ${from.format(f)} - ${to.format(f)}", row.findViewById<TextView>(R.id.tvOutboundDate).text.toString())
-    }
-
-    /** The tickets hunter's page of type [T], once shown. */
-    private inline fun <reified T : Fragment> page(): T {
-        val hunter = env.find<TicketsHunterFragment>(home)
-        env.waitFor(T::class.java.simpleName) { hunter.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return hunter.childFragmentManager.fragments.filterIsInstance<T>().first { it.view != null }
-    }
-
-    /** A list's rows as the screen lays them out. */
-    private fun rows(list: RecyclerView): List<View> {
-        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-        list.measure(exactly(1080), exactly(1920))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    /** Taps [day]'s cell in the calendar's month. */
-    private fun tapDay(calendar: CalendarPickerView, day: LocalDate) {
-        val today = LocalDate.now()
-        val month = (day.year - today.year) * 12 + day.monthValue - today.monthValue
-        val monthView = calendar.adapter.getView(month, null, calendar)
-        BookerOnHome.views(monthView).filterIsInstance<CalendarCellView>()
-            .single { it.isCurrentMonth && it.text.toString() == day.dayOfMonth.toString() }.performClick()
-        env.idle()
+        UserTaps.waitToSee(text(R.string.lay_home_btn_apply))
+        UserTaps.tap(to.dayOfMonth.toString())
+        UserTaps.tap(text(R.string.lay_home_btn_apply))
+        UserTaps.tap(text(R.string.action_create_tpa))
+        UserTaps.waitToSee(days(from, to))
     }
 }
