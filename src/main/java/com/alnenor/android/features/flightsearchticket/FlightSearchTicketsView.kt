@@ -576,7 +576,8 @@ fun FlightSearchTicketsView(
   val percentAlpha = (positionScroll / 70.dp.dpToPx()).coerceAtMost(1f)
   val whiteIcon = 1f - percentAlpha
 
-  val cWhiteIcon = Color.White.copy(red = whiteIcon, green = whiteIcon, blue = whiteIcon)
+  // The bar is clear over the white form, so its title and icons are drawn dark from the start.
+  val cWhiteIcon = PartnerColors.grey900
 
   // Scaffold with sticky TopAppBar
   Scaffold(topBar = {
@@ -618,6 +619,7 @@ fun FlightSearchTicketsView(
   ) { padding ->
     Box(
       modifier = Modifier.padding(
+        top = padding.calculateTopPadding(),
         bottom = padding.calculateBottomPadding()
       )
     ) {

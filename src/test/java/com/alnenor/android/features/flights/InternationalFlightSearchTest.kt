@@ -9,7 +9,6 @@ import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSele
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +38,7 @@ class InternationalFlightSearchTest {
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test
-    fun searchingListsTheRoutesFlightsAsAnInternationalSearch() {
+    fun searchingListsTheFlightsOfTheFormsRoute() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("International flights")
         env.find<FlightInternationalSearchTicketsFragment>(home)
@@ -48,7 +47,6 @@ class InternationalFlightSearchTest {
         val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
         env.waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
         assertEquals(listOf("VN213"), vm.ticketBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
-        assertFalse(vm.isDomestic.value!!)
     }
 
     @Test

@@ -102,7 +102,8 @@ class TicketAlertTest {
 
     @Test
     fun anAlertIsCreatedForTheDaysPickedOnItsCalendar() {
-        openTicketsHunter()
+        BookerServiceClient.getInstance().createTPA(alert(LocalDate.now().plusDays(10), LocalDate.now().plusDays(20))).blockingFirst()
+        openTicketsHunter() // with an alert listed, the add button shows
         UserTaps.tap(text(R.string.create_price_alert))
         env.find<CreateTPAFragment>(home)
         UserTaps.tap(text(R.string.select_departure_date))
