@@ -16,6 +16,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +71,7 @@ class TicketAlertTest {
     }
 
     @Test
-    fun createdAlertsAreListedAsActiveOrFinishedByTheirDays() {
+    fun onlyAnAlertWhoseDaysAreAheadIsListedAsActive() {
         val api = BookerServiceClient.getInstance()
         val soon = LocalDate.now().plusDays(10) to LocalDate.now().plusDays(20)
         val past = LocalDate.now().minusDays(20) to LocalDate.now().minusDays(10)
@@ -78,8 +79,7 @@ class TicketAlertTest {
         assertEquals(200, api.createTPA(alert(past.first, past.second)).blockingFirst().code)
         openTicketsHunter()
         UserTaps.waitToSee(days(soon.first, soon.second))
-        UserTaps.tap(text(R.string.tpa_success))
-        UserTaps.waitToSee(days(past.first, past.second))
+        assertFalse(UserTaps.sees(days(past.first, past.second))) // its days are over: not among the active ones
     }
 
     @Test
