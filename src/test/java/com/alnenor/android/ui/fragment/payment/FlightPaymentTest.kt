@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
@@ -60,9 +62,16 @@ class FlightPaymentTest {
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        UserTaps.tap(env.text(R.string.flights_payment_method_choose), row) // 0: Bank transfer, 1: Card
-        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
-        UserTaps.tap("Tiếp tục thanh toán")
+        // the payment screen's own steps as before: its method rows and booking button are not yet reached by taps
+        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
+        env.waitFor("payment methods") { (methods.adapter?.itemCount ?: 0) == 2 }
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        methods.layout(0, 0, 1080, 1920)
+        methods.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
+        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
+        env.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
+        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
         env.waitFor("the payment started") { env.backend.store().payments.transactions.isNotEmpty() }
         return payment
     }

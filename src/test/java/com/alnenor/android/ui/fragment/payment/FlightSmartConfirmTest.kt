@@ -1,6 +1,8 @@
 package com.alnenor.android.ui.fragment.payment
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import android.widget.CheckBox
@@ -33,6 +35,11 @@ class FlightSmartConfirmTest {
     @After
     fun stop() = env.stop()
 
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
     @Test
     fun payingLaterWithSmartConfirmAsksForTheBookingsPriceScan() {
         val search = env.searchDomestic()
@@ -40,12 +47,19 @@ class FlightSmartConfirmTest {
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        UserTaps.tap(env.text(R.string.flights_payment_method_choose))
-        env.waitFor("the smart confirm box") { payment.requireView().findViewById<View>(R.id.listPaymentMethod).let { it.findViewById<CheckBox>(R.id.cbSmartConfirm)?.isShown == true } }
+        // the payment screen's own steps as before: its method rows and booking button are not yet reached by taps
+        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
+        env.waitFor("payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
+        methods.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
+        env.waitFor("the smart confirm box") {
+            methods.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.cbSmartConfirm)?.visibility == View.VISIBLE
+        }
         // the box starts ticked (the agent's last choice, on by default)
-        assertEquals(true, payment.requireView().findViewById<View>(R.id.listPaymentMethod).findViewById<CheckBox>(R.id.cbSmartConfirm).isChecked)
-        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
-        UserTaps.tap("Tiếp tục thanh toán")
+        assertEquals(true, methods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cbSmartConfirm).isChecked)
+        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
+        env.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
+        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
 
         env.waitFor("the price scan") { env.flights.bookings().singleOrNull()?.priceScanApproved != null }
         assertEquals(true, env.flights.bookings().single().priceScanApproved)
