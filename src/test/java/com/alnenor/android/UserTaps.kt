@@ -173,8 +173,9 @@ object UserTaps {
     }
 
     /**
-     * [v]'s centre, where the view the tap reaches there is [v] or inside the control that takes it: [v]'s own
-     * clickable holder, or, where [v] passes taps on (a label that is no control), the clickable view under it.
+     * [v]'s centre, where the control that takes the tap is [v]'s own clickable holder or, where [v] passes taps on
+     * (a label that is no control), the clickable view under it; the view the tap reaches there is [v], inside it,
+     * or inside [v]'s holder (a control under another, such as a field under an opaque screen, is not shown).
      */
     private fun shown(root: View, v: View): Spot? {
         val r = Rect()
@@ -182,7 +183,8 @@ object UserTaps {
         val control = taker(root, r.centerX(), r.centerY()) ?: return null
         if (!tapSized(control)) return null
         val hit = topmostAt(root, r.centerX(), r.centerY()) ?: return null
-        if (hit !== v && generateSequence(hit) { it.parent as? View }.none { it === control }) return null
+        val held = generateSequence(v) { it.parent as? View }.any { it === control }
+        if (generateSequence(hit) { it.parent as? View }.none { it === v || held && it === control }) return null
         return Spot(root, r.centerX() - rootLeft(root) + 0f, r.centerY() - rootTop(root) + 0f, v)
     }
 
