@@ -184,7 +184,9 @@ object UserTaps {
         if (!tapSized(control)) return null
         val hit = topmostAt(root, r.centerX(), r.centerY()) ?: return null
         val held = generateSequence(v) { it.parent as? View }.any { it === control }
-        if (generateSequence(hit) { it.parent as? View }.none { it === v || held && it === control }) return null
+        // a clickable frame laid over its label without drawing anything (no background) leaves the label seen
+        val clear = hit === control && control.background == null
+        if (generateSequence(hit) { it.parent as? View }.none { it === v || (held || clear) && it === control }) return null
         return Spot(root, r.centerX() - rootLeft(root) + 0f, r.centerY() - rootTop(root) + 0f, v)
     }
 

@@ -99,7 +99,7 @@ class MarkupTest {
         UserTaps.waitFor("the domestic mark-up saved") { domestic() != null }
         assertEquals(2.0, domestic()!!.get("markupPercent").asDouble, 0.0)
         UserTaps.waitToSee("50,000")
-        assertTrue(UserTaps.sees("2%"))
+        UserTaps.waitToSee("2%")
 
         // the route's mark-up, opened from its row and changed
         UserTaps.tap("(HAN) Ha Noi")
