@@ -1,11 +1,11 @@
 package com.alnenor.android.features.flights
 
-import androidx.lifecycle.ViewModelProvider
-import com.alnenor.android.ui.fragment.flights.bookingticket.BookingTicketProviderViewModel
+import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.backend.FlightData
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,36 +34,34 @@ class FlightBookingPriceCheckTest {
     @After
     fun stop() = env.stop()
 
-    /** Searches for 2 adults, lets [meanwhile] happen, then picks the fare; the booking screen's view model. */
-    private fun pick(meanwhile: () -> Unit): BookingTicketProviderViewModel {
+    /** Searches for 2 adults, lets [meanwhile] happen, then picks the fare: the booking screen. */
+    private fun pick(meanwhile: () -> Unit) {
         val search = env.searchDomestic(adults = 2)
         meanwhile()
-        return ViewModelProvider(env.pickFare(search))[BookingTicketProviderViewModel::class.java]
+        env.pickFare(search)
     }
 
     @Test
     fun aFareStillOnSaleGoesOnToBookingWithoutNotice() {
-        val vm = pick {}
-        assertEquals(fare.id, vm.departTicket.value!!.tid)
-        Thread.sleep(1000)
+        pick {}
+        UserTaps.waitToSee(env.text(R.string.booking_ticket_adult).format(2))
+        Thread.sleep(1000) // the check's answer, had it a notice, would show by now
         env.idle()
-        assertNull(vm.checkTicketPriceStatus.value)
+        assertFalse(UserTaps.sees("Giá vé bạn chọn đã thay đổi"))
+        assertFalse(UserTaps.sees(env.text(R.string.message_payment_flight_out_of_stock)))
     }
 
     @Test
     fun aFareSoldOutSinceTheSearchIsReportedOutOfStock() {
-        val vm = pick { fare.seats = 1 }
-        env.waitFor("price check") { vm.checkTicketPriceStatus.value != null }
-        assertEquals("OUT_OF_STOCK", vm.checkTicketPriceStatus.value!!.type)
+        pick { fare.seats = 1 }
+        UserTaps.waitToSee(env.text(R.string.message_payment_flight_out_of_stock))
     }
 
     @Test
     fun aRepricedFareIsReportedWithItsNewTotal() {
-        val vm = pick { fare.priceAdult = 1_000_000 }
-        env.waitFor("price check") { vm.checkTicketPriceStatus.value != null }
-        val status = vm.checkTicketPriceStatus.value!!
-        assertEquals("PRICE_CHANGED", status.type)
-        assertEquals(2_000_000.0, status.checkTicketPrice!!.newTotalPrice!!, 0.0)
-        assertEquals(200_000.0, status.checkTicketPrice!!.changeAmount!!, 0.0)
+        pick { fare.priceAdult = 1_000_000 }
+        // 2 adults: 1.800.000đ quoted, 2.000.000đ now
+        UserTaps.waitToSee("Giá vé bạn chọn đã thay đổi 200.000đ từ 1.800.000đ")
+        assertTrue(UserTaps.sees("2.000.000đ"))
     }
 }

@@ -1,13 +1,14 @@
 package com.alnenor.android.features.flights
 
-import androidx.lifecycle.ViewModelProvider
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.View
+import android.view.ViewGroup
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.fragment.deals.RoundTripTicketHuntingViewModel
 import com.alnenor.android.ui.fragment.flights.picker.FlightDatePickerFragment
-import java.math.BigDecimal
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import com.alnenor.uipack.calendar.BaseMonthView
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,10 +45,23 @@ class FlightCalendarPricesTest {
         env.pickAirport(home, "Điểm đi", "Hà Nội, Việt Nam")
         env.pickAirport(home, "Điểm đến", "Hồ Chí Minh, Việt Nam")
         UserTaps.tap("Ngày đi")
-        val picker = env.find<FlightDatePickerFragment>(home)
-        val prices = ViewModelProvider(picker)[RoundTripTicketHuntingViewModel::class.java]
-        env.waitFor("prices") { !prices.mHotTicketsDepart.value.isNullOrEmpty() }
-        val day = { days: Int -> SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(env.at(days, 0))) }
-        assertEquals(mapOf(day(3) to BigDecimal("900000.0"), day(4) to BigDecimal("800000.0")), prices.mHotTicketsDepart.value)
+        env.find<FlightDatePickerFragment>(home)
+        UserTaps.waitFor("prices drawn") { drawnPrice(3) != null && drawnPrice(4) != null }
+        assertEquals(listOf("900k", "800k"), listOf(drawnPrice(3), drawnPrice(4)))
+    }
+
+    /** The price the calendar draws under the day [days] from today: each day draws its number, its note, then its price. */
+    private fun drawnPrice(days: Int): String? {
+        val c = Calendar.getInstance().apply { timeInMillis = env.at(days, 0) }
+        val field = { v: Any, name: String -> BaseMonthView::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(v) }
+        fun views(v: View): List<View> = if (v is ViewGroup && v.isShown) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+        val month = UserTaps.windows().flatMap { views(it) }.filterIsInstance<BaseMonthView>()
+            .firstOrNull { it.isShown && field(it, "mYear") == c.get(Calendar.YEAR) && field(it, "mMonth") == c.get(Calendar.MONTH) } ?: return null
+        val drawn = mutableListOf<String>()
+        month.draw(object : Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        val day = drawn.indexOf(c.get(Calendar.DAY_OF_MONTH).toString())
+        return drawn.getOrNull(day + 2)?.takeIf { day >= 0 && it.endsWith("k") }
     }
 }

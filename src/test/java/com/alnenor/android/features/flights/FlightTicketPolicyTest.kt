@@ -1,13 +1,11 @@
 package com.alnenor.android.features.flights
 
-import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.features.ticketPolicy.TicketPolicyFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
 import com.alnenor.android.UserTaps
-import com.alnenor.feature.ticketpolicy.TicketPolicyViewModel
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +39,8 @@ class FlightTicketPolicyTest {
         UserTaps.tap("VJ123")
         env.find<FlightTicketDetailFragment>(search.home)
         UserTaps.tap(env.text(R.string.flights_ticket_policies))
-        val screen = env.find<TicketPolicyFragment>(search.home)
-        val policy = ViewModelProvider(screen)[TicketPolicyViewModel::class.java]
-        env.waitFor("the fare's policy") { policy.ticketPolicyUiState.value.departPolicy?.policy.orEmpty().isNotEmpty() }
-
-        val state = policy.ticketPolicyUiState.value
-        assertEquals(listOf("REFUND" to "Not refundable"), state.departPolicy!!.policy!!.map { it.title to it.descriptionText })
-        assertEquals(listOf(23.0, 23.0), state.departBaggage!!.flatMap { it.baggagePaxTypes.orEmpty() }.flatMap { it.baggages.orEmpty() }.map { it.weight })
+        env.find<TicketPolicyFragment>(search.home)
+        UserTaps.waitToSee("Not refundable")
+        assertTrue(UserTaps.sees("23kg"))
     }
 }

@@ -1,20 +1,18 @@
 package com.alnenor.android.features.flights
 
-import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import vn.pelverio.partner.feature.customermanager.view.InputFrequentFlyersViewModel
 
-/** A passenger of a fare that takes frequent-flyer numbers: the card for its airline names the airline's alliance and its partners. */
+/** A passenger of a fare that takes frequent-flyer numbers: the card for its airline offers the airline's alliance partners in its place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
@@ -34,17 +32,15 @@ class FrequentFlyerAllianceTest {
     fun stop() = env.stop()
 
     @Test
-    fun thePassengersCardNamesTheAirlinesAllianceAndPartners() {
+    fun thePassengersCardOffersTheAirlinesAlliancePartners() {
         val search = env.searchDomestic()
         env.pickFare(search)
         UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
-        val form = env.find<InputPassengerFragment>(search.home)
-        val cards = ViewModelProvider(form)[InputFrequentFlyersViewModel::class.java]
-        env.waitFor("the alliance") { cards.uiState.value.firstOrNull()?.alliance != null }
-
-        val card = cards.uiState.value.single()
-        assertEquals("Vietnam Airlines", card.airline?.name)
-        assertEquals("SkyTeam", card.alliance?.alliance?.name)
-        assertEquals(listOf("Korean Air"), card.alliance?.airlines?.map { it.name })
+        env.find<InputPassengerFragment>(search.home)
+        // the card's airline row shows its arrow (described "Remove" in the first commit) once the alliance is known; it opens the alliance's airlines
+        UserTaps.tap("Remove")
+        UserTaps.tap("Korean Air")
+        UserTaps.waitToSee("Korean Air")
+        assertFalse(UserTaps.sees("Vietnam Airlines"))
     }
 }
