@@ -1,12 +1,9 @@
 package com.alnenor.android.ui.fragment.payment
 
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
@@ -48,30 +45,24 @@ class FlightPaymentTest {
     fun start() {
         env = FlightsBackend()
         fare = env.flights.flight(2, "VJ123", "HAN", "SGN", env.at(3, 14), env.at(3, 16, 5), 900_000)
-        env.backend.store().payments.method("BT", "Bank transfer", false)
-        env.backend.store().payments.method("CC", "Card", true)
     }
 
     @After
     fun stop() = env.stop()
 
-    /** Books the fare for one adult through the add-ons screen and pays with the method in [row]. */
-    private fun payWith(row: Int): PaymentTicketFragment {
+    /** Books the fare for one adult through the add-ons screen and pays by card or bank transfer: the one picked is listed first, the other below it. */
+    private fun payWith(card: Boolean): PaymentTicketFragment {
+        val methods = listOf({ env.backend.store().payments.method("BT", "Bank transfer", false) }, { env.backend.store().payments.method("CC", "Card", true) })
+        (if (card) methods.reversed() else methods).forEach { it() }
         val search = env.searchDomestic()
         home = search.home
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         val payment = env.find<PaymentTicketFragment>(home)
-        // the payment screen's own steps as before: its method rows and booking button are not yet reached by taps
-        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
-        env.waitFor("payment methods") { (methods.adapter?.itemCount ?: 0) == 2 }
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        methods.layout(0, 0, 1080, 1920)
-        methods.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
-        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
-        env.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose))
+        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
+        UserTaps.waitToSee(env.text(R.string.confirm_title_payment))
+        UserTaps.tap(env.text(R.string.btn_booking_hotels))
         env.waitFor("the payment started") { env.backend.store().payments.transactions.isNotEmpty() }
         return payment
     }
@@ -90,7 +81,7 @@ class FlightPaymentTest {
 
     @Test
     fun aBankTransferIsAwaitedAndTheBookingEndsPaid() {
-        payWith(0)
+        payWith(card = false)
         val booking = env.flights.bookings().single()
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
         waitWithClock("the booking's success") { shown(BookingSuccessFragment::class.java) }
@@ -99,7 +90,7 @@ class FlightPaymentTest {
 
     @Test
     fun aTransferPaidWhileTheAirlineStillIssuesEndsOnTheTicketBeingIssued() {
-        payWith(0)
+        payWith(card = false)
         val booking = env.flights.bookings().single()
         booking.onPaid = Runnable { booking.status = "ISSUING" } // the airline has not issued the tickets yet
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
@@ -110,7 +101,7 @@ class FlightPaymentTest {
 
     @Test
     fun aCardPaymentCancelledOnTheGatewayEndsInFailure() {
-        payWith(1)
+        payWith(card = true)
         val tx = env.backend.store().payments.transactions.single()
         val bank = env.find<PaymentBankNetFragment>(home)
         val web = bank.requireView().findViewById<WebView>(R.id.paymentWeb)

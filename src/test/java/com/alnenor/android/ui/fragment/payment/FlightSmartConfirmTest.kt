@@ -1,8 +1,7 @@
 package com.alnenor.android.ui.fragment.payment
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import android.widget.CheckBox
@@ -35,9 +34,11 @@ class FlightSmartConfirmTest {
     @After
     fun stop() = env.stop()
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+    /** The smart confirm box where the screen shows it. */
+    private fun smartConfirmBox(): CheckBox? {
+        fun views(v: View): List<View> = if (v is ViewGroup && v.isShown) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+        return UserTaps.windows().flatMap { views(it) }.filterIsInstance<CheckBox>()
+            .firstOrNull { it.isShown && it.text.contains("Smart") && it.getGlobalVisibleRect(android.graphics.Rect()) }
     }
 
     @Test
@@ -46,20 +47,14 @@ class FlightSmartConfirmTest {
         val home = search.home
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
-        val payment = env.find<PaymentTicketFragment>(home)
-        // the payment screen's own steps as before: its method rows and booking button are not yet reached by taps
-        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
-        env.waitFor("payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
-        methods.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
-        env.waitFor("the smart confirm box") {
-            methods.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.cbSmartConfirm)?.visibility == View.VISIBLE
-        }
-        // the box starts ticked (the agent's last choice, on by default)
-        assertEquals(true, methods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cbSmartConfirm).isChecked)
-        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
-        env.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        env.find<PaymentTicketFragment>(home)
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose))
+        // the box shows under the method once it is picked, ticked (the agent's last choice, on by default)
+        UserTaps.waitFor("the smart confirm box") { smartConfirmBox() != null }
+        assertEquals(true, smartConfirmBox()!!.isChecked)
+        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
+        UserTaps.waitToSee(env.text(R.string.confirm_title_holding))
+        UserTaps.tap(env.text(R.string.holding))
 
         env.waitFor("the price scan") { env.flights.bookings().singleOrNull()?.priceScanApproved != null }
         assertEquals(true, env.flights.bookings().single().priceScanApproved)
