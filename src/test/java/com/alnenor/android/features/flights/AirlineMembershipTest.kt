@@ -1,14 +1,8 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
-import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.ui.fragment.flights.membership.MembershipBambooFragment
-import com.alnenor.android.ui.fragment.flights.membership.MembershipBambooViewModel
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.fragment.flights.membership.confirm.MembershipBambooConfirmFragment
-import com.alnenor.android.ui.fragment.flights.membership.confirm.MembershipBambooConfirmViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,23 +34,20 @@ class AirlineMembershipTest {
         UserTaps.tap("Domestic flights")
         UserTaps.tap(env.text(R.string.register_membership))
         UserTaps.tap(env.text(R.string.flights_membership_bamboo))
-        // the form's fields are filled as before: they are not yet reached by taps
-        val form = env.find<MembershipBambooFragment>(home)
-        val vm = ViewModelProvider(form)[MembershipBambooViewModel::class.java]
-        vm.setTitle("Mr")
-        vm.setDob(env.at(-11_000, 0))
-        val view = form.requireView()
-        view.findViewById<EditText>(R.id.edFamilyName).setText("Nguyen")
-        view.findViewById<EditText>(R.id.edFirstName).setText("Van An")
-        view.findViewById<EditText>(R.id.edPhoneNumber).setText("0912345678")
-        view.findViewById<EditText>(R.id.edEmail).setText("an@example.com")
-        env.idle()
-        view.findViewById<View>(R.id.btnSubmit).performClick()
+        env.find<MembershipBambooFragment>(home)
+        UserTaps.tap("Gender")
+        UserTaps.tap("Mr")
+        UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_family_name), "Nguyen")
+        UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_first_name), "Van An")
+        UserTaps.tap("Date of birth (dd/mm/yyyy) *")
+        UserTaps.tap(env.text(android.R.string.ok)) // the picker's proposed day
+        UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_phone_number), "0912345678")
+        UserTaps.type("Email *", "an@example.com")
+        UserTaps.tap(env.text(R.string.lbl_membership_bamboo_btn_submit))
 
-        val confirm = env.find<MembershipBambooConfirmFragment>(home)
-        confirm.requireView().findViewById<View>(R.id.btnSubmit).performClick()
-        val done = ViewModelProvider(confirm)[MembershipBambooConfirmViewModel::class.java]
-        env.waitFor("the member number") { done.done.value == true }
+        UserTaps.waitToSee("Nguyen Van An")
+        UserTaps.tap(env.text(R.string.lbl_membership_bamboo_confirm_btn_submit))
+        UserTaps.waitToSee("Mã hội viên: QH0000001")
         assertEquals(mapOf("QH0000001" to "Nguyen Van An"), env.flights.members)
     }
 }
