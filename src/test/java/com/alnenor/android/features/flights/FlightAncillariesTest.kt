@@ -1,17 +1,13 @@
 package com.alnenor.android.features.flights
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.fragment.flights.BuyBaggagesFragment
 import com.alnenor.android.ui.fragment.flights.ancillary.food.FlightAncillaryFoodFragment
-import com.alnenor.android.ui.fragment.flights.ancillary.food.FlightAncillaryFoodViewModel
 import com.alnenor.android.ui.fragment.flights.ancillary.overview.OverViewAncillaryFragment
 import com.alnenor.android.ui.fragment.flights.ancillary.seats.FlightAncillarySeatFragment
-import com.alnenor.android.ui.fragment.flights.ancillary.seats.adapter.FlightAncillarySeatAdapter
 import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesViewModel
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.backend.FlightData
@@ -46,14 +42,6 @@ class FlightAncillariesTest {
 
     @After
     fun stop() = env.stop()
-
-    private fun row(list: RecyclerView, position: Int): View {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** Pays on the add-ons screen; the booking the stand-in kept. */
     private fun pay(search: FlightsBackend.Search): FlightData.Booking {
@@ -95,19 +83,13 @@ class FlightAncillariesTest {
         UserTaps.tap(env.text(R.string.flights_addon_meal))
         val overview = env.find<OverViewAncillaryFragment>(search.home)
         UserTaps.tap("Hà Nội - Hồ Chí Minh")
-        val food = env.find<FlightAncillaryFoodFragment>(search.home)
-        val foodVm = ViewModelProvider(food)[FlightAncillaryFoodViewModel::class.java]
-        // the menu shown is the passenger page's own once the page is selected
-        env.waitFor("the passenger's menu") { foodVm.mBundleData.value !== vm.mAncillaryBundle.value }
-        val menu = food.requireView().findViewById<RecyclerView>(R.id.rcData)
-        env.waitFor("the menu") { menu.adapter?.itemCount == 2 }
-        val addPho = row(menu, 0).findViewById<View>(R.id.btnAdd)
-        addPho.performClick()
-        addPho.performClick()
-        assertEquals(120_000.0, foodVm.mOutboundPrice.value!!, 0.0)
-        food.requireView().findViewById<View>(R.id.btnUpdate).performClick()
+        env.find<FlightAncillaryFoodFragment>(search.home)
+        UserTaps.tap(env.text(R.string.flights_meal_add)) // Pho bo's
+        UserTaps.tap(env.text(R.string.flights_meal_add))
+        UserTaps.waitToSee("120.000 VND")
+        UserTaps.tap(env.text(R.string.lay_home_btn_update))
         env.waitFor("the overview back") { overview.isResumed && overview.view != null }
-        overview.requireView().findViewById<View>(R.id.btnNext).performClick()
+        UserTaps.tap(env.text(R.string.lay_home_btn_next))
         env.waitFor("the add-ons screen back") { addOns.isResumed && addOns.view != null }
         assertEquals(120_000.0, vm.totalPrice.value!!, 0.0)
 
@@ -161,14 +143,12 @@ class FlightAncillariesTest {
         UserTaps.tap(env.text(R.string.flights_addon_seat))
         val overview = env.find<OverViewAncillaryFragment>(search.home)
         UserTaps.tap("Hà Nội - Hồ Chí Minh")
-        val seats = env.find<FlightAncillarySeatFragment>(search.home)
-        val map = seats.requireView().findViewById<RecyclerView>(R.id.rcData)
-        env.waitFor("the seat map drawn") { (map.adapter?.itemCount ?: 0) > 0 }
-        val cells = (map.adapter as FlightAncillarySeatAdapter).items
-        row(map, cells.indexOfFirst { it.isIdMatched(2, "C") }).findViewById<View>(R.id.btnSeat).performClick()
-        seats.requireView().findViewById<View>(R.id.btnAction).performClick()
+        env.find<FlightAncillarySeatFragment>(search.home)
+        UserTaps.tap("C", 1) // row 02's seat C
+        UserTaps.waitToSee("80.000 VND")
+        UserTaps.tap(env.text(R.string.lay_home_btn_action))
         env.waitFor("the overview back") { overview.isResumed && overview.view != null }
-        overview.requireView().findViewById<View>(R.id.btnNext).performClick()
+        UserTaps.tap(env.text(R.string.lay_home_btn_next))
         env.waitFor("the add-ons screen back") { addOns.isResumed && addOns.view != null }
         assertEquals(80_000.0, vm.totalPrice.value!!, 0.0)
 
