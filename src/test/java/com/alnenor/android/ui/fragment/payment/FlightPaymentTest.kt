@@ -1,9 +1,7 @@
 package com.alnenor.android.ui.fragment.payment
 
 import android.os.Looper
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
@@ -95,8 +93,7 @@ class FlightPaymentTest {
         booking.onPaid = Runnable { booking.status = "ISSUING" } // the airline has not issued the tickets yet
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
         waitWithClock("the undecided screen") { shown(BookingUndecidedFragment::class.java) }
-        val screen = home.supportFragmentManager.fragments.filterIsInstance<BookingUndecidedFragment>().single().requireView() as ViewGroup
-        assertEquals(home.getString(R.string.title_export_ticket_inprogress), (screen.getChildAt(1) as TextView).text.toString())
+        assertTrue(UserTaps.sees(home.getString(R.string.title_export_ticket_inprogress)))
     }
 
     @Test
@@ -113,7 +110,7 @@ class FlightPaymentTest {
         val callback = cancel.getHeaderField("Location")
         assertTrue(callback.contains(com.alnenor.android.AppConfig.VALIDATE_PAYMENT_FAIL_CALLBACK_URL))
         shadowOf(web).webViewClient.onPageFinished(web, callback)
-        bank.onBackPressed()
+        UserTaps.back()
         waitWithClock("the booking's failure") { shown(BookingFailedFragment::class.java) }
         assertEquals("HOLDING", env.flights.bookings().single().status)
     }
