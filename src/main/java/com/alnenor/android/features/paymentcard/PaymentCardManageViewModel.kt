@@ -45,11 +45,12 @@ class PaymentCardManageViewModel @Inject constructor(
 
     /**
      * The list is pruned locally on success instead of refetching; on error it stays unchanged.
+     * The server's answer to a delete carries no data.
      */
     fun deletePaymentCard(id: Long) {
         makeRequestAsync(
             apiMethod = { deletePaymentCardUseCase(id)!! },
-            onSuccess = {
+            onSuccess = { _: Any? ->
                 _deleteCard.value = true
                 updatePaymentCardList(id)
             },
