@@ -1,5 +1,7 @@
 package com.alnenor.android
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -81,6 +83,16 @@ object UserTaps {
 
     /** Waits until [text] shows on screen. */
     fun waitToSee(text: String, seconds: Int = 15) = waitFor("'$text' on screen", seconds) { sees(text) }
+
+    /**
+     * Lets the screen draw [ms] of frames, as a phone's display does (Robolectric draws none): what moves or is
+     * placed as it is drawn runs on, such as a pager's smooth scroll to a tapped tab or a composed snackbar.
+     */
+    fun frames(ms: Long = 700) {
+        val roots = windows()
+        val canvases = roots.map { Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888)) }
+        repeat((ms / 16).toInt()) { idle(16); roots.forEachIndexed { i, root -> root.draw(canvases[i]) } }
+    }
 
     /** Presses the phone's back key in the topmost window. */
     fun back() {

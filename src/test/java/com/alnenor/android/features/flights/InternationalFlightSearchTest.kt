@@ -1,14 +1,12 @@
 package com.alnenor.android.features.flights
 
-import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flightinternationalsearchticket.FlightInternationalSearchTicketsFragment
 import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,10 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Home → International flights: the search of the form's route, and its labour fare request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InternationalFlightSearchTest {
 
     private lateinit var env: FlightsBackend
@@ -44,9 +44,8 @@ class InternationalFlightSearchTest {
         env.find<FlightInternationalSearchTicketsFragment>(home)
         UserTaps.tap(text(R.string.search2))
         env.find<FlightSelectTicketFragment>(home)
-        val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
-        env.waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
-        assertEquals(listOf("VN213"), vm.ticketBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
+        UserTaps.waitToSee("VN213")
+        assertFalse(UserTaps.sees("VN615")) // to Bangkok, not on the form's route
     }
 
     @Test
@@ -58,5 +57,18 @@ class InternationalFlightSearchTest {
         UserTaps.waitToSee(text(R.string.button_send_request))
         assertTrue(UserTaps.sees(text(R.string.title_flight_labor_price_request)))
         assertTrue(UserTaps.sees("(HAN)") && UserTaps.sees("(SGN)"))
+    }
+
+    @Test
+    fun theSameAirportBothWaysIsRefusedBeforeAnySearch() {
+        val home = env.signInAndOpenHome()
+        UserTaps.tap("International flights")
+        env.find<FlightInternationalSearchTicketsFragment>(home)
+        env.pickAirport(home, "Điểm đi", "Bangkok, Thái Lan")
+        env.pickAirport(home, "Điểm đến", "Bangkok, Thái Lan")
+        UserTaps.tap(text(R.string.search2))
+        UserTaps.frames() // the snackbar is placed as the screen draws
+        UserTaps.waitToSee(text(R.string.flight_invalid_same_airport))
+        assertFalse(home.supportFragmentManager.fragments.any { it is FlightSelectTicketFragment })
     }
 }

@@ -23,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Ticket-price alerts: created by the agent, listed as active or finished in the tickets hunter, and their best tickets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketAlertTest {
 
     private lateinit var env: FlightsBackend
@@ -71,7 +73,7 @@ class TicketAlertTest {
     }
 
     @Test
-    fun onlyAnAlertWhoseDaysAreAheadIsListedAsActive() {
+    fun anAlertWhoseDaysAreOverIsListedAsBookedNotActive() {
         val api = BookerServiceClient.getInstance()
         val soon = LocalDate.now().plusDays(10) to LocalDate.now().plusDays(20)
         val past = LocalDate.now().minusDays(20) to LocalDate.now().minusDays(10)
@@ -80,6 +82,10 @@ class TicketAlertTest {
         openTicketsHunter()
         UserTaps.waitToSee(days(soon.first, soon.second))
         assertFalse(UserTaps.sees(days(past.first, past.second))) // its days are over: not among the active ones
+        UserTaps.tap(text(R.string.tpa_success))
+        UserTaps.frames() // the pager scrolls to the tab as the screen draws
+        UserTaps.waitToSee(days(past.first, past.second))
+        assertFalse(UserTaps.sees(days(soon.first, soon.second)))
     }
 
     @Test
@@ -102,9 +108,9 @@ class TicketAlertTest {
 
     @Test
     fun anAlertIsCreatedForTheDaysPickedOnItsCalendar() {
-        BookerServiceClient.getInstance().createTPA(alert(LocalDate.now().plusDays(10), LocalDate.now().plusDays(20))).blockingFirst()
-        openTicketsHunter() // with an alert listed, the add button shows
-        UserTaps.tap(text(R.string.create_price_alert))
+        openTicketsHunter() // with no alert listed, the empty list offers to add one
+        UserTaps.waitToSee(text(R.string.msg_add_tpa))
+        UserTaps.tap(text(R.string.message_icon_action))
         env.find<CreateTPAFragment>(home)
         UserTaps.tap(text(R.string.select_departure_date))
         val from = LocalDate.now() // the calendar starts the range on today
