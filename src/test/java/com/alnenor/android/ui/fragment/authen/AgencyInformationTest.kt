@@ -3,24 +3,19 @@ package com.alnenor.android.ui.fragment.authen
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.swagger.model.SignupOtpPhoneRequest
 import com.alnenor.android.swagger.model.SignupPhone
 import com.alnenor.android.ui.CredentialActivity
-import com.alnenor.android.ui.fragment.authen.register.RegisterAgencyInfoFragment
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** An agency signed up and not yet approved: its sign-in leads to its agency information, sent for approval with the identity card and both its photos. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AgencyInformationTest {
 
     private lateinit var backend: BackendServer
@@ -48,28 +45,16 @@ class AgencyInformationTest {
         backend.stop()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out waiting for $what", done())
+    /** Taps the photo [side], picks from the album, and hands back the picture the gallery would. */
+    private fun pickPhoto(screen: FragmentActivity, side: String, photo: File) {
+        UserTaps.tap(side)
+        UserTaps.tap(screen.getString(R.string.choose_image))
+        UserTaps.waitFor("the gallery") { shadowOf(screen).peekNextStartedActivityForResult() != null } // the list takes the tap once its pressed state ends
+        val started = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
 
-    private fun alert(activity: FragmentActivity): DialogFragment? {
-        fun walk(fm: FragmentManager): DialogFragment? = fm.findFragmentByTag("ExtenderAlertDialog") as? DialogFragment
-            ?: fm.fragments.filter { it.isAdded }.firstNotNullOfOrNull { walk(it.childFragmentManager) }
-        return walk(activity.supportFragmentManager)
-    }
-
-    private fun form(activity: FragmentActivity): RegisterAgencyInfoFragment? {
-        fun walk(fm: FragmentManager): RegisterAgencyInfoFragment? = fm.fragments.firstNotNullOfOrNull {
-            (it as? RegisterAgencyInfoFragment)?.takeIf { f -> f.view != null } ?: if (it.isAdded) walk(it.childFragmentManager) else null
-        }
-        return walk(activity.supportFragmentManager)
-    }
+    private fun submit(screen: FragmentActivity) = screen.findViewById<View>(R.id.buttonSubmit)
 
     @Test
     fun theIdentityCardAndItsPhotosAreSentForApproval() {
@@ -78,26 +63,22 @@ class AgencyInformationTest {
         api.signup(null, SignupPhone().apply {
             setPhone("0912345678"); setPassword("pw1234"); setName("Minh"); setOtp(backend.store().outbox("0912345678"))
         }).blockingFirst()
-        val credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        credential.findViewById<EditText>(R.id.edtPhone).setText("0912345678")
-        credential.findViewById<EditText>(R.id.edtPassword).setText("pw1234")
-        credential.findViewById<View>(R.id.btnSignIn).performClick()
-        waitFor("the notice that the agency is not approved") { alert(credential)?.dialog != null }
-        alert(credential)!!.requireDialog().findViewById<View>(R.id.positiveButton).performClick()
-        waitFor("the agency information") { form(credential) != null }
+        val credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        UserTaps.type(credential.getString(R.string.credential_phone_hint), "0912345678")
+        UserTaps.type(credential.getString(R.string.credential_password_hint), "pw1234")
+        UserTaps.tap(credential.getString(R.string.credential_sign_in))
+        UserTaps.tap(credential.getString(R.string.action_accuracy)) // the notice that the agency is not approved
 
-        val form = form(credential)!!
-        form.requireView().findViewById<EditText>(R.id.edtPassport).setText("079123456789")
+        UserTaps.type(credential.getString(R.string.home_agency_passport_hint), "079123456789")
         val photo = File.createTempFile("card", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        form.onActivityResult(11, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) // the front, picked
-        waitFor("the front uploaded") { backend.store().photos.size == 1 && form.requireView().findViewById<View>(R.id.buttonSubmit).isEnabled }
-        form.onActivityResult(13, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) // the back
-        waitFor("the back uploaded") { backend.store().photos.size == 2 && form.requireView().findViewById<View>(R.id.buttonSubmit).isEnabled }
-        form.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
+        pickPhoto(credential, credential.getString(R.string.register_front_image), photo)
+        UserTaps.waitFor("the front uploaded") { backend.store().photos.size == 1 && submit(credential).isEnabled }
+        pickPhoto(credential, credential.getString(R.string.register_back_image), photo)
+        UserTaps.waitFor("the back uploaded") { backend.store().photos.size == 2 && submit(credential).isEnabled }
+        UserTaps.tap(credential.getString(R.string.home_agency_submit))
 
         val application = backend.store().account("0912345678").bookerRequest
-        waitFor("the application sent") { application.get("status").asString == "submitted" }
+        UserTaps.waitFor("the application sent") { application.get("status").asString == "submitted" }
         assertEquals("079123456789", application.getAsJsonObject("detail").get("identityCard").asString)
     }
 }

@@ -1,48 +1,47 @@
 package com.alnenor.android.ui.fragment.authen
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import com.alnenor.android.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import com.alnenor.android.UserTaps
+import com.alnenor.android.service.BookerServiceClient
+import com.alnenor.android.ui.CredentialActivity
+import com.alnenor.backend.BackendServer
+import com.alnenor.backend.Store
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Sign-up's first step: the sheet offers an agency and a staff account, and each button starts its own flow. */
+/** Sign-up's first step, from the sign-in screen: the sheet offers an agency and a staff account; the staff button starts the staff sign-up (the agency's: AgencySignUpTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RegisterAccountDialogTest {
 
-    private fun show(onAgent: () -> Unit, onStaff: () -> Unit): RegisterAccountDialog {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        controller.setup()
-        val dialog = RegisterAccountDialog.newInstance(onAgent, onStaff)
-        dialog.show(controller.get().supportFragmentManager, "RegisterAccountDialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        return dialog
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer(Store()).start(0)
+        System.setProperty("alnenor.backendUrl", backend.url())
+        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
     }
 
-    @Test
-    fun agencyButtonStartsAgencySignUpAndCloses() {
-        val started = mutableListOf<String>()
-        val dialog = show({ started.add("agency") }, { started.add("staff") })
-        dialog.requireView().findViewById<android.view.View>(R.id.btnMasterRegister)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("agency"), started)
-        assertFalse(dialog.isAdded)
+    @After
+    fun stop() {
+        System.clearProperty("alnenor.backendUrl")
+        backend.stop()
     }
 
     @Test
     fun staffButtonStartsStaffSignUp() {
-        val started = mutableListOf<String>()
-        val dialog = show({ started.add("agency") }, { started.add("staff") })
-        dialog.requireView().findViewById<android.view.View>(R.id.btnStaffRegister)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("staff"), started)
+        val credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        UserTaps.tap(credential.getString(R.string.credential_sign_up))
+        UserTaps.waitToSee(credential.getString(R.string.register_agency_account))
+        UserTaps.tap(credential.getString(R.string.register_staff_account))
+        UserTaps.waitToSee(credential.getString(R.string.register_sub_account_title))
+        UserTaps.waitToSee(credential.getString(R.string.lbl_layout_register_sub_account_tv_desc_one))
     }
 }

@@ -1,23 +1,17 @@
 package com.alnenor.android.ui.fragment.authen.register
 
-import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.Fragment
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.authen.RegisterAccountDialog
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.dialogTexts
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
-import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** An agency's sign-up from the sign-in screen: its details, the code sent to the phone, its password. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AgencySignUpTest {
 
     private lateinit var backend: BackendServer
@@ -38,11 +34,9 @@ class AgencySignUpTest {
         backend = BackendServer(Store()).start(0)
         System.setProperty("alnenor.backendUrl", backend.url())
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get()
-        credential.findViewById<View>(R.id.btnSignUp).performClick()
-        waitFor { credential.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is RegisterAccountDialog } } }
-        val sheet = credential.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is RegisterAccountDialog }
-        sheet.requireView().findViewById<View>(R.id.btnMasterRegister).performClick()
+        credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        UserTaps.tap(text(R.string.credential_sign_up))
+        UserTaps.tap(text(R.string.register_agency_account))
     }
 
     @After
@@ -51,54 +45,47 @@ class AgencySignUpTest {
         backend.stop()
     }
 
-    private inline fun <reified T : Fragment> screen(): View {
-        waitFor { credential.supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return credential.supportFragmentManager.fragments.last { it is T }.requireView()
-    }
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    private fun details(view: View, name: String, phone: String) {
-        view.findViewById<EditText>(R.id.edtName).setText(name)
-        view.findViewById<EditText>(R.id.edtEmail).setText("lan@example.com")
-        view.findViewById<EditText>(R.id.phoneField).setText(phone)
-        view.findViewById<View>(R.id.btnSignUp).performClick()
+    private fun details(name: String, phone: String) {
+        UserTaps.type(text(R.string.home_reg_name_hint), name)
+        UserTaps.type(text(R.string.home_reg_email_hint), "lan@example.com")
+        UserTaps.type(text(R.string.home_reg_phone_hint), phone)
+        UserTaps.tap(text(R.string.home_reg_continue))
     }
 
     @Test
     fun anAgencySignsUpWithTheCodeSentToItsPhone() {
-        details(screen<RegisterInputPhoneFragment>(), "Tran Lan", "0912345678")
-        val register = screen<RegisterFragment>()
-        waitFor { backend.store().outbox("0912345678") != null }
-        register.findViewById<EditText>(R.id.edtOtp).setText(backend.store().outbox("0912345678"))
-        register.findViewById<EditText>(R.id.edtPassword).setText("secret1")
-        register.findViewById<EditText>(R.id.edtConfirmPassword).setText("secret1")
-        register.findViewById<View>(R.id.buttonPerform).performClick()
+        details("Tran Lan", "0912345678")
+        // the code screen sends its own code, and counts down once it is sent
+        UserTaps.waitFor("the code sent to the phone") { credential.findViewById<TextView>(R.id.tvTiming)?.text?.matches(Regex("\\d+")) == true }
+        UserTaps.type(text(R.string.home_reg_otp_hint), backend.store().outbox("0912345678")!!)
+        UserTaps.type(text(R.string.home_reg_password_hint), "secret1")
+        UserTaps.type(text(R.string.home_reg_confirm_hint), "secret1")
+        UserTaps.tap(text(R.string.sign_up_title))
 
-        val done = credential.getString(R.string.signup_completed_notification)
-        waitFor { dialogTexts(credential).contains(done) }
+        UserTaps.waitToSee(text(R.string.signup_completed_notification))
         assertEquals("secret1", backend.store().account("0912345678")!!.password)
         assertEquals("Tran Lan", backend.store().account("0912345678")!!.name)
-        assertTrue(dialogTexts(credential).toString(), dialogTexts(credential).contains(done))
     }
 
     @Test
     fun aPhoneAlreadyRegisteredSignsInWithItsPassword() {
         backend.store().register("0912345678", "secret1", "Tran Lan", "lan@example.com")
         backend.store().approve("0912345678", "agency")
-        details(screen<RegisterInputPhoneFragment>(), "Tran Lan", "0912345678")
-        screen<RegisterPhoneExistedFragment>().findViewById<View>(R.id.btnLogInNow).performClick()
-        val password = screen<RegisterInputPasswordFragment>()
-        password.findViewById<EditText>(R.id.passwordField).setText("secret1")
-        password.findViewById<View>(R.id.btnSignUp).performClick()
+        details("Tran Lan", "0912345678")
+        UserTaps.tap(text(R.string.sign_in_kcore))
+        UserTaps.type(text(R.string.home_reg_password_hint), "secret1")
+        UserTaps.tap(text(R.string.sign_in_kcore))
 
-        waitFor { shadowOf(credential).peekNextStartedActivity() != null }
+        UserTaps.waitFor("Home") { shadowOf(credential).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(credential).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun aOneWordNameIsRefusedBeforeAnyCodeIsSent() {
-        val form = screen<RegisterInputPhoneFragment>()
-        details(form, "Lan", "0912345678")
-        assertEquals(credential.getString(R.string.error_minimum_two_words_fullname), form.findViewById<TextInputLayout>(R.id.tlName).error.toString())
+        details("Lan", "0912345678")
+        UserTaps.waitToSee(text(R.string.error_minimum_two_words_fullname))
         assertNull(backend.store().outbox("0912345678"))
     }
 }
