@@ -10,7 +10,10 @@ import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore.MediaColumns
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.alnenor.android.UserTaps
+import org.robolectric.annotation.Config
 import com.alnenor.backend.Store
 import com.android.social_sdk.FeedTab.idleUntil
 import com.android.social_sdk.databinding.SocItemSocialGalleryBinding
@@ -66,38 +69,31 @@ class SocialGalleryTest {
     fun stop() = FeedTab.stop()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aPhotoPickedInTheGalleryIsPostedWithTheUploadedPhoto() {
         OnePhotoMediaStore.photo = File(app.cacheDir, "beach.jpg").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }
         Robolectric.buildContentProvider(OnePhotoMediaStore::class.java).create(ProviderInfo().apply { authority = "media" })
         // and the photo's bytes, as the media store gives them to a reader
         shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/7")) { OnePhotoMediaStore.photo.inputStream() }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val (home, feed) = FeedTab.open {
+        val (home, _) = FeedTab.open {
             store = it
             store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
             // the operator's upload limit (KB) that the gallery checks a photo against
             store.social.settings[9999] = listOf(mapOf("key" to "image_size", "value" to "25600"))
         }
 
-        feed.mBinding!!.iCreatePost.flUploadMedia.performClick()
-        idleUntil(5_000) { home.supportFragmentManager.fragments.any { it is SocialGalleryFragment && it.view != null } }
+        UserTaps.tap("Add photos or videos") // the create box's media button opens the gallery
+        UserTaps.waitFor("the gallery") { home.supportFragmentManager.fragments.any { it is SocialGalleryFragment && it.view != null } }
         val gallery = home.supportFragmentManager.fragments.filterIsInstance<SocialGalleryFragment>().single()
-        idleUntil(5_000) { gallery.mMediaAdapter.itemCount == 1 }
-        val cell = { (FeedTab.layOut(gallery.requireView().findViewById(R.id.rvMedia)).getChildAt(0) as? AsyncLayout)?.binding as? SocItemSocialGalleryBinding }
-        idleUntil { cell()?.root?.hasOnClickListeners() == true }
         // the cell shows the photo's thumbnail, read from the media store
-        idleUntil { cell()?.ivMediaThumbnail?.drawable is BitmapDrawable }
-        assertTrue(cell()!!.ivMediaThumbnail.drawable is BitmapDrawable)
-        cell()!!.root.performClick()
-        assertEquals(listOf(OnePhotoMediaStore.photo.name), gallery.mMediaAdapter.selectedItems.map { it.localMedia?.name })
-
-        gallery.requireView().findViewById<android.view.View>(R.id.tvAccept).performClick()
-        idleUntil(5_000) { home.supportFragmentManager.fragments.any { it is SocialCreatePostFragment && it.view != null } }
-        val create = home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().single()
-        assertEquals(listOf(OnePhotoMediaStore.photo.name), create.mCreatePostViewModel.medias.map { it.localMedia?.name })
-        create.mBinding!!.socEdtContent.setText("Beach day")
-        idleUntil { create.mBinding!!.toolbar.enablePost == true }
-        create.mBinding!!.toolbar.tvPost.performClick()
+        UserTaps.waitFor("the photo's thumbnail") {
+            ((gallery.requireView().findViewById<RecyclerView>(R.id.rvMedia).getChildAt(0) as? AsyncLayout)?.binding as? SocItemSocialGalleryBinding)?.ivMediaThumbnail?.drawable is BitmapDrawable
+        }
+        UserTaps.tap("Photo or video")
+        UserTaps.tap("Accept")
+        UserTaps.type("What's on your mind?", "Beach day")
+        UserTaps.tap("Post")
 
         val mine = { store.social.posts().singleOrNull { it.userId == FeedTab.me.id } }
         idleUntil(10_000) { mine()?.mediaInfos != null }

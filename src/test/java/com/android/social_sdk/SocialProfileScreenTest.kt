@@ -95,88 +95,54 @@ class SocialProfileScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aProfilesFollowingListFollowsAndUnfollowsFromItsRows() {
         lateinit var hoa: Store.Account
-        val (home, feed) = openFeedTab {
+        openFeedTab {
             store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
             hoa = store.register("0905555555", "secret3", "Hoa", null)
             store.social.follow(FeedTab.lan.id, hoa.id)
         }
-        val profile = openLansProfile(home, feed)
+        UserTaps.tap("Lan") // her name on her post's row opens her profile
+        UserTaps.waitToSee("Following")
+        UserTaps.tap("1") // her following count opens her follow lists, on the following tab
+        UserTaps.waitToSee("Hoa")
 
-        // Lan's following count opens her follow lists, on the following tab
-        profile.mBinding!!.iProfileHeader.tvFollowingCount.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is SocialFollowContainerFragment && it.view != null } }
-        val container = home.supportFragmentManager.fragments.filterIsInstance<SocialFollowContainerFragment>().single()
-        val list = { container.childFragmentManager.fragments.filterIsInstance<SocialFollowFragment>().firstOrNull() }
-        idleUntil(10_000) { layOutView(container.requireView()); list()?.listFollowAdapter?.itemCount == 1 }
-        val rows = layOut(list()!!.mBinding!!.rvFollow)
-        val row = DataBindingUtil.getBinding<SocItemUserFollowBinding>(rows.getChildAt(0))!!
-        assertEquals("Hoa", row.user?.name)
-        assertTrue(texts(rows).contains("Hoa"))
-        idleUntil { row.btnFollow.hasOnClickListeners() }
-
-        row.btnFollow.performClick()
-        idleUntil { store.social.follows(FeedTab.me.id, hoa.id) && row.user?.isFollowing == true }
-        assertTrue(store.social.follows(FeedTab.me.id, hoa.id))
-        assertEquals(true, row.user?.isFollowing)
-
-        row.btnFollow.performClick()
-        idleUntil { !store.social.follows(FeedTab.me.id, hoa.id) && row.user?.isFollowing == false }
-        assertFalse(store.social.follows(FeedTab.me.id, hoa.id))
-        assertEquals(false, row.user?.isFollowing)
+        UserTaps.tap("Follow")
+        UserTaps.waitFor("Hoa followed") { store.social.follows(FeedTab.me.id, hoa.id) }
+        UserTaps.tap("Following", 1) // the row's button, after the list's tab
+        UserTaps.waitFor("Hoa unfollowed") { !store.social.follows(FeedTab.me.id, hoa.id) }
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aLinkInAPostOpensTheInAppBrowser() {
         val link = "https://example.com/menu"
-        val (home, feed) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Menu at $link", listOf(), "") }
-        val row = firstRow(feed)
-        val content = row.iComment.socFeedContent.collapseText!!
-        idleUntil { (content.text as? Spanned)?.getSpans(0, content.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
-
-        // a tap on the link's span in the post's text
-        val text = content.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java)
-            .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == link }
-            .onClick(content)
-        idleUntil { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
+        // the post's text is the link, on its second line (a one-line text is too low to tap)
+        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, "\n$link", listOf(), "") }
+        UserTaps.tap(link)
+        UserTaps.waitFor("the browser") { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
         val browser = home.supportFragmentManager.fragments.filterIsInstance<SocialBrowserFragment>().single()
         assertEquals(link, shadowOf(browser.mBinding!!.wvSocialBrowser).lastLoadedUrl)
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aFollowerIsRemovedFromMyFollowersList() {
-        val (home, feed) = openFeedTab {
+        openFeedTab {
             store.social.addPost(FeedTab.me.id, "Coffee in Da Lat", listOf("dalat"), "")
             store.social.follow(FeedTab.lan.id, FeedTab.me.id)
             store.social.follow(FeedTab.me.id, FeedTab.lan.id)
         }
-        val row = firstRow(feed)
-        idleUntil { row.iHeader.tvName.hasOnClickListeners() }
-        row.iHeader.tvName.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
-        val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
-        idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
+        UserTaps.tap("Minh") // my name on my post's row opens my profile
+        UserTaps.waitToSee("Followers")
+        UserTaps.tap("1", 1) // my followers count (after my following count): Lan
+        UserTaps.waitToSee("Lan")
 
-        profile.mBinding!!.iProfileHeader.tvFollowerCount.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is SocialFollowContainerFragment && it.view != null } }
-        val container = home.supportFragmentManager.fragments.filterIsInstance<SocialFollowContainerFragment>().single()
-        val list = { container.childFragmentManager.fragments.filterIsInstance<SocialFollowFragment>().firstOrNull { it.mSocialFollowViewModel.followType == "follower" && it.listFollowAdapter?.itemCount == 1 } }
-        idleUntil(10_000) { layOutView(container.requireView()); list() != null }
-        val follower = DataBindingUtil.getBinding<SocItemUserFollowBinding>(layOut(list()!!.mBinding!!.rvFollow).getChildAt(0))!!
-        assertEquals("Lan", follower.user?.name)
-        idleUntil { follower.btnRemoveFriend.hasOnClickListeners() }
-        follower.executePendingBindings()
-        assertEquals(View.VISIBLE, follower.btnRemoveFriend.visibility)
-
-        follower.btnRemoveFriend.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is BottomPopupDialog && it.view != null } }
-        val confirm = home.supportFragmentManager.fragments.filterIsInstance<BottomPopupDialog>().last()
-        DataBindingUtil.getBinding<SocPopupYesNoDefaultBinding>(confirm.requireView())!!.btnAccept.performClick()
-        idleUntil { !store.social.follows(FeedTab.lan.id, FeedTab.me.id) && list() == null }
-        assertFalse(store.social.follows(FeedTab.lan.id, FeedTab.me.id))
-        assertTrue(store.social.follows(FeedTab.me.id, FeedTab.lan.id))
+        UserTaps.tap("Remove")
+        UserTaps.tap("Remove follower") // the popup's confirm
+        UserTaps.waitFor("Lan no longer following me") { !store.social.follows(FeedTab.lan.id, FeedTab.me.id) }
+        assertTrue(store.social.follows(FeedTab.me.id, FeedTab.lan.id)) // and I still follow her
     }
 
     @Test

@@ -1,44 +1,87 @@
 package com.android.social_sdk
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.alnenor.android.UserTaps
+import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.alnenor.backend.Store
-import com.android.social_sdk.viewmodels.SocialHomeViewModel
-import com.android.social_sdk.viewmodels.SocialRewardHandlerViewModel
-import com.android.social_sdk.viewmodels.SocialRewardViewModel
+import com.android.social_sdk.utils.SocialPopupHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** An event's winners and the signed-in user's gifts, claimed all at once, against the stand-in. */
+/** From Home's feed tab: an event's winners in its sheet; my gifts opened and claimed all from my loyalty profile. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialRewardsTest {
+    private lateinit var store: Store
+
+    @After
+    fun stop() {
+        runCatching { SocialPopupHelper.onClosePopup() } // the SDK keeps its open popups in a static list
+        FeedTab.stop()
+    }
 
     @Test
-    fun theWinnersShowAndMyGiftsAreAllClaimed() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val store: Store = SocialStandIn.start().store()
-        val me = SocialStandIn.signIn(app, "0901234567", "Minh")
-        val lan = store.register("0907654321", "secret2", "Lan", null)
-        val event = store.social.addEvent("Summer trips")
-        store.social.addWinner(event.id, lan.id, "Beach voucher", "REWARDED")
-        store.social.addWinner(event.id, me.id, "Hotel night", "REWARDED")
-        store.social.addWinner(event.id, me.id, "Airport lounge", "REWARDED")
-        store.social.addWinner(event.id, me.id, "City tour", "WAITING")
+    fun anEventInTheFeedShowsItsWinners() {
+        val (_, feed) = FeedTab.open {
+            store = it
+            store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            val event = store.social.addEvent("Summer trips")
+            store.social.addWinner(event.id, FeedTab.lan.id, "Beach voucher", "REWARDED")
+            store.social.addWinner(event.id, FeedTab.me.id, "Hotel night", "USER_OPENED")
+            store.social.addWinner(event.id, FeedTab.me.id, "City tour", "WAITING")
+            // the operator shows the events once, at the top of the feed, to the app's agency (Home gives the SDK caId 9999)
+            store.social.settings[9999] = listOf(mapOf("key" to "event_display_frequency", "value" to """{"impressions":1,"initialOffset":0,"offset":5}"""))
+        }
+        // Home fetches the operator's settings and the events beside its first page, which may come in first: a
+        // pull to refresh places the events row then
+        if (!UserTaps.sees("Summer trips")) pullToRefresh(feed)
+        Drawer.framesUntil("the events row") { UserTaps.sees("Summer trips") }
+        UserTaps.tap("Winners") // the card's winners open the winners sheet
+        UserTaps.waitToSee("Lan")
+        UserTaps.waitToSee("Minh")
+        UserTaps.tap("Close")
+    }
 
-        val winners = SocialHomeViewModel().fetchWinners(event.id, 1).await().first!!
-        assertEquals(listOf("Lan", "Minh"), winners.map { it.name })
-        val gifts = SocialRewardViewModel().apply { rewardStatus = listOf("REWARDED") }.fetchRewards().await().first!!
-        assertEquals(listOf("Airport lounge", "Hotel night"), gifts.map { it.eventReward?.name })
+    /** A thumb's pull down from the top of the feed; the spinner's animations run as the screen is drawn. */
+    private fun pullToRefresh(feed: SocialHomeFragment) {
+        val list = feed.requireView().findViewById<View>(R.id.rvFeeds)
+        val r = Rect().also { list.getGlobalVisibleRect(it) }
+        val x = r.centerX().toFloat()
+        val from = r.top + 40f
+        val to = from + r.height() / 2
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, y: Float) = MotionEvent.obtain(down, t, action, x, y, 0).let { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, down, from)
+        for (i in 1..10) { UserTaps.idle(16); send(MotionEvent.ACTION_MOVE, down + i * 50L, from + (to - from) * i / 10) }
+        send(MotionEvent.ACTION_UP, down + 600L, to)
+    }
 
-        SocialRewardHandlerViewModel().onClaimAllReward().await()
-        val stats = SocialRewardViewModel().fetchRewardsStatistic().await().first!!
-        assertEquals(0, stats.rewarded)
-        assertEquals(2, stats.userOpened)
-        assertEquals(1, stats.waiting)
-        assertEquals(listOf("REWARDED", "USER_OPENED", "USER_OPENED", "WAITING"), store.social.winners().map { it.status })
+    @Test
+    fun myGiftsAreClaimedAllFromTheLoyaltyProfile() {
+        val (_, feed) = FeedTab.open {
+            store = it
+            store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            val event = store.social.addEvent("Summer trips")
+            store.social.addWinner(event.id, FeedTab.me.id, "Hotel night", "REWARDED")
+            store.social.addWinner(event.id, FeedTab.me.id, "Airport lounge", "REWARDED")
+            store.social.addWinner(event.id, FeedTab.me.id, "City tour", "WAITING")
+            store.social.addWinner(event.id, FeedTab.lan.id, "Beach voucher", "REWARDED")
+        }
+        // the drawer's events entry opens my loyalty profile with my rewards and the ongoing event
+        Drawer.tap(feed, "Events")
+        UserTaps.waitToSee("Summer trips")
+
+        UserTaps.tap("Hotel night") // a gift opens and its popup shows
+        UserTaps.waitFor("the gift opened") { store.social.winners().single { it.reward == "Hotel night" }.status == "USER_OPENED" }
+        UserTaps.tap("Receive now") // the popup claims all the others
+        UserTaps.waitFor("all claimed") { store.social.winners().single { it.reward == "Airport lounge" }.status == "USER_OPENED" }
+        assertEquals(listOf("USER_OPENED", "USER_OPENED", "WAITING", "REWARDED"), store.social.winners().map { it.status })
     }
 }

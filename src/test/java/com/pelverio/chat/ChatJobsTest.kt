@@ -1,6 +1,13 @@
 package com.pelverio.chat
 
 import android.content.Context
+import com.alnenor.android.UserTaps
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.pelverio.chat.ui.ChatMainActivity
+import org.robolectric.Robolectric
+import com.google.gson.JsonObject
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -43,9 +50,9 @@ import org.robolectric.annotation.Config
 import vn.pelverio.android.core.data.ServiceBuilder
 
 /**
- * The chat's jobs through its view models, repository and socket, against the chat stand-in
- * (stubs/java/backend/chat): a ticket is opened and listed, a conversation's history is loaded,
- * text and images are sent over the socket, and a vote is cast.
+ * The chat's jobs against the chat stand-in (stubs/java/backend/chat): from Home's chat button, a
+ * ticket is opened with the form, a text is sent and stays in the history, a vote is cast; through
+ * its view models, an empty text is not sent and an image goes out as a file message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -112,6 +119,98 @@ class ChatJobsTest {
 
     private fun MutableList<MessageItem>.collect(model: ChatMainViewModel) {
         model.getNewMessage().observeForever { add(it) }
+    }
+
+    /** Home, signed in, with the in-app chat as support's default channel (as the splash keeps it from the remote config). */
+    private fun <T> fromHome(job: (SignedInMember) -> T): T {
+        val member = SignedInMember()
+        System.setProperty("alnenor.chatBackendUrl", backend.apiUrl)
+        System.setProperty("alnenor.chatSocketUrl", backend.socketUrl)
+        try {
+            AppPreferences.INSTANCE.supportZendesk = """{"alnenorChat": {"enabled": true, "default": true}, "items": []}"""
+            return job(member)
+        } finally {
+            System.clearProperty("alnenor.chatBackendUrl")
+            System.clearProperty("alnenor.chatSocketUrl")
+            member.stop()
+        }
+    }
+
+    /** Home's chat button starts the chat screen, which is then shown as the system shows it. */
+    private fun openChatFromHome(): ChatMainActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        UserTaps.tap("Chat with support")
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ChatMainActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** The customer's open ticket with the Booking team, as the stand-in keeps it. */
+    private fun openTicketOnTheStandIn(): JsonObject = backend.store.createTicket(JsonObject().apply {
+        addProperty("channelId", "PARTNER"); addProperty("customerName", "Lan"); addProperty("teamId", 2); addProperty("teamName", "Booking")
+    })
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
+    fun aTicketIsOpenedFromHomesChatButton() = fromHome {
+        // the operator's support teams
+        backend.store.teams.add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Booking"); addProperty("status", 1) })
+        openChatFromHome()
+        UserTaps.tap("Start chat") // no open ticket yet: the chat offers the form
+        UserTaps.tap("Support type")
+        UserTaps.tap("Booking")
+        UserTaps.tap("Start chat") // the form's, with my name and phone filled in
+        UserTaps.waitFor("the ticket opened") { backend.store.currentTicket("PARTNER") != null }
+        val ticket = backend.store.currentTicket("PARTNER")!!
+        assertEquals("Booking", ticket.get("teamName").asString)
+        assertEquals("Lan", ticket.get("customerName").asString)
+        assertEquals("0901234567", ticket.get("customerPhone").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
+    fun aTextSentInTheChatIsShownAndKeptInItsHistory() = fromHome {
+        val group = openTicketOnTheStandIn().get("chatGroupId").asLong
+        openChatFromHome()
+        UserTaps.type("Type a message", "Xin chao")
+        UserTaps.tap("Send")
+        UserTaps.waitFor("the message kept") {
+            backend.store.messages(group, 20, null).getAsJsonArray("items").any { it.asJsonObject.get("content").asString == "Xin chao" }
+        }
+        UserTaps.waitToSee("Xin chao") // in the conversation (the field is cleared once sent)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
+    fun aVoteRatesTheTicket() = fromHome {
+        val id = openTicketOnTheStandIn().get("id").asLong
+        openChatFromHome()
+        UserTaps.tap("How was our support?")
+        UserTaps.tap("Helpful")
+        UserTaps.type("Your comment", "Quick answer")
+        UserTaps.tap("Send rating")
+        UserTaps.waitFor("the ticket rated") { backend.store.ticket(id)?.get("customerRating")?.asInt == 1 }
+        assertEquals("Quick answer", backend.store.ticket(id)!!.get("customerComment").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
+    fun aPhotoSentInTheChatIsUploadedAndGoesOutInAFileMessage() = fromHome {
+        openTicketOnTheStandIn()
+        val chat = openChatFromHome()
+        val image = File(context.cacheDir, "beach.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        UserTaps.tap("Send a photo")
+        // the system's picker opens, and the photo picked there comes back to the chat
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(chat).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        val envelops = { backend.socket.received.toList().mapNotNull { runCatching { JsonParser.parseString(it).asJsonObject.getAsJsonObject("body").getAsJsonObject("envelop")!! }.getOrNull() } }
+        UserTaps.waitFor("the file message reaches the server") { envelops().any { it.get("contentType")?.asString == "FILE" } }
+
+        val envelop = envelops().single { it.get("contentType")?.asString == "FILE" }
+        val uploaded = JsonParser.parseString(envelop.get("content").asString).asJsonArray.single().asJsonObject
+        assertEquals("beach.png", uploaded.get("fileName").asString)
+        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), URL(uploaded.get("url").asString).readBytes().toList())
     }
 
     @Test

@@ -342,6 +342,9 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                     override fun onSlideStateChanged(state: Int) {}
                 }).build()
         )
+        // Slidr puts its panel first in its parent: a screen whose container is its root goes on top of the screens
+        // already in the SDK's container again
+        (clContainer?.parent as? View)?.takeIf { it.parent === navSocialContainer }?.bringToFront()
     }
 
     override fun onSetVisibilityViewId(list: List<Triple<String, String, Boolean>>?) {

@@ -1099,7 +1099,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 bindingHeader.socIvMenu.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingHeader.socIvMenu.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
-                .onEach { withContext(Dispatchers.Main) { activity?.onBackPressedDispatcher?.onBackPressed() } }
+                .onEach { handleHomeMenuClick(it) } // the menu button opens the drawer
                 .launchIn(GlobalScope)
 
             callbackFlow {
@@ -1132,7 +1132,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 bindingPinHeader.socIvMenu.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingPinHeader.socIvMenu.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
-                .onEach { withContext(Dispatchers.Main) { activity?.onBackPressedDispatcher?.onBackPressed() } }
+                .onEach { handleHomeMenuClick(it) } // the menu button opens the drawer
                 .launchIn(GlobalScope)
 
             callbackFlow {

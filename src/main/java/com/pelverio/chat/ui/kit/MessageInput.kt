@@ -90,6 +90,8 @@ class MessageInput @JvmOverloads constructor(
         addView(messageInput, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(messageSendButton)
         applyStyle()
+        messageSendButton.contentDescription = context.getString(com.pelverio.chat.ui.R.string.trp_chat_send)
+        imageAttachmentButton.contentDescription = context.getString(com.pelverio.chat.ui.R.string.soc_social_chat_send_photo)
 
         messageSendButton.isEnabled = false
         messageSendButton.setOnClickListener {
