@@ -93,10 +93,11 @@ class SocialGalleryTest {
         UserTaps.tap("Photo or video")
         UserTaps.tap("Accept")
         UserTaps.type("What's on your mind?", "Beach day")
+        UserTaps.waitFor("Post enabled") { home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().single().mBinding!!.toolbar.enablePost == true }
         UserTaps.tap("Post")
 
         val mine = { store.social.posts().singleOrNull { it.userId == FeedTab.me.id } }
-        idleUntil(10_000) { mine()?.mediaInfos != null }
+        UserTaps.waitFor("my post with its photo") { mine()?.mediaInfos != null }
         assertEquals("Beach day", mine()!!.content)
         val photo = (mine()!!.mediaInfos as JsonArray).single().asJsonObject
         assertArrayEquals(OnePhotoMediaStore.photo.readBytes(), URL(photo["location"].asString).readBytes())

@@ -45,26 +45,16 @@ class SocialProfileScreenTest {
             idleUntil(15_000) { (FeedTab.layOutRows(feed).getChildAt(0) as? AsyncLayout)?.binding != null }
         }
 
-    /** A frame of a screen that is not a list. */
-    private fun layOutView(view: View) = view.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+    /** The posts shown on the profile (inside the window, under its tabs), top to bottom. */
+    private fun profilePosts(vararg of: String): List<String> {
+        fun shown(v: View): List<String> = when {
+            !v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect()) -> emptyList()
+            v is android.widget.TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return UserTaps.windows().last().findViewById<RecyclerView>(R.id.rvProfilePost)?.let { shown(it).filter { t -> t in of } }.orEmpty()
     }
-
-    /** Lan's profile, opened from the name on her post's row, once its statistics have loaded. */
-    private fun openLansProfile(home: HomeActivity, feed: SocialHomeFragment): SocialProfileFragment {
-        val row = firstRow(feed)
-        idleUntil { row.iHeader.tvName.hasOnClickListeners() }
-        row.iHeader.tvName.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
-        val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
-        idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
-        return profile
-    }
-
-    /** The posts listed on the profile shown, top to bottom. */
-    private fun profilePosts(vararg of: String): List<String> =
-        UserTaps.windows().last().findViewById<RecyclerView>(R.id.rvProfilePost)?.let { texts(it).filter { t -> t in of } }.orEmpty()
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -110,7 +100,7 @@ class SocialProfileScreenTest {
 
         UserTaps.tap("Follow")
         UserTaps.waitFor("Hoa followed") { store.social.follows(FeedTab.me.id, hoa.id) }
-        UserTaps.tap("Following", 1) // the row's button, after the list's tab
+        UserTaps.tap("Following") // the row's button, now
         UserTaps.waitFor("Hoa unfollowed") { !store.social.follows(FeedTab.me.id, hoa.id) }
     }
 
@@ -118,8 +108,7 @@ class SocialProfileScreenTest {
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aLinkInAPostOpensTheInAppBrowser() {
         val link = "https://example.com/menu"
-        // the post's text is the link, on its second line (a one-line text is too low to tap)
-        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, "\n$link", listOf(), "") }
+        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, link, listOf(), "") }
         UserTaps.tap(link)
         UserTaps.waitFor("the browser") { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
         val browser = home.supportFragmentManager.fragments.filterIsInstance<SocialBrowserFragment>().single()
@@ -140,7 +129,7 @@ class SocialProfileScreenTest {
         UserTaps.waitToSee("Lan")
 
         UserTaps.tap("Remove")
-        UserTaps.tap("Remove follower") // the popup's confirm
+        UserTaps.tap("Remove follower", 1) // the popup's confirm, under its title
         UserTaps.waitFor("Lan no longer following me") { !store.social.follows(FeedTab.lan.id, FeedTab.me.id) }
         assertTrue(store.social.follows(FeedTab.me.id, FeedTab.lan.id)) // and I still follow her
     }

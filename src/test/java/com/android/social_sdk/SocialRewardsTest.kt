@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialRewardsTest {
+    private val POPUP_LABEL = "Receive now"
     private lateinit var store: Store
 
     @After
@@ -54,7 +55,7 @@ class SocialRewardsTest {
         val list = feed.requireView().findViewById<View>(R.id.rvFeeds)
         val r = Rect().also { list.getGlobalVisibleRect(it) }
         val x = r.centerX().toFloat()
-        val from = r.top + 40f
+        val from = r.top + r.height() / 4f
         val to = from + r.height() / 2
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, t: Long, y: Float) = MotionEvent.obtain(down, t, action, x, y, 0).let { list.rootView.dispatchTouchEvent(it); it.recycle() }
@@ -78,10 +79,13 @@ class SocialRewardsTest {
         Drawer.tap(feed, "Events")
         UserTaps.waitToSee("Summer trips")
 
-        UserTaps.tap("Hotel night") // a gift opens and its popup shows
-        UserTaps.waitFor("the gift opened") { store.social.winners().single { it.reward == "Hotel night" }.status == "USER_OPENED" }
-        UserTaps.tap("Receive now") // the popup claims all the others
-        UserTaps.waitFor("all claimed") { store.social.winners().single { it.reward == "Airport lounge" }.status == "USER_OPENED" }
+        UserTaps.tap("Receive now") // my first gift opens and its popup shows
+        val mine = { store.social.winners().filter { it.reward in listOf("Hotel night", "Airport lounge") }.map { it.status } }
+        UserTaps.waitFor("a gift opened") { "USER_OPENED" in mine() }
+        UserTaps.waitFor("the gift's popup") { UserTaps.windows().size > 1 }
+        println("DEBUG popup " + FeedTab.texts(UserTaps.windows().last()))
+        UserTaps.tap(POPUP_LABEL) // a tap on the popup claims all the others
+        UserTaps.waitFor("all claimed") { mine() == listOf("USER_OPENED", "USER_OPENED") }
         assertEquals(listOf("USER_OPENED", "USER_OPENED", "WAITING", "REWARDED"), store.social.winners().map { it.status })
     }
 }

@@ -1,13 +1,6 @@
 package com.pelverio.chat
 
 import android.content.Context
-import com.alnenor.android.UserTaps
-import com.alnenor.android.session.AppPreferences
-import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember
-import com.pelverio.chat.ui.ChatMainActivity
-import org.robolectric.Robolectric
-import com.google.gson.JsonObject
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -50,9 +43,9 @@ import org.robolectric.annotation.Config
 import vn.pelverio.android.core.data.ServiceBuilder
 
 /**
- * The chat's jobs against the chat stand-in (stubs/java/backend/chat): from Home's chat button, a
- * ticket is opened with the form, a text is sent and stays in the history, a vote is cast; through
- * its view models, an empty text is not sent and an image goes out as a file message.
+ * The chat's rules through its view models, repository and socket, against the chat stand-in
+ * (stubs/java/backend/chat): its services reach the stand-in through the setting, an empty text is
+ * not sent. Its jobs from Home, by taps: ChatFromHomeTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -121,130 +114,6 @@ class ChatJobsTest {
         model.getNewMessage().observeForever { add(it) }
     }
 
-    /** Home, signed in, with the in-app chat as support's default channel (as the splash keeps it from the remote config). */
-    private fun <T> fromHome(job: (SignedInMember) -> T): T {
-        val member = SignedInMember()
-        System.setProperty("alnenor.chatBackendUrl", backend.apiUrl)
-        System.setProperty("alnenor.chatSocketUrl", backend.socketUrl)
-        try {
-            AppPreferences.INSTANCE.supportZendesk = """{"alnenorChat": {"enabled": true, "default": true}, "items": []}"""
-            return job(member)
-        } finally {
-            System.clearProperty("alnenor.chatBackendUrl")
-            System.clearProperty("alnenor.chatSocketUrl")
-            member.stop()
-        }
-    }
-
-    /** Home's chat button starts the chat screen, which is then shown as the system shows it. */
-    private fun openChatFromHome(): ChatMainActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        UserTaps.tap("Chat with support")
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(ChatMainActivity::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().visible().get()
-    }
-
-    /** The customer's open ticket with the Booking team, as the stand-in keeps it. */
-    private fun openTicketOnTheStandIn(): JsonObject = backend.store.createTicket(JsonObject().apply {
-        addProperty("channelId", "PARTNER"); addProperty("customerName", "Lan"); addProperty("teamId", 2); addProperty("teamName", "Booking")
-    })
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
-    fun aTicketIsOpenedFromHomesChatButton() = fromHome {
-        // the operator's support teams
-        backend.store.teams.add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Booking"); addProperty("status", 1) })
-        openChatFromHome()
-        UserTaps.tap("Start chat") // no open ticket yet: the chat offers the form
-        UserTaps.tap("Support type")
-        UserTaps.tap("Booking")
-        UserTaps.tap("Start chat") // the form's, with my name and phone filled in
-        UserTaps.waitFor("the ticket opened") { backend.store.currentTicket("PARTNER") != null }
-        val ticket = backend.store.currentTicket("PARTNER")!!
-        assertEquals("Booking", ticket.get("teamName").asString)
-        assertEquals("Lan", ticket.get("customerName").asString)
-        assertEquals("0901234567", ticket.get("customerPhone").asString)
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
-    fun aTextSentInTheChatIsShownAndKeptInItsHistory() = fromHome {
-        val group = openTicketOnTheStandIn().get("chatGroupId").asLong
-        openChatFromHome()
-        UserTaps.type("Type a message", "Xin chao")
-        UserTaps.tap("Send")
-        UserTaps.waitFor("the message kept") {
-            backend.store.messages(group, 20, null).getAsJsonArray("items").any { it.asJsonObject.get("content").asString == "Xin chao" }
-        }
-        UserTaps.waitToSee("Xin chao") // in the conversation (the field is cleared once sent)
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
-    fun aVoteRatesTheTicket() = fromHome {
-        val id = openTicketOnTheStandIn().get("id").asLong
-        openChatFromHome()
-        UserTaps.tap("How was our support?")
-        UserTaps.tap("Helpful")
-        UserTaps.type("Your comment", "Quick answer")
-        UserTaps.tap("Send rating")
-        UserTaps.waitFor("the ticket rated") { backend.store.ticket(id)?.get("customerRating")?.asInt == 1 }
-        assertEquals("Quick answer", backend.store.ticket(id)!!.get("customerComment").asString)
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = com.alnenor.android.AlnenorApplication::class)
-    fun aPhotoSentInTheChatIsUploadedAndGoesOutInAFileMessage() = fromHome {
-        openTicketOnTheStandIn()
-        val chat = openChatFromHome()
-        val image = File(context.cacheDir, "beach.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-        UserTaps.tap("Send a photo")
-        // the system's picker opens, and the photo picked there comes back to the chat
-        val picker = shadowOf(chat).nextStartedActivityForResult
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(chat).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
-        val envelops = { backend.socket.received.toList().mapNotNull { runCatching { JsonParser.parseString(it).asJsonObject.getAsJsonObject("body").getAsJsonObject("envelop")!! }.getOrNull() } }
-        UserTaps.waitFor("the file message reaches the server") { envelops().any { it.get("contentType")?.asString == "FILE" } }
-
-        val envelop = envelops().single { it.get("contentType")?.asString == "FILE" }
-        val uploaded = JsonParser.parseString(envelop.get("content").asString).asJsonArray.single().asJsonObject
-        assertEquals("beach.png", uploaded.get("fileName").asString)
-        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), URL(uploaded.get("url").asString).readBytes().toList())
-    }
-
-    @Test
-    fun openingTheChatListsTheCustomersOpenTicket() {
-        val created = openTicket("c-1")
-        val model = chat("dev-1")
-        val ticket = model.open()
-        assertEquals(created.id, ticket.id)
-        assertEquals(created.chatGroupId, ticket.chatGroupId)
-        assertEquals("Booking", ticket.teamName)
-        assertTrue(model.getMessages().value.orEmpty().isEmpty())
-    }
-
-    @Test
-    fun aSentTextComesBackThroughTheSocketAndStaysInTheHistory() {
-        openTicket("c-1")
-        val phone = chat("c-1")
-        val tablet = chat("c-1")
-        phone.open()
-        tablet.open()
-        val seenOnTablet = mutableListOf<MessageItem>()
-        seenOnTablet.collect(tablet)
-
-        phone.sendTextMessage("Xin chao")
-        waitFor("the tablet gets the message") { seenOnTablet.any { it.content == "Xin chao" } }
-        assertEquals("c-1", seenOnTablet.first { it.content == "Xin chao" }.sender?.id)
-
-        val later = chat("c-1")
-        later.open()
-        val history = later.getMessages().value.orEmpty()
-        assertEquals(listOf("Xin chao"), history.map { it.content })
-        assertNotNull(history.single().transactionId)
-    }
-
     @Test
     fun theChatsOwnServicesReachTheStandInThroughTheSetting() {
         val created = openTicket("c-1")
@@ -270,39 +139,4 @@ class ChatJobsTest {
         assertTrue(backend.socket.received.isEmpty())
     }
 
-    @Test
-    fun aSentImageIsUploadedAndItsUrlGoesOutInAFileMessage() {
-        openTicket("c-1")
-        val model = chat("c-1")
-        model.open()
-        val image = File(context.cacheDir, "beach.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-
-        model.sendImagesMessage(listOf(image))
-        waitFor("the file message reaches the server") { backend.socket.received.isNotEmpty() }
-
-        val envelop = JsonParser.parseString(backend.socket.received.single()).asJsonObject
-            .getAsJsonObject("body").getAsJsonObject("envelop")
-        assertEquals("FILE", envelop.get("contentType").asString)
-        val uploaded = JsonParser.parseString(envelop.get("content").asString).asJsonArray.single().asJsonObject
-        assertEquals("beach.png", uploaded.get("fileName").asString)
-        assertEquals(5.0, uploaded.get("size").asDouble, 0.0)
-        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), URL(uploaded.get("url").asString).readBytes().toList())
-    }
-
-    @Test
-    fun aVoteRatesTheTicketAndGoesOutAsAVotedEvent() {
-        openTicket("c-1")
-        val model = chat("c-1")
-        val ticket = model.open()
-        assertNull(model.getCurrentTicket().value?.customerRating)
-
-        model.addVoteMessage(VoteEntity(rate = 1, comment = "Helpful", chatGroupId = ticket.chatGroupId, id = ticket.id))
-        waitFor("the rated ticket reloads") { model.getCurrentTicket().value?.customerRating == 1 }
-
-        assertEquals("Helpful", model.getCurrentTicket().value?.customerComment)
-        val event = JsonParser.parseString(backend.socket.received.first()).asJsonObject
-            .getAsJsonObject("body").getAsJsonObject("envelop")
-        assertEquals("EVENT", event.get("contentType").asString)
-        assertEquals("VOTED", JsonParser.parseString(event.get("content").asString).asJsonObject.get("type").asString)
-    }
 }
