@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.UserTaps
+import com.alnenor.android.R
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.di.AppModule
 import com.alnenor.android.di.NetworkModule
@@ -18,6 +20,7 @@ import java.time.format.DateTimeFormatter
 
 /** The birthday notice lists the agent's customers whose birthday comes before the end of next month. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BirthdayNoticeTest {
 
     private lateinit var app: BookerOnHome
@@ -40,7 +43,7 @@ class BirthdayNoticeTest {
 
     @Test
     fun onlyTheCustomerWhoseBirthdayIsComingIsListed() {
-        val screen = app.open(BookerNotifyBirthdayFragment.newInstance())
+        val screen = app.tapTile(R.string.birthday_customer_notice) as BookerNotifyBirthdayFragment
         val list = BookerOnHome.views(screen.requireView()).filterIsInstance<RecyclerView>().single()
         app.waitFor("the customers") { (list.adapter?.itemCount ?: 0) > 0 }
         val texts = app.rows(list).flatMap { BookerOnHome.texts(it) }

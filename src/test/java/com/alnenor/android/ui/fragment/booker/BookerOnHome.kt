@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
@@ -44,6 +45,14 @@ class BookerOnHome {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         return home
+    }
+
+    /** Taps the Management tab, then its tile [title] (a booker's tool), and waits for the tool's screen. */
+    fun tapTile(title: Int): Fragment {
+        UserTaps.tap(home.getString(R.string.tab_booker))
+        UserTaps.tap(home.getString(title))
+        waitFor("the tile's screen") { current()?.let { it !is com.alnenor.android.ui.fragment.management.ManagementFragment && it.isResumed } == true }
+        return current()!!
     }
 
     /** Opens a screen on Home as the app's screens open it. */

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.UserTaps
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The airlines' cancellation conditions, from the Management tab's tile. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CancellationConditionTest {
 
     private lateinit var app: BookerOnHome
@@ -40,12 +42,7 @@ class CancellationConditionTest {
 
     @Test
     fun theTileListsTheAirlinesWithConditionsAndOneOpensItsPage() {
-        app.home.selectTab(HomeActivity.TAB_BOOKER)
-        app.waitFor("the management tab") { app.home.supportFragmentManager.fragments.any { it is ManagementFragment && it.view != null } }
-        val tiles = app.home.supportFragmentManager.fragments.first { it is ManagementFragment }.requireView().findViewById<RecyclerView>(R.id.rvUtils)
-        val adapter = tiles.adapter as ListUtilitiesAdapter
-        val tile = (0 until adapter.itemCount).first { adapter.getItem(it).type == UtilitiesItem.Type.Cancellation }
-        app.rows(tiles)[tile].performClick()
+        app.tapTile(R.string.cancellation_condition)
         app.waitFor("the conditions screen") { app.current() is BookerCancellationConditionV2Fragment && app.current()!!.view != null }
         val airlines = app.current()!!.requireView().findViewById<RecyclerView>(R.id.list_airlines)
         app.waitFor("the airlines") { (airlines.adapter?.itemCount ?: 0) > 0 }
@@ -53,7 +50,7 @@ class CancellationConditionTest {
 
         val first = app.rows(airlines)[0]
         assertEquals(listOf("Vietnam Airlines"), BookerOnHome.texts(first))
-        first.findViewById<View>(R.id.itemCancellationConditionId).performClick()
+        UserTaps.tap("Vietnam Airlines")
         app.waitFor("the airline's conditions page") { app.current() is InstapageFragment }
     }
 }

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.UserTaps
+import com.alnenor.android.R
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The cancellation notice: the contacts of the agent's bookings on a flight leaving today. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CancellationNoticeTest {
 
     private lateinit var app: BookerOnHome
@@ -43,11 +46,11 @@ class CancellationNoticeTest {
 
     @Test
     fun theFlightsContactsOfTodayAreListed() {
-        val screen = app.open(CancellationNoticeFragment.newInstance())
+        val screen = app.tapTile(R.string.cancellation_notice) as CancellationNoticeFragment
         val views = BookerOnHome.views(screen.requireView())
         val flightCode = views.filterIsInstance<EditText>().first()
-        flightCode.setText("VN123")
-        flightCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        UserTaps.type(flightCode.hint.toString(), "VN123")
+        flightCode.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the keyboard's search key
         val list = views.filterIsInstance<RecyclerView>().single()
         app.waitFor("the contacts") { (list.adapter?.itemCount ?: 0) > 0 }
         val texts = app.rows(list).flatMap { BookerOnHome.texts(it) }

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.UserTaps
+import com.alnenor.android.R
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.features.flightItineraryreminder.FlightItineraryReminderFragment
 import com.google.gson.JsonObject
@@ -17,6 +19,7 @@ import vn.pelverio.partner.feature.flightitineraryreminder.FlightItineraryRemind
 
 /** The Management tab's flight reminder: the legs of the agent's bookings flying within the next 7 days, with their passenger. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightItineraryReminderTest {
 
     private lateinit var app: BookerOnHome
@@ -47,7 +50,7 @@ class FlightItineraryReminderTest {
 
     @Test
     fun theLegsFlyingThisWeekAreListedWithTheirPassenger() {
-        val screen = app.open(FlightItineraryReminderFragment.newInstance())
+        val screen = app.tapTile(R.string.flight_schedule_notice) as FlightItineraryReminderFragment
         val vm = ViewModelProvider(screen)[FlightItineraryReminderViewModel::class.java]
         app.waitFor("the schedule") { vm.uiState.value is FlightItineraryReminderUiState.Success }
 

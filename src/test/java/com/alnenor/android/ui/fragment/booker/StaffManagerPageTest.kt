@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.UserTaps
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The staff manager's staff tab: the team listed and searched, a member's info, the member removed. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StaffManagerPageTest {
 
     private lateinit var app: BookerOnHome
@@ -36,17 +38,17 @@ class StaffManagerPageTest {
 
     @Test
     fun theTeamIsListedSearchedAndAMemberRemovedFromTheirInfo() {
-        val page = app.open(StaffManagerPageFragment.newInstance())
+        val page = app.tapTile(R.string.staff_manager) as StaffManagerPageFragment
         app.waitFor("the staff tab") { page.childFragmentManager.fragments.any { it is StaffManagerFragment && it.view != null } }
         val tab = page.childFragmentManager.fragments.filterIsInstance<StaffManagerFragment>().single()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rvStaff)
         fun names() = app.rows(list).map { it.findViewById<TextView>(R.id.tvName).text.toString() }
         app.waitFor("the team") { names() == listOf("Minh Tran", "Hoa Le") }
 
-        tab.requireView().findViewById<EditText>(R.id.edtSearch).setText("hoa")
+        UserTaps.type(app.home.getString(R.string.labels_search_staff), "hoa")
         app.waitFor("the search") { names() == listOf("Hoa Le") }
 
-        app.rows(list)[0].performClick()
+        UserTaps.tap("Hoa Le")
         app.waitFor("the staff info") { app.current() is StaffInfoFragment }
         val info = (app.current() as StaffInfoFragment).childFragmentManager.fragments.filterIsInstance<MemberInfoPageFragment>().single()
         assertEquals("0922222222", info.requireView().findViewById<TextView>(R.id.tvPhoneNumber).text.toString())

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker
 
+import com.alnenor.android.UserTaps
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The bookings report (the Management tab's revenue tile): this month's bookings by member, and a member's bookings. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StaffReportTest {
 
     private lateinit var app: BookerOnHome
@@ -42,14 +44,16 @@ class StaffReportTest {
 
     @Test
     fun thisMonthsReportTotalsTheTeamAndAMembersRowOpensTheirBookings() {
-        val report = app.open(StaffReportManager.newInstance())
-        val view = report.requireView()
+        UserTaps.tap(app.home.getString(R.string.tab_booker))
+        UserTaps.tap(app.home.getString(R.string.management_revenue_title))
+        app.waitFor("the report") { app.current() is StaffReportManager }
+        val view = app.current()!!.requireView()
         app.waitFor("the report") { view.findViewById<TextView>(R.id.tvTotalOrders).text.toString() == "3" }
         assertEquals("30", view.findViewById<TextView>(R.id.tvTotalPoint).text.toString())
         val members = view.findViewById<RecyclerView>(R.id.rvData)
         assertEquals(2, members.adapter!!.itemCount)
 
-        app.rows(members)[1].performClick() // Minh's row
+        UserTaps.tap("Minh Tran")
         app.waitFor("the member's info") { app.current() is StaffInfoFragment }
         val history = (app.current() as StaffInfoFragment).childFragmentManager.fragments.filterIsInstance<BookingOfMemberPageFragment>().single()
         app.waitFor("the member's bookings") {

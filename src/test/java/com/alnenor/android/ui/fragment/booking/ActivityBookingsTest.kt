@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.UserTaps
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The bookings tab's activities page, opened for paid bookings as a notification opens it. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ActivityBookingsTest {
 
     private lateinit var backend: BackendServer
@@ -68,7 +70,7 @@ class ActivityBookingsTest {
     @Test
     fun theActivitiesPageListsThePaidActivityBookings() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.tours)
         shadowOf(Looper.getMainLooper()).idle()
         val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
         val page = bookings.childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
@@ -94,13 +96,13 @@ class ActivityBookingsTest {
 
     /** The activities page's TOUR01 row opened: its details, loaded from the stand-in. */
     private fun openDetails(home: HomeActivity): BookerBookingActivitiesDetailsFragment {
-        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.tours)
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { f -> f is BookingsFragment && f.childFragmentManager.fragments.any { it is ActivitiesBookingsFragment } } }
         val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvActivities).adapter as ActivitiesBookingAdapter
         SignedInMember.waitFor { rows.data.size == 3 }
-        page.onItemRecyclerViewClick(rows.data.first { it?.orderCode == "TOUR01" })
+        UserTaps.tap("TOUR01")
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingActivitiesDetailsFragment && it.isResumed } }
         return home.supportFragmentManager.fragments.filterIsInstance<BookerBookingActivitiesDetailsFragment>().single()
     }

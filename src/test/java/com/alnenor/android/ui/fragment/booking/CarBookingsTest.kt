@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.UserTaps
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The bookings tab's car page: the transport service's rides of the signed-in booker, found by ticket code. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CarBookingsTest {
 
     private lateinit var backend: BackendServer
@@ -63,7 +65,7 @@ class CarBookingsTest {
     @Test
     fun theCarPageListsTheBookersRidesAndTheSearchBoxFindsOneByItsTicketCode() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.CARS, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.title_cars_order)
         shadowOf(Looper.getMainLooper()).idle()
         val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
         val page = bookings.childFragmentManager.fragments.filterIsInstance<CarBookingsFragment>().single()
@@ -81,7 +83,7 @@ class CarBookingsTest {
         }
         assertEquals(listOf("CAR1001", "CAR1002"), codesOnceLoaded(listOf("CAR1001", "CAR1002")))
 
-        page.requireView().findViewById<TextView>(R.id.edtSearch).text = "1002"
+        UserTaps.type(home.getString(R.string.bookings_search_code), "1002")
         assertEquals(listOf("CAR1002"), codesOnceLoaded(listOf("CAR1002")))
     }
 }

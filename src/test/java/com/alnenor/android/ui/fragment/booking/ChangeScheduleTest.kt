@@ -32,6 +32,7 @@ import java.util.Locale
  * paid, and shown on the booking.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ChangeScheduleTest {
 
     private val member = SignedInMember().apply { backend.store().payments.method("BT", "Bank transfer", false) }

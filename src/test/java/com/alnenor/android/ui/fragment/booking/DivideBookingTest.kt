@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Dividing a flight booking from its details: the passengers chosen leave it for a new booking. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DivideBookingTest {
 
     private val member = SignedInMember()

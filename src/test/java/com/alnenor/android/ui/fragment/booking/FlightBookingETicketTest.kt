@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A flight booking's details: the e-ticket issued for it, and the hotels of the city it flies to. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightBookingETicketTest {
 
     private val member = SignedInMember()

@@ -3,13 +3,12 @@ package com.alnenor.android.ui.fragment.booking
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.adapter.booker.FlightBookingAdapter
-import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.flight.bookings.FlightBookingsFragment
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
-import com.alnenor.android.utils.Utils
 import org.robolectric.Robolectric
 
 /** Home, its bookings tab's flight page, and the details of the one flight booking listed there, as a tap opens them. */
@@ -17,11 +16,11 @@ class FlightBookingOnHome {
     val home: HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
     fun openDetails(): BookerBookingAirlineDetailsFragment {
-        home.navigateToBookingOrders(Utils.Module.FLIGHT, BookerBookingRequestObjectFilters())
+        UserTaps.tap(home.getString(R.string.order_manager))
         val page = screen<BookingsFragment>().childFragmentManager.fragments.filterIsInstance<FlightBookingsFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvAirlines).adapter as FlightBookingAdapter
         waitFor { rows.data.size == 1 && rows.data[0] != null }
-        page.onItemRecyclerViewClick(rows.data[0])
+        UserTaps.tap(home.getString(R.string.one_way)) // the booking's row (a tap on its code copies the code)
         return screen()
     }
 
@@ -30,4 +29,14 @@ class FlightBookingOnHome {
         waitFor { home.supportFragmentManager.fragments.any { it is T && it.isResumed } }
         return home.supportFragmentManager.fragments.filterIsInstance<T>().last { it.isResumed }
     }
+}
+
+/** Taps Home's bookings tab, then the pages' titles along its strip up to [page] (a title beside the current page opens it). */
+fun tapBookingsPage(home: HomeActivity, page: Int) {
+    UserTaps.tap(home.getString(R.string.order_manager))
+    val titles = listOf(R.string.flights, R.string.hotels, R.string.tours, R.string.title_train, R.string.card, R.string.title_cars_order)
+    for (t in titles.subList(1, titles.indexOf(page) + 1)) UserTaps.tap(home.getString(t))
+    // the pager slides to the page as frames are drawn; the host draws none, so its scroll is stepped as a frame would
+    val pager = home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+    UserTaps.waitFor("the page slid in") { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width }
 }

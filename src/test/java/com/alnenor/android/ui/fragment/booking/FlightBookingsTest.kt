@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.adapter.booker.FlightBookingAdapter
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
@@ -12,6 +13,7 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.flight.bookings.FlightBookingsFragment
+import com.alnenor.android.ui.fragment.booking.flight.bookings.search.FlightBookingSearchFragment
 import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The Home tab "bookings" lists the signed-in booker's flight bookings from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightBookingsTest {
 
     private lateinit var backend: BackendServer
@@ -67,14 +70,16 @@ class FlightBookingsTest {
     }
 
     @Test
-    fun theBookingsTabListsTheBookersFlightsAndTheSearchBoxFindsOneByItsCode() {
+    fun theBookingsTabListsTheBookersFlightsAndTheirSearchFindsOneByItsCode() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.FLIGHT, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.flights)
         val flights = flightsPage(home)
         assertEquals(listOf("ALN1001", "ALN1002", "ALN1003"), waitForCodes(flights, 3))
 
-        flights.requireView().findViewById<TextView>(R.id.edtSearch).text = "1003"
-        assertEquals(listOf("ALN1003"), waitForCodes(flights, 1))
+        UserTaps.tap(home.getString(R.string.bookings_search_code)) // opens the booking search
+        UserTaps.type(home.getString(R.string.bookings_search_code), "1003")
+        val found = home.supportFragmentManager.fragments.filterIsInstance<FlightBookingSearchFragment>().single()
+        assertEquals(listOf("ALN1003"), waitForCodes(found.requireView().findViewById(R.id.rvBooking), 1))
     }
 
     @Test
@@ -97,8 +102,10 @@ class FlightBookingsTest {
     }
 
     /** The codes the list shows once it holds [count] rows (its work answers on a background thread). */
-    private fun waitForCodes(page: FlightBookingsFragment, count: Int): List<String?> {
-        val list = page.requireView().findViewById<RecyclerView>(R.id.rvAirlines)
+    private fun waitForCodes(page: FlightBookingsFragment, count: Int): List<String?> =
+        waitForCodes(page.requireView().findViewById(R.id.rvAirlines), count)
+
+    private fun waitForCodes(list: RecyclerView, count: Int): List<String?> {
         var rows: List<FlightBookingTicketInfoObject?> = emptyList()
         val until = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < until) {

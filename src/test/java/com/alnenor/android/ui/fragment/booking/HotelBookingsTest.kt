@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.UserTaps
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
  * booking's details send a request on it, listed with the booking and cancelled from its details.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HotelBookingsTest {
 
     private lateinit var app: HotelsOnHome
@@ -69,7 +71,7 @@ class HotelBookingsTest {
 
     @Test
     fun theHotelPageListsTheAgentsBookingsAndTheTabsFilterFindsOneByItsHotel() {
-        app.home.navigateToBookingOrders(Utils.Module.HOTEL, BookerBookingRequestObjectFilters())
+        tapBookingsPage(app.home, R.string.hotels)
         app.idle()
         val bookings = app.home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
         val page = bookings.childFragmentManager.fragments.filterIsInstance<HotelBookingsFragment>().single()

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.UserTaps
 import android.view.View
 import android.widget.EditText
 import com.alnenor.android.R
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A paid flight booking's confirmation, mailed again from its details to the address the agent types. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ResendBookingEmailTest {
 
     private val member = SignedInMember()
@@ -32,12 +34,11 @@ class ResendBookingEmailTest {
             add("outbound", JsonObject().apply { addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00") })
         })
         val app = FlightBookingOnHome()
-        val details = app.openDetails()
-        details.onClickResendEmail()
-        waitFor { details.childFragmentManager.fragments.any { it is ExportContactDialogFragment && it.view != null } }
-        val dialog = details.childFragmentManager.fragments.first { it is ExportContactDialogFragment }.requireView()
-        dialog.findViewById<EditText>(R.id.edtEmail).setText("minh@example.com")
-        dialog.findViewById<View>(R.id.btnPositive).performClick()
+        app.openDetails()
+        UserTaps.tap(app.home.getString(R.string.view_more)) // the shortcuts beyond the first three
+        UserTaps.tap(app.home.getString(R.string.payment_action_resend_email))
+        UserTaps.type(app.home.getString(R.string.home_export_email_hint), "minh@example.com")
+        UserTaps.tap(app.home.getString(R.string.home_export_send))
 
         val sent = app.home.getString(R.string.resend_email_success)
         waitFor { SignedInMember.dialogTexts(app.home).contains(sent) }

@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.UserTaps
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The bookings tab's top-up page lists the booker's own top-ups and cards, as a notification opens it. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TopUpBookingsTest {
 
     private lateinit var backend: BackendServer
@@ -60,7 +62,7 @@ class TopUpBookingsTest {
     @Test
     fun theTopUpPageListsTheBookersTopUps() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.CARD, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.card)
         shadowOf(Looper.getMainLooper()).idle()
         val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
         val page = bookings.childFragmentManager.fragments.filterIsInstance<ListHistoriesRechargeFragment>().single()

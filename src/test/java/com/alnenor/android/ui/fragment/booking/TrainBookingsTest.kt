@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.UserTaps
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The bookings tab's train page, opened for the bookings on hold as a notification opens it. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TrainBookingsTest {
 
     private lateinit var backend: BackendServer
@@ -71,7 +73,7 @@ class TrainBookingsTest {
     @Test
     fun theTrainPageListsTheTrainBookingsOnHold() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.title_train)
         shadowOf(Looper.getMainLooper()).idle()
         val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
         val page = bookings.childFragmentManager.fragments.filterIsInstance<BookerBookingTrainFragment>().single()
@@ -98,13 +100,13 @@ class TrainBookingsTest {
     /** Home's bookings tab, its train page, and the details of SE1002 opened from its row. */
     private fun openDetails(): Pair<HomeActivity, BookerBookingTrainDetailsFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.title_train)
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { f -> f is BookingsFragment && f.childFragmentManager.fragments.any { it is BookerBookingTrainFragment } } }
         val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<BookerBookingTrainFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvTrains).adapter as BookerBookingTrainAdapter
         SignedInMember.waitFor { rows.data.size == 3 }
-        page.onItemRecyclerViewClick(rows.data.first { it?.bookCode == "SE1002" })
+        UserTaps.tap("SE1002")
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingTrainDetailsFragment && it.isResumed } }
         return home to home.supportFragmentManager.fragments.filterIsInstance<BookerBookingTrainDetailsFragment>().single()
     }
