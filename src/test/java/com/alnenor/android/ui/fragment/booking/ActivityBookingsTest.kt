@@ -102,7 +102,7 @@ class ActivityBookingsTest {
             .childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvActivities).adapter as ActivitiesBookingAdapter
         SignedInMember.waitFor { rows.data.size == 3 }
-        UserTaps.tap("TOUR01")
+        UserTaps.tap("Ha Long Bay cruise") // TOUR01's row (a tap on its code copies the code)
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingActivitiesDetailsFragment && it.isResumed } }
         return home.supportFragmentManager.fragments.filterIsInstance<BookerBookingActivitiesDetailsFragment>().single()
     }

@@ -106,7 +106,7 @@ class TrainBookingsTest {
             .childFragmentManager.fragments.filterIsInstance<BookerBookingTrainFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvTrains).adapter as BookerBookingTrainAdapter
         SignedInMember.waitFor { rows.data.size == 3 }
-        UserTaps.tap("SE1002")
+        UserTaps.tap(home.getString(R.string.lay_home_tv_customer_name_title), 1) // SE1002's row (a tap on its code copies the code)
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingTrainDetailsFragment && it.isResumed } }
         return home to home.supportFragmentManager.fragments.filterIsInstance<BookerBookingTrainDetailsFragment>().single()
     }
