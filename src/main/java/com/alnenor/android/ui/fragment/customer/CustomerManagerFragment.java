@@ -249,7 +249,7 @@ public class CustomerManagerFragment extends BaseFragment implements BaseActivit
             homeHeader.addRightButton(R.drawable.ic_chat_bots, v -> {
                 SupportChatUtilities.newInstance(mActivity).initChatDefault();
             });
-            homeHeader.addRightButton(R.drawable.ic_export_file, v -> openExportDialog());
+            homeHeader.addRightButton(R.drawable.ic_export_file, v -> openExportDialog()).setContentDescription(getString(R.string.home_customer_export));
         }
     }
 

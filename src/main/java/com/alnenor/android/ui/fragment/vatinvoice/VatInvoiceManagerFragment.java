@@ -202,7 +202,7 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
         headerContainer.setTitle(R.string.vat_invoice);
         headerContainer.addRightButton(R.drawable.ic_chat_bots, v -> SupportChatUtilities.newInstance(mActivity).initChatDefault());
 
-        headerContainer.addRightButton(R.drawable.nav_filter, v -> navigateTo(VatInvoiceFilterFragment.newInstance(request)));
+        headerContainer.addRightButton(R.drawable.nav_filter, v -> navigateTo(VatInvoiceFilterFragment.newInstance(request))).setContentDescription(getString(R.string.filter_title));
     }
 
     @Override

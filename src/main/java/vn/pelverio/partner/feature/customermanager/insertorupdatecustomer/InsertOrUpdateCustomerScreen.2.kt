@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment.Companion.CenterVertically
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -276,7 +277,8 @@ internal fun BasicCustomerView(
             )
             // isMale is nullable, and the comparisons use `== true` and `== false`, so a null
             // gender leaves both radio buttons unselected instead of defaulting to either one.
-            Row(verticalAlignment = CenterVertically,
+            Row(modifier = Modifier.selectable(selected = uiState.isMale == true, onClick = { onGenderUpdated.invoke(true) }),
+                verticalAlignment = CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 content = {
                     RadioButton(
@@ -293,7 +295,8 @@ internal fun BasicCustomerView(
                     )
                 })
 
-            Row(verticalAlignment = CenterVertically,
+            Row(modifier = Modifier.selectable(selected = uiState.isMale == false, onClick = { onGenderUpdated.invoke(false) }),
+                verticalAlignment = CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 content = {
                     RadioButton(

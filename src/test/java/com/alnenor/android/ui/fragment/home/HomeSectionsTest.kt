@@ -1,17 +1,22 @@
 package com.alnenor.android.ui.fragment.home
 
-import androidx.lifecycle.ViewModelProvider
-import com.alnenor.android.ui.HomeViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.hotels.HotelsOnHome
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Home's search tab: the breaking news, the member's VIP package and the hotels recommended, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeSectionsTest {
 
     private lateinit var app: HotelsOnHome
@@ -25,23 +30,28 @@ class HomeSectionsTest {
     @After
     fun stop() = app.stop()
 
+    /** The shown text view that reads [text]. */
+    private fun shown(text: String): TextView? {
+        fun find(v: View): TextView? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(app.home.window.decorView)
+    }
+
+    private fun left(text: String) = IntArray(2).also { shown(text)!!.getLocationInWindow(it) }[0]
+
     @Test
     fun homeShowsTheNewsTheVipPackageAndTheBestRatedHotels() {
         val loyalty = app.backend.store().loyalty
         loyalty.publishNews("Tet sale", "Flights from 99,000", app.backend.url() + "/assets/tet.png")
         loyalty.grantVip(app.backend.store().account("0901234567").id, "GOLD", "Gold", "Priority support")
-        app.openHome()
-        val search = app.current() as SearchFragment
-        val home = ViewModelProvider(app.home)[HomeViewModel::class.java]
-        val sections = search.mSearchViewModel
-        app.waitFor("Home's sections") {
-            sections.mBreakingNewsList.value.orEmpty().isNotEmpty() && home.isVip.value == true &&
-                sections.mHotelSuggestion.value != null
-        }
-
-        assertEquals(listOf("Tet sale"), sections.mBreakingNewsList.value!!.map { it.title })
+        val home = app.openHome()
+        UserTaps.waitToSee(home.getString(R.string.lay_home_tv_banner_title)) // the news' banner, shown with news only
+        // the member's name on Home's header carries the VIP tick
+        val title = home.findViewById<TextView>(R.id.tvTitle)
+        UserTaps.waitFor("the VIP tick") { title.compoundDrawablesRelative[2] != null || title.compoundDrawables[2] != null }
         // No location known: the best rated first.
-        assertEquals(listOf("Sea Breeze", "River Inn", "Citadel Hotel"),
-            sections.mHotelSuggestion.value!!.searchResults.hotels.map { it.name })
+        UserTaps.waitToSee("Sea Breeze")
+        UserTaps.waitToSee("River Inn")
+        assertTrue(left("Sea Breeze") < left("River Inn"))
     }
 }

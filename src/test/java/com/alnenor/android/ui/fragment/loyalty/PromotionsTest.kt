@@ -19,9 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** The promotions: Home's deals list, and a booking's promotion codes with a code typed in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PromotionsTest {
 
     private lateinit var member: SignedInMember
@@ -43,9 +46,9 @@ class PromotionsTest {
 
     @Test
     fun homesDealsListShowsThePromotionsOnOffer() {
-        search().viewMore("promotions")
-        waitFor { (home.findViewById<RecyclerView>(R.id.listPromotions)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(2, home.findViewById<RecyclerView>(R.id.listPromotions).adapter!!.itemCount)
+        UserTaps.tap(home.getString(R.string.view_more)) // Hot deals' row, Home's first with more
+        UserTaps.waitToSee("Ten percent off flights")
+        assertTrue(UserTaps.sees("Twenty percent off hotels"))
     }
 
     @Test

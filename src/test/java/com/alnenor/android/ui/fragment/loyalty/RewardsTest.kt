@@ -1,29 +1,23 @@
 package com.alnenor.android.ui.fragment.loyalty
 
 import android.content.ClipboardManager
-import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.model.GetHotRewardsRequest
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.dialogTexts
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Rewards: one of Home's hot rewards bought with points, then listed among the member's rewards, its voucher code at hand. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RewardsTest {
 
     private lateinit var member: SignedInMember
@@ -32,26 +26,17 @@ class RewardsTest {
     @Before
     fun start() {
         member = SignedInMember()
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.supportFragmentManager.fragments.any { it is SearchFragment && it.view != null } }
     }
 
     @After
     fun stop() = member.stop()
 
-    private fun search() = home.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
-
-    /** Opens the hot reward as Home's rewards row does, and confirms its purchase. */
+    /** Taps the hot reward [title] on Home's rewards row, Redeem, and Apply on the question. */
     private fun buy(title: String) {
-        val hot = BookerServiceClient.getInstance()
-            .getHotRewards(GetHotRewardsRequest().apply { setPage(1); setSize(10) }).blockingGet().data.rewards
-        search().onClickItemRewards(hot.first { it.title == title })
-        waitFor { home.findViewById<View>(R.id.btnRewardPurchase) != null }
-        home.findViewById<View>(R.id.btnRewardPurchase).performClick()
-        waitFor { dialogTexts(home).isNotEmpty() }
-        val confirm = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .first { it is ConfirmRewardPurchase } as ConfirmRewardPurchase
-        confirm.requireView().findViewById<View>(R.id.btnApply).performClick()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        UserTaps.tap(title)
+        UserTaps.tap(home.getString(R.string.confirm_reward_purchase_title))
+        UserTaps.tap(home.getString(R.string.apply))
     }
 
     @Test
@@ -60,16 +45,14 @@ class RewardsTest {
         member.loyalty.offerReward("Coffee voucher", 1200, "A coffee at the airport")
 
         buy("Coffee voucher")
-        waitFor { member.loyalty.rewardsBought(member.account.id).isNotEmpty() }
+        UserTaps.waitFor("the purchase") { member.loyalty.rewardsBought(member.account.id).isNotEmpty() }
         assertEquals(3800, member.loyalty.balance(member.account.id))
-        waitFor { dialogTexts(home).any { it.startsWith("You received Coffee voucher") } }
-        assertTrue(dialogTexts(home).toString(), dialogTexts(home).any { it.startsWith("You received Coffee voucher") })
+        UserTaps.waitFor("the gift's message") { dialogTexts(home).any { it.startsWith("You received Coffee voucher") } }
 
-        home.onBackPressedDispatcher.onBackPressed() // back to Home, whose rewards row opens the member's rewards
-        waitFor { home.supportFragmentManager.fragments.any { it is SearchFragment && it.isResumed } }
-        search().viewMore("rewards")
-        waitFor { (home.findViewById<RecyclerView>(R.id.listMyRewards)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, home.findViewById<RecyclerView>(R.id.listMyRewards).adapter!!.itemCount)
+        UserTaps.back() // the message
+        UserTaps.back() // the reward, back to Home, whose rewards row opens the member's rewards
+        UserTaps.tap(home.getString(R.string.view_more), 1) // the second row with more: Hot rewards, under Hot deals
+        UserTaps.waitToSee("Coffee voucher")
     }
 
     @Test
@@ -78,8 +61,7 @@ class RewardsTest {
         member.loyalty.offerReward("Lounge pass", 2000, "Airport lounge")
 
         buy("Lounge pass")
-        waitFor { dialogTexts(home).contains("Not enough points for Lounge pass") }
-        assertTrue(dialogTexts(home).toString(), dialogTexts(home).contains("Not enough points for Lounge pass"))
+        UserTaps.waitToSee("Not enough points for Lounge pass")
         assertEquals(500, member.loyalty.balance(member.account.id))
     }
 
@@ -89,17 +71,10 @@ class RewardsTest {
         member.loyalty.offerReward("Taxi voucher", 800, "A ride to the airport")
 
         buy("Taxi voucher")
-        waitFor { dialogTexts(home).any { it.startsWith("You received Taxi voucher") } }
-        val success = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .first { it is ConfirmRewardPurchase && texts(it.view).any { t -> t.startsWith("You received") } }
-        success.requireView().findViewById<View>(R.id.btnApply).performClick() // "see more"
-        waitFor { home.supportFragmentManager.fragments.any { it is RewardsHistoryDetailsFragment && it.view != null } }
-
+        UserTaps.tap(home.getString(R.string.reward_see_more))
+        UserTaps.waitFor("the purchase") { member.loyalty.rewardsBought(member.account.id).isNotEmpty() }
         val code = member.loyalty.rewardsBought(member.account.id).single().get("codeDetail").asString
-        val shown = home.supportFragmentManager.fragments.first { it is RewardsHistoryDetailsFragment }
-            .requireView().findViewById<TextView>(R.id.tvPromotionCode)
-        assertEquals(code, shown.text.toString())
-        shown.performClick()
+        UserTaps.tap(code)
         assertEquals(code, home.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }

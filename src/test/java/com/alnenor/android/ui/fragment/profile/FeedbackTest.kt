@@ -1,16 +1,11 @@
 package com.alnenor.android.ui.fragment.profile
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.feedback.FeedbackFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,9 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Feedback sent from the profile tab's feeling row reaches the stand-in, and the row keeps the face sent. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FeedbackTest {
 
     private lateinit var member: SignedInMember
@@ -30,37 +28,26 @@ class FeedbackTest {
     fun start() {
         member = SignedInMember()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
-        waitFor { home.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } }
+        UserTaps.tap(home.getString(R.string.account))
     }
 
     @After
     fun stop() = member.stop()
 
-    private fun editText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun feedbackFromTheFeelingRowIsSentAndAcknowledged() {
-        val profile = home.supportFragmentManager.fragments.first { it is ProfileFragment }
-        val row = ViewModelProvider(profile)[ProfileViewModel::class.java]
-        row.onFeedback(5) // the row's fifth face, as its click does
-        waitFor { home.supportFragmentManager.fragments.any { it is FeedbackFragment && it.view != null } }
-        val feedback = home.supportFragmentManager.fragments.first { it is FeedbackFragment }
+        UserTaps.tap(home.getString(R.string.lbl_feedback_excellent)) // the row's fifth face
+        UserTaps.type(home.getString(R.string.lbl_feedback_your_feedback), "Booking a hotel was quick")
+        UserTaps.tap(home.getString(R.string.lbl_feedback_btn_go_to_booking))
 
-        editText(feedback.requireView())!!.setText("Booking a hotel was quick")
-        feedback.requireView().findViewById<View>(R.id.btnGoToBooking).performClick()
-
-        waitFor { member.loyalty.feedback.isNotEmpty() }
+        UserTaps.waitFor("the feedback sent") { member.loyalty.feedback.isNotEmpty() }
         val sent = member.loyalty.feedback.single()
         assertEquals(5, sent.get("starNum").asInt)
         assertEquals("Booking a hotel was quick", sent.get("description").asString)
         assertEquals(member.account.id, sent.get("userId").asInt)
         // The profile's feeling row keeps the face sent.
-        waitFor { row.mFeelingType.value == 5 }
-        assertEquals(5, row.mFeelingType.value)
+        val profile = home.supportFragmentManager.fragments.first { it is ProfileFragment }
+        waitFor { ViewModelProvider(profile)[ProfileViewModel::class.java].mFeelingType.value == 5 }
+        assertEquals(5, ViewModelProvider(profile)[ProfileViewModel::class.java].mFeelingType.value)
     }
 }

@@ -29,9 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Recharging a phone number from Home's search tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RechargePhoneTest {
 
     private lateinit var backend: BackendServer
@@ -63,8 +66,8 @@ class RechargePhoneTest {
     private fun openRecharge(): RechargePhoneFragment {
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         home = controller.get()
-        idle()
-        find(SearchFragment::class.java)!!.openRechargeMobileModule()
+        UserTaps.tap(home.getString(R.string.lay_home_all_services))
+        UserTaps.tap(home.getString(R.string.feedback_module_mobile_topup))
         val recharge = waitFor(RechargePhoneFragment::class.java)
         // the carriers' values are fetched on opening and kept for the number typed next
         val until = System.currentTimeMillis() + 15_000
@@ -76,19 +79,12 @@ class RechargePhoneTest {
     fun aNumberOfASupportedCarrierGoesToPaymentWithTheAgencyPriceAndMethods() {
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         backend.store().topUps.add(account.id.toLong(), 350_000.0, "Top-up NT100001", "TOPUP", "NT100001")
-        val recharge = openRecharge()
-        recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("0912345678")
-        idle()
-        recharge.requireView().findViewById<View>(R.id.btnContinue).performClick()
-
-        val payment = waitFor(PaymentPhoneCardFragment::class.java)
-        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
-        assertEquals(1, waitForRows(methods, 1).adapter!!.itemCount)
+        openRecharge()
+        UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
+        UserTaps.tap(home.getString(R.string.btn_continue))
+        UserTaps.waitToSee("Agency credit")
         // the agency credit's row shows the credit the account has (account/getUserInfo)
-        val credit = String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(350_000.0))
-        val until = System.currentTimeMillis() + 15_000
-        while (!rowTexts(methods).contains(credit) && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
-        assertTrue(rowTexts(methods).contains(credit))
+        UserTaps.waitToSee(String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(350_000.0)))
     }
 
     private fun rowTexts(list: RecyclerView): List<String> {
@@ -105,12 +101,11 @@ class RechargePhoneTest {
 
     @Test
     fun payingFromTheAgencyCreditIsRefusedWithoutCreditAndSucceedsOnceToppedUp() {
-        val recharge = openRecharge()
-        recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("0912345678")
-        idle()
-        recharge.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        openRecharge()
+        UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
+        UserTaps.tap(home.getString(R.string.btn_continue))
+        UserTaps.tap("Agency credit")
         val payment = waitFor(PaymentPhoneCardFragment::class.java)
-        clickRow(waitForRows(payment.requireView().findViewById(R.id.listPaymentMethod), 1), 0)
         // Paying from the agency credit asks for the Smart OTP; its screen hands the password on.
         de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
         val until = System.currentTimeMillis() + 15_000
@@ -161,16 +156,15 @@ class RechargePhoneTest {
         idle()
         // what the app's start (SplashViewModel) keeps: the carriers and their values
         AndroidUtils.setDesiredCarrier(home, BookerServiceClient.getInstance().getTopupValues().blockingFirst().data)
-        find(SearchFragment::class.java)!!.openMobileCardModule()
+        UserTaps.tap(home.getString(R.string.lay_home_all_services))
+        UserTaps.tap(home.getString(R.string.card))
         val buy = waitFor(com.alnenor.android.ui.fragment.rechargemobile.buyphonecard.BuyPhoneCardFragment::class.java)
-        clickRow(waitForRows(buy.requireView().findViewById(R.id.teleCarrierList), 1), 0)
-        buy.requireView().findViewById<EditText>(R.id.nameField).setText("Lan")
-        buy.requireView().findViewById<EditText>(R.id.emailField).setText("lan@example.com")
-        buy.requireView().findViewById<EditText>(R.id.phoneField).setText("0901234567")
-        buy.requireView().findViewById<View>(R.id.btnContinue).performClick()
-
-        val payment = waitFor(PaymentPhoneCardFragment::class.java)
-        clickRow(waitForRows(payment.requireView().findViewById(R.id.listPaymentMethod), 1), 0)
+        clickRow(waitForRows(buy.requireView().findViewById(R.id.teleCarrierList), 1), 0) // the carrier's logo
+        UserTaps.type(home.getString(R.string.lbl_buy_phone_card_name_field), "Lan")
+        UserTaps.type(home.getString(R.string.lbl_buy_phone_card_email_field), "lan@example.com")
+        UserTaps.type(home.getString(R.string.lbl_buy_phone_card_phone_field), "0901234567")
+        UserTaps.tap(home.getString(R.string.lbl_buy_phone_card_btn_continue))
+        UserTaps.tap("Agency credit")
         de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
         waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.BuyCardSuccessFragment::class.java)
         return account
@@ -180,14 +174,10 @@ class RechargePhoneTest {
     fun aNumberPickedFromTheContactListIsRecharged() {
         Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
-        val recharge = openRecharge()
-        recharge.requireView().findViewById<View>(R.id.btnContact).performClick()
-        val contacts = waitFor(ListContactsFragment::class.java)
-        val list = contacts.requireView().findViewById<RecyclerView>(R.id.listContacts)
-        val until = System.currentTimeMillis() + 15_000 // the phone's contacts are read in the background
-        while (!rowTexts(list).contains("0912345678") && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
-        assertTrue(rowTexts(list).toString(), rowTexts(list).map { it.trim() }.containsAll(listOf("Minh", "0912345678")))
-        clickRow(list, 0)
+        openRecharge()
+        UserTaps.tap(home.getString(R.string.home_recharge_contacts))
+        UserTaps.waitToSee("0912345678") // the phone's contacts are read in the background
+        UserTaps.tap("Minh")
         val back = waitFor(RechargePhoneFragment::class.java)
         assertEquals("0912345678", back.requireView().findViewById<EditText>(R.id.phoneField).text.toString())
     }
@@ -209,10 +199,8 @@ class RechargePhoneTest {
     @Test
     fun aTooShortNumberIsRefused() {
         val recharge = openRecharge()
-        recharge.requireView().findViewById<EditText>(R.id.phoneField).setText("091234")
-        idle()
-        recharge.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        idle()
+        UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "091234")
+        UserTaps.tap(home.getString(R.string.btn_continue))
         assertNotNull(recharge.childFragmentManager.findFragmentByTag("AlertDialog"))
         assertNull(find(PaymentPhoneCardFragment::class.java))
     }

@@ -21,9 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Smart OTP: set up from the profile tab (PIN twice, then the code sent to the phone), and the PIN checked before a payment. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SmartOtpTest {
 
     private lateinit var member: SignedInMember
@@ -50,17 +53,18 @@ class SmartOtpTest {
 
     @Test
     fun theSmartOtpIsSetUpFromTheProfileWithTheCodeSentToThePhone() {
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tabProfile
-        waitFor { home.findViewById<View>(R.id.vSmartOtp) != null }
-        home.findViewById<View>(R.id.vSmartOtp).performClick()
-        click(shown<SmartOtpGuideFragment>(), R.id.btnContinue)
-        val first = shown<SmartOtpSetUpFragment>().also { type(it, R.id.pinOtp, "135790"); click(it, R.id.btnContinue) }
-        shown<SmartOtpSetUpFragment>(first).let { type(it, R.id.pinOtp, "135790"); click(it, R.id.btnContinue) } // the PIN again
-        val verify = shown<SmartOtpVerifyFragment>()
-        waitFor { member.backend.store().outbox(member.account.phone) != null }
-        type(verify, R.id.edtOtp, member.backend.store().outbox(member.account.phone))
-        click(verify, R.id.btnContinue)
-        shown<SmartOtpSuccessFragment>()
+        UserTaps.tap(home.getString(R.string.account))
+        UserTaps.tap(home.getString(R.string.smart_otp))
+        UserTaps.tap(home.getString(R.string.lbl_create_otp_btn_continue))
+        UserTaps.type(home.getString(R.string.home_otp_pin_hint), "135790")
+        UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
+        UserTaps.waitToSee(home.getString(R.string.re_input_otp))
+        UserTaps.type(home.getString(R.string.home_otp_pin_hint), "135790") // the PIN again
+        UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
+        UserTaps.waitFor("the code sent") { member.backend.store().outbox(member.account.phone) != null }
+        UserTaps.type(home.getString(R.string.home_reg_otp_hint), member.backend.store().outbox(member.account.phone))
+        UserTaps.tap(home.getString(R.string.home_reg_continue))
+        UserTaps.waitToSee(home.getString(R.string.lbl_set_otp_success_btn_back_to_home))
         assertEquals("135790", member.account.creditPassword)
         assertTrue(AppSession.CURRENT.hasSmartOtp())
     }

@@ -86,14 +86,14 @@ class TopUpTest {
         assertTrue(UserTaps.sees("123456789"))
 
         UserTaps.back() // to the top-up screen
-        find(InputTopupFragment::class.java)!!.navigateTo(TopupHistoriesFragment.newInstance()) // its header's History button
+        UserTaps.tap(text(R.string.History)) // its header's History button
         UserTaps.waitToSee(com.alnenor.android.Constants.topupStatus["waiting"]!!) // the request waits for the transfer
         assertTrue(UserTaps.sees(java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")))) // until tomorrow
 
         backend.store().topUps.confirm(request.id) // the operator sees the transfer arrive
         app.pause().stop().destroy()
         openTopUp() // the agent opens the app again: Home shows the balance, and the history the top-up done
-        find(InputTopupFragment::class.java)!!.navigateTo(TopupHistoriesFragment.newInstance())
+        UserTaps.tap(text(R.string.History))
         UserTaps.waitToSee(com.alnenor.android.Constants.topupStatus["success"]!!)
         UserTaps.back()
         UserTaps.back()

@@ -1,25 +1,22 @@
 package com.alnenor.android.ui.fragment.vatinvoice
 
-import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.google.gson.JsonObject
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** The VAT invoices the agent asked for, listed in the invoice manager and searched by company. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class VatInvoiceManagerTest {
 
     private lateinit var member: SignedInMember
@@ -40,56 +37,37 @@ class VatInvoiceManagerTest {
             addProperty("status", status); addProperty("requestTime", "14/12/2026 09:0$id")
         })
 
+    /** Home's Management tab, its VAT invoices tile, once the list shows [companies]. */
+    private fun openManager(vararg companies: String): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        UserTaps.tap(home.getString(R.string.tab_booker))
+        UserTaps.tap(home.getString(R.string.vat_invoice))
+        companies.forEach { UserTaps.waitToSee(it) }
+        return home
+    }
+
     @Test
     fun requestedInvoicesAreListedAndSearchedByCompany() {
         requested(1, "Alnenor Travel JSC", "0101234567", "completed")
         requested(2, "Beta Trading Co", "0309876543", "open")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateTo(VatInvoiceManagerFragment.newInstance())
-        waitFor { home.supportFragmentManager.fragments.any { it is VatInvoiceManagerFragment && it.isResumed } }
-        val screen = home.supportFragmentManager.fragments.filterIsInstance<VatInvoiceManagerFragment>().single().requireView()
-        val rows = { screen.findViewById<RecyclerView>(R.id.rvVatInvoice).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        } }
-        waitFor { texts(rows()).containsAll(listOf("Alnenor Travel JSC", "Beta Trading Co")) }
-        assertTrue(texts(rows()).containsAll(listOf(home.getString(R.string.completed_status), home.getString(R.string.open_status))))
+        val home = openManager("Alnenor Travel JSC", "Beta Trading Co")
+        assertTrue(UserTaps.sees(home.getString(R.string.completed_status)) && UserTaps.sees(home.getString(R.string.open_status)))
 
-        screen.findViewById<EditText>(R.id.edtSearch).setText("beta")
-        waitFor { !texts(rows()).contains("Alnenor Travel JSC") }
-        assertTrue(texts(rows()).contains("Beta Trading Co"))
-        assertFalse(texts(rows()).contains("Alnenor Travel JSC"))
-    }
-
-    /** The invoice manager on Home, once its rows hold [companies]. */
-    private fun openManager(home: HomeActivity, vararg companies: String): RecyclerView {
-        home.navigateTo(VatInvoiceManagerFragment.newInstance())
-        waitFor { home.supportFragmentManager.fragments.any { it is VatInvoiceManagerFragment && it.isResumed } }
-        val list = home.supportFragmentManager.fragments.filterIsInstance<VatInvoiceManagerFragment>().single().requireView().findViewById<RecyclerView>(R.id.rvVatInvoice)
-        waitFor { texts(laidOut(list)).containsAll(companies.toList()) }
-        return list
-    }
-
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        UserTaps.type(home.getString(R.string.hint_search_vat_invoice), "beta")
+        UserTaps.waitFor("the other company gone") { !UserTaps.sees("Alnenor Travel JSC") }
+        assertTrue(UserTaps.sees("Beta Trading Co"))
     }
 
     @Test
     fun theFilterKeepsTheCompletedInvoices() {
         requested(1, "Alnenor Travel JSC", "0101234567", "completed")
         requested(2, "Beta Trading Co", "0309876543", "open")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val list = openManager(home, "Alnenor Travel JSC", "Beta Trading Co")
-        val buttons = home.findViewById<android.view.ViewGroup>(R.id.nav_right_container)
-        buttons.getChildAt(buttons.childCount - 1).performClick() // the header's filter button, the screen's last
-        waitFor { home.supportFragmentManager.fragments.any { it is VatInvoiceFilterFragment && it.isResumed } }
-        val filter = home.supportFragmentManager.fragments.filterIsInstance<VatInvoiceFilterFragment>().single().requireView()
-        filter.findViewById<View>(R.id.chipCompletedStatus).performClick()
-        filter.findViewById<View>(R.id.btnApply).performClick()
-        waitFor { !texts(laidOut(list)).contains("Beta Trading Co") }
-        assertTrue(texts(laidOut(list)).contains("Alnenor Travel JSC"))
-        assertFalse(texts(laidOut(list)).contains("Beta Trading Co"))
+        val home = openManager("Alnenor Travel JSC", "Beta Trading Co")
+        UserTaps.tap(home.getString(R.string.filter_title))
+        UserTaps.tap(home.getString(R.string.completed_status))
+        UserTaps.tap(home.getString(R.string.apply))
+        UserTaps.waitFor("the open invoice gone") { !UserTaps.sees("Beta Trading Co") }
+        assertTrue(UserTaps.sees("Alnenor Travel JSC"))
     }
 
     @Test
@@ -99,16 +77,10 @@ class VatInvoiceManagerTest {
             addProperty("outboundExportStatus", "done")
             add("outboundAttachLinks", com.google.gson.JsonArray().apply { add("https://invoices.example/ALN1001.pdf") })
         }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val list = openManager(home, "Alnenor Travel JSC")
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment && it.isResumed } }
-        home.supportFragmentManager.fragments.filterIsInstance<com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment>().single()
-            .requireView().findViewById<View>(R.id.btnListBill).performClick()
-        waitFor { home.supportFragmentManager.fragments.any { it is ListBillFragment && it.isResumed } }
-        val bills = laidOut(home.supportFragmentManager.fragments.filterIsInstance<ListBillFragment>().single().requireView().findViewById(R.id.rvDepartBill))
-        assertTrue(texts(bills).contains("Hóa đơn 1"))
-        bills.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val home = openManager("Alnenor Travel JSC")
+        UserTaps.tap("Alnenor Travel JSC")
+        UserTaps.tap(home.getString(R.string.lbl_vat_invoice_details_btn_list_bill))
+        UserTaps.tap("Hóa đơn 1")
         val opened = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
         assertTrue(opened.action == android.content.Intent.ACTION_VIEW && opened.dataString == "https://invoices.example/ALN1001.pdf")
     }

@@ -343,15 +343,15 @@ class HomeAdapter(private val homeFragment: BaseFragment,
         .padding(Carousel.Padding.dp(14, 0, 14, 24, 14))
 
     /**
-     * Only header, banner and hotHotelsCompose are ever added as models, so the other properties
-     * are never in the list and their show() and notifyModelChanged calls change nothing that is
-     * displayed. This block runs after every property initializer above it, so all referenced
-     * models already exist here.
+     * Home's rows in order: header, banner, the hot deals, the hot rewards, the suggested hotels and
+     * the hot hotels; each row's setter fills and shows it. This block runs after every property
+     * initializer above it, so all referenced models already exist here.
      */
     init {
         enableDiffing()
         addModel(header)
         addModel(banner)
+        addModels(promotionTitle, promotions, rewardTitle, rewards, hotelTitle, hotels)
         addModel(hotHotelsCompose)
     }
 }
