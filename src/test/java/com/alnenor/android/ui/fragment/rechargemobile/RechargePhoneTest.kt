@@ -104,7 +104,7 @@ class RechargePhoneTest {
         openRecharge()
         UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
         UserTaps.tap(home.getString(R.string.btn_continue))
-        UserTaps.tap("Agency credit")
+        UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit's row
         val payment = waitFor(PaymentPhoneCardFragment::class.java)
         // Paying from the agency credit asks for the Smart OTP; its screen hands the password on.
         de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
@@ -164,7 +164,7 @@ class RechargePhoneTest {
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_email_field), "lan@example.com")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_phone_field), "0901234567")
         UserTaps.tap(home.getString(R.string.lbl_buy_phone_card_btn_continue))
-        UserTaps.tap("Agency credit")
+        UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit's row
         de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
         waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.BuyCardSuccessFragment::class.java)
         return account
