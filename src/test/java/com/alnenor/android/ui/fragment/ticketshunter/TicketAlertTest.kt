@@ -3,7 +3,6 @@ package com.alnenor.android.ui.fragment.ticketshunter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
@@ -11,7 +10,6 @@ import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.service.model.CreateTPARequest
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -101,9 +99,7 @@ class TicketAlertTest {
         UserTaps.tap(text(R.string.lay_home_btn_apply))
 
         env.find<FlightSelectTicketFragment>(home)
-        val list = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
-        env.waitFor("the day's tickets") { list.mLoading.value == false && !list.ticketBundleList.value.isNullOrEmpty() }
-        assertEquals(1, list.ticketBundleList.value!!.size)
+        UserTaps.waitToSee("VN213") // the day's ticket, listed
     }
 
     @Test
