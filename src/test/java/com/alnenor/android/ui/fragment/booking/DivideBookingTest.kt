@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.UserTaps
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -44,12 +45,11 @@ class DivideBookingTest {
             })
         })
         val app = FlightBookingOnHome()
-        app.openDetails().onClickDivideBooking()
-        val divide = app.screen<DivideBookingFragment>().requireView()
-        val passengers = divide.findViewById<RecyclerView>(R.id.rvPassengers)
-        passengers.measure(0, 0); passengers.layout(0, 0, 1000, 2000)
-        passengers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        divide.findViewById<View>(R.id.btnApply).performClick()
+        app.openDetails()
+        UserTaps.tap(app.home.getString(R.string.title_divide_booking))
+        app.screen<DivideBookingFragment>()
+        UserTaps.tap("Adult 2") // Binh, the second passenger
+        UserTaps.tap(app.home.getString(R.string.apply))
         val completed = app.screen<DivideBookingCompletedFragment>().requireView()
 
         val (kept, made) = bookings.bookings("flight", member.account.id)
