@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsFragment
+import com.alnenor.android.UserTaps
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +72,8 @@ class ChangeScheduleTest {
             })
         })
         val app = FlightBookingOnHome()
-        app.openDetails().onClickChange()
+        app.openDetails()
+        UserTaps.tap(app.home.getString(R.string.text_change_schedule))
         app.screen<BookerBookingChangeScheduleFragment>().requireView().findViewById<View>(R.id.vDepart)
             .findViewById<View>(R.id.btnChangeSchedule).performClick()
         app.screen<ChangeSearchTicketFragment>().requireView().findViewById<View>(R.id.btnSearch).performClick()
@@ -101,7 +104,9 @@ class ChangeScheduleTest {
             .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
         waitFor { member.backend.store().payments.transactions.isNotEmpty() }
         assertTrue(member.backend.store().payments.transferReceived(order.code, order.total))
-        val details = ViewModelProvider(app.openDetails())[BookerBookingAirlineDetailsViewModel::class.java]
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_go_to_booking))
+        UserTaps.tap(app.home.getString(R.string.one_way))
+        val details = ViewModelProvider(app.screen<BookerBookingAirlineDetailsFragment>())[BookerBookingAirlineDetailsViewModel::class.java]
         waitFor { details.ticketData.outbound?.flightCode == "VJ202" }
         assertEquals(listOf("VJ202", "14:00", 5_200_000L), details.ticketData.outbound!!.run { listOf(flightCode, departureTime, price) })
     }
