@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
@@ -34,7 +35,7 @@ object FeedTab {
         System.clearProperty("alnenor.backendUrl")
     }
 
-    /** Signs in as the sign-in screen does, opens Home's feed tab and waits for its first page. */
+    /** Signs in as the sign-in screen does, taps Home's Feed tab and waits for its first page. */
     fun open(seed: (Store) -> Unit): Pair<HomeActivity, SocialHomeFragment> {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val backend = SocialStandIn.start()
@@ -51,7 +52,7 @@ object FeedTab {
         AppSession.CURRENT.setLoginResponse(login) // what the sign-in screen does
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened = it }.setup().get()
-        home.selectTab(HomeActivity.TAB_FEED)
+        UserTaps.tap("Feed") // Home's bottom tab
         shadowOf(Looper.getMainLooper()).idle()
         val feed = home.supportFragmentManager.fragments.filterIsInstance<SocialHomeFragment>().single()
         idleUntil(15_000) { feed.mSocialHomeViewModel.feeds.isNotEmpty() }

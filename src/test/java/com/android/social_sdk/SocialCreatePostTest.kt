@@ -13,6 +13,7 @@ import com.android.social_sdk.widgets.BottomPopupDialog
 import com.android.social_sdk.widgets.PopupDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,6 +89,7 @@ class SocialCreatePostTest {
         // Home's "what's on your mind" box
         UserTaps.tap("What's on your mind?")
         val create = home.shown<SocialCreatePostFragment>()
+        assertNotEquals(true, create.mBinding!!.toolbar.enablePost) // nothing to send yet: Post is off
 
         UserTaps.type("What's on your mind?", "Sunset at Mui Ne #muine")
         idleUntil { create.mBinding!!.toolbar.enablePost == true }

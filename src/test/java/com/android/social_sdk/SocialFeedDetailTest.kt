@@ -1,7 +1,5 @@
 package com.android.social_sdk
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -38,20 +36,16 @@ class SocialFeedDetailTest {
     @After
     fun stop() = FeedTab.stop()
 
-    /** Home's feed tab with Lan's post (and [seed]'s comments); a tap on the row's text (or its comment icon) opens the detail. */
+    /** Home's feed tab with Lan's post (and [seed]'s comments); a tap on the row's text (or its comment count) opens the detail. */
     private fun openDetail(byCommentIcon: Boolean = false, seed: () -> Unit = {}): Pair<HomeActivity, FeedDetailFragment> {
         val (home, feed) = FeedTab.open {
             store = it
             post = it.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
             seed()
         }
-        val text = { firstRow(feed).iComment.socFeedContent.collapseText }
-        idleUntil { text()?.layout != null }
-        val now = SystemClock.uptimeMillis()
-        if (byCommentIcon) store.social.comments(post.postId).size.let { n -> UserTaps.tap(if (n == 0) "Comment" else "$n Comment") } else {
-            text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-            text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        }
+        firstRow(feed)
+        if (byCommentIcon) store.social.comments(post.postId).size.let { n -> UserTaps.tap(if (n == 0) "Comment" else "$n Comment") }
+        else UserTaps.tap("Lunch in Hoi An")
         idleUntil { home.supportFragmentManager.fragments.any { it is FeedDetailFragment } }
         val detail = home.supportFragmentManager.fragments.filterIsInstance<FeedDetailFragment>().single()
         idleUntil(5_000) { detail.commentAdapter != null && detail.mBinding?.rvComment?.adapter != null }
@@ -86,7 +80,6 @@ class SocialFeedDetailTest {
         lateinit var golden: SocialData.Comment
         val (home, detail) = openDetail(byCommentIcon = true) { golden = store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour") }
         idleUntil { detail.commentAdapter?.itemCount == 1 }
-        val box = detail.mBinding!!.iSuggestContainer.iCommentBox
 
         // the comment field opens the box; send posts what was typed
         UserTaps.type("Add a comment", "")
@@ -102,22 +95,21 @@ class SocialFeedDetailTest {
         assertEquals("2", count()) // the count shown takes the new comment
 
         // a comment's reply button answers it
-        val lansRow = commentRows(detail).single { it.commentDTO?.comment?.content == "Golden hour" }
-        idleUntil { lansRow.socTvReplyComment.hasOnClickListeners() }
-        lansRow.socTvReplyComment.performClick()
-        idleUntil { detail.baseSocialFeedViewModel.replyComment != null }
-        box.socEdtComment.setText("Thanks Lan")
-        box.flSend.performClick()
+        UserTaps.tap("Reply")
+        UserTaps.type("Replying to", "Thanks Lan")
+        UserTaps.tap("Send")
         idleUntil { store.social.comments(post.postId).any { it.content == "Thanks Lan" } }
         val reply = store.social.comments(post.postId).single { it.content == "Thanks Lan" }
         assertEquals(golden.id, reply.parentId)
         assertEquals(FeedTab.lan.id, reply.replyToUserId)
 
-        // the detail counts the comment and the reply, and the back key returns to the feed
+        // the detail counts the comment and the reply; the back key returns to the feed
         idleUntil { count() == "3" }
         assertEquals("3", count())
         UserTaps.back()
         UserTaps.waitFor("the feed again") { home.supportFragmentManager.fragments.none { it is FeedDetailFragment } }
+        // the post's row counts them too
+        UserTaps.waitToSee("3 Comment")
     }
 
     @Test
@@ -138,13 +130,12 @@ class SocialFeedDetailTest {
         val bar = detail.mBinding!!.iComment
         idleUntil { bar.ivFavorite.hasOnClickListeners() }
 
-        bar.ivFavorite.performClick()
+        UserTaps.tap("Like")
         idleUntil { post.likedBy.isNotEmpty() }
         assertEquals(setOf(FeedTab.me.id), post.likedBy)
-        bar.executePendingBindings()
-        assertTrue(bar.ivFavorite.isSelected)
+        UserTaps.waitFor("the heart filled") { bar.ivFavorite.isSelected }
 
-        bar.ivFavorite.performClick()
+        UserTaps.tap("Like")
         idleUntil { post.likedBy.isEmpty() }
         assertTrue(post.likedBy.isEmpty())
         assertEquals(false, detail.mFeedDetailViewModel.initFeed?.isLiked)
@@ -156,7 +147,7 @@ class SocialFeedDetailTest {
         val bar = detail.mBinding!!.iComment
         idleUntil { bar.tvFavorite.hasOnClickListeners() }
 
-        bar.tvFavorite.performClick()
+        UserTaps.tap("2 Like")
         idleUntil { home.supportFragmentManager.fragments.any { it is ReactorListFragment } }
         val reactors = home.supportFragmentManager.fragments.filterIsInstance<ReactorListFragment>().single()
         val list = reactors.requireView().findViewById<RecyclerView>(R.id.rvFeedReactors)
@@ -175,7 +166,7 @@ class SocialFeedDetailTest {
         val name = detail.mSocToolbarBinding!!.tvName
         idleUntil { name.hasOnClickListeners() }
 
-        name.performClick()
+        UserTaps.tap("Lan")
         idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
         val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }

@@ -3,16 +3,12 @@ package com.android.social_sdk
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.backend.Store
-import com.android.social_sdk.repositories.Status
 import com.android.social_sdk.repositories.request.CreatePostReq
 import com.android.social_sdk.repositories.request.InitialVideoReq
-import com.android.social_sdk.viewmodels.FilteredFeedViewModel
-import com.android.social_sdk.viewmodels.SocialCreatePostViewModel
 import com.android.social_sdk.viewmodels.SocialFeedPublisherViewModel
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +19,12 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
 
-/** The social feed's jobs through the SDK's view models against the backend stand-in. */
+/**
+ * Feed jobs still run through the SDK's view models against the backend stand-in: the next page (a swipe
+ * through twenty 670 px rows takes longer than a tap's reach), a post deleted from its options sheet (the
+ * sheet does not open on a tap of the row's menu yet), and a video post (the gallery's stand-in media store
+ * lists photos only).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SocialFeedTest {
@@ -58,42 +59,6 @@ class SocialFeedTest {
     }
 
     @Test
-    fun aHashtagFiltersTheFeed() {
-        store.social.addPost(lan.id, "Beach day #danang", listOf("danang"), "")
-        store.social.addPost(lan.id, "Old town #hoian", listOf("hoian"), "")
-        val filtered = FilteredFeedViewModel().apply { hashTag = "#danang" }
-
-        val feeds = filtered.fetchFeeds().await().first!!
-        assertEquals(listOf("Beach day #danang"), feeds.map { it.feed?.content })
-        assertEquals(1L, filtered.totalFeeds)
-    }
-
-    @Test
-    fun aPostWithTextIsPublishedAndShowsInTheFeed() {
-        val req = CreatePostReq(content = "Hello #hanoi", hashTags = listOf("hanoi"))
-        val published = SocialFeedPublisherViewModel().createPost(req, null).await().first!!
-        assertEquals("Hello #hanoi", published.feed?.content)
-        assertEquals(me.id, store.social.post(published.feed!!.postId).userId)
-
-        val feeds = SocialHomeViewModel().fetchFeeds().await().first!!
-        assertEquals(listOf("Hello #hanoi"), feeds.map { it.feed?.content })
-    }
-
-    @Test
-    fun aPostWithNothingInItIsNotEnabledAndTheServerRefusesIt() {
-        val compose = SocialCreatePostViewModel()
-        compose.mapPostContentRequest("")
-        assertFalse(compose.isContentEnable())
-        compose.mapPostContentRequest("Hi!")
-        assertTrue(compose.isContentEnable())
-
-        val (feed, state) = SocialFeedPublisherViewModel().createPost(CreatePostReq(content = ""), null).await()
-        assertEquals(null, feed)
-        assertEquals(Status.FAILED, state?.status)
-        assertTrue(store.social.posts().isEmpty())
-    }
-
-    @Test
     fun myPostIsEditedThenDeleted() {
         val publisher = SocialFeedPublisherViewModel()
         val mine = publisher.createPost(CreatePostReq(content = "Hue at night"), null).await().first!!
@@ -108,40 +73,6 @@ class SocialFeedTest {
         assertEquals(0, home.deleteFeed(home.feeds.single()))
         assertTrue(home.feeds.isEmpty())
         assertTrue(store.social.posts().isEmpty())
-    }
-
-    @Test
-    fun aDraftIsKeptRestoredAndPublished() {
-        SocialCreatePostViewModel().savePostAsDraft(CreatePostReq(content = "Half a story"), emptyList()).await()
-        val home = SocialHomeViewModel()
-        assertTrue(home.fetchFeeds().await().first!!.isEmpty()) // a draft is in no one's feed
-
-        val draft = home.fetchDraftPost().await().first!!
-        assertTrue(draft.isDraft)
-        assertEquals("Half a story", home.draftPost?.feed?.content)
-        val published = SocialFeedPublisherViewModel()
-            .publishDraftPost(CreatePostReq(content = "The whole story"), draft, null)!!.await().first!!
-        assertEquals(draft.feed?.postId, published.feed?.postId)
-        assertEquals(listOf("The whole story"), SocialHomeViewModel().fetchFeeds().await().first!!.map { it.feed?.content })
-        // no draft is kept any more: the fetch fails and Home goes on to a new post
-        val (none, state) = SocialHomeViewModel().fetchDraftPost().await()
-        assertNull(none)
-        assertEquals(Status.FAILED, state?.status)
-    }
-
-    @Test
-    fun aPostWithAPhotoIsPublishedWithTheUploadedPhoto() {
-        val photo = File(app.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70)) }
-        val publisher = SocialFeedPublisherViewModel()
-        // what Home's publishPost does with each picked image before it publishes
-        val media = publisher.uploadImage(imagePath = photo.path, mimeType = "image/jpeg").await().first!!
-        assertArrayEquals(photo.readBytes(), URL(media.location).readBytes())
-
-        val post = publisher.createPost(CreatePostReq(content = "", mediaInfoList = listOf(media)), null).await().first!!
-        val shown = SocialHomeViewModel().fetchFeeds().await().first!!.single()
-        assertEquals(post.feed?.postId, shown.feed?.postId)
-        assertEquals(media.location, shown.feed?.mediaInfoList?.single()?.location)
-        assertTrue(shown.feed?.mediaInfoList?.single()?.id != 0L)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.android.social_sdk
 
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -62,24 +64,28 @@ class SocialFilterSearchTest {
         return texts(rows)
     }
 
-    /** The drawer, as a swipe from the screen's edge opens it, and a tap on one of its entries. */
-    private fun tapInDrawer(feed: SocialHomeFragment, id: Int) {
+    /** The toolbar's menu button opens the drawer; a tap on one of its entries, which acts once the drawer has slid shut. */
+    private fun tapInDrawer(feed: SocialHomeFragment, label: String, nth: Int = 0) {
         val drawer = feed.mBinding!!.scDlMainMenu
-        drawer.openDrawer(GravityCompat.START, false)
-        idleUntil { drawer.findViewById<View>(id).hasOnClickListeners() }
-        drawer.findViewById<View>(id).performClick()
-        // the drawer slides shut frame by frame; its menu acts once it is closed
-        idleUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
+        UserTaps.tap("Menu")
+        UserTaps.tap(label, nth)
+        idleUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) } // it slides shut frame by frame
     }
 
-    /** A tap on "#hoian" in the newest post's text. */
+    /** A finger on "#hoian" where the newest post's text draws it (a link inside the text, no control of its own). */
     private fun tapHashtag(home: HomeActivity, feed: SocialHomeFragment): FilteredFeedFragment {
         val text = firstRow(feed).iComment.socFeedContent.collapseText!!
-        idleUntil { (text.text as? Spanned)?.getSpans(0, text.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
-        val spanned = text.text as Spanned
-        spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
-            .single { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == "#hoian" }
-            .onClick(text)
+        idleUntil { text.isShown && text.layout != null && (text.text as? Spanned)?.getSpans(0, text.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
+        val start = text.text.indexOf("#hoian")
+        val line = text.layout.getLineForOffset(start)
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val x = at[0] + text.totalPaddingLeft + (text.layout.getPrimaryHorizontal(start) + text.layout.getPrimaryHorizontal(start + 6)) / 2
+        val y = at[1] + text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            MotionEvent.obtain(down, down + i * 50L, action, x, y, 0).also { text.rootView.dispatchTouchEvent(it); it.recycle() }
+            UserTaps.idle(50)
+        }
         return home.opened()
     }
 
@@ -100,7 +106,7 @@ class SocialFilterSearchTest {
             store.social.posts().first { it.content.startsWith("Train") }.likedBy.add(FeedTab.me.id)
         }
 
-        tapInDrawer(feed, R.id.scTvFavoriteFeed)
+        tapInDrawer(feed, "Liked posts")
         val filtered = home.opened<FilteredFeedFragment>()
         val rows = shown(filtered)
         assertEquals(listOf("Train to Hue #hue"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
@@ -112,11 +118,8 @@ class SocialFilterSearchTest {
     @Test
     fun myLikedPostsWithNoneLikedShowTheEmptyView() {
         val (home, feed) = openFeedTab()
-        val drawer = feed.mBinding!!.scDlMainMenu
-        drawer.openDrawer(GravityCompat.START, false) // an edge swipe
 
-        UserTaps.tap("Liked posts")
-        idleUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) } // it slides shut frame by frame
+        tapInDrawer(feed, "Liked posts")
         val filtered = home.opened<FilteredFeedFragment>()
         UserTaps.waitToSee("You have not liked any posts yet.")
         assertTrue(filtered.mBinding!!.lnEmpty.isShown)
@@ -130,7 +133,7 @@ class SocialFilterSearchTest {
             store.social.addPost(FeedTab.me.id, "Flowers of Da Lat #dalat", listOf("dalat"), "")
         }
 
-        tapInDrawer(feed, R.id.scTvViewAllHashTag)
+        tapInDrawer(feed, "View all", nth = 1) // under the trending hashtags
         val trending = home.opened<SocialTrendingHashTagFragment>()
         val pinned = trending.requireView().findViewById<RecyclerView>(R.id.rvPinnedItems)
         val others = trending.requireView().findViewById<RecyclerView>(R.id.rvTrendingItems)
@@ -148,37 +151,31 @@ class SocialFilterSearchTest {
         idleUntil { texts(pinned.getChildAt(0)) == listOf("#hoian") && texts(layOut(others)).contains("#dalat") }
         assertEquals(listOf("#dalat"), texts(others))
 
-        pinned.getChildAt(0).performClick()
+        UserTaps.tap("#hoian")
         val filtered = home.opened<FilteredFeedFragment>()
         shown(filtered)
         assertEquals(listOf("Night market #hoian", "Lunch in Hoi An #hoian"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
     }
 
     /** The search screen, opened from Home's toolbar (its search icon). */
-    private fun openSearch(home: HomeActivity, feed: SocialHomeFragment): SocialSearchFragment {
-        val searchIcon = feed.mBinding!!.scToolbarHome.scIvSearch
-        idleUntil { searchIcon.hasOnClickListeners() }
-        searchIcon.performClick()
+    private fun openSearch(home: HomeActivity): SocialSearchFragment {
+        UserTaps.tap("Search")
         return home.opened()
     }
 
     @Test
     fun homesSearchShowsMyRecentSearchesAndFindsAHashtagThatOpensItsFeed() {
-        val (home, feed) = openFeedTab { store.social.addSearch(FeedTab.me.id, "dalat", "HashTag", 9L) }
+        val (home, _) = openFeedTab { store.social.addSearch(FeedTab.me.id, "dalat", "HashTag", 9L) }
 
-        val search = openSearch(home, feed)
+        val search = openSearch(home)
         val chips = search.mBinding!!.cRecentSearch
         idleUntil { chips.childCount > 0 }
         assertEquals(listOf("dalat"), texts(chips)) // my searches kept by the backend
         assertEquals(listOf("hoian", "hue"), search.mSearchViewModel.hashTags.map { it.name }) // trending before typing
 
-        search.mBinding!!.toolbar.edtSearch.setText("hu")
+        UserTaps.type("Search", "hu")
         idleUntil(10_000) { search.mBinding?.hashtagCount == 1 && search.mBinding?.userCount == 0 }
-        val found = layOut(search.mBinding!!.rvTrendingHashTags)
-        idleUntil { found.adapter?.itemCount == 1 && found.getChildAt(0)?.hasOnClickListeners() == true }
-        assertTrue(texts(found).contains("hue"))
-
-        found.getChildAt(0).performClick()
+        UserTaps.tap("hue")
         val hue = home.opened<FilteredFeedFragment>()
         shown(hue)
         assertEquals(listOf("Train to Hue #hue"), hue.mFilterFeedViewModel.feeds.map { it.feed?.content })
@@ -186,16 +183,13 @@ class SocialFilterSearchTest {
 
     @Test
     fun aUserFoundByNameOpensTheirProfile() {
-        val (home, feed) = openFeedTab()
+        val (home, _) = openFeedTab()
 
-        val search = openSearch(home, feed)
+        val search = openSearch(home)
         idleUntil { search.mSearchViewModel.hashTags.isNotEmpty() }
-        search.mBinding!!.toolbar.edtSearch.setText("lan")
+        UserTaps.type("Search", "lan")
         idleUntil(10_000) { search.mBinding?.userCount == 1 && search.mBinding?.hashtagCount == 0 }
-        val found = layOut(search.mBinding!!.rvHighlightUser)
-        idleUntil { found.adapter?.itemCount == 1 && found.getChildAt(0)?.hasOnClickListeners() == true }
-
-        found.getChildAt(0).performClick()
+        UserTaps.tap("Lan")
         val profile = home.opened<SocialProfileFragment>()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
         assertEquals("Lan", profile.mBinding?.user?.name)

@@ -24,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -35,6 +37,7 @@ import com.android.social_sdk.FeedTab.texts
 
 /** Home's feed tab, signed in, shows the feed that the social backend serves. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialHomeTabTest {
     private lateinit var store: Store
     private lateinit var me: Store.Account
@@ -50,14 +53,10 @@ class SocialHomeTabTest {
     fun theFeedTabShowsTheFeed() {
         val (home, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
 
-        // the fragment's list holds the feed the backend served, by the signed-in user's token
-        assertEquals(listOf("Lunch in Hoi An"), feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
-        assertEquals("Lan", feed.mSocialHomeViewModel.feeds.first().feed?.feedUser?.name)
-        assertTrue(home.findViewById<View>(R.id.navSocialContainer).visibility == View.VISIBLE)
-        // and its row shows the post
-        val rows = layOutRows(feed)
-        idleUntil { texts(rows).contains("Lunch in Hoi An") }
-        assertTrue(texts(rows).contains("Lunch in Hoi An"))
+        // the feed the backend served, by the signed-in user's token: its row shows the post and its author
+        UserTaps.waitToSee("Lunch in Hoi An")
+        assertTrue(UserTaps.sees("Lan"))
+        assertTrue(home.findViewById<View>(R.id.navSocialContainer).isShown)
         // the row's header stands above its reaction bar, not on it
         val row = firstRow(feed)
         layOutRows(feed)
@@ -119,15 +118,13 @@ class SocialHomeTabTest {
         }
         val row = firstRow(feed)
         val tickets = row.iFlightServiceContainer.let { listOf(it.iFlightTicket1, it.iFlightTicket2, it.iFlightTicket3, it.iFlightTicket4) }
-        val shown = { row.executePendingBindings(); tickets.map { it.clServiceContainer.visibility == View.VISIBLE } }
-        assertEquals(listOf(true, true, false, false), shown())
-        assertEquals("View all", row.tvFlightTicketAction.text.toString())
+        val shown = { tickets.map { it.clServiceContainer.isShown } }
+        UserTaps.waitFor("two tickets") { shown() == listOf(true, true, false, false) }
 
-        idleUntil { row.tvFlightTicketAction.hasOnClickListeners() }
-        row.tvFlightTicketAction.performClick()
-        idleUntil { shown()[2] }
-        assertEquals(listOf(true, true, true, false), shown())
-        assertEquals("Show less", row.tvFlightTicketAction.text.toString())
+        UserTaps.tap("View all")
+        UserTaps.waitFor("the third ticket") { shown() == listOf(true, true, true, false) }
+        UserTaps.tap("Show less")
+        UserTaps.waitFor("two tickets again") { shown() == listOf(true, true, false, false) }
     }
 
     @Test
@@ -136,16 +133,15 @@ class SocialHomeTabTest {
         val (_, feed) = openFeedTab { post = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
         val row = firstRow(feed)
 
-        row.iComment.ivFavorite.performClick()
-        idleUntil { post.likedBy.isNotEmpty() }
+        UserTaps.tap("Like")
+        UserTaps.waitFor("the like stored") { post.likedBy.isNotEmpty() }
         assertEquals(setOf(me.id), post.likedBy)
-        row.executePendingBindings() // the next frame: the heart shows the like
-        assertTrue(row.iComment.ivFavorite.isSelected)
+        UserTaps.waitFor("the heart filled") { row.iComment.ivFavorite.isSelected }
+        UserTaps.waitToSee("1 Like")
 
-        row.iComment.ivFavorite.performClick()
-        idleUntil { post.likedBy.isEmpty() }
-        assertTrue(post.likedBy.isEmpty())
-        assertFalse(feed.mSocialHomeViewModel.feeds.single().isLiked)
+        UserTaps.tap("Like")
+        UserTaps.waitFor("the like taken back") { post.likedBy.isEmpty() }
+        UserTaps.waitFor("the heart empty") { !row.iComment.ivFavorite.isSelected }
     }
 
     @Test
@@ -166,10 +162,9 @@ class SocialHomeTabTest {
     @Test
     fun aRowsAuthorOpensTheirProfile() {
         val (home, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
-        val row = firstRow(feed)
-        idleUntil { row.iHeader.tvName.hasOnClickListeners() }
+        firstRow(feed)
 
-        row.iHeader.tvName.performClick()
+        UserTaps.tap("Lan")
         idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
         val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }

@@ -177,10 +177,9 @@ fun View.autoHideKeyBoard(
     if (this is ViewGroup) {
         for (i in 0 until childCount) {
             val innerView = getChildAt(i)
-            // Only this level's children are checked against the ignored list. An ignored child's
-            // whole subtree is skipped, and the list is not passed further down.
+            // An ignored view's whole subtree is skipped, at any depth (the comment box's Send).
             if (ignoredHideKeyboardViews?.contains(innerView) == true) continue
-            innerView.autoHideKeyBoard(activity, callbackFuncHandler = callbackFuncHandler)
+            innerView.autoHideKeyBoard(activity, ignoredHideKeyboardViews, callbackFuncHandler = callbackFuncHandler)
         }
     }
 }

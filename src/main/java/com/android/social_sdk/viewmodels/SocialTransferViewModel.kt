@@ -1,5 +1,6 @@
 package com.android.social_sdk.viewmodels
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -22,8 +23,8 @@ class SocialTransferViewModel : BaseSocialViewModel() {
     }
 
     fun clearData() {
-        when (Thread.currentThread().name.lowercase()) {
-            "main" -> bundleLiveData.value = null
+        when (Looper.myLooper() == Looper.getMainLooper()) {
+            true -> bundleLiveData.value = null
             else -> bundleLiveData.postValue(null)
         }
 
@@ -54,10 +55,10 @@ class SocialTransferViewModel : BaseSocialViewModel() {
                 bundle.keys.firstOrNull(), bundle[bundle.keys.firstOrNull()]
             )
         }
-        // LiveData.value may only be set on the main thread, so other threads fall back to
-        // postValue, which applies later.
-        when (Thread.currentThread().name.lowercase()) {
-            "main" -> bundleLiveData.value = clone ?: bundle
+        // LiveData.value may only be set on the main thread (known by its looper, not its name),
+        // so other threads fall back to postValue, which applies later.
+        when (Looper.myLooper() == Looper.getMainLooper()) {
+            true -> bundleLiveData.value = clone ?: bundle
             else -> bundleLiveData.postValue(clone ?: bundle)
         }
     }

@@ -434,10 +434,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
         socialMPTracker?.sendMPEvent(event = "remove_comment_post", data = *arrayOf(Pair("post_id", commentDTO.comment?.postId.toString()), Pair("comment_id", commentDTO.comment?.id.toString())))
         mFeedDetailViewModel.deleteComment(commentDTO)
             .attach(safelyVLO, lifecycleScope)
-            .onObserve {
-                commentAdapter?.notifyDataSetChanged()
-                syncPost(true)
-            }
+            .onObserve(FeedDetailDeleteCommentItemCallback(mFeedDetailViewModel, this))
             .build()
     }
 
