@@ -43,9 +43,9 @@ import org.robolectric.annotation.Config
 import vn.pelverio.android.core.data.ServiceBuilder
 
 /**
- * The chat's jobs through its view models, repository and socket, against the chat stand-in
- * (stubs/java/backend/chat): a ticket is opened and listed, a conversation's history is loaded,
- * text and images are sent over the socket, and a vote is cast.
+ * The chat's rules through its view models, repository and socket, against the chat stand-in
+ * (stubs/java/backend/chat): its services reach the stand-in through the setting, an empty text is
+ * not sent. Its jobs from Home, by taps: ChatFromHomeTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -115,38 +115,6 @@ class ChatJobsTest {
     }
 
     @Test
-    fun openingTheChatListsTheCustomersOpenTicket() {
-        val created = openTicket("c-1")
-        val model = chat("dev-1")
-        val ticket = model.open()
-        assertEquals(created.id, ticket.id)
-        assertEquals(created.chatGroupId, ticket.chatGroupId)
-        assertEquals("Booking", ticket.teamName)
-        assertTrue(model.getMessages().value.orEmpty().isEmpty())
-    }
-
-    @Test
-    fun aSentTextComesBackThroughTheSocketAndStaysInTheHistory() {
-        openTicket("c-1")
-        val phone = chat("c-1")
-        val tablet = chat("c-1")
-        phone.open()
-        tablet.open()
-        val seenOnTablet = mutableListOf<MessageItem>()
-        seenOnTablet.collect(tablet)
-
-        phone.sendTextMessage("Xin chao")
-        waitFor("the tablet gets the message") { seenOnTablet.any { it.content == "Xin chao" } }
-        assertEquals("c-1", seenOnTablet.first { it.content == "Xin chao" }.sender?.id)
-
-        val later = chat("c-1")
-        later.open()
-        val history = later.getMessages().value.orEmpty()
-        assertEquals(listOf("Xin chao"), history.map { it.content })
-        assertNotNull(history.single().transactionId)
-    }
-
-    @Test
     fun theChatsOwnServicesReachTheStandInThroughTheSetting() {
         val created = openTicket("c-1")
         System.setProperty("alnenor.chatBackendUrl", backend.apiUrl)
@@ -171,39 +139,4 @@ class ChatJobsTest {
         assertTrue(backend.socket.received.isEmpty())
     }
 
-    @Test
-    fun aSentImageIsUploadedAndItsUrlGoesOutInAFileMessage() {
-        openTicket("c-1")
-        val model = chat("c-1")
-        model.open()
-        val image = File(context.cacheDir, "beach.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-
-        model.sendImagesMessage(listOf(image))
-        waitFor("the file message reaches the server") { backend.socket.received.isNotEmpty() }
-
-        val envelop = JsonParser.parseString(backend.socket.received.single()).asJsonObject
-            .getAsJsonObject("body").getAsJsonObject("envelop")
-        assertEquals("FILE", envelop.get("contentType").asString)
-        val uploaded = JsonParser.parseString(envelop.get("content").asString).asJsonArray.single().asJsonObject
-        assertEquals("beach.png", uploaded.get("fileName").asString)
-        assertEquals(5.0, uploaded.get("size").asDouble, 0.0)
-        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), URL(uploaded.get("url").asString).readBytes().toList())
-    }
-
-    @Test
-    fun aVoteRatesTheTicketAndGoesOutAsAVotedEvent() {
-        openTicket("c-1")
-        val model = chat("c-1")
-        val ticket = model.open()
-        assertNull(model.getCurrentTicket().value?.customerRating)
-
-        model.addVoteMessage(VoteEntity(rate = 1, comment = "Helpful", chatGroupId = ticket.chatGroupId, id = ticket.id))
-        waitFor("the rated ticket reloads") { model.getCurrentTicket().value?.customerRating == 1 }
-
-        assertEquals("Helpful", model.getCurrentTicket().value?.customerComment)
-        val event = JsonParser.parseString(backend.socket.received.first()).asJsonObject
-            .getAsJsonObject("body").getAsJsonObject("envelop")
-        assertEquals("EVENT", event.get("contentType").asString)
-        assertEquals("VOTED", JsonParser.parseString(event.get("content").asString).asJsonObject.get("type").asString)
-    }
 }
