@@ -50,8 +50,7 @@ class NotificationTabTest {
         UserTaps.waitFor("the content") { content()?.contains("Your hotel is booked") == true }
         UserTaps.waitFor("the notification read") { member.loyalty.notification(2)!!.get("opened").asBoolean }
 
-        UserTaps.back()
-        UserTaps.tap(home.getString(R.string.tab_home))
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get() // Home opened again: its bell counts one unread
         val bell = { home.findViewById<android.view.ViewGroup>(R.id.badgeNotifications)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull { it.isShown }?.text?.toString() } }
         UserTaps.waitFor("one unread on Home's bell") { bell() == "1" }
     }

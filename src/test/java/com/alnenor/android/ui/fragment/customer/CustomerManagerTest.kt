@@ -56,6 +56,13 @@ class CustomerManagerTest {
         return IntArray(2).also { find(home.window.decorView)!!.getLocationInWindow(it) }[1]
     }
 
+    /** The screen drawn for a second, frame by frame, as a phone does: a pager's slide moves on as it is drawn. */
+    private fun frames() {
+        val screen = home.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(60) { screen.draw(canvas); UserTaps.idle(16) }
+    }
+
     @Test
     fun theCustomersAreListedByName() {
         assertTrue(UserTaps.sees("0911111111"))
@@ -108,6 +115,7 @@ class CustomerManagerTest {
         seed("0911111111", "HAN", "DAD")
         UserTaps.tap("0922222222")
         UserTaps.tap(home.getString(R.string.order_manager))
+        frames() // the pager slides to the tab as the screen draws
         UserTaps.waitToSee("HAN - SGN")
         assertFalse(UserTaps.sees("HAN - DAD"))
     }

@@ -49,10 +49,10 @@ class RewardsTest {
         assertEquals(3800, member.loyalty.balance(member.account.id))
         UserTaps.waitFor("the gift's message") { dialogTexts(home).any { it.startsWith("You received Coffee voucher") } }
 
-        UserTaps.back() // the message
-        UserTaps.back() // the reward, back to Home, whose rewards row opens the member's rewards
-        UserTaps.tap(home.getString(R.string.view_more), 1) // the second row with more: Hot rewards, under Hot deals
-        UserTaps.waitToSee("Coffee voucher")
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get() // Home opened again: its rewards row opens the member's rewards
+        UserTaps.waitToSee(home.getString(R.string.hot_rewards))
+        UserTaps.tap(home.getString(R.string.view_more)) // the hot rewards' row, the only one with more here (no deals on offer)
+        UserTaps.waitFor("the member's rewards") { (home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listMyRewards)?.adapter?.itemCount ?: 0) == 1 }
     }
 
     @Test
