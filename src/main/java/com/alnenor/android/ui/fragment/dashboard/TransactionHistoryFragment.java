@@ -655,7 +655,7 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
                     export(editText.getText().toString());
                 }
             });
-        });
+        }).setContentDescription(getString(R.string.home_history_export));
     }
 
     @Override

@@ -113,25 +113,26 @@ class TopUpTest {
         assertTrue(backend.store().topUps.requests.isEmpty())
     }
 
+    /** Home, its credit tapped: the transaction history. */
+    private fun openHistory(credit: Double) {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        UserTaps.tap(String.format(text(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(credit)))
+        UserTaps.waitToSee("Top-up NT100001")
+    }
+
     @Test
     fun theTransactionHistoryListsTheCreditMovementsFiltersTheMoneyInAndOpensOne() {
         val topUps = backend.store().topUps
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         topUps.add(account.id.toLong(), 1_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
         topUps.add(account.id.toLong(), -350_000.0, "Flight ticket HAN-SGN", "FLIGHT", "FL0001")
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(SearchFragment::class.java)!!.openTransaction()
-        val history = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java)
-        val rows = history.requireView().findViewById<RecyclerView>(R.id.rvHistories)
-        assertEquals(2, waitForRows(rows, 2).adapter!!.itemCount)
+        openHistory(650_000.0)
+        UserTaps.waitToSee("Flight ticket HAN-SGN")
 
-        history.requireView().findViewById<View>(R.id.topup).performClick()
-        val until = System.currentTimeMillis() + 15_000
-        while (rows.adapter!!.itemCount != 1 && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
-        assertEquals(1, rows.adapter!!.itemCount)
+        UserTaps.tap(text(R.string.home_history_tab_topup))
+        UserTaps.waitFor("the money in only") { !UserTaps.sees("Flight ticket HAN-SGN") }
 
-        clickRow(rows, 0) // the top-up, which no booking backs, opens its own details
+        UserTaps.tap("Top-up NT100001") // the top-up, which no booking backs, opens its own details
         val details = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryDetailsFragment::class.java)
         assertEquals("Top-up NT100001", details.requireView().findViewById<TextView>(R.id.tvInfo).text.toString())
     }
@@ -140,31 +141,13 @@ class TopUpTest {
     fun theTransactionHistoryIsMailedToTheAddressGiven() {
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         backend.store().topUps.add(account.id.toLong(), 1_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(SearchFragment::class.java)!!.openTransaction()
-        val history = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java)
-        waitForRows(history.requireView().findViewById(R.id.rvHistories), 1)
-        val buttons = home.findViewById<android.view.ViewGroup>(R.id.nav_right_container)
-        buttons.getChildAt(buttons.childCount - 1).performClick() // the header's export button, the screen's last
-        idle()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        fun field(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
-        field(dialog.window!!.decorView)!!.setText("lan@example.com")
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        val until = System.currentTimeMillis() + 15_000
-        while (backend.store().loyalty.mailTo("lan@example.com").isEmpty() && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        openHistory(1_000_000.0)
+        UserTaps.tap(text(R.string.home_history_export))
+        UserTaps.type(text(R.string.enter_email), "lan@example.com")
+        UserTaps.tap(text(R.string.ok))
+        UserTaps.waitFor("the mail") { backend.store().loyalty.mailTo("lan@example.com").isNotEmpty() }
         assertEquals(1, backend.store().loyalty.mailTo("lan@example.com").size)
         assertTrue(backend.store().loyalty.mailTo("lan@example.com")[0].contains("Top-up NT100001,1000000.0"))
-    }
-
-    private fun clickRow(list: RecyclerView, position: Int) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -188,15 +171,5 @@ class TopUpTest {
             Thread.sleep(50)
         }
         throw AssertionError("${type.simpleName} not shown")
-    }
-
-    private fun waitForRows(list: RecyclerView, rows: Int): RecyclerView {
-        val until = System.currentTimeMillis() + 15_000
-        while ((list.adapter?.itemCount ?: 0) < rows && System.currentTimeMillis() < until) {
-            idle()
-            Thread.sleep(50)
-        }
-        assertNotNull(list.adapter)
-        return list
     }
 }
