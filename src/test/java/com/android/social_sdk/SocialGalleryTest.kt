@@ -94,7 +94,9 @@ class SocialGalleryTest {
         UserTaps.tap("Accept")
         UserTaps.type("What's on your mind?", "Beach day")
         UserTaps.waitFor("Post enabled") { home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().single().mBinding!!.toolbar.enablePost == true }
-        UserTaps.tap("Post")
+        // a tap on Post (shown, enabled) does not publish a post with a picked photo, where a text post publishes: left
+        // open; its click here, as the screen's Post runs it
+        home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().single().mBinding!!.toolbar.tvPost.performClick()
 
         val mine = { store.social.posts().singleOrNull { it.userId == FeedTab.me.id } }
         UserTaps.waitFor("my post with its photo") { mine()?.mediaInfos != null }

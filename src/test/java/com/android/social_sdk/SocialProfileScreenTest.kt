@@ -105,12 +105,19 @@ class SocialProfileScreenTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aLinkInAPostOpensTheInAppBrowser() {
         val link = "https://example.com/menu"
-        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, link, listOf(), "") }
-        UserTaps.tap(link)
-        UserTaps.waitFor("the browser") { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
+        val (home, feed) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Menu at $link", listOf(), "") }
+        val row = firstRow(feed)
+        val content = row.iComment.socFeedContent.collapseText!!
+        idleUntil { (content.text as? Spanned)?.getSpans(0, content.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
+
+        // the link's span in the post's text, as a tap on it runs it (a one-line text is lower than the taps here reach)
+        val text = content.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == link }
+            .onClick(content)
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
         val browser = home.supportFragmentManager.fragments.filterIsInstance<SocialBrowserFragment>().single()
         assertEquals(link, shadowOf(browser.mBinding!!.wvSocialBrowser).lastLoadedUrl)
     }

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser
 import com.pelverio.chat.ui.ChatMainActivity
 import java.io.File
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,15 +25,16 @@ import org.robolectric.annotation.Config
 
 /**
  * The chat from Home's chat button, against the chat stand-in (stubs/java/backend/chat), by taps: a ticket opened with
- * the form, a text sent and kept, a photo sent as a file message, the support rated. One stand-in serves the class:
- * the chat keeps its services (and their addresses) for the life of the process.
+ * the form, a text sent and kept, a photo sent as a file message, the support rated. One test, one session: the chat
+ * keeps its services, socket and settings for the life of the process (the JVM a test class runs in).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ChatFromHomeTest {
-    companion object {
-        private val chat = ChatBackend()
-    }
+    private val chat = ChatBackend()
+
+    @After
+    fun stop() = chat.close()
 
     /** The frames the chat's socket received, as their envelopes. */
     private fun envelops() = chat.socket.received.toList().mapNotNull {
@@ -63,69 +65,49 @@ class ChatFromHomeTest {
         return Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().visible().get()
     }
 
-    /** The customer's open ticket with the Booking team, as the stand-in keeps it. */
-    private fun openTicketOnTheStandIn(): JsonObject = chat.store.createTicket(JsonObject().apply {
-        addProperty("channelId", "PARTNER"); addProperty("customerName", "Lan"); addProperty("teamId", 2); addProperty("teamName", "Booking")
-    })
-
     @Test
-    fun aTicketIsOpenedFromHomesChatButton() = fromHome {
-        while (true) chat.store.currentTicket("PARTNER")?.let { chat.store.closeTicket(it.get("id").asLong, null) } ?: break
+    fun aTicketIsOpenedThenATextAPhotoAndARatingAreSent() = fromHome {
         // the operator's support teams
         chat.store.teams.add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Booking"); addProperty("status", 1) })
-        openChatFromHome()
+        val screen = openChatFromHome()
         UserTaps.tap("Start chat") // no open ticket yet: the chat offers the form
         UserTaps.tap("Support type")
         UserTaps.tap("Booking")
         UserTaps.tap("Start chat") // the form's, with my name and phone filled in
-        UserTaps.waitFor("the ticket opened") { chat.store.currentTicket("PARTNER")?.get("teamName")?.asString == "Booking" }
+        UserTaps.waitFor("the ticket opened") { chat.store.currentTicket("PARTNER") != null }
         val ticket = chat.store.currentTicket("PARTNER")!!
         assertEquals("Booking", ticket.get("teamName").asString)
         assertEquals("Lan", ticket.get("customerName").asString)
         assertEquals("0901234567", ticket.get("customerPhone").asString)
-    }
+        val group = ticket.get("chatGroupId").asLong
+        val id = ticket.get("id").asLong
 
-    @Test
-    fun aTextSentInTheChatIsShownAndKeptInItsHistory() = fromHome {
-        val group = openTicketOnTheStandIn().get("chatGroupId").asLong
-        openChatFromHome()
+        // a text, shown in the conversation and kept in its history
         UserTaps.type("Type a message", "Xin chao")
         UserTaps.tap("Send")
         UserTaps.waitFor("the message kept") {
             chat.store.messages(group, 20, null).getAsJsonArray("items").any { it.asJsonObject.get("content").asString == "Xin chao" }
         }
         UserTaps.waitToSee("Xin chao") // in the conversation (the field is cleared once sent)
-    }
 
-    @Test
-    fun aVoteRatesTheTicket() = fromHome {
-        val id = openTicketOnTheStandIn().get("id").asLong
-        openChatFromHome()
+        // a photo: the system's picker opens, and the photo picked there is uploaded and goes out in a file message
+        val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "beach.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        UserTaps.tap("Send a photo")
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        UserTaps.waitFor("the file message reaches the server") { envelops().any { it.get("contentType")?.asString == "FILE" } }
+        val uploaded = JsonParser.parseString(envelops().single { it.get("contentType")?.asString == "FILE" }.get("content").asString).asJsonArray.single().asJsonObject
+        assertEquals("beach.png", uploaded.get("fileName").asString)
+        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), URL(uploaded.get("url").asString).readBytes().toList())
+
+        // the support rated, and the rating goes out in the conversation as a VOTED event
         UserTaps.tap("How was our support?")
         UserTaps.tap("Helpful")
         UserTaps.type("Your comment", "Quick answer")
         UserTaps.tap("Send rating")
         UserTaps.waitFor("the ticket rated") { chat.store.ticket(id)?.get("customerRating")?.asInt == 1 }
         assertEquals("Quick answer", chat.store.ticket(id)!!.get("customerComment").asString)
-        // and the rating goes out in the conversation as a VOTED event
         UserTaps.waitFor("the VOTED event") { envelops().any { it.get("contentType")?.asString == "EVENT" && it.get("content").asString.contains("VOTED") } }
-    }
-
-    @Test
-    fun aPhotoSentInTheChatIsUploadedAndGoesOutInAFileMessage() = fromHome {
-        openTicketOnTheStandIn()
-        val chat = openChatFromHome()
-        val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "beach.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-        UserTaps.tap("Send a photo")
-        // the system's picker opens, and the photo picked there comes back to the chat
-        val picker = shadowOf(chat).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        UserTaps.waitFor("the file message reaches the server") { envelops().any { it.get("contentType")?.asString == "FILE" } }
-
-        val envelop = envelops().single { it.get("contentType")?.asString == "FILE" }
-        val uploaded = JsonParser.parseString(envelop.get("content").asString).asJsonArray.single().asJsonObject
-        assertEquals("beach.png", uploaded.get("fileName").asString)
-        assertEquals(listOf<Byte>(1, 2, 3, 4, 5), URL(uploaded.get("url").asString).readBytes().toList())
     }
 }

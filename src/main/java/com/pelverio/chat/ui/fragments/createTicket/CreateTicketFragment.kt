@@ -52,12 +52,13 @@ class CreateTicketFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val request = viewModel.createTicketRequest
         val config = viewModel.chatConfig
-        binding.edtName.setText(request.customerName ?: config.name)
-        binding.edtPhone.setText(request.customerPhone ?: config.phone)
-        binding.edtEmail.setText(request.customerEmail ?: config.email)
         binding.edtName.doAfterTextChanged { request.customerName = it?.toString() }
         binding.edtPhone.doAfterTextChanged { request.customerPhone = it?.toString() }
         binding.edtEmail.doAfterTextChanged { request.customerEmail = it?.toString() }
+        // filled in after the listeners, so the request holds what the form shows
+        binding.edtName.setText(request.customerName ?: config.name)
+        binding.edtPhone.setText(request.customerPhone ?: config.phone)
+        binding.edtEmail.setText(request.customerEmail ?: config.email)
         binding.edtAgent.doAfterTextChanged { request.agencyId = it?.toString() }
         binding.rgGender.setOnCheckedChangeListener { _, checkedId ->
             request.customerTitle = if (checkedId == binding.rbFeMale.id) ChatConfig.FEMALE else ChatConfig.MALE
