@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.UserTaps
 import org.robolectric.annotation.Config
 import com.alnenor.backend.Store
-import com.android.social_sdk.FeedTab.idleUntil
 import com.android.social_sdk.databinding.SocItemSocialGalleryBinding
 import com.android.social_sdk.views.fragments.SocialCreatePostFragment
 import com.android.social_sdk.views.fragments.SocialGalleryFragment
@@ -24,7 +23,6 @@ import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import backend.chat.ChatBackend
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.pelverio.chat.ui.ChatMainViewModel
 import com.pelverio.chat.ui.data.data.local.ChatDatabase
@@ -24,14 +23,9 @@ import com.pelverio.chat.ui.di.setupServiceScarlet
 import kotlinx.coroutines.runBlocking
 import com.pelverio.chat.ui.fragments.createTicket.CreateTicketViewModel
 import com.pelverio.chat.ui.models.ConnectInfo
-import com.pelverio.chat.ui.models.VoteEntity
 import com.tinder.scarlet.LifecycleState
-import java.io.File
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
