@@ -495,7 +495,7 @@ public class SelectCarriageFragment extends BaseFragment implements BaseActivity
     header.setTitle(title);
     header.setSubTitle(subTitle);
 
-    header.addRightButton(R.drawable.ic_edit, v -> navigateTo(UpdateSearchTrainFragment.newInstance(mSearchTrainRequest)));
+    header.addRightButton(R.drawable.ic_edit, v -> navigateTo(UpdateSearchTrainFragment.newInstance(mSearchTrainRequest))).setContentDescription(getString(R.string.trains_edit_search));
   }
 
   @Override

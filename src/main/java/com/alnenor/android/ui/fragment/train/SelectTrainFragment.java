@@ -277,7 +277,7 @@ public class SelectTrainFragment
                 String.valueOf((int) (mSearchTrainRequest.getAdt() + mSearchTrainRequest.getChd() + mSearchTrainRequest.getStd() + mSearchTrainRequest.getOld())),
                 getResources().getString(R.string.guest_total).toLowerCase());
         homeHeader.setSubTitle(subTitle);
-        homeHeader.addRightButton(R.drawable.ic_edit, v -> navigateTo(UpdateSearchTrainFragment.newInstance(mSearchTrainRequest)));
+        homeHeader.addRightButton(R.drawable.ic_edit, v -> navigateTo(UpdateSearchTrainFragment.newInstance(mSearchTrainRequest))).setContentDescription(getString(R.string.trains_edit_search));
     }
 
     @Override

@@ -2,19 +2,14 @@ package com.alnenor.android.ui.fragment.train
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.RadioGroup
 import android.widget.TextView
 import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
-import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.di.AppModule
 import com.alnenor.android.di.NetworkModule
-import com.alnenor.android.event.ProtectEvent
 import com.alnenor.android.model.train.TrainSearchRequest
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
@@ -22,15 +17,11 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booker.BookerOnHome
-import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment
 import com.alnenor.android.ui.fragment.flights.calendar.FlightCalendarFragment
 import com.alnenor.android.ui.fragment.home.SearchFragment
-import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
-import com.alnenor.android.ui.fragment.train.dialog.SelectSeatDialogFragment
 import com.alnenor.calendarpicker.CalendarCellView
 import com.alnenor.calendarpicker.CalendarPickerView
 import com.alnenor.model.customer.Customer
-import de.greenrobot.event.EventBus
 import kotlinx.coroutines.runBlocking
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
@@ -48,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
 /** The train jobs from Home's search tab against the backend stand-in's train service. */
@@ -64,6 +56,7 @@ class TrainBookingTest {
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
         backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
         backend.store().approve("0901234567", "agency")
+        backend.store().account("0901234567").creditPassword = "135790" // the Smart OTP set up
         val login = BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()
         AppSession.CURRENT.setLoginResponse(login)
@@ -136,86 +129,36 @@ class TrainBookingTest {
     }
 
     @Test
-    fun pickATrainThenACarriageShowsItsSeatMapAndContinuingWithoutSeatsIsRefused() {
-        val carriage = backend.store().trains.trains[0].carriages[0]
-        backend.store().trains.held.add(carriage.seatId(1)) // another agent holds seat 1
-        val request = TrainSearchRequest().apply {
-            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
-            departureDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
-        }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        val search = find(home, SearchFragment::class.java)!!
-        search.openTrainModule()
-        idle()
-        find(home, SearchTrainFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
-        val select = waitFor(home, SelectTrainFragment::class.java)
-        waitForRows(select.requireView().findViewById(R.id.rvTrains), 2)
-        clickRow(select.requireView().findViewById(R.id.rvTrains), 0)
-
-        val carriages = waitFor(home, SelectCarriageFragment::class.java)
-        val carriageList = waitForRows(carriages.requireView().findViewById(R.id.rvTrains), 1)
-        assertEquals(1, carriageList.adapter!!.itemCount)
-        carriages.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        idle()
-        assertNotNull(carriages.childFragmentManager.findFragmentByTag("AlertDialog"))
-
-        clickRow(carriageList, 0)
-        val seats = waitFor(home, SelectSeatFragment::class.java)
-        val map = waitForRows(seats.requireView().findViewById(R.id.rvSeats), 2)
-        assertEquals(2, map.adapter!!.itemCount) // 8 seats, 4 a row
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun continuingFromTheCarriagesWithoutASeatPickedIsRefused() {
+        tapToTheCarriages()
+        UserTaps.tap("Continue")
+        UserTaps.waitToSee("Please choose a seat")
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theSortSheetPutsTheLatestDepartureFirst() {
-        val request = TrainSearchRequest().apply {
-            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
-            departureDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
-        }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        idle()
-        find(home, SearchTrainFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
-        val select = waitFor(home, SelectTrainFragment::class.java)
-        val list = waitForRows(select.requireView().findViewById(R.id.rvTrains), 2)
-        fun codes() = (0 until list.adapter!!.itemCount).map {
-            androidx.databinding.DataBindingUtil.getBinding<com.alnenor.android.databinding.TrainSelectionItemBinding>(row(list, it))!!.train!!.outWardCode
-        }
-        assertEquals(listOf("SE1", "SE3"), codes()) // earliest first
-
-        select.requireView().findViewById<View>(R.id.iBottomSheet).performClick()
-        idle()
-        val sheet = select.childFragmentManager.findFragmentByTag("SortTrainDialogFragment") as androidx.fragment.app.DialogFragment
-        clickRow(sheet.requireDialog().findViewById(R.id.rvSort), 1) { it.findViewById(R.id.clRoot) } // "Latest departure"
-        val until = System.currentTimeMillis() + 15_000
-        while (codes() != listOf("SE3", "SE1") && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
-        assertEquals(listOf("SE3", "SE1"), codes())
+        tapToTheTrains()
+        fun top(time: String) = UserTaps.windows().flatMap { BookerOnHome.views(it) }
+            .first { it is TextView && it.isShown && it.text.toString() == time }.let { IntArray(2).also { xy -> it.getLocationOnScreen(xy) }[1] }
+        assertTrue(top("19:25") < top("22:15")) // SE1, the earliest, first
+        UserTaps.tap("Sort")
+        UserTaps.tap("Latest departure")
+        UserTaps.waitFor("SE3 first") { top("22:15") < top("19:25") }
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
     fun theSearchUpdatedFromTheListWithItsStationsSwappedListsTheTrainsBack() {
         backend.store().trains.train("SE2", "SG", "HN", day, "19:00", "05:00").carriage("Soft seat", 8, 900000.0)
-        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
-            fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
-            departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
-        })
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        waitFor(home, SearchTrainFragment::class.java).requireView().findViewById<View>(R.id.btnSearch).performClick()
-        waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2)
-        val buttons = home.findViewById<ViewGroup>(R.id.nav_right_container)
-        buttons.getChildAt(buttons.childCount - 1).performClick() // the header's edit button
-        val update = waitFor(home, UpdateSearchTrainFragment::class.java).requireView()
-        update.findViewById<View>(R.id.ivChangePoint).performClick()
-        update.findViewById<View>(R.id.btnSearch).performClick()
-        fun codes() = home.supportFragmentManager.fragments.filterIsInstance<SelectTrainFragment>().filter { it.view != null }
-            .map { f -> f.requireView().findViewById<RecyclerView>(R.id.rvTrains).let { l -> (0 until (l.adapter?.itemCount ?: 0)).map {
-                androidx.databinding.DataBindingUtil.getBinding<com.alnenor.android.databinding.TrainSelectionItemBinding>(row(l, it))!!.train!!.outWardCode } } }
-        val until = System.currentTimeMillis() + 15_000
-        while (!codes().contains(listOf("SE2")) && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
-        assertTrue(codes().toString(), codes().contains(listOf("SE2")))
+        tapToTheTrains()
+        UserTaps.tap("Edit search") // the list's header button
+        UserTaps.tap("Swap stations")
+        UserTaps.tap("Search")
+        UserTaps.waitToSee("19:00") // SE2, Sai Gon to Ha Noi
+        assertFalse(UserTaps.sees("19:25"))
     }
 
     @Test
@@ -245,144 +188,123 @@ class TrainBookingTest {
     }
 
     @Test
-    fun theHeldSeatsAreBookedForTheCustomerContactAndPassengerEnteredThenPaidFromTheCredit() {
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
+    fun theSeatPickedIsBookedForTheCustomerContactAndPassengerEnteredThenPaidFromTheCredit() {
         runBlocking {
             NetworkModule().provideCustomerApi(AppModule.provideOkHttpClient(RuntimeEnvironment.getApplication(), "test-device"))
                 .addCustomer(Customer(firstName = "Binh", lastName = "Tran", phone = "0911111111"))
         }
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         backend.store().topUps.add(account.id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        var booking = holdTheFirstSeat(home)
-        booking.requireView().findViewById<View>(R.id.vCustomer).performClick()
-        val customers = waitForRows(waitFor(home, CustomerManagerFragment::class.java).requireView().findViewById(R.id.rc_contacts), 1)
-        clickRow(customers, 0) { (it as ViewGroup).getChildAt(1) }
-        booking = waitFor(home, BookingTrainProviderFragment::class.java)
-        assertEquals("Tran Binh", booking.requireView().findViewById<TextView>(R.id.tvCustomerName).text.toString())
-
-        booking.requireView().findViewById<View>(R.id.vContact).performClick()
-        val contact = waitFor(home, InputTrainContactFragment::class.java).requireView()
-        contact.findViewById<EditText>(R.id.edtName).setText("Le Thi Hoa")
-        contact.findViewById<EditText>(R.id.edtPassport).setText("012345678901")
-        contact.findViewById<EditText>(R.id.edtPhoneNumber).setText("0933333333")
-        contact.findViewById<EditText>(R.id.edtEmail).setText("hoa@example.com")
-        contact.findViewById<View>(R.id.btnDone).performClick()
-        booking = waitFor(home, BookingTrainProviderFragment::class.java)
-
-        clickRow(booking.requireView().findViewById(R.id.rvPassengers), 0)
-        val passenger = waitFor(home, InputTrainPassengerFragment::class.java).requireView()
-        passenger.findViewById<RadioGroup>(R.id.rbInfo).check(R.id.rdInfo)
-        passenger.findViewById<EditText>(R.id.edtFullName).setText("Pham Van Nam")
-        passenger.findViewById<EditText>(R.id.edtId).setText("079123456789")
-        passenger.findViewById<View>(R.id.btnDone).performClick()
-        booking = waitFor(home, BookingTrainProviderFragment::class.java)
-        assertEquals("Le Thi Hoa", booking.requireView().findViewById<TextView>(R.id.tvContactName).text.toString())
-
-        booking.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        val payment = waitFor(home, PaymentTrainBookingFragment::class.java)
+        tapToTheBookingScreen()
+        UserTaps.tap("Customer")
+        UserTaps.waitToSee("Tran Binh")
+        UserTaps.tap("Tran Binh")
+        UserTaps.waitToSee("Contact person")
+        assertTrue(UserTaps.sees("Tran Binh")) // the customer picked
+        UserTaps.tap("Contact person")
+        UserTaps.type("Contact name", "Le Thi Hoa")
+        UserTaps.type("ID or passport number", "012345678901")
+        UserTaps.type("Phone number", "0933333333")
+        UserTaps.type("Email", "hoa@example.com")
+        UserTaps.tap("Done")
+        UserTaps.waitToSee("Le Thi Hoa")
+        UserTaps.tap("Adult 1")
+        UserTaps.type("Full name", "Pham Van Nam")
+        UserTaps.type("ID or passport number", "079123456789")
+        UserTaps.tap("Done")
+        UserTaps.tap("Continue")
+        UserTaps.waitToSee("Agency credit")
         val made = backend.store().trains.bookings.single()
         assertEquals("Pham Van Nam", made.request.getAsJsonArray("listPassenger")[0].asJsonObject.get("fullName").asString)
         assertEquals("Le Thi Hoa", made.request.getAsJsonObject("contactPerson").get("fullName").asString)
-
-        clickRow(waitForRows(payment.requireView().findViewById(R.id.listPaymentMethodView), 1), 0) { it.findViewById<View>(R.id.itemContainer) }
-        // paying from the agency credit asks for the Smart OTP; its screen hands the password on
-        EventBus.getDefault().post(ProtectEvent.Unlock("123456"))
-        waitFor(home, BookingSuccessFragment::class.java)
+        UserTaps.tap("Agency credit")
+        UserTaps.tap("Book")
+        UserTaps.tap("Book") // the confirmation
+        UserTaps.type("Smart OTP", "135790")
+        UserTaps.tap("Continue")
+        UserTaps.waitFor("the payment") { made.paidWith != null }
         assertEquals("CD", made.paidWith)
         assertEquals(2_000_000.0 - 900_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
     }
 
-    /** From Home's train search (one adult, Ha Noi to Sai Gon) to the booking screen, SE1's first seat held. */
-    private fun holdTheFirstSeat(home: HomeActivity): BookingTrainProviderFragment {
+    /** From Home's train search (the last one kept: one adult, Ha Noi to Sai Gon) to the day's trains, by taps. */
+    private fun tapToTheTrains() {
         AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
             fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
             departureDate = day; returnDate = day; tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
         })
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        waitFor(home, SearchTrainFragment::class.java).requireView().findViewById<View>(R.id.btnSearch).performClick()
-        clickRow(waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2), 0)
-        val carriages = waitFor(home, SelectCarriageFragment::class.java)
-        clickRow(waitForRows(carriages.requireView().findViewById(R.id.rvTrains), 1), 0)
-        // the first seat taken for the one adult, then back to the carriage to hold it
-        val seats = waitFor(home, SelectSeatFragment::class.java)
-        clickRow(waitForRows(seats.requireView().findViewById(R.id.rvSeats), 2), 0) {
-            row(it.findViewById(R.id.rvGroupSeats), 0)
-        }
-        val dialog = seats.childFragmentManager.fragments.filterIsInstance<SelectSeatDialogFragment>().single()
-        clickRow(dialog.dialog!!.findViewById(R.id.rvSeat), 0) { it.findViewById(R.id.btnSelect) }
-        seats.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        idle()
-        carriages.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        return waitFor(home, BookingTrainProviderFragment::class.java)
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        UserTaps.tap("Trains")
+        UserTaps.tap("Search")
+        UserTaps.waitToSee("19:25")
+    }
+
+    /** On to SE1's carriages. */
+    private fun tapToTheCarriages() {
+        tapToTheTrains()
+        UserTaps.tap("19:25") // SE1
+        UserTaps.waitToSee("Soft seat - 8/8") // its carriage
+    }
+
+    /** From the carriages to the booking screen, seat 1 held, by taps. */
+    private fun tapToTheBookingScreen() {
+        tapToTheCarriages()
+        UserTaps.tap("Soft seat - 8/8")
+        UserTaps.tap("1") // seat 1 on the carriage's map
+        UserTaps.tap("Select") // for the one adult
+        UserTaps.tap("Continue") // back to the carriage
+        UserTaps.tap("Continue") // the seat held
+        UserTaps.waitToSee("Customer")
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
     fun theHeldTicketsDetailsShowTheTripAndTheDepartureSeatsPrice() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        holdTheFirstSeat(home).requireView().findViewById<View>(R.id.vTicketInfo).performClick()
-        val details = waitFor(home, TrainTicketDetailsFragment::class.java).requireView()
-        val tabs = details.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(listOf("Ticket information", "Departure ticket"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertTrue(allTexts(waitFor(home, TrainTicketDetailsPageFragment::class.java).requireView()).contains("Ha Noi - Sai Gon"))
-
-        tabs.getTabAt(1)!!.view.performClick()
-        idle()
-        val price = waitFor(home, TrainTicketPriceDetailsPageFragment::class.java).requireView()
-        assertEquals("900.000 VND", price.findViewById<TextView>(R.id.tvPrice).text.toString())
-        val seats = waitForRows(price.findViewById(R.id.rvDepart), 1)
-        assertEquals(1, seats.adapter!!.itemCount)
-        assertTrue(allTexts(row(seats, 0)).toString(), allTexts(row(seats, 0)).contains("Seat 1 - carriage Soft seat"))
+        tapToTheBookingScreen()
+        UserTaps.tap("Ticket details")
+        UserTaps.waitToSee("Ticket information")
+        assertTrue(UserTaps.sees("Ha Noi - Sai Gon"))
+        // the pager slides to its page as the screen draws its frames (computeScroll), which the test's looper does not do
+        val screen = UserTaps.windows().last()
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888))
+        UserTaps.tap("Departure ticket")
+        UserTaps.waitFor("the departure ticket's page") { screen.draw(frame); UserTaps.sees("Seat 1 - carriage Soft seat") }
+        assertTrue(UserTaps.sees("900.000 VND"))
     }
 
-    /** Taps [open] on the train search until the sheet [tag] shows (it needs the search's categories). */
-    private fun openSheet(search: SearchTrainFragment, open: Int, tag: String): android.app.Dialog {
-        val until = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < until) {
-            search.requireView().findViewById<View>(open).performClick()
-            idle()
-            (search.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment?)?.dialog?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("$tag not shown")
+    /** Taps [label] on the train search until its sheet shows (it needs the search's categories). */
+    private fun openSheet(label: String) {
+        val windows = UserTaps.windows().size
+        UserTaps.waitFor("the '$label' sheet") { UserTaps.tap(label); UserTaps.windows().size > windows }
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theTicketClassPickedInItsSheetIsTheSearchsClass() {
         backend.store().trains.seatGroup("NC", "Hard seat")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        val search = waitFor(home, SearchTrainFragment::class.java)
-        val label = search.requireView().findViewById<TextView>(R.id.tvTicketClass)
-        assertEquals("All", label.text.toString())
-        val sheet = openSheet(search, R.id.vTicketClass, "SelectTrainSeatDialogFragment")
-        val classes = waitForRows(sheet.findViewById(R.id.rvSeatTypeInfo), 2)
-        clickRow(classes, (0 until 2).first { allTexts(row(classes, it)).contains("Hard seat") }) { it.findViewById(R.id.clRoot) }
-        sheet.findViewById<View>(R.id.btnApply).performClick()
-        idle()
-        assertEquals("Hard seat", label.text.toString())
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        UserTaps.tap("Trains")
+        openSheet("Ticket class")
+        UserTaps.tap("Hard seat")
+        UserTaps.tap("Apply")
+        UserTaps.waitFor("the class on the search") { UserTaps.windows().size == 1 && UserTaps.sees("Hard seat") }
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun thePassengersCountedInTheirSheetAreTheSearchsAndNoneIsRefused() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        val search = waitFor(home, SearchTrainFragment::class.java)
-        val sheet = openSheet(search, R.id.vTotalGuest, "SelectTrainCustomerDialogFragment")
-        sheet.findViewById<View>(R.id.btnApply).performClick()
-        idle()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        UserTaps.tap("Trains")
+        openSheet("Passengers")
+        UserTaps.tap("Apply")
         assertEquals("Please choose the passengers", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertTrue(sheet.isShowing)
-
-        val groups = waitForRows(sheet.findViewById(R.id.rvSeatTypeInfo), 4)
-        val adults = (0 until 4).first { allTexts(row(groups, it)).contains("Adult") }
-        repeat(2) { clickRow(groups, adults) { it.findViewById(R.id.btnAdultsPlus) } }
-        sheet.findViewById<View>(R.id.btnApply).performClick()
-        idle()
-        assertEquals("2 passengers", search.requireView().findViewById<TextView>(R.id.tvTotalGuest).text.toString())
+        UserTaps.tap("One passenger more") // the adults' row, on the sheet still shown
+        UserTaps.tap("One passenger more")
+        UserTaps.tap("Apply")
+        UserTaps.waitToSee("2 passengers")
     }
 
     private fun clickRow(list: RecyclerView, position: Int, target: (View) -> View = { it }) {

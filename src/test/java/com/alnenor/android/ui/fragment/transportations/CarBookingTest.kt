@@ -1,9 +1,6 @@
 package com.alnenor.android.ui.fragment.transportations
 
 import android.os.Looper
-import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,9 +17,7 @@ import com.alnenor.android.ui.fragment.booking.transportations.bookings.CarBooki
 import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
 import com.alnenor.android.ui.fragment.payment.PaymentFragment
-import com.alnenor.android.ui.fragment.smartotp.SmartOtpInputFragment
 import com.alnenor.android.ui.fragment.transportations.list.CarsListFragment
-import com.alnenor.android.ui.fragment.transportations.provider.CarsBookingProviderFragment
 import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
@@ -36,11 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
 /** Cars from Home's search tab against the stand-in's car-transfer API (the transport SDK's client), paid on the app's payment screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
 class CarBookingTest {
 
     private lateinit var backend: BackendServer
@@ -88,21 +85,18 @@ class CarBookingTest {
         assertEquals(2, list.adapter!!.itemCount) // the Vios seats 4 of the 5
         UserTaps.tap("Solati")
 
-        waitFor(CarsBookingProviderFragment::class.java).requireView().findViewById<View>(R.id.btnBookNow).performClick()
-        val payment = waitFor(PaymentFragment::class.java)
+        UserTaps.tap("Book now")
+        waitFor(PaymentFragment::class.java)
         val ticket = backend.store().cars.tickets.values.single()
         assertEquals("Solati", ticket.car.name)
         assertEquals("Lan", ticket.request.get("passenger_name").asString)
 
         // the agency credit, the one method offered, is picked; paying asks for the Smart OTP
-        waitForRows(payment.requireView().findViewById(R.id.listPaymentMethod), 1)
-        payment.requireView().findViewById<View>(R.id.btnBooking).performClick()
-        idle()
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
-        val otp = waitFor(SmartOtpInputFragment::class.java).requireView()
-        otp.findViewById<EditText>(R.id.pinOtp).setText("135790")
-        otp.findViewById<View>(R.id.btnContinue).performClick()
+        UserTaps.waitToSee("Agency credit")
+        UserTaps.tap("Pay")
+        UserTaps.tap("Book") // the confirmation
+        UserTaps.type("Smart OTP", "135790")
+        UserTaps.tap("Continue")
         waitFor(BookingSuccessFragment::class.java)
         assertEquals(800_000.0, backend.store().topUps.balance(backend.store().account("0901234567").id.toLong()), 0.01)
 

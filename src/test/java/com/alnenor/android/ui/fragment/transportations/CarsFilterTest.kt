@@ -1,19 +1,14 @@
 package com.alnenor.android.ui.fragment.transportations
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.service.model.transportations.SearchCarsRequest
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.fragment.booker.BookerOnHome
 import com.alnenor.android.ui.fragment.home.SearchFragment
-import com.alnenor.android.ui.fragment.transportations.filter.CarsFilterFragment
 import com.alnenor.android.ui.fragment.transportations.list.CarsListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +51,7 @@ class CarsFilterTest {
         val cars = (app.current() as CarsListFragment).mViewModel
         app.waitFor("the cars") { cars.mLoading.value == false && cars.mListPollingService.size == 2 }
 
-        val header = app.home.findViewById<ViewGroup>(R.id.nav_right_container)
-        val button = header.getChildAt(header.childCount - 1)
-        assertTrue(button.isShown)
-        button.performClick() // the header's filter icon (the shared header gives its icons no description)
-        app.idle()
+        UserTaps.tap("Filter") // the header's filter icon
         UserTaps.tap("Go Van")
         UserTaps.tap("Apply")
 

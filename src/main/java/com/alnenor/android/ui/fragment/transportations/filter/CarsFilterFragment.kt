@@ -75,7 +75,7 @@ class CarsFilterFragment : BaseFragment() {
         homeHeader.addRightButton(R.drawable.ic_refresh_hotel) {
             mViewModel.resetFilter()
             initProvider()
-        }
+        }.contentDescription = getString(R.string.reset_filter_btn)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -84,7 +84,7 @@ class CarsListFragment : BaseFragment() {
                     }
                 }
             }
-        }
+        }.contentDescription = getString(R.string.filter_title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
