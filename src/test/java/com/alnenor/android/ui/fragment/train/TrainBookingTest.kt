@@ -162,29 +162,20 @@ class TrainBookingTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun onARoundTripPickingTheOutboundTrainListsTheTrainsBack() {
         val back = LocalDate.now().plusDays(5).toString()
         backend.store().trains.train("SE2", "SG", "HN", back, "19:00", "05:00").carriage("Soft seat", 8, 900000.0)
-        val request = TrainSearchRequest().apply {
+        AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply { // the last search, a round trip
             fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
             departureDate = day; returnDate = back; tripType = 2L; adt = 1L; chd = 0L; std = 0L; old = 0L
-        }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.navigateTo(SelectTrainFragment.newInstance(request, true))
-        val outbound = waitFor(home, SelectTrainFragment::class.java)
-        clickRow(waitForRows(outbound.requireView().findViewById(R.id.rvTrains), 2), 1)
-
-        val until = System.currentTimeMillis() + 15_000
-        var rows = 0
-        while (rows != 1 && System.currentTimeMillis() < until) {
-            idle()
-            rows = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<SelectTrainFragment>().filter { it !== outbound && it.view != null }
-                .map { it.requireView().findViewById<RecyclerView>(R.id.rvTrains).adapter?.itemCount ?: 0 }.firstOrNull() ?: 0
-            Thread.sleep(50)
-        }
-        assertEquals(1, rows) // SE2, the one train back on the return day
+        })
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        UserTaps.tap("Trains")
+        UserTaps.tap("Search")
+        UserTaps.waitToSee("22:15")
+        UserTaps.tap("22:15") // SE3 out
+        UserTaps.waitToSee("19:00") // SE2, the one train back on the return day
     }
 
     @Test
