@@ -3,7 +3,6 @@ package com.alnenor.android.ui.fragment.train
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -296,19 +295,6 @@ class TrainBookingTest {
         UserTaps.tap("One passenger more")
         UserTaps.tap("Apply")
         UserTaps.waitToSee("2 passengers")
-    }
-
-    private fun clickRow(list: RecyclerView, position: Int, target: (View) -> View = { it }) {
-        target(row(list, position)).performClick()
-        idle()
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
