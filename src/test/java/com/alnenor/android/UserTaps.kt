@@ -90,6 +90,26 @@ object UserTaps {
         idle(100)
     }
 
+    /**
+     * Taps a place that [view] draws itself (a calendar's day cell, a wheel's lower row): [place] gives the view and the
+     * point inside it; the screen is swiped up until that point is inside the window and the view is the topmost there.
+     */
+    fun tapAt(what: String, place: () -> Triple<View, Float, Float>?) {
+        val at = reach(what) { root ->
+            val (v, x, y) = place()?.takeIf { it.first.rootView === root && it.first.isShown } ?: return@reach null
+            val r = Rect()
+            val loc = IntArray(2).also { v.getLocationInWindow(it) }
+            val gx = loc[0] + x.toInt() + rootLeft(root)
+            val gy = loc[1] + y.toInt() + rootTop(root)
+            if (!v.getGlobalVisibleRect(r) || !r.contains(gx, gy)) return@reach null
+            val hit = topmostAt(root, gx, gy) ?: return@reach null
+            // the view itself, a view inside it, or the holder the search passed through it to (a wheel draws its rows, no view)
+            if (generateSequence(hit) { it.parent as? View }.none { it === v } && generateSequence(v) { it.parent as? View }.none { it === hit }) return@reach null
+            Spot(root, gx - rootLeft(root) + 0f, gy - rootTop(root) + 0f, v)
+        }
+        touch(at.root, at.x, at.y)
+    }
+
     class Spot(val root: View, val x: Float, val y: Float, val view: View? = null, val node: SemanticsNode? = null)
 
     private fun reach(what: String, find: (View) -> Spot?): Spot {

@@ -9,7 +9,7 @@ import com.alnenor.android.BR;
 import com.alnenor.android.R;
 
 /**
- * Generated-style implementation of ItemHotelSortBinding (no binding expressions are kept for its layout).
+ * Generated-style implementation of ItemHotelSortBinding: the option's text on its radio.
  */
 public class ItemHotelSortBindingImpl extends ItemHotelSortBinding {
 
@@ -88,6 +88,10 @@ public class ItemHotelSortBindingImpl extends ItemHotelSortBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the option's text on its radio (the sheet showed empty rows)
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.radioSort.setText(mSortModel != null ? mSortModel.getTextDetail() : null);
         }
     }
     // dirty flag

@@ -1,12 +1,9 @@
 package com.alnenor.android.ui.fragment.hotels
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -38,9 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import android.view.MotionEvent
-import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarFragment
-import java.util.Calendar
 import com.alnenor.android.UserTaps
 
 /**
@@ -77,31 +71,11 @@ class HotelBookingTest {
         return app.current() as T
     }
 
-    private fun click(screen: Fragment, id: Int) {
-        screen.requireView().findViewById<View>(id).performClick()
-        app.idle()
-    }
-
     /** The search form's dates picked on its calendar, [from] and [to] days from today, as a finger taps the days. */
     private fun pickDates(from: Int, to: Int) {
         UserTaps.tap("Check-in: " + DateUtils.getStringFromLong(DateUtils.getPlusDate(0), "dd/MM/yyyy"))
-        val calendar = app.current() as HotelCalendarFragment
-        for (plus in listOf(from, to)) {
-            val day = Calendar.getInstance().apply { timeInMillis = DateUtils.getPlusDate(plus) }
-            val now = Calendar.getInstance()
-            val months = calendar.requireView().findViewById<RecyclerView>(R.id.calendarView)
-            val at = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH)
-            months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            months.layout(0, 0, 1080, 6000)
-            val month = months.findViewHolderForAdapterPosition(at)!!.itemView.findViewWithTag<View>("month")
-            val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
-            val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
-            val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
-            val x = (cell % 7 + 0.5f) * month.width / 7
-            val y = (cell / 7 + 0.5f) * month.height / rows
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { month.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
-            app.idle()
-        }
+        app.tapDay(from)
+        app.tapDay(to)
         UserTaps.tap("Apply")
     }
 
@@ -140,11 +114,11 @@ class HotelBookingTest {
         UserTaps.tap("Apply")
         shown<BookingHotelsProviderFragment>("the booking screen back")
         UserTaps.tap("Continue")
-        return shown("the additional services")
+        return shown<AdditionalServiceFragment>("the additional services")
     }
 
-    private fun payment(services: AdditionalServiceFragment): PaymentHotelFragment {
-        click(services, R.id.btnBooking)
+    private fun payment(): PaymentHotelFragment {
+        UserTaps.tap("Book")
         val payment = shown<PaymentHotelFragment>("the payment screen")
         val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
         app.waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
@@ -154,21 +128,16 @@ class HotelBookingTest {
     @Test
     fun aRoomBookedWithTheGuestsContactAndASpecialRequestIsPaidByBankTransfer() {
         app.backend.store().payments.method("BT", "Bank transfer", false)
-        val payment = payment(bookWithContactAndRequest(openBooking()))
+        bookWithContactAndRequest(openBooking())
+        val payment = payment()
 
         val booking = app.hotels.bookings().single()
         assertEquals(listOf("Minh Tran", "0912345678", "High floor, late arrival"), listOf(booking.guestName, booking.guestPhone, booking.specialRequest))
         assertEquals(AppSession.CURRENT.loginResponse.data.name, booking.contactName) // the booking account is the customer
 
-        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        methods.layout(0, 0, 1080, 1920)
-        methods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
-        payment.requireView().findViewById<CheckBox>(R.id.cbLicences).isChecked = true
-        click(payment, R.id.btnBooking)
-        app.waitFor("the confirmation") { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        UserTaps.tap("Pay this way")
+        UserTaps.tap("Pay") // the terms stand accepted
+        UserTaps.tap(app.home.getString(R.string.btn_booking_hotels)) // the confirmation's
         shown<BookingSuccessFragment>("the booking's success")
 
         assertTrue(app.backend.store().payments.transferReceived(booking.code(), booking.amount()))
@@ -183,16 +152,15 @@ class HotelBookingTest {
         val vm = ViewModelProvider(services)[AdditionalServiceViewModel::class.java]
         val list = services.requireView().findViewById<RecyclerView>(R.id.rvInsurance)
         app.waitFor("the insurance offered") { (list.adapter?.itemCount ?: 0) == 1 }
-        app.layOut(services.requireView())
-        list.getChildAt(0).findViewById<View>(R.id.vActiveInsurrance).performClick()
+        UserTaps.tap("Travel insurance")
         app.waitFor("the insurance bought") { vm.finalPrice.value == 200_000.0 } // two guests, two nights
         val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(200_000.0))
         assertEquals(total, services.requireView().findViewById<TextView>(R.id.tvTotalPrice).text.toString())
 
-        val payment = payment(services)
+        val payment = payment()
         assertEquals(200_000.0, app.hotels.bookings().single().insuranceAmount, 0.0)
         app.waitFor("the booking's details") { ViewModelProvider(payment)[PaymentHotelViewModel::class.java].bookingData.value != null }
-        click(payment, R.id.vHotelInfo)
+        UserTaps.tap("Booking details")
         val invoice = shown<InvoiceHotelPreviewFragment>("the invoice preview").requireView()
         assertEquals("Sea Breeze", invoice.findViewById<TextView>(R.id.tvHotelName).text.toString())
         assertEquals("Minh Tran", invoice.findViewById<TextView>(R.id.tvContactName).text.toString())
@@ -204,11 +172,10 @@ class HotelBookingTest {
     @Test
     fun aRoomSoldOnRequestIsSentToTheHotelInsteadOfPaid() {
         app.hotels.hotel(11).rooms.forEach { it.requestPrice = true }
-        val services = bookWithContactAndRequest(openBooking("Send request"))
-        click(services, R.id.btnBooking)
-        val request = shown<SendRequestFragment>("the request screen")
-        request.requireView().findViewById<CheckBox>(R.id.cbLicences).isChecked = true
-        click(request, R.id.btnBooking)
+        bookWithContactAndRequest(openBooking("Send request"))
+        UserTaps.tap("Book")
+        shown<SendRequestFragment>("the request screen")
+        UserTaps.tap("Booking") // the terms stand accepted
         shown<RequestBookingSuccessFragment>("the request's success")
         assertEquals("requested", app.hotels.bookings().single().status)
     }

@@ -7,7 +7,6 @@ import com.alnenor.android.R
 import com.alnenor.android.model.HotelTopLocation
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.fragment.favorites.FavoritesViewModel
-import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.hotels.hothotels.HotHotelsFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
 import com.alnenor.android.ui.fragment.hotels.topbrand.TopBrandFragment
@@ -45,8 +44,7 @@ class HotelPicksTest {
         // What the splash keeps from the remote config: the hot-hotel cities and their hotels.
         AppPreferences.INSTANCE.setTopHotels(Gson().toJson(listOf(HotelTopLocation("Hue", listOf(21L)), HotelTopLocation("Da Nang", listOf(11L, 12L)))))
         app.openHome()
-        (app.current() as SearchFragment).openHotHotelModule() // what Home's hot hotels' "View more" does (its text is under 24dp here)
-        app.idle()
+        UserTaps.tap("View more") // Home's hot hotels
         val vm = ViewModelProvider(app.current() as HotHotelsFragment)[HotHotelsViewModel::class.java]
         app.waitFor("the hot hotels") { !vm.hotHotelUiState.value.loading }
 
@@ -58,8 +56,8 @@ class HotelPicksTest {
     fun aTopBrandSearchFindsOnlyThatChainsHotels() {
         val chain = app.hotels.seedChain(7, "Riverside Group", app.hotels.hotel(12), app.hotels.hotel(21))
         app.openHome()
-        (app.current() as SearchFragment).openTopBrand() // what the service sheet's "Top hotel brands" does (below the sheet's fold here)
-        app.idle()
+        UserTaps.tap("All services")
+        UserTaps.tap("Top hotel brands")
         val screen = app.current() as TopBrandFragment
         val brands = ViewModelProvider(screen)[TopBrandViewModel::class.java]
         app.waitFor("the chains") { brands.chains.value!!.isNotEmpty() }

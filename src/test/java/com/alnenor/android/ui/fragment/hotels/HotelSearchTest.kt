@@ -1,8 +1,8 @@
 package com.alnenor.android.ui.fragment.hotels
 
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -29,7 +29,6 @@ import com.alnenor.android.ui.fragment.hotels.detail.info.HotelInfoFragment
 import com.alnenor.android.ui.fragment.hotels.details.photolisting.HotelPhotoListFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsTabFragment
 import com.alnenor.android.ui.fragment.hotels.list.HotelsViewModel
-import com.alnenor.android.ui.fragment.hotels.list.SortHotelsBottomSheet
 import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewViewModel
 import com.alnenor.android.ui.fragment.hotels.reviews.HotelReviewsPageFragment
 import com.alnenor.android.ui.fragment.hotels.room.RoomDetailFragment
@@ -48,7 +47,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -126,11 +124,8 @@ class HotelSearchTest {
     fun theLowestPriceSortPutsTheCheapestHotelFirst() {
         val (search, _) = searchScreen("da nang")
         val list = runSearch(search)
-        app.waitFor("the sort options") { list.mSortOptions.value != null }
-        app.current()!!.requireView().findViewById<View>(R.id.btnSort).performClick()
-        app.idle()
-        val sheet = app.home.supportFragmentManager.findFragmentByTag(SortHotelsBottomSheet::class.java.simpleName) as SortHotelsBottomSheet
-        sheet.requireView().findViewById<ViewGroup>(R.id.sort_container).getChildAt(1).performClick() // "Lowest price"
+        UserTaps.tap("Sort")
+        UserTaps.tap("Lowest price")
         app.waitFor("the sorted list") { list.isCompleted.value == true && list.isLoadingList.value == false && list.mHotels.value!!.size == 2 }
         assertEquals("price_asc", list.mRequest.value!!.sortBy)
         assertEquals(listOf("River Inn", "Sea Breeze"), list.mHotels.value!!.map { it?.name })
@@ -161,14 +156,28 @@ class HotelSearchTest {
 
         val wheel = app.home.supportFragmentManager.findFragmentByTag(BottomPickChildAgeFragment::class.java.simpleName) as BottomPickChildAgeFragment
         val picker = wheel.requireDialog().findViewById<NumberPicker>(R.id.numberPickerAge)
-        picker.value = 5
-        shadowOf(picker).onValueChangeListener.onValueChange(picker, 0, 5) // what turning the wheel to "5" reports
+        turnWheel(picker, 5)
         UserTaps.tap("Select")
         UserTaps.waitToSee("5 years old")
 
         UserTaps.tap("Select")
         assertEquals(listOf(5), vm.ageChildren)
         assertEquals(listOf(5), runSearch(search).mRequest.value!!.childrenAges)
+    }
+
+    /** Turns [picker] as a thumb does: pressed at its middle row and drawn up, row by row, until [to] stands there. */
+    private fun turnWheel(picker: NumberPicker, to: Int) {
+        val root = picker.rootView
+        val at = IntArray(2).also { picker.getLocationInWindow(it) }
+        val x = at[0] + picker.width / 2f
+        var y = at[1] + picker.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long) = MotionEvent.obtain(down, down + t, action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0)
+        var moves = 0
+        while (picker.value != to && moves < 300) { moves++; y -= 8f; send(MotionEvent.ACTION_MOVE, moves * 16L); UserTaps.idle(16) }
+        send(MotionEvent.ACTION_UP, moves * 16L + 16)
+        UserTaps.idle(300)
     }
 
     @Test
@@ -199,9 +208,9 @@ class HotelSearchTest {
     @Test
     fun aListRowsPriceLineIsTheStaysTotalForItsNights() {
         searchScreen("da nang")
-        val calendar = openCalendar()
-        tapDay(calendar, 20)
-        tapDay(calendar, 23)
+        openCalendar()
+        app.tapDay(20)
+        app.tapDay(23)
         UserTaps.tap("Apply")
         UserTaps.tap("Search")
         UserTaps.waitToSee("Sea Breeze")
@@ -211,9 +220,9 @@ class HotelSearchTest {
     @Test
     fun datesPickedOnTheCalendarShowOnTheSearchForm() {
         searchScreen("da nang")
-        val calendar = openCalendar()
-        tapDay(calendar, 20)
-        tapDay(calendar, 23)
+        openCalendar()
+        app.tapDay(20)
+        app.tapDay(23)
         UserTaps.tap("Apply")
 
         val form = (app.current() as V3SearchHotelsFragment).requireView()
@@ -249,12 +258,6 @@ class HotelSearchTest {
         return Cell(month, (cell % 7 + 0.5f) * month.width / 7, (cell / 7 + 0.5f) * month.height / rows, month.height / rows + 0f)
     }
 
-    /** Taps the day [plus] days from today on the calendar's month grid (Sunday first), as a finger does. */
-    private fun tapDay(calendar: HotelCalendarFragment, plus: Int) {
-        val (month, x, y) = cellOf(calendar, plus)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { month.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
-        app.idle()
-    }
 
     /** Searches Da Nang for tonight and opens the first hotel of the list. */
     private fun openDetail(): Pair<HotelDetailFragment, HotelDetailViewModel> {
@@ -348,11 +351,10 @@ class HotelSearchTest {
         app.hotels.seedAmenity(sea, "general", "General", "lift", "Lift")
         app.hotels.seedAmenity(sea, "leisure", "Leisure", "pool", "Outdoor pool")
         app.hotels.seedPolicy(sea, "pets", "Pets", "Pets are not allowed")
-        val (detail, hotel) = openDetail()
+        val (_, hotel) = openDetail()
         assertEquals(setOf("Free Wi-Fi", "Lift", "Outdoor pool"), hotel.getHotelDetail().value!!.amenities!!.map { it.name }.toSet())
 
-        detail.onOpenAmenities() // what tapping the amenities does (the details list does not scroll to them under a swipe here)
-        app.idle()
+        UserTaps.tap("Show all") // under the amenities
         val info = app.current() as HotelInfoFragment
         app.layOut(info.requireView())
         val tabs = info.requireView().findViewById<TabLayout>(R.id.tabLayout)
@@ -366,11 +368,10 @@ class HotelSearchTest {
         app.hotels.seedReview(sea, "Minh Tran", 5f, "Lovely stay", "Friendly staff and a quiet room")
         app.hotels.seedReview(sea, "Anna Berg", 4f, "Good breakfast", "Close to the beach")
         app.hotels.seedReview(sea, "Hoa Le", 5f, "Would come back", "Great pool")
-        val (detail, hotel) = openDetail()
+        val (_, hotel) = openDetail()
         app.waitFor("the first reviews") { hotel.getReview().value?.size == 2 }
 
-        detail.onOpenRating() // what tapping the rating row does (as above)
-        app.idle()
+        UserTaps.tap("Show all") // under the first reviews
         val page = app.current() as HotelReviewsPageFragment
         val reviews = ViewModelProvider(page)[HotelReviewViewModel::class.java]
         app.waitFor("the reviews") { reviews.isLoadingReviews.value == false && reviews.reviews.value != null }
@@ -382,15 +383,19 @@ class HotelSearchTest {
     @Test
     fun aStayOnNightsTheHotelIsFullOffersOtherDatesThatOpenItsRooms() {
         app.hotels.hotel(11).rooms.forEach { app.hotels.seedSoldOut(it, day(14)) }
-        val (detail, hotel) = openDetail()
+        val (_, hotel) = openDetail()
 
-        hotel.setDate(DateUtils.getPlusDate(14), DateUtils.getPlusDate(16)) // what the calendar's apply does
+        UserTaps.tap("Check-in date") // the stay's dates on the details open the search change
+        UserTaps.tap("Check-in: " + day(0, "dd/MM/yyyy"))
+        app.tapDay(14)
+        app.tapDay(16)
+        UserTaps.tap("Apply") // the calendar's
+        UserTaps.tap("Apply") // the search change's
         app.waitFor("the other dates") { hotel.isRoomLoading().value == false && hotel.getRooms().value?.isEmpty() == true && hotel.getAlternativeDates().value != null }
         val dates = hotel.getAlternativeDates().value!!.map { it.hotel }
         assertEquals(listOf(day(12) to day(14), day(15) to day(17), day(16) to day(18)), dates.map { it.checkIn to it.checkOut })
 
-        detail.onClickAlternativeDate(dates[1]) // what tapping the date's card does
-        app.idle()
+        UserTaps.tap(day(15, "dd/MM/yyyy") + " - " + day(17, "dd/MM/yyyy"))
         val (_, other) = shownDetail()
         assertEquals(day(15), other.getRequest().value!!.checkIn)
         assertEquals(listOf("Deluxe Double", "Family Suite"), other.getRooms().value!!.map { it.room.name })

@@ -3,6 +3,10 @@ package com.alnenor.android.ui.fragment.hotels
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarFragment
+import com.alnenor.android.utils.DateUtils
+import java.util.Calendar
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.hotels.autocomplete.HotelsPickLocationActivity
@@ -85,6 +89,20 @@ class HotelsOnHome {
     }
 
     fun current(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.main_content)
+
+    /** Taps the day [plus] days from today on the calendar's month grid (Sunday first) where it shows, as a finger does. */
+    fun tapDay(plus: Int) = UserTaps.tapAt("the day $plus days from today") {
+        val day = Calendar.getInstance().apply { timeInMillis = DateUtils.getPlusDate(plus) }
+        val now = Calendar.getInstance()
+        val months = (current() as? HotelCalendarFragment)?.view?.findViewById<RecyclerView>(R.id.calendarView)
+        val at = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH)
+        months?.findViewHolderForAdapterPosition(at)?.itemView?.findViewWithTag<View>("month")?.takeIf { it.height > 0 }?.let { month ->
+            val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
+            val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
+            val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
+            Triple(month, (cell % 7 + 0.5f) * month.width / 7, (cell / 7 + 0.5f) * month.height / rows)
+        }
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

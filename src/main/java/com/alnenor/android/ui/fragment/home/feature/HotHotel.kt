@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -72,12 +73,14 @@ fun HotHotel(
                     style = PartnerTheme.localTypography.h6,
                 )
                 // Clipping before clickable keeps the ripple inside the 4.dp rounded corners;
-                // padding comes after so the tappable area includes the 2.dp inset.
+                // padding comes after so the tappable area includes the 2.dp inset; at least 48dp each way.
                 Box(
                     modifier = Modifier
+                        .defaultMinSize(minWidth = 48.dp, minHeight = 48.dp)
                         .clip(RoundedCornerShape(4.dp))
                         .clickable { onSeeMore() }
                         .padding(2.dp),
+                    contentAlignment = Alignment.Center,
                 ) {
                     Text(
                         stringResource(id = R.string.view_more),

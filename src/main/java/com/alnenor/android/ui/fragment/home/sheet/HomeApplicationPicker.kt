@@ -31,6 +31,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.RoundedBottomSheetContent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vn.pelverio.partner.designsystem.theme.PartnerColors
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
@@ -91,6 +93,12 @@ class HomeApplicationPicker : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    /** The sheet opens whole: its last row of services ("Top hotel brands") lay below its fold. */
+    override fun onStart() {
+        super.onStart()
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onCreateView(
