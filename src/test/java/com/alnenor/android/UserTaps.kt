@@ -91,8 +91,8 @@ object UserTaps {
     }
 
     /**
-     * Taps a place that [view] draws itself (a calendar's day cell, a wheel's lower row): [place] gives the view and the
-     * point inside it; the screen is swiped up until that point is inside the window and the view is the topmost there.
+     * Taps a place that a view draws itself (a calendar's day cell): [place] gives the view and the point inside it;
+     * the screen is swiped up until that point is inside the window and the view is the topmost there.
      */
     fun tapAt(what: String, place: () -> Triple<View, Float, Float>?) {
         val at = reach(what) { root ->
@@ -103,8 +103,7 @@ object UserTaps {
             val gy = loc[1] + y.toInt() + rootTop(root)
             if (!v.getGlobalVisibleRect(r) || !r.contains(gx, gy)) return@reach null
             val hit = topmostAt(root, gx, gy) ?: return@reach null
-            // the view itself, a view inside it, or the holder the search passed through it to (a wheel draws its rows, no view)
-            if (generateSequence(hit) { it.parent as? View }.none { it === v } && generateSequence(v) { it.parent as? View }.none { it === hit }) return@reach null
+            if (generateSequence(hit) { it.parent as? View }.none { it === v }) return@reach null
             Spot(root, gx - rootLeft(root) + 0f, gy - rootTop(root) + 0f, v)
         }
         touch(at.root, at.x, at.y)

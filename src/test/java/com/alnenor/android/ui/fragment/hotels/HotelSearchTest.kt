@@ -258,7 +258,6 @@ class HotelSearchTest {
         return Cell(month, (cell % 7 + 0.5f) * month.width / 7, (cell / 7 + 0.5f) * month.height / rows, month.height / rows + 0f)
     }
 
-
     /** Searches Da Nang for tonight and opens the first hotel of the list. */
     private fun openDetail(): Pair<HotelDetailFragment, HotelDetailViewModel> {
         val (search, _) = searchScreen("da nang")
