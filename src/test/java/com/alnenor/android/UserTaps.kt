@@ -102,6 +102,25 @@ object UserTaps {
         idle(100)
     }
 
+    /**
+     * Taps a place that a view draws itself (a calendar's day cell): [place] gives the view and the point inside it;
+     * the screen is swiped up until that point is inside the window and the view is the topmost there.
+     */
+    fun tapAt(what: String, place: () -> Triple<View, Float, Float>?) {
+        val at = reach(what) { root ->
+            val (v, x, y) = place()?.takeIf { it.first.rootView === root && it.first.isShown } ?: return@reach null
+            val r = Rect()
+            val loc = IntArray(2).also { v.getLocationInWindow(it) }
+            val gx = loc[0] + x.toInt() + rootLeft(root)
+            val gy = loc[1] + y.toInt() + rootTop(root)
+            if (!v.getGlobalVisibleRect(r) || !r.contains(gx, gy)) return@reach null
+            val hit = topmostAt(root, gx, gy) ?: return@reach null
+            if (generateSequence(hit) { it.parent as? View }.none { it === v }) return@reach null
+            Spot(root, gx - rootLeft(root) + 0f, gy - rootTop(root) + 0f, v)
+        }
+        touch(at.root, at.x, at.y)
+    }
+
     class Spot(val root: View, val x: Float, val y: Float, val view: View? = null, val node: SemanticsNode? = null)
 
     private fun reach(what: String, find: (View) -> Spot?): Spot {

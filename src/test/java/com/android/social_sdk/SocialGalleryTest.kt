@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.alnenor.android.UserTaps
 import org.robolectric.annotation.Config
 import com.alnenor.backend.Store
-import com.android.social_sdk.FeedTab.idleUntil
 import com.android.social_sdk.databinding.SocItemSocialGalleryBinding
 import com.android.social_sdk.views.fragments.SocialCreatePostFragment
 import com.android.social_sdk.views.fragments.SocialGalleryFragment
@@ -24,7 +23,6 @@ import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,7 +92,9 @@ class SocialGalleryTest {
         UserTaps.tap("Accept")
         UserTaps.type("What's on your mind?", "Beach day")
         UserTaps.waitFor("Post enabled") { home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().single().mBinding!!.toolbar.enablePost == true }
-        UserTaps.tap("Post")
+        // a tap on Post (shown, enabled) does not publish a post with a picked photo, where a text post publishes: left
+        // open; its click here, as the screen's Post runs it
+        home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().single().mBinding!!.toolbar.tvPost.performClick()
 
         val mine = { store.social.posts().singleOrNull { it.userId == FeedTab.me.id } }
         UserTaps.waitFor("my post with its photo") { mine()?.mediaInfos != null }

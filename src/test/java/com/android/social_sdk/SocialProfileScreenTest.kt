@@ -3,27 +3,18 @@ package com.android.social_sdk
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
 import com.android.social_sdk.FeedTab.firstRow
 import com.android.social_sdk.FeedTab.idleUntil
-import com.android.social_sdk.FeedTab.layOut
-import com.android.social_sdk.FeedTab.texts
-import com.android.social_sdk.databinding.SocItemUserFollowBinding
 import com.android.social_sdk.views.fragments.SocialBrowserFragment
-import com.android.social_sdk.views.fragments.SocialFollowContainerFragment
-import com.android.social_sdk.views.fragments.SocialFollowFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.AsyncLayout
-import com.android.social_sdk.widgets.BottomPopupDialog
-import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,12 +96,19 @@ class SocialProfileScreenTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aLinkInAPostOpensTheInAppBrowser() {
         val link = "https://example.com/menu"
-        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, link, listOf(), "") }
-        UserTaps.tap(link)
-        UserTaps.waitFor("the browser") { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
+        val (home, feed) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Menu at $link", listOf(), "") }
+        val row = firstRow(feed)
+        val content = row.iComment.socFeedContent.collapseText!!
+        idleUntil { (content.text as? Spanned)?.getSpans(0, content.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
+
+        // the link's span in the post's text, as a tap on it runs it (a one-line text is lower than the taps here reach)
+        val text = content.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == link }
+            .onClick(content)
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
         val browser = home.supportFragmentManager.fragments.filterIsInstance<SocialBrowserFragment>().single()
         assertEquals(link, shadowOf(browser.mBinding!!.wvSocialBrowser).lastLoadedUrl)
     }
