@@ -1,13 +1,6 @@
 package com.alnenor.android.ui.fragment.smartotp
 
 import androidx.fragment.app.FragmentActivity
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.alnenor.android.Constants
-import com.alnenor.android.ui.fragment.home.SearchFragment
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.alnenor.android.R
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.HomeActivity
@@ -40,16 +33,6 @@ class SmartOtpTest {
     @After
     fun stop() = member.stop()
 
-    /** The screen of type T on show (other than [before], a screen of the same type it replaced). */
-    private inline fun <reified T : Fragment> shown(before: Fragment? = null): T {
-        waitFor { home.supportFragmentManager.fragments.any { it is T && it.view != null && it !== before } }
-        return home.supportFragmentManager.fragments.first { it is T && it !== before } as T
-    }
-
-    private fun click(screen: Fragment, id: Int) = screen.requireView().findViewById<View>(id).performClick()
-
-    private fun type(screen: Fragment, id: Int, text: String) = screen.requireView().findViewById<EditText>(id).setText(text)
-
     @Test
     fun theSmartOtpIsSetUpFromTheProfileWithTheCodeSentToThePhone() {
         UserTaps.tap(home.getString(R.string.account))
@@ -70,20 +53,31 @@ class SmartOtpTest {
 
     @Test
     fun aWrongPinIsRefusedBeforeTheRightOneLetsThePaymentGoOn() {
+        // the member has a Smart OTP (signed in again with it) and agency credit; a carrier sells top-ups
         member.account.creditPassword = "135790"
-        waitFor { home.supportFragmentManager.fragments.any { it is SearchFragment && it.view != null } }
-        val search = home.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
-        var accepted: String? = null
-        search.navigateTo(SmartOtpInputFragment.newInstance(Constants.SmartOtpType.VERIFY).apply { setOnValidPassword { accepted = it } }) // as a payment screen opens it
-        val input = shown<SmartOtpInputFragment>()
-        type(input, R.id.pinOtp, "111111")
-        click(input, R.id.btnContinue)
-        waitFor { input.requireView().findViewById<TextView>(R.id.tvError).text.toString() == home.getString(R.string.error_wrong_pin) }
-        assertEquals(home.getString(R.string.error_wrong_pin), input.requireView().findViewById<TextView>(R.id.tvError).text.toString())
-        assertEquals(null, accepted)
-        type(input, R.id.pinOtp, "135790")
-        click(input, R.id.btnContinue)
-        waitFor { accepted != null }
-        assertEquals("135790", accepted)
+        AppSession.CURRENT.setLoginResponse(com.alnenor.android.service.BookerServiceClient.getInstance()
+            .login(com.alnenor.android.swagger.model.LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
+        member.backend.store().phoneCards.carrier("VTT", "Viettel", 4.0, "090", "091", "098").topUpValues.add(20_000L)
+        member.backend.store().phoneCards.method("CD", "Agency credit")
+        member.backend.store().topUps.add(member.account.id.toLong(), 200_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+
+        UserTaps.tap(home.getString(R.string.lay_home_all_services))
+        UserTaps.tap(home.getString(R.string.feedback_module_mobile_topup))
+        UserTaps.waitFor("the carriers' values") { com.alnenor.android.utils.AndroidUtils.getDesiredCarrier(home).isNotEmpty() }
+        UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
+        UserTaps.tap(home.getString(R.string.btn_continue))
+        UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit; the terms are agreed already
+        UserTaps.tap(home.getString(R.string.lbl_confirm_payment_recharge_btn_booking))
+        UserTaps.tap(home.getString(R.string.btn_continue)) // the top-up confirmed
+
+        UserTaps.type(home.getString(R.string.home_otp_pin_hint), "111111")
+        UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
+        UserTaps.waitToSee(home.getString(R.string.error_wrong_pin))
+        UserTaps.tap(home.getString(R.string.ok)) // the server's "Wrong smart OTP"
+        assertTrue(member.backend.store().phoneCards.orders.isEmpty())
+        UserTaps.type(home.getString(R.string.home_otp_pin_hint), "135790")
+        UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
+        UserTaps.waitFor("the top-up paid") { member.backend.store().phoneCards.orders.isNotEmpty() }
+        assertEquals("0912345678", member.backend.store().phoneCards.orders.single().phone)
     }
 }
