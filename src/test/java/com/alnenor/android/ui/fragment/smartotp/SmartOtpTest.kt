@@ -66,14 +66,14 @@ class SmartOtpTest {
         UserTaps.waitFor("the carriers' values") { com.alnenor.android.utils.AndroidUtils.getDesiredCarrier(home).isNotEmpty() }
         UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
         UserTaps.tap(home.getString(R.string.btn_continue))
-        UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit
-        UserTaps.tap(home.getString(R.string.lbl_confirm_payment_recharge_btn_licences))
+        UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit; the terms are agreed already
         UserTaps.tap(home.getString(R.string.lbl_confirm_payment_recharge_btn_booking))
         UserTaps.tap(home.getString(R.string.btn_continue)) // the top-up confirmed
 
         UserTaps.type(home.getString(R.string.home_otp_pin_hint), "111111")
         UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
         UserTaps.waitToSee(home.getString(R.string.error_wrong_pin))
+        UserTaps.tap(home.getString(R.string.ok)) // the server's "Wrong smart OTP"
         assertTrue(member.backend.store().phoneCards.orders.isEmpty())
         UserTaps.type(home.getString(R.string.home_otp_pin_hint), "135790")
         UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))

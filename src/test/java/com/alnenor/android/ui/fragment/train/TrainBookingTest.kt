@@ -212,7 +212,7 @@ class TrainBookingTest {
         UserTaps.tap("Agency credit")
         UserTaps.tap("Book")
         UserTaps.tap("Book") // the confirmation
-        UserTaps.type("Smart OTP", "135790")
+        UserTaps.type("PIN (6 digits)", "135790")
         UserTaps.tap("Continue")
         UserTaps.waitFor("the payment") { made.paidWith != null }
         assertEquals("CD", made.paidWith)

@@ -95,7 +95,7 @@ class CarBookingTest {
         UserTaps.waitToSee("Agency credit")
         UserTaps.tap("Pay")
         UserTaps.tap("Book") // the confirmation
-        UserTaps.type("Smart OTP", "135790")
+        UserTaps.type("PIN (6 digits)", "135790")
         UserTaps.tap("Continue")
         waitFor(BookingSuccessFragment::class.java)
         assertEquals(800_000.0, backend.store().topUps.balance(backend.store().account("0901234567").id.toLong()), 0.01)
