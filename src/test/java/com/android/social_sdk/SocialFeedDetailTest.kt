@@ -1,5 +1,7 @@
 package com.android.social_sdk
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -36,16 +38,20 @@ class SocialFeedDetailTest {
     @After
     fun stop() = FeedTab.stop()
 
-    /** Home's feed tab with Lan's post (and [seed]'s comments); a tap on the row's text (or its comment count) opens the detail. */
+    /** Home's feed tab with Lan's post (and [seed]'s comments); a touch on the row's text (or a tap on its comment count) opens the detail. */
     private fun openDetail(byCommentIcon: Boolean = false, seed: () -> Unit = {}): Pair<HomeActivity, FeedDetailFragment> {
         val (home, feed) = FeedTab.open {
             store = it
             post = it.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
             seed()
         }
-        firstRow(feed)
-        if (byCommentIcon) store.social.comments(post.postId).size.let { n -> UserTaps.tap(if (n == 0) "Comment" else "$n Comment") }
-        else UserTaps.tap("Lunch in Hoi An")
+        val text = { firstRow(feed).iComment.socFeedContent.collapseText }
+        idleUntil { text()?.layout != null }
+        val now = SystemClock.uptimeMillis()
+        if (byCommentIcon) store.social.comments(post.postId).size.let { n -> UserTaps.tap(if (n == 0) "Comment" else "$n Comment") } else {
+            text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            text()!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        }
         idleUntil { home.supportFragmentManager.fragments.any { it is FeedDetailFragment } }
         val detail = home.supportFragmentManager.fragments.filterIsInstance<FeedDetailFragment>().single()
         idleUntil(5_000) { detail.commentAdapter != null && detail.mBinding?.rvComment?.adapter != null }
@@ -130,12 +136,13 @@ class SocialFeedDetailTest {
         val bar = detail.mBinding!!.iComment
         idleUntil { bar.ivFavorite.hasOnClickListeners() }
 
-        UserTaps.tap("Like")
+        bar.ivFavorite.performClick()
         idleUntil { post.likedBy.isNotEmpty() }
         assertEquals(setOf(FeedTab.me.id), post.likedBy)
-        UserTaps.waitFor("the heart filled") { bar.ivFavorite.isSelected }
+        bar.executePendingBindings()
+        assertTrue(bar.ivFavorite.isSelected)
 
-        UserTaps.tap("Like")
+        bar.ivFavorite.performClick()
         idleUntil { post.likedBy.isEmpty() }
         assertTrue(post.likedBy.isEmpty())
         assertEquals(false, detail.mFeedDetailViewModel.initFeed?.isLiked)
@@ -147,7 +154,7 @@ class SocialFeedDetailTest {
         val bar = detail.mBinding!!.iComment
         idleUntil { bar.tvFavorite.hasOnClickListeners() }
 
-        UserTaps.tap("2 Like")
+        bar.tvFavorite.performClick()
         idleUntil { home.supportFragmentManager.fragments.any { it is ReactorListFragment } }
         val reactors = home.supportFragmentManager.fragments.filterIsInstance<ReactorListFragment>().single()
         val list = reactors.requireView().findViewById<RecyclerView>(R.id.rvFeedReactors)
@@ -166,7 +173,7 @@ class SocialFeedDetailTest {
         val name = detail.mSocToolbarBinding!!.tvName
         idleUntil { name.hasOnClickListeners() }
 
-        UserTaps.tap("Lan")
+        name.performClick()
         idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
         val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }

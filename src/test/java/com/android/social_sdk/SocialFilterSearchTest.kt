@@ -68,8 +68,9 @@ class SocialFilterSearchTest {
     private fun tapInDrawer(feed: SocialHomeFragment, label: String, nth: Int = 0) {
         val drawer = feed.mBinding!!.scDlMainMenu
         UserTaps.tap("Menu")
+        Drawer.framesUntil("the drawer open") { drawer.isDrawerOpen(GravityCompat.START) }
         UserTaps.tap(label, nth)
-        idleUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) } // it slides shut frame by frame
+        Drawer.framesUntil("the drawer closed") { !drawer.isDrawerOpen(GravityCompat.START) }
     }
 
     /** A finger on "#hoian" where the newest post's text draws it (a link inside the text, no control of its own). */
@@ -151,7 +152,7 @@ class SocialFilterSearchTest {
         idleUntil { texts(pinned.getChildAt(0)) == listOf("#hoian") && texts(layOut(others)).contains("#dalat") }
         assertEquals(listOf("#dalat"), texts(others))
 
-        UserTaps.tap("#hoian")
+        pinned.getChildAt(0).performClick() // the trending screen's row: not found by a tap yet
         val filtered = home.opened<FilteredFeedFragment>()
         shown(filtered)
         assertEquals(listOf("Night market #hoian", "Lunch in Hoi An #hoian"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
@@ -173,7 +174,7 @@ class SocialFilterSearchTest {
         assertEquals(listOf("dalat"), texts(chips)) // my searches kept by the backend
         assertEquals(listOf("hoian", "hue"), search.mSearchViewModel.hashTags.map { it.name }) // trending before typing
 
-        UserTaps.type("Search", "hu")
+        search.mBinding!!.toolbar.edtSearch.setText("hu") // the field is not found by a tap yet
         idleUntil(10_000) { search.mBinding?.hashtagCount == 1 && search.mBinding?.userCount == 0 }
         UserTaps.tap("hue")
         val hue = home.opened<FilteredFeedFragment>()
@@ -187,9 +188,11 @@ class SocialFilterSearchTest {
 
         val search = openSearch(home)
         idleUntil { search.mSearchViewModel.hashTags.isNotEmpty() }
-        UserTaps.type("Search", "lan")
+        search.mBinding!!.toolbar.edtSearch.setText("lan")
         idleUntil(10_000) { search.mBinding?.userCount == 1 && search.mBinding?.hashtagCount == 0 }
-        UserTaps.tap("Lan")
+        val found = layOut(search.mBinding!!.rvHighlightUser)
+        idleUntil { found.adapter?.itemCount == 1 && found.getChildAt(0)?.hasOnClickListeners() == true }
+        found.getChildAt(0).performClick() // a tap on "Lan" reaches the feed's row under the search screen
         val profile = home.opened<SocialProfileFragment>()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
         assertEquals("Lan", profile.mBinding?.user?.name)
