@@ -1,5 +1,12 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.ui.fragment.booking.transportations.details.CarBookingsDetailsFragment
+import com.alnenor.android.R
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnenor.android.ui.fragment.booking.transportations.bookings.CarBookingsFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.UserTaps
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.service.BookerServiceClient
@@ -15,6 +22,7 @@ import com.alnenor.backend.Store
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
  * on the first bookings tab, so this stands apart from the list's test).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CarBookingDetailsTest {
 
     private lateinit var backend: BackendServer
@@ -49,6 +58,7 @@ class CarBookingDetailsTest {
                 addProperty("transaction_id", id)
                 addProperty("alnenor_ticket_code", code)
                 addProperty("status", status)
+                addProperty("payment_status", if (status == 4) 1 else 0)
                 addProperty("passenger_name", "Minh")
                 addProperty("created_date", "05/03/2026 14:30:00")
             })
@@ -62,26 +72,25 @@ class CarBookingDetailsTest {
     }
 
     @Test
-    fun aFailedRideIsRemovedFromItsDetailsAndAPaidOneIsNot() {
+    fun aFailedRideIsRemovedFromItsDetailsAndAPaidOneOffersNoRemoval() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.CARS, BookerBookingRequestObjectFilters())
-        shadowOf(Looper.getMainLooper()).idle()
-        val details = ViewModelProvider(home)[CarBookingsDetailsViewModel::class.java]
-        val answers = mutableListOf<String?>()
-        details.mCancelTicketTask.observe(home) { it?.let { answers.add(it.message) } }
-        fun remove(code: String) {
-            details.mData.value = CarBookingData().apply { alnenorTicketCode = code }
-            details.cancelBooking()
-            val until = System.currentTimeMillis() + 15_000
-            val before = answers.size
-            while (answers.size == before && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(30)
-            }
+        tapBookingsPage(home, R.string.title_cars_order)
+        val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<CarBookingsFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvCars)
+        fun open(code: String) {
+            UserTaps.waitFor("the ride $code") { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvStatus) != null && SignedInMember.texts(list.getChildAt(it)).contains(code) } }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { SignedInMember.texts(it).contains(code) }
+            UserTaps.tap(row.findViewById<TextView>(R.id.tvStatus).text.toString()) // the ride's row (a tap on its code copies it)
+            UserTaps.waitToSee(code)
         }
-        remove("CAR1001")
-        remove("CAR1002")
-        assertEquals(listOf("Only a failed booking can be removed", "Booking removed"), answers)
+        open("CAR1001") // paid: its details offer no removal
+        assertFalse(UserTaps.sees(home.getString(R.string.hotels_lbl_btn_remove)))
+        UserTaps.back()
+        open("CAR1002")
+        UserTaps.tap(home.getString(R.string.hotels_lbl_btn_remove))
+        UserTaps.tap(home.getString(R.string.delete))
+        UserTaps.waitFor("the details closed") { home.supportFragmentManager.fragments.none { it is CarBookingsDetailsFragment && it.isResumed } }
         val left = backend.store().bookings.bookings("car", backend.store().account("0901234567").id)
         assertEquals(listOf("CAR1001"), left.map { it.get("alnenor_ticket_code").asString })
     }
