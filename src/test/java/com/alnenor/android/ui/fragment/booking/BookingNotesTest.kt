@@ -1,5 +1,8 @@
 package com.alnenor.android.ui.fragment.booking
 
+import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsFragment
+import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.service.BookerServiceClient
@@ -80,20 +83,24 @@ class BookingNotesTest {
     }
 
     @Test
-    fun theDetailsShowTheServersCopyAndTheNewestNoteFirst() {
-        addNote("Call the customer")
-        addNote("Customer wants an aisle seat")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun notesAddedFromTheDetailsAreKeptAndTheNewestShowsFirstBesideTheServersCopy() {
+        UserTaps.tap(home.getString(R.string.order_manager))
+        UserTaps.tap(home.getString(R.string.one_way)) // the booking's row
+        val add = home.getString(R.string.clk_app_add_note)
+        UserTaps.tap(home.getString(R.string.trains_hide_note_tip)) // the note tooltip, shown until dismissed, holds the add button back
+        for ((n, note) in listOf("Call the customer", "Customer wants an aisle seat").withIndex()) {
+            UserTaps.tap(add)
+            UserTaps.type(home.getString(R.string.trains_hint_booking_note), note)
+            UserTaps.tap(home.getString(R.string.bookings_save_note))
+            waitUntil("the note kept") { backend.store().bookings.notes("flight", bookingId).size == n + 1 }
+        }
 
-        val details = ViewModelProvider(home)[BookerBookingAirlineDetailsViewModel::class.java]
-        details.initData(FlightBookingTicketInfoObject().apply { id = bookingId })
-        details.getBookingDetails()
-        details.noteCount.observe(home) {}
-        details.firstNote.observe(home) {}
-        waitUntil("the details") { details.mData.value?.orderCode != null && details.bookingNoteList.value != null }
-
+        val screen = home.supportFragmentManager.fragments.filterIsInstance<BookerBookingAirlineDetailsFragment>().single()
+        val details = ViewModelProvider(screen)[BookerBookingAirlineDetailsViewModel::class.java]
+        waitUntil("the details") { details.firstNote.value == "Customer wants an aisle seat" }
         assertEquals("ALN1001", details.mData.value!!.orderCode)
         assertEquals("window seat", details.mData.value!!.saleNote)
-        assertEquals("Customer wants an aisle seat", details.firstNote.value)
         assertEquals(1, details.noteCount.value) // "and 1 more"
     }
 

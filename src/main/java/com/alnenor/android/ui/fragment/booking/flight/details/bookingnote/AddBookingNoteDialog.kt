@@ -55,8 +55,9 @@ class AddBookingNoteDialog : Hilt_AddBookingNoteDialog() {
       )
     }
 
-    // Fires once per successful save; the shared callback runs before the dialog is dismissed.
-    viewModel.actionAddNote.observe(viewLifecycleOwner) {
+    // Fires once per successful save (call() sends null, so the value is taken as nullable); the
+    // shared callback runs before the dialog is dismissed.
+    viewModel.actionAddNote.observe(viewLifecycleOwner) { _: Boolean? ->
       successAddNote?.invoke()
       dismiss()
     }
