@@ -114,8 +114,9 @@ class SocialFeedDetailTest {
         assertEquals("3", count())
         UserTaps.back()
         UserTaps.waitFor("the feed again") { home.supportFragmentManager.fragments.none { it is FeedDetailFragment } }
-        // the post's row counts them too
+        // the post's row counts them too and shows the latest comment's text
         UserTaps.waitToSee("3 Comment")
+        UserTaps.waitToSee("Nice view")
     }
 
     @Test

@@ -21,8 +21,8 @@ import java.net.URL
 
 /**
  * Feed jobs still run through the SDK's view models against the backend stand-in: the next page (a swipe
- * through twenty 670 px rows takes longer than a tap's reach), a post deleted from its options sheet (the
- * sheet does not open on a tap of the row's menu yet), and a video post (the gallery's stand-in media store
+ * through twenty 670 px rows takes longer than a tap's reach), a post edited and deleted (the row's options
+ * sheet is tapped in SocialHomeTabTest's hide test), and a video post (the gallery's stand-in media store
  * lists photos only).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,9 +14,6 @@ import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.PopupDialog
-import com.android.social_sdk.databinding.SocBottomSheetFeedOptionBinding
-import com.android.social_sdk.databinding.SocPopupYesNoHorizontalDefaultBinding
-import com.android.social_sdk.widgets.BottomPopupDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -217,20 +214,16 @@ class SocialHomeTabTest {
     @Test
     fun someoneElsesPostHiddenFromItsOptionsLeavesMyFeed() {
         lateinit var lans: com.alnenor.backend.social.SocialData.Post
-        val (home, feed) = openFeedTab {
+        val (_, feed) = openFeedTab {
             store.social.addPost(me.id, "Coffee in Da Lat", listOf("dalat"), "")
             lans = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
         }
-        val row = firstRow(feed)
+        firstRow(feed) // bound, its buttons listen
         assertEquals("Lunch in Hoi An", feed.mSocialHomeViewModel.feeds.first().feed?.content)
 
-        row.iHeader.ivMore.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is BottomPopupDialog && it.view != null } }
-        val sheet = home.supportFragmentManager.fragments.filterIsInstance<BottomPopupDialog>().last()
-        DataBindingUtil.getBinding<SocBottomSheetFeedOptionBinding>(sheet.requireView())!!.btnHidePost.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is PopupDialog && it.view != null } }
-        val confirm = home.supportFragmentManager.fragments.filterIsInstance<PopupDialog>().last()
-        DataBindingUtil.getBinding<SocPopupYesNoHorizontalDefaultBinding>(confirm.requireView())!!.btnRight.performClick()
+        UserTaps.tap("More options")
+        UserTaps.tap("Hide post")
+        UserTaps.tap("Accept")
 
         idleUntil { store.social.blockedPosts[me.id]?.contains(lans.postId) == true && feed.mSocialHomeViewModel.feeds.size == 1 }
         assertEquals(setOf(lans.postId), store.social.blockedPosts[me.id])

@@ -2268,7 +2268,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     (binding as? SocBottomSheetFeedOptionBinding)?.apply {
                         isOwner = feedItem.isOwner
                         isDetail = false
-                        isHidden = !feedItem.isActive
+                        isHidden = feedItem.feed?.isActive == false
                         btnHidePost.setOnClickListener {
                             closePopup()
                             showHidePostConfirmPopup(feedItem)
@@ -3031,8 +3031,9 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             val config = SocialConfig.kSocialConfig
             config?.onSocialCreated?.invoke()
         }
-        // The hidden sample row measures a post's and a comment's text box once, for the rows' text heights.
-        mBinding?.iSupportMeasureTextHeight?.let { FeedTextHeightMeasurer(it, SocialAppPreferences)() }
+        // The hidden sample row measures a post's and a comment's text box once, for the rows' text heights,
+        // when the comment's text view exists (SocContentView inflates it a turn later).
+        mBinding?.iSupportMeasureTextHeight?.let { it.iCommentTop.socCmtContent.initCallBack = FeedTextHeightMeasurer(it, SocialAppPreferences) }
 
         // Store the theme colours; the second lookup reuses the same TypedValue
         val theme = context?.theme
