@@ -58,8 +58,8 @@ object UserTaps {
     }
 
     /** Taps the [nth] control shown as [label] (an empty field that opens a picker: its hint); swipes the screen up to reach it where it lies below. */
-    fun tap(label: String, nth: Int = 0) {
-        val at = reach("a control labelled '$label'") { control(it, label, nth) }
+    fun tap(label: String, nth: Int = 0, beside: String? = null) {
+        val at = reach("a control labelled '$label'" + (beside?.let { " beside '$it'" } ?: "")) { control(it, label, nth, beside) }
         touch(at.root, at.x, at.y)
     }
 
@@ -184,15 +184,23 @@ object UserTaps {
         return v.takeIf { it.isClickable || it.isLongClickable || it is EditText }
     }
 
-    private fun control(root: View, label: String, nth: Int): Spot? {
+    private fun control(root: View, label: String, nth: Int, beside: String? = null): Spot? {
+        // beside: only the control on the same line as that shown text (a section's "View more" beside its title)
+        val band = 24 * root.resources.displayMetrics.density
+        val lines = beside?.let { b ->
+            views(root).filter { it is TextView && it.text?.toString()?.trim() == b && inWindow(it) }
+                .map { Rect().also { r -> it.getGlobalVisibleRect(r) }.centerY() - rootTop(root) + 0f }.toList() +
+                semantics(root).filter { texts(it).contains(b) }.map { it.boundsInWindow.center.y }
+        }
+        fun near(at: Spot) = lines == null || lines.any { Math.abs(it - at.y) < band }
         views(root).filter { v ->
             (v is TextView && (v.text?.toString()?.trim() == label || v.text.isNullOrEmpty() && v.hint?.toString() == label)) ||
                 v.contentDescription?.toString() == label
-        }.filter { inWindow(it) }.mapNotNull { shown(root, it) }.drop(nth).firstOrNull()?.let { return it }
+        }.filter { inWindow(it) }.mapNotNull { shown(root, it) }.filter(::near).drop(nth).firstOrNull()?.let { return it }
         return semantics(root).filter { n ->
             n.config.contains(SemanticsActions.OnClick) && (texts(n).contains(label) ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
-        }.mapNotNull { composed(root, it) }.drop(nth).firstOrNull()
+        }.mapNotNull { composed(root, it) }.filter(::near).drop(nth).firstOrNull()
     }
 
     private fun field(root: View, hint: String, nth: Int): Spot? {

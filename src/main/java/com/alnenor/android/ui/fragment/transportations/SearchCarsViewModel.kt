@@ -29,8 +29,8 @@ class SearchCarsViewModel : AlnenorBaseViewModel() {
                 }
             // Date and time are always reset to now, even when a recent search is restored, so a
             // stale past pick-up time is never carried over.
-            request.departDate = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd/MM/yyyy")
-            // Default pick-up time is 15 minutes from now
+            // Default pick-up is 15 minutes from now, its day too (after 23:45 that is tomorrow)
+            request.departDate = DateUtils.getStringFromLong(DateUtils.getPlusMinutes(15), "dd/MM/yyyy")
             request.departTime = DateUtils.getStringFromLong(DateUtils.getPlusMinutes(15), "HH:mm")
             // timePick is "dd/MM/yyyy HH:mm:00", e.g. "05/03/2024 14:30:00"; validTime parses it
             // back with the matching pattern, so both formats must change together.

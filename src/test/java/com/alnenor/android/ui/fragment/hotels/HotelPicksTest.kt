@@ -44,7 +44,7 @@ class HotelPicksTest {
         // What the splash keeps from the remote config: the hot-hotel cities and their hotels.
         AppPreferences.INSTANCE.setTopHotels(Gson().toJson(listOf(HotelTopLocation("Hue", listOf(21L)), HotelTopLocation("Da Nang", listOf(11L, 12L)))))
         app.openHome()
-        UserTaps.tap("View more") // Home's hot hotels
+        UserTaps.tap("View more", beside = "Hot hotels") // Home's hot hotels
         val vm = ViewModelProvider(app.current() as HotHotelsFragment)[HotHotelsViewModel::class.java]
         app.waitFor("the hot hotels") { !vm.hotHotelUiState.value.loading }
 
