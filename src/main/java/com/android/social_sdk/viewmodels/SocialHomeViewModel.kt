@@ -306,14 +306,11 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
             responseLiveData = repository?.fetchHashTags(
                 1, 5, networkState = networkState
             ) { response, _ ->
-                hashTags.safeDeleteAll()
-                val results = response?.content?.onEach {
-                    // Tags are cleared and refilled on each response. The returned list is the
-                    // shared hashTags list, not a copy.
+                // A new list: the screen puts it into hashTags (the row's adapter list) on the main
+                // thread, so the row never finds its list changed before it is told.
+                response?.content?.onEach {
                     it?.defaultThumbnail = thumbnail
                 } ?: emptyList()
-                hashTags.addAll(results)
-                return@fetchHashTags hashTags
             }
         )
     }

@@ -822,6 +822,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .attach(safelyVLO, lifecycleScope)
             .onObserve {
                 //update list
+                mSocialHomeViewModel.hashTags.apply { clear(); addAll(it.orEmpty()) }
                 mHashTagAdapter?.notifyDataSetChanged()
 
                 //update view
