@@ -8,7 +8,6 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.view.ScrollingView
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
@@ -265,22 +264,14 @@ object UserTaps {
         .ifEmpty { views(root).filter { it is RootForTest && tapSized(it) }.toList() })
         .maxByOrNull { Rect().also { r -> it.getGlobalVisibleRect(r) }.let { r -> r.width() * r.height() } }
 
-    /** A pull to refresh: a slow drag down from near the top of the topmost window's largest vertical list. */
-    fun pull() {
-        val root = windows().last { !popup(it) }
-        swipe(views(root).filter { (it.canScrollVertically(1) || it.canScrollVertically(-1) || it is ScrollingView) && tapSized(it) }
-            .maxByOrNull { Rect().also { r -> it.getGlobalVisibleRect(r) }.let { r -> r.width() * r.height() } }
-            ?: throw AssertionError("no list to pull"), pull = true)
-    }
-
-    /** A slow swipe up over [list], half its height: the content moves up by as much (with [pull], down from near its top). */
-    private fun swipe(list: View, pull: Boolean = false) {
+    /** A slow swipe up over [list], half its height: the content moves up by as much. */
+    private fun swipe(list: View) {
         val root = list.rootView
         val r = Rect().also { list.getGlobalVisibleRect(it) }
         val rootRect = Rect().also { root.getGlobalVisibleRect(it) }
         val x = r.centerX() - rootRect.left + 0f
-        val from = r.top + r.height() * (if (pull) 1 else 9) / 12 - rootRect.top + 0f
-        val to = from + r.height() / 2 * (if (pull) 1 else -1)
+        val from = r.top + r.height() * 3 / 4 - rootRect.top + 0f
+        val to = r.top + r.height() / 4 - rootRect.top + 0f
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, t: Long, y: Float) {
             val e = MotionEvent.obtain(down, t, action, x, y, 0)

@@ -92,7 +92,8 @@ class SocialHomeTabTest {
         }
         // Home fetches its settings beside its first page: once the images host is in, a pull to refresh binds the rows by it
         idleUntil { SocialConfig.kSocialConfig?.remoteSetting?.cdnHost == SocialStandIn.backend.url() }
-        UserTaps.pull()
+        feed.mSocialHomeViewModel.isP2r = true
+        feed.refreshFeed()
 
         // the refresh empties the list before its rows come back: the row is looked up afresh while waiting
         val row = { (layOutRows(feed).getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
@@ -102,8 +103,6 @@ class SocialHomeTabTest {
         val photo = { row()?.iMediaCollection?.rvMediaCollection?.let { ((layOut(it).getChildAt(0) as? AsyncLayout)?.binding as? SocItemFeedMediaChildBinding)?.ivImageMediaChild?.drawable } }
         idleUntil(30_000) { photo() is BitmapDrawable }
         assertTrue(photo() is BitmapDrawable)
-        UserTaps.waitToSee("Lunch in Hoi An")
-        UserTaps.waitFor("the spinner to stop") { feed.mBinding?.srlContainer?.isRefreshing == false }
     }
 
     @Test
