@@ -1,7 +1,5 @@
 package com.android.social_sdk
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.core.view.GravityCompat
 import com.alnenor.android.UserTaps
 import com.android.social_sdk.views.fragments.SocialHomeFragment
@@ -12,11 +10,7 @@ object Drawer {
      * Idles until [done] holds, drawing the screen's frames meanwhile: the drawer slides as it is drawn (its settling
      * moves on in each frame's computeScroll), which Robolectric's windows never do by themselves.
      */
-    fun framesUntil(what: String, done: () -> Boolean) = UserTaps.waitFor(what) {
-        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        UserTaps.windows().forEach { it.draw(canvas) }
-        done()
-    }
+    fun framesUntil(what: String, done: () -> Boolean) = UserTaps.waitFor(what) { UserTaps.frames(16); done() }
 
     /** Taps the menu button, then [entry] in the drawer, which goes where the entry says once it has slid closed. */
     fun tap(feed: SocialHomeFragment, entry: String) {

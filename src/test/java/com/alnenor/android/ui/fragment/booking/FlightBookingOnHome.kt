@@ -36,7 +36,7 @@ fun tapBookingsPage(home: HomeActivity, page: Int) {
     UserTaps.tap(home.getString(R.string.order_manager))
     val titles = listOf(R.string.flights, R.string.hotels, R.string.tours, R.string.title_train, R.string.card, R.string.title_cars_order)
     for (t in titles.subList(1, titles.indexOf(page) + 1)) UserTaps.tap(home.getString(t))
-    // the pager slides to the page as frames are drawn; the host draws none, so its scroll is stepped as a frame would
+    // the pager slides to the page as frames are drawn; the host draws none, so the test draws them
     val pager = home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
-    UserTaps.waitFor("the page slid in") { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width }
+    UserTaps.waitFor("the page slid in") { UserTaps.frames(16); pager.scrollX == pager.currentItem * pager.width }
 }

@@ -57,11 +57,7 @@ class CustomerManagerTest {
     }
 
     /** The screen drawn for a second, frame by frame, as a phone does: a pager's slide moves on as it is drawn. */
-    private fun frames() {
-        val screen = home.window.decorView
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(60) { screen.draw(canvas); UserTaps.idle(16) }
-    }
+    private fun frames() = UserTaps.frames(1000)
 
     @Test
     fun theCustomersAreListedByName() {

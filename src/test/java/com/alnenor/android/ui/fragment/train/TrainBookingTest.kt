@@ -258,10 +258,8 @@ class TrainBookingTest {
         UserTaps.waitToSee("Ticket information")
         assertTrue(UserTaps.sees("Ha Noi - Sai Gon"))
         // the pager slides to its page as the screen draws its frames (computeScroll), which the test's looper does not do
-        val screen = UserTaps.windows().last()
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888))
         UserTaps.tap("Departure ticket")
-        UserTaps.waitFor("the departure ticket's page") { screen.draw(frame); UserTaps.sees("Seat 1 - carriage Soft seat") }
+        UserTaps.waitFor("the departure ticket's page") { UserTaps.frames(16); UserTaps.sees("Seat 1 - carriage Soft seat") }
         assertTrue(UserTaps.sees("900.000 VND"))
     }
 
