@@ -15,7 +15,6 @@ import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.InputHotelContactInfoFragment
 import com.alnenor.android.ui.fragment.hotels.booking.RequestBookingSuccessFragment
 import com.alnenor.android.ui.fragment.hotels.booking.SpecialRequestFragment
-import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailFragment
 import com.alnenor.android.ui.fragment.hotels.detail.HotelDetailViewModel
 import com.alnenor.android.ui.fragment.hotels.payment.PaymentHotelFragment
@@ -26,7 +25,6 @@ import com.alnenor.android.ui.fragment.hotels.taonly.SendRequestFragment
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.PriceFormat
-import com.alnenor.model.hotel.request.HotelDetailsRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,12 +58,6 @@ class HotelBookingTest {
     @After
     fun stop() = app.stop()
 
-    private fun stay(hotelId: Long = 11L) = HotelDetailsRequest(
-        DateUtils.getStringFromLong(DateUtils.getPlusDate(7), "dd-MM-yyyy"),
-        DateUtils.getStringFromLong(DateUtils.getPlusDate(9), "dd-MM-yyyy"),
-        2, 0, emptyList(), 1, hotelId
-    )
-
     private inline fun <reified T : Fragment> shown(what: String): T {
         app.waitFor(what) { app.current() is T && app.current()!!.view != null }
         return app.current() as T
@@ -97,8 +89,8 @@ class HotelBookingTest {
         return booking
     }
 
-    /** The guest's contact entered on the contact screen, and a special request, then on to the services. */
-    private fun bookWithContactAndRequest(booking: BookingHotelsProviderFragment): AdditionalServiceFragment {
+    /** The guest's contact entered on the contact screen, back on the booking screen. */
+    private fun guestContact() {
         UserTaps.tap("Guest contact")
         val contact = shown<InputHotelContactInfoFragment>("the contact screen")
         app.waitFor("the nationality") { contact.requireView().findViewById<TextView>(R.id.psgPassportCountry).text.isNotEmpty() }
@@ -106,6 +98,11 @@ class HotelBookingTest {
         UserTaps.type("Passenger phone", "0912345678")
         UserTaps.tap("Continue")
         shown<BookingHotelsProviderFragment>("the booking screen back")
+    }
+
+    /** The guest's contact entered on the contact screen, and a special request, then on to the services. */
+    private fun bookWithContactAndRequest(booking: BookingHotelsProviderFragment): AdditionalServiceFragment {
+        guestContact()
 
         UserTaps.tap("Special requests")
         shown<SpecialRequestFragment>("the special requests")
@@ -193,16 +190,13 @@ class HotelBookingTest {
 
     @Test
     fun aRoomSoldOutBeforeBookingShowsTheServersMessageAndBooksNothing() {
-        val vm = ViewModelProvider(app.home)[HotelBookingViewModel::class.java]
-        vm.setData(BookingProviderDataWrapper(stay(hotelId = 12L), "default", "HOME", roomKey = "std", rateKey = "12:std"))
-        app.waitFor("the room's rate") { vm.roomRate.value != null }
+        openBooking()
+        guestContact()
+        app.hotels.hotel(11).rooms.forEach { app.hotels.seedSoldOut(it, DateUtils.getStringFromLong(DateUtils.getPlusDate(7), "dd-MM-yyyy")) } // the first night went meanwhile
+        UserTaps.tap("Continue")
 
-        app.hotels.hotel(12).rooms.clear() // the last room went meanwhile
-        vm.bookingRequest.value!!.roomRates!![0].contactName = "Lan Nguyen"
-        vm.createBookingId()
-        app.waitFor("the refusal") { vm.mErrorCreateBooking.value != null }
-
-        assertEquals("This room is no longer available", vm.mErrorCreateBooking.value)
+        UserTaps.waitToSee("This room is no longer available")
+        assertTrue(app.current() is BookingHotelsProviderFragment)
         assertEquals(0, app.hotels.bookings().size)
     }
 }

@@ -51,6 +51,7 @@ import org.robolectric.annotation.Config
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import com.alnenor.android.ui.fragment.hotels.calendar.HotelCalendarViewModel
 import org.junit.Assert.assertTrue
 import kotlin.math.abs
@@ -166,16 +167,20 @@ class HotelSearchTest {
     }
 
     /** Turns [picker] as a thumb does: pressed at its middle row and drawn up, row by row, until [to] stands there. */
-    private fun turnWheel(picker: NumberPicker, to: Int) {
-        val root = picker.rootView
-        val at = IntArray(2).also { picker.getLocationInWindow(it) }
-        val x = at[0] + picker.width / 2f
-        var y = at[1] + picker.height / 2f
+    private fun turnWheel(picker: NumberPicker, to: Int) = dragUp(picker) { picker.value == to }
+
+    /** A thumb pressed at [view]'s middle and drawn up, 8px a frame, until [done] holds (nothing where it already does). */
+    private fun dragUp(view: View, done: () -> Boolean) {
+        if (done()) return
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        var y = at[1] + view.height / 2f
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, t: Long) = MotionEvent.obtain(down, down + t, action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
         send(MotionEvent.ACTION_DOWN, 0)
         var moves = 0
-        while (picker.value != to && moves < 300) { moves++; y -= 8f; send(MotionEvent.ACTION_MOVE, moves * 16L); UserTaps.idle(16) }
+        while (!done() && moves < 300) { moves++; y -= 8f; send(MotionEvent.ACTION_MOVE, moves * 16L); UserTaps.idle(16) }
         send(MotionEvent.ACTION_UP, moves * 16L + 16)
         UserTaps.idle(300)
     }
@@ -231,9 +236,10 @@ class HotelSearchTest {
         assertEquals("Check-out: " + day(23, "dd/MM/yyyy"), shown(R.id.checkOutDate))
     }
 
-    /** The price text that the calendar's month grid draws under the day [plus] days from today. */
+    /** The price text that the calendar's month grid draws under the day [plus] days from today, the calendar swiped up to show it. */
     private fun priceDrawnOn(calendar: HotelCalendarFragment, plus: Int): String {
-        val (month, x, y, h) = cellOf(calendar, plus)
+        dragUp(calendar.requireView().findViewById(R.id.calendarView)) { app.dayCell(plus)?.let { inWindow(it) } == true }
+        val (month, x, y, h) = app.dayCell(plus)!!
         val texts = ArrayList<Pair<String, Float>>()
         val canvas = object : Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)) {
             override fun drawText(text: String, x0: Float, y0: Float, paint: Paint) { if (abs(x0 - x) < 2 && abs(y0 - y) < h / 2) texts += text to y0 }
@@ -242,20 +248,12 @@ class HotelSearchTest {
         return texts.maxByOrNull { it.second }!!.first // under the day's number
     }
 
-    /** The month view holding the day [plus] days from today, and the centre of its cell. */
-    private data class Cell(val month: View, val x: Float, val y: Float, val height: Float)
-
-    private fun cellOf(calendar: HotelCalendarFragment, plus: Int): Cell {
-        val day = Calendar.getInstance().apply { timeInMillis = DateUtils.getPlusDate(plus) }
-        val now = Calendar.getInstance()
-        val months = calendar.requireView().findViewById<RecyclerView>(R.id.calendarView)
-        val at = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH)
-        tall(months)
-        val month = months.findViewHolderForAdapterPosition(at)!!.itemView.findViewWithTag<View>("month")
-        val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
-        val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
-        val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
-        return Cell(month, (cell % 7 + 0.5f) * month.width / 7, (cell / 7 + 0.5f) * month.height / rows, month.height / rows + 0f)
+    /** Whether the whole of a day's cell shows inside the window. */
+    private fun inWindow(cell: HotelsOnHome.Cell): Boolean {
+        val shown = Rect()
+        val at = IntArray(2).also { cell.month.getLocationInWindow(it) }
+        val top = at[1] + cell.y - cell.height / 2
+        return cell.month.getGlobalVisibleRect(shown) && shown.top <= top && shown.bottom >= top + cell.height && cell.month.isShown
     }
 
     /** Searches Da Nang for tonight and opens the first hotel of the list. */
@@ -401,10 +399,4 @@ class HotelSearchTest {
     }
 
     private fun day(plus: Int, format: String = "dd-MM-yyyy") = DateUtils.getStringFromLong(DateUtils.getPlusDate(plus), format)
-
-    /** A layout pass of a list tall enough to bind the rows a user scrolls to. */
-    private fun tall(list: View) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-    }
 }

@@ -90,18 +90,23 @@ class HotelsOnHome {
 
     fun current(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.main_content)
 
-    /** Taps the day [plus] days from today on the calendar's month grid (Sunday first) where it shows, as a finger does. */
-    fun tapDay(plus: Int) = UserTaps.tapAt("the day $plus days from today") {
+    /** Taps the day [plus] days from today on the calendar's month grid where it shows, as a finger does. */
+    fun tapDay(plus: Int) = UserTaps.tapAt("the day $plus days from today") { dayCell(plus)?.let { Triple(it.month, it.x, it.y) } }
+
+    /** A day's cell on a month grid (Sunday first): the month view, the cell's centre in it and its height. */
+    data class Cell(val month: View, val x: Float, val y: Float, val height: Float)
+
+    /** The cell of the day [plus] days from today in the calendar's month view as the list has laid it out, if it has. */
+    fun dayCell(plus: Int): Cell? {
         val day = Calendar.getInstance().apply { timeInMillis = DateUtils.getPlusDate(plus) }
         val now = Calendar.getInstance()
         val months = (current() as? HotelCalendarFragment)?.view?.findViewById<RecyclerView>(R.id.calendarView)
         val at = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH)
-        months?.findViewHolderForAdapterPosition(at)?.itemView?.findViewWithTag<View>("month")?.takeIf { it.height > 0 }?.let { month ->
-            val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
-            val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
-            val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
-            Triple(month, (cell % 7 + 0.5f) * month.width / 7, (cell / 7 + 0.5f) * month.height / rows)
-        }
+        val month = months?.findViewHolderForAdapterPosition(at)?.itemView?.findViewWithTag<View>("month")?.takeIf { it.height > 0 } ?: return null
+        val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
+        val cell = first + day.get(Calendar.DAY_OF_MONTH) - 1
+        val rows = (first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7
+        return Cell(month, (cell % 7 + 0.5f) * month.width / 7, (cell / 7 + 0.5f) * month.height / rows, month.height / rows + 0f)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
