@@ -336,9 +336,8 @@ class HotelSearchTest {
         val (detail, _) = openDetail()
 
         UserTaps.tap("Hotel photo", 1)
-        val photos = app.current() as HotelPhotoListFragment
-        app.layOut(photos.requireView())
-        assertEquals(3, photos.requireView().findViewById<RecyclerView>(R.id.rc_photos).adapter!!.itemCount)
+        val photos = (app.current() as HotelPhotoListFragment).requireView().findViewById<RecyclerView>(R.id.rc_photos)
+        UserTaps.waitFor("the hotel's three photos on screen") { (0 until photos.childCount).count { Rect().let { r -> photos.getChildAt(it).getGlobalVisibleRect(r) && r.height() > 0 } } == 3 }
     }
 
     @Test
@@ -353,7 +352,7 @@ class HotelSearchTest {
 
         UserTaps.tap("Show all") // under the amenities
         val info = app.current() as HotelInfoFragment
-        app.layOut(info.requireView())
+        listOf("Free Wi-Fi", "Lift", "Outdoor pool").forEach { UserTaps.waitToSee(it) } // the amenities' page
         val tabs = info.requireView().findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(3, tabs.tabCount) // description, policies, amenities
         assertEquals(2, tabs.selectedTabPosition)

@@ -111,13 +111,6 @@ class HotelsOnHome {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Measures and lays out [view] as a 1080x1920 screen, then idles. */
-    fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
     /** Idles the main looper until [done] holds (the app's calls answer on background threads). */
     fun waitFor(what: String, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000
