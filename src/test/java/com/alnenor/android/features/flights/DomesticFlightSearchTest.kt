@@ -1,12 +1,10 @@
 package com.alnenor.android.features.flights
 
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.availablel2b.AvailableL2BDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,26 +36,20 @@ class DomesticFlightSearchTest {
 
     @Test
     fun oneWayListsThatDaysFlightsOnTheRouteForThePassengersPicked() {
-        val search = env.searchDomestic(adults = 2, children = 1)
-        val bundles = search.vm.ticketBundleList.value!!
-        assertEquals(setOf("VN213", "VJ123"), bundles.map { it.tickets[0].outbound.flightNumber }.toSet())
-        // Priced for 2 adults and 1 child.
-        val vj = bundles.single { it.tickets[0].outbound.flightNumber == "VJ123" }.tickets[0]
-        assertEquals(2_700_000.0, vj.outbound.ticketdetail.grandTotal, 0.0)
-        assertEquals(2, search.list.requireView().findViewById<RecyclerView>(R.id.listTickets).adapter!!.itemCount)
-        UserTaps.waitToSee("VJ123")
-        assertTrue(UserTaps.sees("VN213"))
-        assertFalse(UserTaps.sees("VJ125"))
+        env.searchDomestic(adults = 2, children = 1)
+        assertEquals(listOf("VJ123", "VN213"), env.shownInOrder("VN213", "VJ123", "VJ125"))
+        assertTrue(UserTaps.sees("3 guests")) // the passengers picked
+        assertEquals(listOf("2h 5m", "16:05", "900.000 VND"), env.beside("14:00")) // VJ123's times and fare per adult
     }
 
     @Test
     fun roundTripOffersTheReturnFlightsOnceAnOutboundIsChosen() {
-        val search = env.searchDomestic(roundTrip = true)
-        assertEquals(2, search.vm.ticketBundleList.value!!.size)
+        env.searchDomestic(roundTrip = true)
+        assertEquals(listOf("VJ123", "VN213"), env.shownInOrder("VN213", "VJ123", "VN220"))
         UserTaps.tap("VJ123")
         UserTaps.tap(env.text(R.string.lay_home_btn_pick_ticket))
         UserTaps.waitToSee("VN220")
-        assertEquals(listOf("VN220"), search.vm.ticketReturnBundleList.value!!.map { it.tickets[0].outbound.flightNumber })
+        assertEquals(listOf("VN220"), env.shownInOrder("VN213", "VJ123", "VN220"))
     }
 
     @Test

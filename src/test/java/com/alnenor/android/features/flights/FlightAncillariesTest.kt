@@ -1,18 +1,12 @@
 package com.alnenor.android.features.flights
 
-import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.session.AppPreferences
-import com.alnenor.android.ui.fragment.flights.BuyBaggagesFragment
-import com.alnenor.android.ui.fragment.flights.ancillary.food.FlightAncillaryFoodFragment
-import com.alnenor.android.ui.fragment.flights.ancillary.overview.OverViewAncillaryFragment
-import com.alnenor.android.ui.fragment.flights.ancillary.seats.FlightAncillarySeatFragment
-import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesViewModel
-import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.backend.FlightData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,29 +38,28 @@ class FlightAncillariesTest {
     fun stop() = env.stop()
 
     /** Pays on the add-ons screen; the booking the stand-in kept. */
-    private fun pay(search: FlightsBackend.Search): FlightData.Booking {
+    private fun pay(): FlightData.Booking {
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
-        env.find<PaymentTicketFragment>(search.home)
+        env.waitFor("the booking") { env.flights.bookings().isNotEmpty() }
         return env.flights.bookings().single()
     }
+
+    /** Waits until the add-ons screen's total reads [price] beside its title. */
+    private fun total(price: String) = UserTaps.waitFor("the total $price") { env.beside(env.text(R.string.lay_home_tv_title_price)) == listOf(price) }
 
     @Test
     fun aBagPickedForThePassengerIsBoughtWithTheFare() {
         env.flights.bag(fare, 15, 180_000)
         env.flights.bag(fare, 20, 250_000)
-        val search = env.searchDomestic()
-        val addOns = env.toAddOns(search)
-        val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
-        env.waitFor("the baggage on sale") { vm.listBaggageDepart.value?.size == 2 }
+        env.toAddOns(env.searchDomestic())
 
-        UserTaps.tap(env.text(R.string.flights_addon_baggage))
-        env.find<BuyBaggagesFragment>(search.home)
+        UserTaps.tap(env.text(R.string.flights_addon_baggage)) // a control once bags are on sale
+        UserTaps.waitToSee("15 kg")
         UserTaps.tap("20 kg")
         UserTaps.tap(env.text(R.string.lay_home_btn_apply))
-        env.idle()
-        assertEquals(250_000.0, vm.totalPrice.value!!, 0.0)
+        total("250.000 VND")
 
-        val kept = pay(search)
+        val kept = pay()
         assertEquals(listOf("Nguyen Van An: 20 kg VJ123"), kept.baggage)
         assertEquals(1_150_000L, kept.total)
     }
@@ -75,25 +68,18 @@ class FlightAncillariesTest {
     fun mealsPickedForThePassengerAreBoughtWithTheFare() {
         env.flights.meal(fare, "PHO", "Pho bo", 60_000)
         env.flights.meal(fare, "COM", "Com ga", 55_000)
-        val search = env.searchDomestic()
-        val addOns = env.toAddOns(search)
-        val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
-        env.waitFor("the meals on sale") { vm.mAncillaryBundle.value?.hasFoodAncillary() == true }
+        env.toAddOns(env.searchDomestic())
 
-        UserTaps.tap(env.text(R.string.flights_addon_meal))
-        val overview = env.find<OverViewAncillaryFragment>(search.home)
+        UserTaps.tap(env.text(R.string.flights_addon_meal)) // a control once meals are on sale
         UserTaps.tap("Hà Nội - Hồ Chí Minh")
-        env.find<FlightAncillaryFoodFragment>(search.home)
         UserTaps.tap(env.text(R.string.flights_meal_add)) // Pho bo's
         UserTaps.tap(env.text(R.string.flights_meal_add))
         UserTaps.waitToSee("120.000 VND")
         UserTaps.tap(env.text(R.string.lay_home_btn_update))
-        env.waitFor("the overview back") { overview.isResumed && overview.view != null }
         UserTaps.tap(env.text(R.string.lay_home_btn_next))
-        env.waitFor("the add-ons screen back") { addOns.isResumed && addOns.view != null }
-        assertEquals(120_000.0, vm.totalPrice.value!!, 0.0)
+        total("120.000 VND")
 
-        val kept = pay(search)
+        val kept = pay()
         assertEquals(listOf("Nguyen Van An: 2 x Pho bo VJ123"), kept.meals)
         assertEquals(1_020_000L, kept.total)
     }
@@ -104,14 +90,13 @@ class FlightAncillariesTest {
         env.flights.insurance("WORLD", "World care", false, 200_000)
         // as the splash sets it from the remote config's enableInsurance
         AppPreferences.INSTANCE.remoteInsurance = true
-        val search = env.searchDomestic()
-        val addOns = env.toAddOns(search)
-        val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
-        env.waitFor("the insurance offered") { vm.mInsurancePackage.value != null }
-        assertEquals("TRAVEL", vm.mInsurancePackage.value!!.code)
-        assertEquals(45_000.0, vm.totalPrice.value!!, 0.0)
+        env.toAddOns(env.searchDomestic())
+        UserTaps.waitToSee("Travel care") // the domestic route's
+        assertTrue(UserTaps.sees("45.000VND/guest"))
+        assertFalse(UserTaps.sees("World care"))
+        total("45.000 VND")
 
-        val kept = pay(search)
+        val kept = pay()
         assertEquals(listOf("Nguyen Van An: TRAVEL"), kept.insured)
         assertEquals(945_000L, kept.total)
     }
@@ -120,14 +105,15 @@ class FlightAncillariesTest {
     fun theInsuranceOfferedMayBeDeclined() {
         env.flights.insurance("TRAVEL", "Travel care", true, 45_000)
         AppPreferences.INSTANCE.remoteInsurance = true
-        val search = env.searchDomestic()
-        val addOns = env.toAddOns(search)
-        val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
-        env.waitFor("the insurance offered") { vm.mInsurancePackage.value != null }
+        env.toAddOns(env.searchDomestic())
+        total("45.000 VND")
         UserTaps.tap(env.text(R.string.lay_home_cb_buy_insurance))
-        assertEquals(0.0, vm.totalPrice.value!!, 0.0)
+        // nothing to add: the insurance line reads nothing and the total's line is gone
+        UserTaps.waitFor("the insurance taken off") {
+            env.beside(env.text(R.string.flights_addon_insurance)) == listOf("0 VND") && env.beside(env.text(R.string.lay_home_tv_title_price)).isEmpty()
+        }
 
-        val kept = pay(search)
+        val kept = pay()
         assertTrue(kept.insured.isEmpty())
         assertEquals(900_000L, kept.total)
     }
@@ -135,24 +121,17 @@ class FlightAncillariesTest {
     @Test
     fun aSeatPickedOnTheSeatMapIsBookedForThePassenger() {
         env.flights.seatMap(fare, 3, "ABCD", 80_000)
-        val search = env.searchDomestic()
-        val addOns = env.toAddOns(search)
-        val vm = ViewModelProvider(addOns)[FlightFacilitiesViewModel::class.java]
-        env.waitFor("the seat map on sale") { vm.mAncillaryBundle.value?.hasSeatAncillary() == true }
+        env.toAddOns(env.searchDomestic())
 
-        UserTaps.tap(env.text(R.string.flights_addon_seat))
-        val overview = env.find<OverViewAncillaryFragment>(search.home)
+        UserTaps.tap(env.text(R.string.flights_addon_seat)) // a control once seats are on sale
         UserTaps.tap("Hà Nội - Hồ Chí Minh")
-        env.find<FlightAncillarySeatFragment>(search.home)
         UserTaps.tap("C", 1) // row 02's seat C
         UserTaps.waitToSee("80.000 VND")
         UserTaps.tap(env.text(R.string.lay_home_btn_action))
-        env.waitFor("the overview back") { overview.isResumed && overview.view != null }
         UserTaps.tap(env.text(R.string.lay_home_btn_next))
-        env.waitFor("the add-ons screen back") { addOns.isResumed && addOns.view != null }
-        assertEquals(80_000.0, vm.totalPrice.value!!, 0.0)
+        total("80.000 VND")
 
-        val kept = pay(search)
+        val kept = pay()
         assertEquals(listOf("Nguyen Van An: 2C VJ123"), kept.seats)
         assertEquals(980_000L, kept.total)
     }

@@ -3,11 +3,10 @@ package com.alnenor.android.features.flights
 import android.view.View
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
-import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.backend.FlightData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,8 +48,9 @@ class FlightBookingTest {
 
     @Test
     fun theBookingIsKeptAndPaymentOpens() {
-        val search = bookAndPay {}
-        env.find<PaymentTicketFragment>(search.home)
+        env.backend.store().payments.method("BT", "Bank transfer", false)
+        bookAndPay {}
+        UserTaps.waitToSee("Bank transfer") // the payment screen's method
         val kept = env.flights.bookings().single()
         assertEquals(listOf("Nguyen Van An"), kept.passengers)
         assertEquals(listOf(fare.id), kept.flightIds)
@@ -59,11 +59,11 @@ class FlightBookingTest {
 
     @Test
     fun aFareSoldOutBeforePayingIsRefused() {
-        val search = bookAndPay { fare.seats = 0 }
-        Thread.sleep(1000)
-        env.idle()
+        env.backend.store().payments.method("BT", "Bank transfer", false)
+        bookAndPay { fare.seats = 0 }
+        UserTaps.waitToSee(env.text(R.string.notifications_title)) // the refusal
         assertTrue(env.flights.bookings().isEmpty())
-        assertTrue(search.home.supportFragmentManager.fragments.none { it is PaymentTicketFragment })
+        assertFalse(UserTaps.sees("Bank transfer"))
     }
 
     @Test
@@ -72,7 +72,7 @@ class FlightBookingTest {
         val search = env.searchDomestic()
         env.pickFare(search)
         UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
-        val form = env.find<InputPassengerFragment>(search.home).requireView()
+        val form = search.home.window.decorView
         assertTrue(UserTaps.sees(env.text(R.string.hint_cccd)))
         UserTaps.tap(env.text(R.string.hint_cccd))
         UserTaps.tap("Hộ chiếu")

@@ -30,27 +30,25 @@ class FlightFilterSortTest {
     @After
     fun stop() = env.stop()
 
-    private fun numbers(search: FlightsBackend.Search) =
-        search.vm.ticketBundleList.value!!.map { it.tickets[0].outbound.flightNumber }
+    private fun numbers() = env.shownInOrder("VN213", "VJ123", "VN255")
 
     @Test
     fun filteringByAnAirlineKeepsOnlyItsFlights() {
-        val search = env.searchDomestic()
+        env.searchDomestic()
         UserTaps.tap(env.text(R.string.lay_home_filter))
         UserTaps.tap("Vietjet Air")
         UserTaps.tap(env.text(R.string.lay_home_btn_apply))
-        env.waitFor("filtered tickets") { numbers(search) == listOf("VJ123") }
-        assertEquals(listOf(2), search.vm.mRequest.value!!.filters.airlines)
+        env.waitFor("filtered tickets") { numbers() == listOf("VJ123") }
     }
 
     @Test
     fun sortingByPriceOrTakeOffReordersTheList() {
-        val search = env.searchDomestic()
+        env.searchDomestic()
         UserTaps.tap(env.text(R.string.lay_home_sort))
         UserTaps.tap(env.text(R.string.cardrows_sort_price_ascending))
-        env.waitFor("sorted by price") { numbers(search) == listOf("VJ123", "VN255", "VN213") }
+        env.waitFor("sorted by price") { numbers() == listOf("VJ123", "VN255", "VN213") }
         UserTaps.tap(env.text(R.string.lay_home_sort))
         UserTaps.tap(env.text(R.string.cardrows_sort_departure_time))
-        env.waitFor("sorted by take-off") { numbers(search) == listOf("VN255", "VN213", "VJ123") }
+        env.waitFor("sorted by take-off") { numbers() == listOf("VN255", "VN213", "VJ123") }
     }
 }

@@ -1,11 +1,7 @@
 package com.alnenor.android.features.flights
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.popupdetails.MergeTicketDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,20 +30,14 @@ class FlightTicketDetailTest {
 
     @Test
     fun tappingAFareShowsItsDetailAndTheCardOpensTheMergedFaresWithTheFlightsLeg() {
-        val search = env.searchDomestic()
-        val bundle = search.vm.ticketBundleList.value!!.single()
+        env.searchDomestic()
         UserTaps.tap("VJ123")
-        val detail = env.find<FlightTicketDetailFragment>(search.home)
         UserTaps.waitToSee("9 seats left at this price")
         UserTaps.tap(env.text(R.string.flights_fare_details))
-        env.waitFor("the merged fares") { detail.childFragmentManager.fragments.any { it is MergeTicketDetailsFragment } }
-        val sheet = detail.childFragmentManager.fragments.filterIsInstance<MergeTicketDetailsFragment>().single().requireView()
-        val fares = sheet.findViewById<RecyclerView>(R.id.rc_tickets)
-        val legs = sheet.findViewById<RecyclerView>(R.id.rc_ticket_info)
-        env.waitFor("rows") { fares.findViewHolderForAdapterPosition(0) != null && legs.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(bundle.tickets.size, fares.adapter!!.itemCount)
-        assertEquals(1, legs.adapter!!.itemCount) // a direct flight
-        val leg = legs.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("14:00", leg.findViewById<TextView>(R.id.tvFlightTime).text.toString())
+        UserTaps.waitToSee("Hồ Chí Minh (SGN)") // the merged fares sheet
+        // the one fare on sale, and the flight's one leg (a direct flight), leaving at 14:00
+        assertEquals(listOf("900.000 VND"), env.shownInOrder("900.000 VND"))
+        val leg = arrayOf("14:00", "Hà Nội (HAN)", "16:05", "Hồ Chí Minh (SGN)")
+        assertEquals(leg.toList(), env.shownInOrder(*leg))
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alnenor.android.service.BookerServiceClient
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
 import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
@@ -24,8 +24,6 @@ import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragme
 import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
 import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import com.alnenor.android.session.AppSession
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketViewModel
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.home.SearchFragment
@@ -90,13 +88,13 @@ class FlightsBackend {
 
     fun searchTab(home: HomeActivity): SearchFragment = find(home)
 
-    /** The ticket list a search opened, its view model, and Home. */
-    class Search(val home: HomeActivity, val list: FlightSelectTicketFragment, val vm: FlightSelectTicketViewModel)
+    /** Home, where a search was made. */
+    class Search(val home: HomeActivity)
 
     /**
      * From Home as a user does it: Domestic flights, Hà Nội then Hồ Chí Minh picked from the airport picker's
      * popular airports, the day in 3 days (and back in 6) tapped on the calendar, the passengers
-     * added in their sheet, Search; waits for the ticket list.
+     * added in their sheet, Search; waits until the ticket list shows one of the stand-in's flights.
      */
     fun searchDomestic(roundTrip: Boolean = false, adults: Int = 1, children: Int = 0): Search {
         val home = signInAndOpenHome()
@@ -119,10 +117,8 @@ class FlightsBackend {
             UserTaps.tap("Áp dụng")
         }
         UserTaps.tap(text(R.string.search2))
-        val list = find<FlightSelectTicketFragment>(home)
-        val vm = ViewModelProvider(home)[FlightSelectTicketViewModel::class.java]
-        waitFor("tickets") { vm.mLoading.value == false && !vm.ticketBundleList.value.isNullOrEmpty() }
-        return Search(home, list, vm)
+        UserTaps.waitFor("tickets") { flights.flights().any { UserTaps.sees(it.flightNumber) } }
+        return Search(home)
     }
 
     /** Taps the form's [field]: the airport picker that it starts opens as the system would open it. */
@@ -171,6 +167,19 @@ class FlightsBackend {
         fail("no day ${c.time} on the calendar")
     }
 
+    /** Which of [texts] the screen shows in its windows, top to bottom (a list's rows in their order). */
+    fun shownInOrder(vararg texts: String): List<String> = UserTaps.windows().flatMap { views(it) }.filterIsInstance<TextView>()
+        .filter { it.isShown && it.text.toString() in texts && it.getGlobalVisibleRect(Rect()) }
+        .sortedBy { IntArray(2).also { a -> it.getLocationOnScreen(a) }[1] }.map { it.text.toString() }
+
+    /** The texts shown on the line of the shown text [label], left to right (a price beside its title); none where [label] is not shown. */
+    fun beside(label: String): List<String> {
+        val shown = UserTaps.windows().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+            .map { it.text.toString() to Rect().also { r -> it.getGlobalVisibleRect(r) } }.filter { !it.second.isEmpty }
+        val line = shown.firstOrNull { it.first == label }?.second ?: return emptyList()
+        return shown.filter { it.first != label && it.second.centerY() in line.top..line.bottom }.sortedBy { it.second.left }.map { it.first }
+    }
+
     private fun views(v: View): List<View> =
         if (v is ViewGroup && v.isShown) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
@@ -199,10 +208,9 @@ class FlightsBackend {
 
     fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
-    /** Taps the first fare on the list, then "Choose this ticket" on its detail: the booking screen. */
+    /** Taps the fare on the list (the one shown, where no [flightNumber] is given), then "Choose this ticket" on its detail: the booking screen. */
     fun pickFare(search: Search, flightNumber: String? = null): BookingTicketProviderFragment {
-        val first = flightNumber ?: search.vm.ticketBundleList.value!!.first().tickets[0].outbound.flightNumber
-        UserTaps.tap(first)
+        UserTaps.tap(flightNumber ?: flights.flights().map { it.flightNumber }.first { UserTaps.sees(it) })
         find<FlightTicketDetailFragment>(search.home)
         UserTaps.tap(text(R.string.lay_home_btn_pick_ticket))
         return find(search.home)

@@ -4,7 +4,6 @@ import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flightinternationalsearchticket.FlightInternationalSearchTicketsFragment
 import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +42,6 @@ class InternationalFlightSearchTest {
         UserTaps.tap("International flights")
         env.find<FlightInternationalSearchTicketsFragment>(home)
         UserTaps.tap(text(R.string.search2))
-        env.find<FlightSelectTicketFragment>(home)
         UserTaps.waitToSee("VN213")
         assertFalse(UserTaps.sees("VN615")) // to Bangkok, not on the form's route
     }
@@ -69,6 +67,6 @@ class InternationalFlightSearchTest {
         UserTaps.tap(text(R.string.search2))
         UserTaps.frames() // the snackbar is placed as the screen draws
         UserTaps.waitToSee(text(R.string.flight_invalid_same_airport))
-        assertFalse(home.supportFragmentManager.fragments.any { it is FlightSelectTicketFragment })
+        assertFalse(UserTaps.sees(text(R.string.lay_home_sort))) // no ticket list
     }
 }

@@ -5,8 +5,6 @@ import android.webkit.WebView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
-import com.alnenor.android.ui.fragment.flights.payment.BookingFailedFragment
-import com.alnenor.android.ui.fragment.flights.payment.BookingUndecidedFragment
 import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.FlightData
@@ -75,15 +73,17 @@ class FlightPaymentTest {
         }
     }
 
-    private fun shown(type: Class<*>) = home.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null }
+    private fun shown(text: Int) = UserTaps.sees(home.getString(text))
 
     @Test
     fun aBankTransferIsAwaitedAndTheBookingEndsPaid() {
         payWith(card = false)
         val booking = env.flights.bookings().single()
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
-        waitWithClock("the booking's success") { shown(BookingSuccessFragment::class.java) }
+        waitWithClock("the booking's success") { shown(R.string.booking_success) }
         assertEquals("PAID", booking.status)
+        UserTaps.tap(home.getString(R.string.hotels_lbl_btn_back_to_home))
+        UserTaps.waitToSee("Domestic flights")
     }
 
     @Test
@@ -92,16 +92,15 @@ class FlightPaymentTest {
         val booking = env.flights.bookings().single()
         booking.onPaid = Runnable { booking.status = "ISSUING" } // the airline has not issued the tickets yet
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
-        waitWithClock("the undecided screen") { shown(BookingUndecidedFragment::class.java) }
-        assertTrue(UserTaps.sees(home.getString(R.string.title_export_ticket_inprogress)))
+        waitWithClock("the ticket being issued") { shown(R.string.title_export_ticket_inprogress) }
     }
 
     @Test
     fun aCardPaymentCancelledOnTheGatewayEndsInFailure() {
         payWith(card = true)
         val tx = env.backend.store().payments.transactions.single()
-        val bank = env.find<PaymentBankNetFragment>(home)
-        val web = bank.requireView().findViewById<WebView>(R.id.paymentWeb)
+        env.waitFor("the gateway's page") { home.findViewById<WebView>(R.id.paymentWeb)?.isShown == true }
+        val web = home.findViewById<WebView>(R.id.paymentWeb)
         val link = shadowOf(web).lastLoadedUrl
         assertTrue(link.endsWith("transactionId=" + tx.id))
         // The user cancels on the gateway's page, which sends the browser to the fail callback.
@@ -111,7 +110,9 @@ class FlightPaymentTest {
         assertTrue(callback.contains(com.alnenor.android.AppConfig.VALIDATE_PAYMENT_FAIL_CALLBACK_URL))
         shadowOf(web).webViewClient.onPageFinished(web, callback)
         UserTaps.back()
-        waitWithClock("the booking's failure") { shown(BookingFailedFragment::class.java) }
+        waitWithClock("the booking's failure") { shown(R.string.booking_failed_title) }
         assertEquals("HOLDING", env.flights.bookings().single().status)
+        UserTaps.tap(home.getString(R.string.hotels_lbl_btn_back_to_order))
+        UserTaps.waitToSee(home.getString(R.string.order_manager))
     }
 }
