@@ -1,6 +1,5 @@
 package com.alnenor.android.features.flights
 
-import com.alnenor.android.ui.fragment.flights.membership.MembershipBambooFragment
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import org.junit.After
@@ -34,7 +33,6 @@ class AirlineMembershipTest {
         UserTaps.tap("Domestic flights")
         UserTaps.tap(env.text(R.string.register_membership))
         UserTaps.tap(env.text(R.string.flights_membership_bamboo))
-        env.find<MembershipBambooFragment>(home)
         UserTaps.tap("Gender")
         UserTaps.tap("Mr")
         UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_family_name), "Nguyen")

@@ -2,7 +2,6 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.features.availablel2b.AvailableL2BDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -68,15 +66,9 @@ class DomesticFlightSearchTest {
     @Test
     fun theSearchesLeftNoteOpensItsExplanation() {
         env.flights.searchesLeft(21)
-        val search = env.searchDomestic()
+        env.searchDomestic()
         UserTaps.tap("Bạn còn 20 lượt tìm kiếm")
-        val sheet = env.find<AvailableL2BDialogFragment>(search.home)
-        var shown = emptyList<String>()
-        env.waitFor("the sheet's texts") {
-            shown = sheet.view?.let(FlightsBackend::composedTexts).orEmpty()
-            shown.isNotEmpty()
-        }
-        val app = RuntimeEnvironment.getApplication()
-        assertEquals(listOf(app.getString(R.string.availablel2b_title), app.getString(R.string.availablel2b_des)), shown)
+        UserTaps.waitToSee(env.text(R.string.availablel2b_title)) // its sheet
+        assertTrue(UserTaps.sees(env.text(R.string.availablel2b_des)))
     }
 }

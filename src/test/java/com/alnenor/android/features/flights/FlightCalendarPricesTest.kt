@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.fragment.flights.picker.FlightDatePickerFragment
 import com.alnenor.uipack.calendar.BaseMonthView
 import java.util.Calendar
 import org.junit.After
@@ -45,7 +44,6 @@ class FlightCalendarPricesTest {
         env.pickAirport(home, "Điểm đi", "Hà Nội, Việt Nam")
         env.pickAirport(home, "Điểm đến", "Hồ Chí Minh, Việt Nam")
         UserTaps.tap("Ngày đi")
-        env.find<FlightDatePickerFragment>(home)
         UserTaps.waitFor("prices drawn") { drawnPrice(3) != null && drawnPrice(4) != null }
         assertEquals(listOf("900k", "800k"), listOf(drawnPrice(3), drawnPrice(4)))
     }

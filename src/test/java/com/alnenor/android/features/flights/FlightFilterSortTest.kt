@@ -3,7 +3,6 @@ package com.alnenor.android.features.flights
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

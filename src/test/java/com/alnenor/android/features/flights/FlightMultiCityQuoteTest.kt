@@ -2,7 +2,6 @@ package com.alnenor.android.features.flights
 
 import backend.chat.ChatBackend
 import com.alnenor.android.UserTaps
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import com.pelverio.chat.ui.ChatMainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,7 +43,6 @@ class FlightMultiCityQuoteTest {
     fun theLegsAreSentToSupportAsAQuoteRequest() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("Domestic flights")
-        env.find<FlightSearchTicketsFragment>(home)
         UserTaps.tap("Nhiều thành phố")
         UserTaps.tap("swap", 1) // the second leg comes back: SGN to HAN
         UserTaps.tap("Hành khách")

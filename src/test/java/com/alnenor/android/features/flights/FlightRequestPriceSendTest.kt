@@ -2,7 +2,6 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
 import com.pelverio.chat.ui.ChatConfig
 import com.pelverio.chat.ui.ChatMainActivity
 import org.junit.After
@@ -38,7 +37,7 @@ class FlightRequestPriceSendTest {
         UserTaps.tap(app.getString(R.string.title_flight_request_price))
         val group = app.getString(R.string.title_flight_group_price_request)
         UserTaps.tap(group)
-        env.find<FlightRequestPriceFragment>(home)
+        UserTaps.waitToSee(app.getString(R.string.button_send_request))
         UserTaps.tap("Hành khách") // the passenger sheet, from a group's 10 adults
         UserTaps.tap("Add")
         UserTaps.tap("Áp dụng")

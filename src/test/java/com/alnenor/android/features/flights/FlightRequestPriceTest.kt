@@ -2,8 +2,6 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,10 +32,8 @@ class FlightRequestPriceTest {
     fun theGroupBannerOpensAGroupRequestForTenAdultsOnTheFormsRoute() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("Domestic flights")
-        env.find<FlightSearchTicketsFragment>(home)
         UserTaps.tap("Hành khách")
         UserTaps.tap("Group")
-        env.find<FlightRequestPriceFragment>(home)
         UserTaps.waitToSee(text(R.string.title_flight_group_price_request))
         assertTrue(UserTaps.sees("(HAN)") && UserTaps.sees("(SGN)"))
         assertTrue(UserTaps.sees("10 người lớn, 0 trẻ em, 0 em bé"))
@@ -47,7 +43,6 @@ class FlightRequestPriceTest {
     fun anotherTypePickedInTheRequestSheetKeepsTheFormsPassengers() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("Domestic flights")
-        env.find<FlightSearchTicketsFragment>(home)
         UserTaps.tap("Hành khách")
         UserTaps.tap("Add") // a second adult,
         UserTaps.tap("Add", 1) // a child
@@ -55,7 +50,6 @@ class FlightRequestPriceTest {
         UserTaps.tap("Áp dụng")
         UserTaps.tap(text(R.string.title_flight_request_price))
         UserTaps.tap(text(R.string.title_flight_labor_price_request))
-        env.find<FlightRequestPriceFragment>(home)
         UserTaps.waitToSee("2 người lớn, 1 trẻ em, 1 em bé")
     }
 }

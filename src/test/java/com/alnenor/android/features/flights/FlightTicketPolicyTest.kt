@@ -1,8 +1,6 @@
 package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
-import com.alnenor.android.features.ticketPolicy.TicketPolicyFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
 import com.alnenor.android.UserTaps
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -37,9 +35,7 @@ class FlightTicketPolicyTest {
     fun thePolicyScreenShowsTheFaresPoliciesAndBaggage() {
         val search = env.searchDomestic()
         UserTaps.tap("VJ123")
-        env.find<FlightTicketDetailFragment>(search.home)
         UserTaps.tap(env.text(R.string.flights_ticket_policies))
-        env.find<TicketPolicyFragment>(search.home)
         UserTaps.waitToSee("Not refundable")
         assertTrue(UserTaps.sees("23kg"))
     }

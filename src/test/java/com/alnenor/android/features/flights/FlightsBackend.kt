@@ -8,7 +8,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.fragment.flights.picker.FlightDatePickerFragment
 import com.alnenor.uipack.calendar.BaseMonthView
 import com.alnenor.uipack.calendar.CalendarVerticalView
 import androidx.fragment.app.Fragment
@@ -18,11 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alnenor.android.R
-import com.alnenor.android.ui.fragment.flights.BookingTicketProviderFragment
-import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
-import com.alnenor.android.ui.fragment.flights.facilities.FlightFacilitiesFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.detail.FlightTicketDetailFragment
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
@@ -32,16 +26,14 @@ import com.alnenor.backend.FlightData
 import com.alnenor.backend.Store
 import java.util.Calendar
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
-import org.junit.Assert.fail
 
 /**
  * What the flight tests share: the stand-in with two Vietnamese airports, one Thai one and two
@@ -99,12 +91,10 @@ class FlightsBackend {
     fun searchDomestic(roundTrip: Boolean = false, adults: Int = 1, children: Int = 0): Search {
         val home = signInAndOpenHome()
         UserTaps.tap("Domestic flights")
-        find<FlightSearchTicketsFragment>(home)
         pickAirport(home, "Điểm đi", "Hà Nội, Việt Nam")
         pickAirport(home, "Điểm đến", "Hồ Chí Minh, Việt Nam")
         if (roundTrip) UserTaps.tap(text(R.string.round_trip))
         UserTaps.tap("Ngày đi")
-        find<FlightDatePickerFragment>(home)
         tapDay(at(3, 0)) // one way: the day picked closes the calendar
         if (roundTrip) {
             tapDay(at(6, 0))
@@ -144,6 +134,7 @@ class FlightsBackend {
     fun tapDay(day: Long) {
         val c = Calendar.getInstance().apply { timeInMillis = day }
         val field = { v: Any, name: String -> BaseMonthView::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(v) }
+        UserTaps.waitFor("the calendar") { UserTaps.windows().flatMap { views(it) }.any { it is CalendarVerticalView } }
         repeat(12) {
             val month = UserTaps.windows().flatMap { views(it) }.filterIsInstance<BaseMonthView>()
                 .firstOrNull { it.isShown && field(it, "mYear") == c.get(Calendar.YEAR) && field(it, "mMonth") == c.get(Calendar.MONTH) }
@@ -209,25 +200,22 @@ class FlightsBackend {
     fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
     /** Taps the fare on the list (the one shown, where no [flightNumber] is given), then "Choose this ticket" on its detail: the booking screen. */
-    fun pickFare(search: Search, flightNumber: String? = null): BookingTicketProviderFragment {
+    fun pickFare(search: Search, flightNumber: String? = null) {
         UserTaps.tap(flightNumber ?: flights.flights().map { it.flightNumber }.first { UserTaps.sees(it) })
-        find<FlightTicketDetailFragment>(search.home)
         UserTaps.tap(text(R.string.lay_home_btn_pick_ticket))
-        return find(search.home)
     }
 
     /** Picks the first fare, enters one adult passenger, Nguyen Van An, and goes on to the add-ons screen. */
-    fun toAddOns(search: Search): FlightFacilitiesFragment {
-        val booking = pickFare(search)
+    fun toAddOns(search: Search) {
+        pickFare(search)
         UserTaps.tap(text(R.string.booking_ticket_adult).format(1))
-        find<InputPassengerFragment>(search.home)
         UserTaps.tap(text(R.string.lay_home_radio_m))
         UserTaps.type(text(R.string.hint_last_name), "Nguyen")
         UserTaps.type(text(R.string.hint_first_name), "Van An")
         UserTaps.tap(text(R.string.lay_home_btn_continue))
-        waitFor("the booking screen back") { booking.view != null && booking.isResumed }
+        UserTaps.waitFor("the booking screen back") { !UserTaps.sees(text(R.string.lay_home_radio_m)) } // the form closed
         UserTaps.tap(text(R.string.btn_continue))
-        return find(search.home)
+        UserTaps.waitToSee(text(R.string.flights_addon_baggage))
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -241,36 +229,6 @@ class FlightsBackend {
             Thread.sleep(50)
         }
         throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Every window's root view (the screen, a sheet or dialog over it), the topmost last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    /** Clicks the [nth] composed control that shows or is described by [label] in the topmost window, as a tap would. */
-    fun click(label: String, nth: Int = 0) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val node = composeRoots(windows().last())
-                .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-                .filter { node ->
-                    node.config.contains(SemanticsActions.OnClick) &&
-                        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
-                }
-                .getOrNull(nth)
-            if (node != null) {
-                node.config[SemanticsActions.OnClick].action!!.invoke()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                return
-            }
-            Thread.sleep(20)
-        }
-        fail("no '$label' to click")
     }
 
     inline fun <reified T : Fragment> find(activity: FragmentActivity): T {

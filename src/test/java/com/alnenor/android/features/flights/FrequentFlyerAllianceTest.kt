@@ -2,7 +2,6 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.fragment.flights.InputPassengerFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -36,7 +35,6 @@ class FrequentFlyerAllianceTest {
         val search = env.searchDomestic()
         env.pickFare(search)
         UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
-        env.find<InputPassengerFragment>(search.home)
         // the card's airline row shows its arrow (described "Remove" in the first commit) once the alliance is known; it opens the alliance's airlines
         UserTaps.tap("Remove")
         UserTaps.tap("Korean Air")

@@ -1,7 +1,6 @@
 package com.alnenor.android.features.flights
 
 import com.alnenor.android.UserTaps
-import com.alnenor.android.features.flightsearchticket.FlightSearchTicketsFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +27,6 @@ class HomeFlightsButtonTest {
     fun tappingTheDomesticFlightsButtonOnHomeOpensTheFlightSearch() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("Domestic flights")
-        env.find<FlightSearchTicketsFragment>(home)
+        UserTaps.waitToSee("Điểm đi") // the search form's departure
     }
 }

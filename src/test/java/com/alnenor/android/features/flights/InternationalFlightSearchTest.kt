@@ -2,8 +2,6 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.features.flightinternationalsearchticket.FlightInternationalSearchTicketsFragment
-import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +38,7 @@ class InternationalFlightSearchTest {
     fun searchingListsTheFlightsOfTheFormsRoute() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("International flights")
-        env.find<FlightInternationalSearchTicketsFragment>(home)
+        UserTaps.waitToSee("Điểm đi")
         UserTaps.tap(text(R.string.search2))
         UserTaps.waitToSee("VN213")
         assertFalse(UserTaps.sees("VN615")) // to Bangkok, not on the form's route
@@ -51,7 +49,6 @@ class InternationalFlightSearchTest {
         val home = env.signInAndOpenHome()
         UserTaps.tap("International flights")
         UserTaps.tap(text(R.string.title_flight_labor_price_request))
-        env.find<FlightRequestPriceFragment>(home)
         UserTaps.waitToSee(text(R.string.button_send_request))
         assertTrue(UserTaps.sees(text(R.string.title_flight_labor_price_request)))
         assertTrue(UserTaps.sees("(HAN)") && UserTaps.sees("(SGN)"))
@@ -61,7 +58,6 @@ class InternationalFlightSearchTest {
     fun theSameAirportBothWaysIsRefusedBeforeAnySearch() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("International flights")
-        env.find<FlightInternationalSearchTicketsFragment>(home)
         env.pickAirport(home, "Điểm đi", "Bangkok, Thái Lan")
         env.pickAirport(home, "Điểm đến", "Bangkok, Thái Lan")
         UserTaps.tap(text(R.string.search2))

@@ -70,14 +70,12 @@ class DealsTicketTest {
         UserTaps.tap(app.getString(R.string.title_tickets_hunting))
         env.find<DealsTicketFragment>(home) // HAN to SGN until airports are picked
         UserTaps.tap(app.getString(R.string.lay_home_btn_search))
-        env.find<ListDealsTicketFragment>(home)
         env.waitFor("one-way prices on the calendar") { drawnPrices().isNotEmpty() }
         assertEquals(mapOf(dayOf(3) to "900k"), drawnPrices()) // the cheaper of the day's two fares
 
         UserTaps.back()
         UserTaps.tap(app.getString(R.string.round_trip))
         UserTaps.tap(app.getString(R.string.lay_home_btn_search))
-        env.find<ListDealsRoundTripTicketFragment>(home)
         env.waitFor("the way out's prices on the calendar") { drawnPrices().isNotEmpty() }
         assertEquals(mapOf(dayOf(3) to "900k"), drawnPrices())
         env.tapDay(env.at(3, 0)) // the day out picked, the calendar shows the way back's prices

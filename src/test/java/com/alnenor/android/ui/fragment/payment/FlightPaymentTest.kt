@@ -5,7 +5,6 @@ import android.webkit.WebView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
-import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.FlightData
 import org.junit.After
@@ -47,20 +46,18 @@ class FlightPaymentTest {
     fun stop() = env.stop()
 
     /** Books the fare for one adult through the add-ons screen and pays by card or bank transfer: the one picked is listed first, the other below it. */
-    private fun payWith(card: Boolean): PaymentTicketFragment {
+    private fun payWith(card: Boolean) {
         val methods = listOf({ env.backend.store().payments.method("BT", "Bank transfer", false) }, { env.backend.store().payments.method("CC", "Card", true) })
         (if (card) methods.reversed() else methods).forEach { it() }
         val search = env.searchDomestic()
         home = search.home
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
-        val payment = env.find<PaymentTicketFragment>(home)
         UserTaps.tap(env.text(R.string.flights_payment_method_choose))
         UserTaps.tap(env.text(R.string.lay_home_btn_booking))
         UserTaps.waitToSee(env.text(R.string.confirm_title_payment))
         UserTaps.tap(env.text(R.string.btn_booking_hotels))
         env.waitFor("the payment started") { env.backend.store().payments.transactions.isNotEmpty() }
-        return payment
     }
 
     /** Runs the main looper with its clock moving (the screen polls the payment every 2 s). */

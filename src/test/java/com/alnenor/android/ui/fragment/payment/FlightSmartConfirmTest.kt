@@ -6,7 +6,6 @@ import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import android.widget.CheckBox
 import com.alnenor.android.features.flights.FlightsBackend
-import com.alnenor.android.ui.fragment.flights.payment.PaymentTicketFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -47,7 +46,6 @@ class FlightSmartConfirmTest {
         val home = search.home
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
-        env.find<PaymentTicketFragment>(home)
         UserTaps.tap(env.text(R.string.flights_payment_method_choose))
         // the box shows under the method once it is picked, ticked (the agent's last choice, on by default)
         UserTaps.waitFor("the smart confirm box") { smartConfirmBox() != null }

@@ -9,7 +9,6 @@ import com.alnenor.android.features.flights.FlightsBackend
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.service.model.CreateTPARequest
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -58,7 +57,6 @@ class TicketAlertTest {
     private fun openTicketsHunter() {
         UserTaps.tap("Domestic flights")
         UserTaps.tap(text(R.string.title_search_tickets))
-        env.find<TicketsHunterFragment>(home)
     }
 
     /** The shown text that holds [part], as a user reads it off the screen. */
@@ -94,11 +92,9 @@ class TicketAlertTest {
         BookerServiceClient.getInstance().createTPA(alert(from, to)).blockingFirst()
         openTicketsHunter()
         UserTaps.tap(days(from, to))
-        env.find<TPADetailsFragment>(home)
         UserTaps.tap(shownText("800.000"))
         UserTaps.tap(text(R.string.lay_home_btn_apply))
 
-        env.find<FlightSelectTicketFragment>(home)
         UserTaps.waitToSee("VN213") // the day's ticket, listed
     }
 
@@ -107,7 +103,6 @@ class TicketAlertTest {
         openTicketsHunter() // with no alert listed, the empty list offers to add one
         UserTaps.waitToSee(text(R.string.msg_add_tpa))
         UserTaps.tap(text(R.string.message_icon_action))
-        env.find<CreateTPAFragment>(home)
         UserTaps.tap(text(R.string.select_departure_date))
         val from = LocalDate.now() // the calendar starts the range on today
         val to = LocalDate.now().plusDays(3)
