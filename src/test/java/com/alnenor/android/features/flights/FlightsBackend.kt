@@ -20,7 +20,6 @@ import com.alnenor.android.R
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.FlightData
 import com.alnenor.backend.Store
@@ -77,8 +76,6 @@ class FlightsBackend {
         idle()
         return home
     }
-
-    fun searchTab(home: HomeActivity): SearchFragment = find(home)
 
     /** Home, where a search was made. */
     class Search(val home: HomeActivity)
