@@ -2,9 +2,6 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.features.flightinternationalsearchticket.FlightInternationalSearchTicketsFragment
-import com.alnenor.android.features.flightrequestprice.FlightRequestPriceFragment
-import com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist.FlightSelectTicketFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +38,8 @@ class InternationalFlightSearchTest {
     fun searchingListsTheFlightsOfTheFormsRoute() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("International flights")
-        env.find<FlightInternationalSearchTicketsFragment>(home)
+        UserTaps.waitToSee("Điểm đi")
         UserTaps.tap(text(R.string.search2))
-        env.find<FlightSelectTicketFragment>(home)
         UserTaps.waitToSee("VN213")
         assertFalse(UserTaps.sees("VN615")) // to Bangkok, not on the form's route
     }
@@ -53,7 +49,6 @@ class InternationalFlightSearchTest {
         val home = env.signInAndOpenHome()
         UserTaps.tap("International flights")
         UserTaps.tap(text(R.string.title_flight_labor_price_request))
-        env.find<FlightRequestPriceFragment>(home)
         UserTaps.waitToSee(text(R.string.button_send_request))
         assertTrue(UserTaps.sees(text(R.string.title_flight_labor_price_request)))
         assertTrue(UserTaps.sees("(HAN)") && UserTaps.sees("(SGN)"))
@@ -63,12 +58,11 @@ class InternationalFlightSearchTest {
     fun theSameAirportBothWaysIsRefusedBeforeAnySearch() {
         val home = env.signInAndOpenHome()
         UserTaps.tap("International flights")
-        env.find<FlightInternationalSearchTicketsFragment>(home)
         env.pickAirport(home, "Điểm đi", "Bangkok, Thái Lan")
         env.pickAirport(home, "Điểm đến", "Bangkok, Thái Lan")
         UserTaps.tap(text(R.string.search2))
         UserTaps.frames() // the snackbar is placed as the screen draws
         UserTaps.waitToSee(text(R.string.flight_invalid_same_airport))
-        assertFalse(home.supportFragmentManager.fragments.any { it is FlightSelectTicketFragment })
+        assertFalse(UserTaps.sees(text(R.string.lay_home_sort))) // no ticket list
     }
 }
