@@ -11,14 +11,11 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsViewModel
-import com.alnenor.android.ui.fragment.booking.flight.details.bookingnote.AddBookingViewModel
-import com.alnenor.android.ui.fragment.booking.flight.details.bookingnote.BookingNoteViewModel
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,16 +69,6 @@ class BookingNotesTest {
         }
     }
 
-    private fun addNote(text: String) {
-        val add = ViewModelProvider(home)[text, AddBookingViewModel::class.java]
-        add.bindData("flight", bookingId)
-        var added = false
-        add.actionAddNote.observe(home) { _: Boolean? -> added = true }
-        add.noteContent.value = text
-        add.addBookingNote()
-        waitUntil("the note $text") { added }
-    }
-
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun notesAddedFromTheDetailsAreKeptAndTheNewestShowsFirstBesideTheServersCopy() {
@@ -105,24 +92,23 @@ class BookingNotesTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aNoteIsDeletedFromTheListAndABlankNoteCannotBeSaved() {
-        addNote("Call the customer")
-        val notes = ViewModelProvider(home)[BookingNoteViewModel::class.java]
-        notes.bindData("flight", bookingId, null)
-        notes.fetchBookingNoteList()
-        waitUntil("the notes") { notes.bookingNote.value?.size == 1 }
+        val store = backend.store()
+        store.bookings.addNote("flight", bookingId, store.account("0901234567").id, "Call the customer", "2026-01-05 09:00:00")
+        UserTaps.tap(home.getString(R.string.order_manager))
+        UserTaps.tap(home.getString(R.string.one_way)) // the booking's row
+        UserTaps.tap("Call the customer") // the first note opens the notes
+        UserTaps.tap(home.getString(R.string.bookings_delete_note))
+        UserTaps.tap(home.getString(R.string.ok))
+        waitUntil("the deletion") { store.bookings.notes("flight", bookingId).isEmpty() }
+        UserTaps.waitFor("the notes closed") { !UserTaps.sees("Call the customer") }
 
-        var deleted = false
-        notes.actionDelete.observe(home) { _: Boolean? -> deleted = true }
-        notes.deleteBookingNote(notes.bookingNote.value!![0].bookingNote!!.id!!)
-        waitUntil("the deletion") { deleted }
-        notes.fetchBookingNoteList()
-        waitUntil("the empty list") { notes.bookingNote.value?.isEmpty() == true }
-
-        val add = ViewModelProvider(home)[AddBookingViewModel::class.java]
-        add.enableSave.observe(home) {}
-        add.noteContent.value = "   "
-        assertFalse(add.enableSave.value!!)
-        assertTrue(backend.store().bookings.notes("flight", bookingId).isEmpty())
+        UserTaps.tap(home.getString(R.string.trains_hide_note_tip))
+        UserTaps.tap(home.getString(R.string.clk_app_add_note))
+        UserTaps.type(home.getString(R.string.trains_hint_booking_note), "   ")
+        UserTaps.tap(home.getString(R.string.bookings_save_note))
+        assertTrue(UserTaps.sees(home.getString(R.string.bookings_save_note))) // the sheet stays open
+        assertTrue(store.bookings.notes("flight", bookingId).isEmpty())
     }
 }

@@ -7,14 +7,12 @@ import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.adapter.booker.FlightBookingAdapter
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.service.model.FlightBookingTicketInfoObject
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.flight.bookings.FlightBookingsFragment
 import com.alnenor.android.ui.fragment.booking.flight.bookings.search.FlightBookingSearchFragment
-import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import com.google.gson.JsonObject
@@ -83,16 +81,16 @@ class FlightBookingsTest {
     }
 
     @Test
-    fun aNotificationsFilterShowsOnlyTheBookingsOnHold() {
+    fun theManagementTabsBookingsOnHoldShowsOnlyTheBookingsOnHold() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.FLIGHT, BookerBookingRequestObjectFilters())
+        tapBookingsPage(home, R.string.flights)
         // the page's first (unfiltered) load answers first, so the filter is not overtaken by it
         assertEquals(listOf("ALN1001", "ALN1002", "ALN1003"), waitForCodes(flightsPage(home), 3))
 
-        home.navigateToBookingOrders(Utils.Module.FLIGHT, BookerBookingRequestObjectFilters().apply {
-            paymentStatuses = arrayListOf("holding")
-        })
+        UserTaps.tap(home.getString(R.string.tab_booker))
+        UserTaps.tap(home.getString(R.string.management_holding_bookings))
         assertEquals(listOf("ALN1002"), waitForCodes(flightsPage(home), 1))
+        UserTaps.waitToSee("ALN1002")
     }
 
     private fun flightsPage(home: HomeActivity): FlightBookingsFragment {

@@ -160,7 +160,7 @@ class BookingNoteDialog : Hilt_BookingNoteDialog() {
         }
 
         // Every delete event refetches this list and the parent's, then shows a toast.
-        viewModel.actionDelete.observe(viewLifecycleOwner) {
+        viewModel.actionDelete.observe(viewLifecycleOwner) { _: Boolean? ->
             viewModel.fetchBookingNoteList()
             updateData()
             Toast.makeText(
