@@ -2,24 +2,18 @@ package com.alnenor.android.ui.fragment.booking
 
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsFragment
 import com.alnenor.android.UserTaps
-import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.ui.fragment.booker.booking.reschedule.BookerBookingChangeScheduleFragment
-import com.alnenor.android.ui.fragment.booking.flight.changeschedule.listing.ChangeTicketListingFragment
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsViewModel
-import com.alnenor.android.ui.fragment.booking.flight.changeschedule.listing.ChangeTicketListingViewModel
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.PaymentChangeTicketFragment
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.PaymentChangeTicketViewModel
-import com.alnenor.android.ui.fragment.booking.flight.changeschedule.search.ChangeSearchTicketFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +29,7 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChangeScheduleTest {
 
     private val member = SignedInMember().apply { backend.store().payments.method("BT", "Bank transfer", false) }
@@ -74,16 +69,15 @@ class ChangeScheduleTest {
         val app = FlightBookingOnHome()
         app.openDetails()
         UserTaps.tap(app.home.getString(R.string.text_change_schedule))
-        app.screen<BookerBookingChangeScheduleFragment>().requireView().findViewById<View>(R.id.vDepart)
-            .findViewById<View>(R.id.btnChangeSchedule).performClick()
-        app.screen<ChangeSearchTicketFragment>().requireView().findViewById<View>(R.id.btnSearch).performClick()
-        val listing = app.screen<ChangeTicketListingFragment>()
-        val found = ViewModelProvider(listing)[ChangeTicketListingViewModel::class.java]
-        waitFor { !found.ticketBundleList.value.isNullOrEmpty() }
-        assertEquals(listOf("VJ202"), found.ticketBundleList.value!!.map { it.flightCode })
+        UserTaps.tap(app.home.getString(R.string.lay_home_btn_change_schedule)) // the outbound leg's button
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_search))
+        // the other fare of that day on the route, not the next day's
+        UserTaps.waitToSee("VJ202")
+        assertFalse(UserTaps.sees("VN303"))
 
-        // the fare picked in its group's details, as the list's dialog hands it on
-        listing.navigateTo(PaymentChangeTicketFragment.newInstance(found.ticketBundleList.value!![0].delegate(), found.request.value))
+        // the fare picked in its group's details
+        UserTaps.tap("VJ202")
+        UserTaps.tap(app.home.getString(R.string.lay_home_btn_continue))
         val quote = ViewModelProvider(app.screen<PaymentChangeTicketFragment>())[PaymentChangeTicketViewModel::class.java]
         waitFor { quote.bookingData.value != null }
         // 2 x 2,600,000 over the 4,000,000 paid, and the fee
@@ -92,16 +86,9 @@ class ChangeScheduleTest {
         assertEquals(1_500_000L, order.total)
 
         // paid by bank transfer, the booking's leg flies the new fare
-        val payment = app.screen<PaymentChangeTicketFragment>()
-        val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
-        waitFor { (methods.adapter?.itemCount ?: 0) == 1 }
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        methods.layout(0, 0, 1080, 1920)
-        methods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_payment_container).performClick()
-        payment.requireView().findViewById<View>(R.id.btnPayment).performClick()
-        waitFor { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
+        UserTaps.tap(app.home.getString(R.string.flights_payment_method_choose))
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_payment))
+        UserTaps.tap(app.home.getString(R.string.btn_booking_hotels)) // in the confirmation
         waitFor { member.backend.store().payments.transactions.isNotEmpty() }
         assertTrue(member.backend.store().payments.transferReceived(order.code, order.total))
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_go_to_booking))
