@@ -1,11 +1,7 @@
 package com.alnenor.android.ui.fragment.train
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.di.AppModule
 import com.alnenor.android.di.NetworkModule
@@ -16,8 +12,6 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booker.BookerOnHome
-import com.alnenor.android.ui.fragment.flights.calendar.FlightCalendarFragment
-import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.calendarpicker.CalendarCellView
 import com.alnenor.calendarpicker.CalendarPickerView
 import com.alnenor.model.customer.Customer
@@ -28,7 +22,6 @@ import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,27 +97,30 @@ class TrainBookingTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theDayPickedOnTheCalendarIsTheSearchsDepartureDay() {
         AppPreferences.INSTANCE.setRecentSearchTrain(TrainSearchRequest().apply {
             fromPoint = "HN"; fromPointName = "Ha Noi"; toPoint = "SG"; toPointName = "Sai Gon"
             departureDate = LocalDate.now().toString(); tripType = 1L; adt = 1L; chd = 0L; std = 0L; old = 0L
         })
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        find(home, SearchFragment::class.java)!!.openTrainModule()
-        waitFor(home, SearchTrainFragment::class.java).requireView().findViewById<View>(R.id.tvDepartDate).performClick()
-        val calendar = waitFor(home, FlightCalendarFragment::class.java).requireView().findViewById<CalendarPickerView>(R.id.calendar)
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        UserTaps.tap("Trains")
+        val dates = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        UserTaps.tap("Depart: " + LocalDate.now().format(dates))
         val picked = LocalDate.parse(day)
-        val monthView = calendar.adapter.getView((picked.year - LocalDate.now().year) * 12 + picked.monthValue - LocalDate.now().monthValue, null, calendar)
-        BookerOnHome.views(monthView).filterIsInstance<CalendarCellView>() // one way: a tap picks the day and closes
-            .single { it.isCurrentMonth && it.text.toString() == picked.dayOfMonth.toString() }.performClick()
+        val month = (picked.year - LocalDate.now().year) * 12 + picked.monthValue - LocalDate.now().monthValue
+        // a day's number shows in more than one month: the cell among the picked month's own days
+        UserTaps.tapAt("day ${picked.dayOfMonth} in its month on the calendar") {
+            UserTaps.windows().flatMap { BookerOnHome.views(it) }.filterIsInstance<CalendarCellView>().firstOrNull { cell ->
+                cell.isShown && cell.isCurrentMonth && cell.text.toString() == picked.dayOfMonth.toString() &&
+                    generateSequence(cell.parent) { it.parent }.filterIsInstance<CalendarPickerView>().first().getPositionForView(cell) == month
+            }?.let { Triple(it, it.width / 2f, it.height / 2f) } // one way: a tap picks the day and closes
+        }
 
-        val search = waitFor(home, SearchTrainFragment::class.java).requireView()
-        assertEquals("Depart: " + picked.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
-            search.findViewById<TextView>(R.id.tvDepartDate).text.toString())
-        search.findViewById<View>(R.id.btnSearch).performClick()
-        val list = waitForRows(waitFor(home, SelectTrainFragment::class.java).requireView().findViewById(R.id.rvTrains), 2)
-        assertEquals(2, list.adapter!!.itemCount) // SE1 and SE3 run on the day picked
+        UserTaps.waitToSee("Depart: " + picked.format(dates))
+        UserTaps.tap("Search")
+        UserTaps.waitToSee("19:25") // SE1 and SE3 run on the day picked, no train today
+        assertTrue(UserTaps.sees("22:15"))
     }
 
     @Test
@@ -293,38 +289,5 @@ class TrainBookingTest {
         UserTaps.tap("One passenger more")
         UserTaps.tap("Apply")
         UserTaps.waitToSee("2 passengers")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T : Fragment> find(activity: FragmentActivity, type: Class<T>): T? {
-        fun walk(fragments: List<Fragment>): T? {
-            for (f in fragments) {
-                if (type.isInstance(f) && f.isAdded) return type.cast(f)
-                walk(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return walk(activity.supportFragmentManager.fragments)
-    }
-
-    private fun <T : Fragment> waitFor(activity: FragmentActivity, type: Class<T>): T {
-        val until = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < until) {
-            idle()
-            find(activity, type)?.let { if (it.view != null) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("${type.simpleName} not shown")
-    }
-
-    private fun waitForRows(list: RecyclerView, rows: Int): RecyclerView {
-        val until = System.currentTimeMillis() + 15_000
-        while ((list.adapter?.itemCount ?: 0) < rows && System.currentTimeMillis() < until) {
-            idle()
-            Thread.sleep(50)
-        }
-        assertNotNull(list.adapter)
-        return list
     }
 }
