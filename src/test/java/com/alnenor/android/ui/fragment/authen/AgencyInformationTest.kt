@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.alnenor.android.AppLaunch
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.swagger.model.SignupOtpPhoneRequest
 import com.alnenor.android.swagger.model.SignupPhone
-import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import java.io.File
@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,7 +62,7 @@ class AgencyInformationTest {
         api.signup(null, SignupPhone().apply {
             setPhone("0912345678"); setPassword("pw1234"); setName("Minh"); setOtp(backend.store().outbox("0912345678"))
         }).blockingFirst()
-        val credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        val credential = AppLaunch.toSignIn() // the app started signed out: Splash, the walkthrough skipped, the sign-in screen
         UserTaps.type(credential.getString(R.string.credential_phone_hint), "0912345678")
         UserTaps.type(credential.getString(R.string.credential_password_hint), "pw1234")
         UserTaps.tap(credential.getString(R.string.credential_sign_in))

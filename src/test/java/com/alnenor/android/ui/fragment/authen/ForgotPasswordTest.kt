@@ -1,10 +1,10 @@
 package com.alnenor.android.ui.fragment.authen
 
 import androidx.fragment.app.FragmentActivity
+import com.alnenor.android.AppLaunch
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import org.junit.After
@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -31,7 +30,7 @@ class ForgotPasswordTest {
         System.setProperty("alnenor.backendUrl", backend.url())
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
         backend.store().register("0912345678", "secret1", "Tran Lan", "lan@example.com")
-        credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        credential = AppLaunch.toSignIn() // the app started signed out: Splash, the walkthrough skipped, the sign-in screen
         UserTaps.tap(credential.getString(R.string.forgot_password_title))
     }
 

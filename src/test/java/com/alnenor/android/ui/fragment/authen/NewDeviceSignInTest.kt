@@ -1,9 +1,9 @@
 package com.alnenor.android.ui.fragment.authen
 
+import com.alnenor.android.AppLaunch
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +42,7 @@ class NewDeviceSignInTest {
         val lan = backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
         backend.store().approve("0901234567", "agency")
         lan.devices.add("an-older-phone")
-        val credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        val credential = AppLaunch.toSignIn() // the app started signed out: Splash, the walkthrough skipped, the sign-in screen
         UserTaps.type(credential.getString(R.string.credential_phone_hint), "0901234567")
         UserTaps.type(credential.getString(R.string.credential_password_hint), "secret1")
         UserTaps.tap(credential.getString(R.string.credential_sign_in))

@@ -1,16 +1,15 @@
 package com.alnenor.android.ui.fragment.authen
 
+import com.alnenor.android.AppLaunch
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -37,7 +36,7 @@ class RegisterAccountDialogTest {
 
     @Test
     fun staffButtonStartsStaffSignUp() {
-        val credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        val credential = AppLaunch.toSignIn() // the app started signed out: Splash, the walkthrough skipped, the sign-in screen
         UserTaps.tap(credential.getString(R.string.credential_sign_up))
         UserTaps.waitToSee(credential.getString(R.string.register_agency_account))
         UserTaps.tap(credential.getString(R.string.register_staff_account))

@@ -2,10 +2,10 @@ package com.alnenor.android.ui.fragment.authen.register
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.alnenor.android.AppLaunch
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.ui.CredentialActivity
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
@@ -15,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +33,7 @@ class AgencySignUpTest {
         backend = BackendServer(Store()).start(0)
         System.setProperty("alnenor.backendUrl", backend.url())
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        credential = Robolectric.buildActivity(CredentialActivity::class.java).setup().get() // the sign-in screen, signed out
+        credential = AppLaunch.toSignIn() // the app started signed out: Splash, the walkthrough skipped, the sign-in screen
         UserTaps.tap(text(R.string.credential_sign_up))
         UserTaps.tap(text(R.string.register_agency_account))
     }
