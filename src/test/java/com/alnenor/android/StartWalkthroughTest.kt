@@ -1,12 +1,10 @@
 package com.alnenor.android
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppPreferences
@@ -17,7 +15,7 @@ import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.OnBoardingActivity
 import com.alnenor.android.ui.splash.SplashActivity
 import com.alnenor.backend.BackendServer
-import com.alnenor.backend.Store
+import com.android.social_sdk.SocialStandIn
 import backend.chat.ChatBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -26,7 +24,6 @@ import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,32 +32,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start, run as the README's start command runs it: the manifest's application
- * (AlnenorApplication) and launcher (SplashActivity), then onboarding (first start), the sign-in
- * screen, and the Home hub with each of its tabs. Each screen's visible texts are printed and a
+ * (AlnenorApplication) and launcher (SplashActivity), then onboarding (first start; its Skip tapped),
+ * the sign-in screen (by taps), and the Home hub with each of its tabs tapped. Each screen's visible texts are printed and a
  * screenshot is saved under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartWalkthroughTest {
 
     private lateinit var backend: BackendServer
 
     @Before
     fun start() {
-        backend = BackendServer(Store()).start(0)
+        backend = SocialStandIn.start() // the feed's SDK reads its address once: the stand-in the social tests share
         System.setProperty("alnenor.backendUrl", backend.url())
         // The application started before the stand-in's port was known: point the client at it.
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
+        SocialStandIn.online(RuntimeEnvironment.getApplication()) // offline, the feed tab shows an error popup over Home
     }
 
     @After
     fun stop() {
-        System.clearProperty("alnenor.backendUrl")
-        backend.stop()
+        System.clearProperty("alnenor.backendUrl") // the stand-in stops as the next one starts
     }
 
     @Test
@@ -69,24 +68,22 @@ class StartWalkthroughTest {
         backend.store().approve("0901234567", "agency")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show(splash)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600))
+        UserTaps.idle(2500) // the splash's delay
         val onboarding = follow(splash, OnBoardingActivity::class.java)
+        UserTaps.waitToSee(onboarding.getString(R.string.intro_title_1)) // the walkthrough's first page
 
-        onboarding.findViewById<View>(R.id.btnDone).performClick()
+        UserTaps.tap(onboarding.getString(R.string.intro_skip))
         val credential = follow(onboarding, CredentialActivity::class.java)
 
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.credential_sign_in), credential.findViewById<TextView>(R.id.btnSignIn).text.toString())
-
-        credential.findViewById<EditText>(R.id.edtPhone).setText("0901234567")
-        credential.findViewById<EditText>(R.id.edtPassword).setText("secret1")
-        credential.findViewById<View>(R.id.btnSignIn).performClick()
+        UserTaps.type(credential.getString(R.string.credential_phone_hint), "0901234567")
+        UserTaps.type(credential.getString(R.string.credential_password_hint), "secret1")
+        UserTaps.tap(credential.getString(R.string.credential_sign_in))
         val home = follow(credential, HomeActivity::class.java)
 
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         for (i in 0 until tabs.menu.size()) {
             val tab = tabs.menu.getItem(i)
-            tabs.selectedItemId = tab.itemId
-            shadowOf(Looper.getMainLooper()).idle()
+            UserTaps.tap(tab.title.toString())
             assertEquals(tab.itemId, tabs.selectedItemId)
             show(home, "${home.javaClass.simpleName}-${tab.title}")
         }
@@ -116,7 +113,7 @@ class StartWalkthroughTest {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2600))
                 val home = follow(splash, HomeActivity::class.java)
 
-                home.findViewById<View>(R.id.vChat).performClick()
+                UserTaps.tap(home.getString(R.string.clk_app_chat))
                 follow(home, ChatMainActivity::class.java)
             } finally {
                 System.clearProperty("alnenor.chatBackendUrl")
@@ -125,22 +122,9 @@ class StartWalkthroughTest {
         }
     }
 
-    /** Waits for the screen [from] starts (its work may answer on a background thread), and starts it. */
-    private fun <T : Activity> follow(from: Activity, next: Class<T>): Activity {
-        var intent: Intent? = null
-        val until = System.currentTimeMillis() + 15_000
-        while (intent == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            intent = shadowOf(from).nextStartedActivity
-            if (intent == null) Thread.sleep(50)
-        }
-        assertNotNull("${from.javaClass.simpleName} started no screen", intent)
-        assertEquals(next.name, intent!!.component!!.className)
-        val activity = Robolectric.buildActivity(next, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        show(activity)
-        return activity
-    }
+    /** Follows [from] to the screen it starts, as the app's start does, and shows it. */
+    private fun <T : Activity> follow(from: Activity, next: Class<T>): Activity =
+        AppLaunch.next(from, next).also { shadowOf(Looper.getMainLooper()).idle(); show(it) }
 
     private fun show(activity: Activity, name: String = activity.javaClass.simpleName) {
         val root = activity.window.decorView

@@ -21,6 +21,7 @@ import com.alnenor.android.utils.extensions.isFalse
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.PaymentDialogFragment
 import com.alnenor.uipack.snackbar.TrpSnackBar
+import com.alnenor.android.view.container.HomeHeader
 import com.alnenor.android.features.notification.NotificationBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import vn.alnenor.common.extensions.showAlert
@@ -87,6 +88,12 @@ class NotificationFragment :
                 )
             }
         }
+    }
+
+    /** The tab's root keeps Home's tab bar, as the other tabs' roots do (the navigation hides it for each screen it shows). */
+    override fun onHomeHeaderUpdate(homeHeader: HomeHeader) {
+        super.onHomeHeaderUpdate(homeHeader)
+        showBottomNavigation()
     }
 
     override fun onSubscriber() {
