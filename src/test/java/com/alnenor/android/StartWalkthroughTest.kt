@@ -16,6 +16,7 @@ import com.alnenor.android.ui.OnBoardingActivity
 import com.alnenor.android.ui.splash.SplashActivity
 import com.alnenor.backend.BackendServer
 import com.android.social_sdk.SocialStandIn
+import com.android.social_sdk.utils.SocialPopupHelper
 import backend.chat.ChatBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -60,6 +61,7 @@ class StartWalkthroughTest {
     @After
     fun stop() {
         System.clearProperty("alnenor.backendUrl") // the stand-in stops as the next one starts
+        runCatching { SocialPopupHelper.onClosePopup() } // the feed's SDK keeps its open popups in a static list
     }
 
     @Test
