@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.android.social_sdk.R;
 
 /**
- * SocPopupErrorAlertBinding over soc_popup_error_alert: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them).
+ * SocPopupErrorAlertBinding over soc_popup_error_alert: the title, body and the two buttons' words are bound to the
+ * views tagged binding_1 to binding_4.
  */
 public class SocPopupErrorAlertBindingImpl extends SocPopupErrorAlertBinding {
 
@@ -19,23 +19,31 @@ public class SocPopupErrorAlertBindingImpl extends SocPopupErrorAlertBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnLeft, 1);
-        sViewsWithIds.put(R.id.btnRight, 2);
+        sViewsWithIds = null;
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     public SocPopupErrorAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SocPopupErrorAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.btnLeft.setTag(null);
+        this.btnRight.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,21 +74,25 @@ public class SocPopupErrorAlertBindingImpl extends SocPopupErrorAlertBinding {
     @Override
     public void setLeftBtnTitle(@Nullable java.lang.String LeftBtnTitle) {
         this.mLeftBtnTitle = LeftBtnTitle;
+        invalidateAll();
     }
 
     @Override
     public void setRightBtnTitle(@Nullable java.lang.String RightBtnTitle) {
         this.mRightBtnTitle = RightBtnTitle;
+        invalidateAll();
     }
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
+        invalidateAll();
     }
 
     @Override
     public void setBody(@Nullable java.lang.String Body) {
         this.mBody = Body;
+        invalidateAll();
     }
 
     @Override
@@ -98,6 +110,10 @@ public class SocPopupErrorAlertBindingImpl extends SocPopupErrorAlertBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mBody);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLeft, mLeftBtnTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRight, mRightBtnTitle);
     }
 
     private long mDirtyFlags = -1L;
