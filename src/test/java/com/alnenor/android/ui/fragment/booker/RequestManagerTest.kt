@@ -2,14 +2,13 @@ package com.alnenor.android.ui.fragment.booker
 
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.service.model.BookerGetRequests
 import com.alnenor.android.service.model.BookerGetRequestsFilters
 import com.alnenor.android.service.model.BookerGetRequestsPaging
 import com.alnenor.android.ui.fragment.booker.requestManager.BillListFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
-import com.alnenor.android.ui.fragment.booker.requestManager.filter.FilterFragment
-import com.alnenor.android.utils.flowlayout.TagFlowLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /** The requests manager (the Management tab's waiting tile): the open requests, then the filter's statuses. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // tags are as wide as their words
 class RequestManagerTest {
 
     private lateinit var app: BookerOnHome
@@ -40,26 +41,16 @@ class RequestManagerTest {
     fun stop() = app.stop()
 
     @Test
-    fun theOpenRequestsAreListedAndTheFilterShowsTheCompletedOnes() {
-        // as the Management tab's waiting tile asks: open requests, page 1 of 20
-        val request = BookerGetRequests().apply {
-            paging = BookerGetRequestsPaging().apply { page = 1; pageSize = 20 }
-            filters = BookerGetRequestsFilters().apply {
-                modules = ArrayList(); types = ArrayList(); status = arrayListOf("open")
-                fromDate = "01-01-2014"; toDate = "14-12-2026"
-            }
-        }
-        val screen = app.open(RequestManagerFragment.newInstance(request))
+    fun theWaitingTileListsTheOpenRequestsAndTheFilterShowsTheCompletedOnes() {
+        val screen = app.tapTile(R.string.management_waiting_requests) as RequestManagerFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rvRequests)
         app.waitFor("the open requests") { list.adapter!!.itemCount == 2 }
 
-        val filter = app.open(FilterFragment.newInstance(request))
-        val statuses = filter.requireView().findViewById<TagFlowLayout>(R.id.tagStatus)
-        statuses.getChildAt(0).performClick() // open off
-        statuses.getChildAt(2).performClick() // completed on
-        filter.requireView().findViewById<android.view.View>(R.id.apply).performClick()
+        UserTaps.tap(app.home.getString(R.string.hbookings_filter_requests))
+        UserTaps.tap(app.home.getString(R.string.open_status)) // open off
+        UserTaps.tap(app.home.getString(R.string.completed_status)) // completed on
+        UserTaps.tap(app.home.getString(R.string.apply))
         app.waitFor("the completed requests") { app.current() === screen && list.adapter!!.itemCount == 1 }
-        assertEquals(listOf("completed"), request.filters.status)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.alnenor.android.ui.fragment.booker
 
 import com.alnenor.android.UserTaps
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -9,7 +8,6 @@ import com.alnenor.android.ui.fragment.booker.staff.detail.MemberInfoPageFragmen
 import com.alnenor.android.ui.fragment.booker.staff.detail.StaffInfoFragment
 import com.alnenor.android.ui.fragment.booker.staff.management.StaffManagerFragment
 import com.alnenor.android.ui.fragment.booker.staff.management.StaffManagerPageFragment
-import com.alnenor.android.view.PaymentDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,10 +51,8 @@ class StaffManagerPageTest {
         val info = (app.current() as StaffInfoFragment).childFragmentManager.fragments.filterIsInstance<MemberInfoPageFragment>().single()
         assertEquals("0922222222", info.requireView().findViewById<TextView>(R.id.tvPhoneNumber).text.toString())
 
-        info.requireView().findViewById<android.view.View>(R.id.btnRemove).performClick()
-        app.idle()
-        val confirm = info.childFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().single()
-        confirm.requireView().findViewById<TextView>(R.id.btnRight).performClick()
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_remove))
+        UserTaps.tap(app.home.getString(R.string.delete)) // in the confirmation
         app.waitFor("the removal") { app.store.account("0922222222").parentId == null }
         assertNull(app.store.account("0922222222").parentId)
         assertEquals(app.agent.id, app.store.account("0911111111").parentId)

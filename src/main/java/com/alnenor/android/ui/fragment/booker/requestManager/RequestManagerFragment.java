@@ -196,7 +196,7 @@ public class RequestManagerFragment extends BaseFragment implements BaseActivity
         homeHeader.setTitle(String.format("%s (%s)", getString(R.string.RequestManager), totalRequest));
         homeHeader.addRightButton(R.drawable.nav_filter, v -> {
             navigateTo(FilterFragment.newInstance(mBookerGetRequests));
-        });
+        }).setContentDescription(getString(R.string.hbookings_filter_requests));
         // Kept so getRequests can update the count, which fails if a response arrives before this
         // callback has run.
         this.homeHeader = homeHeader;
