@@ -117,7 +117,7 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
     }
     private FragmentHotelBookingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.alnenor.android.view.MovableFloatingActionButton) bindings[1]
             , (com.alnenor.uipack.button.TrpButton) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -255,6 +255,11 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 : // viewModel.bookingRequest
+                synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
         }
         return false;
     }
@@ -266,6 +271,15 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailViewModel viewModel = mViewModel;
+        java.util.List<com.alnenor.android.service.model.BookerGetRequestsResponseDataRequests> viewModelBookingRequestGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.List<com.alnenor.android.service.model.BookerGetRequestsResponseDataRequests>> viewModelBookingRequest = viewModel != null ? viewModel.getBookingRequest() : null;
+            updateLiveDataRegistration(0, viewModelBookingRequest);
+            if (viewModelBookingRequest != null) viewModelBookingRequestGetValue = viewModelBookingRequest.getValue();
+            // the booking's requests (app:request)
+            com.alnenor.android.adapter.booker.RequestAdapter.setRequest(this.rvRequests, viewModelBookingRequestGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -274,6 +288,7 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.bookingRequest
     flag mapping end*/
     //end
 }

@@ -2,14 +2,10 @@ package com.alnenor.android.ui.fragment.booking
 
 import com.alnenor.android.UserTaps
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.booker.HotelBookingAdapter
-import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
-import com.alnenor.android.service.model.BookerRequest
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
@@ -18,12 +14,12 @@ import com.alnenor.android.ui.fragment.vatinvoice.VatInvoiceManagerFragment
 import com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment
 import com.google.gson.JsonObject
 import com.alnenor.android.ui.fragment.booking.hotel.bookings.HotelBookingsFragment
+import com.alnenor.android.ui.fragment.booking.hotel.bookings.search.HotelBookingSearchFragment
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailViewModel
 import com.alnenor.android.ui.fragment.hotels.HotelsOnHome
 import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
 import com.alnenor.android.utils.DateUtils
-import com.alnenor.android.utils.Utils
 import com.alnenor.model.hotel.request.CustomerRequest
 import com.alnenor.model.hotel.request.HotelDetailsRequest
 import org.junit.After
@@ -34,11 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The bookings tab's hotel page lists the rooms the agent booked and the tab's filter reaches it; a
- * booking's details send a request on it, listed with the booking and cancelled from its details.
+ * The bookings tab's hotel page lists the rooms the agent booked, its filter and its search by code find
+ * them; a paid booking's details ask a refund, listed with the booking and cancelled from its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // controls are as wide as their words
 class HotelBookingsTest {
 
     private lateinit var app: HotelsOnHome
@@ -70,56 +67,48 @@ class HotelBookingsTest {
     }
 
     @Test
-    fun theHotelPageListsTheAgentsBookingsAndTheTabsFilterFindsOneByItsHotel() {
+    fun theHotelPageFiltersTheBookingsOnHoldAndItsSearchFindsOneByItsCode() {
+        val seaBreeze = app.hotels.bookings().single { it.hotelId == 11L }
+        seaBreeze.status = "success" // the operator's side: Sea Breeze is paid
         tapBookingsPage(app.home, R.string.hotels)
-        app.idle()
-        val bookings = app.home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
-        val page = bookings.childFragmentManager.fragments.filterIsInstance<HotelBookingsFragment>().single()
-        val adapter = page.requireView().findViewById<RecyclerView>(R.id.rvHotels).adapter as HotelBookingAdapter
-        fun hotels() = adapter.data.map { it?.hotel?.name }
+        // the page's list as shown (the tab is built anew when the filter closes)
+        fun hotels() = app.home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<HotelBookingsFragment>().single { it.isResumed }
+            .requireView().findViewById<RecyclerView>(R.id.rvHotels).adapter.let { it as HotelBookingAdapter }.data.map { it?.hotel?.name }
         app.waitFor("the two bookings") { hotels() == listOf("Sea Breeze", "River Inn") }
 
-        app.home.navigateToBookingOrders(Utils.Module.HOTEL, BookerBookingRequestObjectFilters().apply { searchTerm = "river" })
-        app.waitFor("the filtered list") { hotels() == listOf("River Inn") }
-        assertEquals(listOf("River Inn"), hotels())
+        UserTaps.tap(app.home.getString(R.string.bookings_filter))
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_filter_holding))
+        UserTaps.tap(app.home.getString(R.string.apply))
+        app.waitFor("the bookings on hold") { hotels() == listOf("River Inn") }
 
-        // the new bookings wait for payment: the filter's holding finds them
-        app.home.navigateToBookingOrders(Utils.Module.HOTEL, BookerBookingRequestObjectFilters().apply { paymentStatuses = arrayListOf("holding") })
-        app.waitFor("the bookings on hold") { hotels() == listOf("Sea Breeze", "River Inn") }
-        assertEquals(listOf("Sea Breeze", "River Inn"), hotels())
+        UserTaps.tap(app.home.getString(R.string.bookings_search_code))
+        UserTaps.type(app.home.getString(R.string.bookings_search_code), seaBreeze.code())
+        val search = app.current() as HotelBookingSearchFragment
+        val found = search.requireView().findViewById<RecyclerView>(R.id.rvBooking).adapter as HotelBookingAdapter
+        app.waitFor("the booking found by its code") { found.data.map { it?.hotel?.name } == listOf("Sea Breeze") }
+        UserTaps.tap("Sea Breeze")
+        app.waitFor("its details") { app.current() is HotelBookingDetailFragment && app.current()!!.isResumed }
     }
 
     @Test
-    fun aRequestSentFromABookingsDetailsIsListedWithItAndCancelledFromItsOwnDetails() {
-        val riverInn = app.hotels.bookings().single { it.hotelId == 12L }.id
-        val details = ViewModelProvider(app.home)[HotelBookingDetailViewModel::class.java]
-        details.hotelBooking.observe(app.home) {}
-        details.mRefundResult.observe(app.home) {}
-        details.bookingRequest.observe(app.home) {}
-        details.bookingId = riverInn
-        details.getBookingDetails()
-        app.waitFor("the details") { details.hotelBooking.value != null }
-        assertEquals("River Inn", details.hotelBooking.value!!.item!!.hotel!!.name)
+    fun aRefundAskedFromAPaidBookingsDetailsIsListedWithItAndCancelledFromItsOwnDetails() {
+        app.hotels.bookings().single { it.hotelId == 12L }.status = "success" // the operator's side: River Inn is paid
+        val agent = app.backend.store().account("0901234567").id
+        tapBookingsPage(app.home, R.string.hotels)
+        UserTaps.tap("River Inn")
+        UserTaps.tap(app.home.getString(R.string.payment_action_refunded))
+        UserTaps.tap(app.home.getString(R.string.button_yes))
+        app.waitFor("the refund asked") { app.backend.store().bookings.bookingRequests(agent).size == 1 }
+        val request = app.backend.store().bookings.bookingRequests(agent).single()
+        assertEquals(listOf("refund", "open"), listOf(request.get("type").asString, request.get("status").asString))
 
-        details.sendRequest(BookerRequest().apply { bookingId = riverInn; module = "hotel"; type = "cancel_holding" })
-        app.waitFor("the request sent") { details.mRefundResult.value != null }
-        assertEquals(200, details.mRefundResult.value!!.code)
-        details.getRequest()
-        app.waitFor("the booking's requests") { details.bookingRequest.value != null }
-        val request = details.bookingRequest.value!!.single()
-        assertEquals(listOf("cancel_holding", "open"), listOf(request.type, request.status))
-
-        // the request's details (as the booking's request list opens them) cancel it while it is open
-        app.home.navigateTo(RequestDetailsFragment.newInstance(request, false))
-        app.idle()
-        val screen = app.current() as RequestDetailsFragment
-        fun shown(id: Int) = screen.requireView().findViewById<TextView>(id).text.toString()
-        assertEquals(listOf(screen.getString(R.string.cancel_holding), screen.getString(R.string.open_status)), listOf(shown(R.id.type), shown(R.id.status)))
-        screen.requireView().findViewById<View>(R.id.cancelRequest).performClick()
-        app.idle()
-        val confirm = screen.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment
-        confirm.requireView().findViewById<View>(R.id.positiveButton).performClick()
-        app.waitFor("the cancellation") { app.backend.store().bookings.bookingRequests(app.backend.store().account("0901234567").id).single().get("status").asString == "cancel" }
+        UserTaps.back() // from the refund's confirmation to the booking, which lists its request
+        UserTaps.tap(app.home.getString(R.string.open_status))
+        app.waitFor("the request's details") { app.current() is RequestDetailsFragment && app.current()!!.isResumed }
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_cancel_request))
+        UserTaps.tap(app.home.getString(R.string.btn_continue))
+        app.waitFor("the cancellation") { app.backend.store().bookings.bookingRequests(agent).single().get("status").asString == "cancel" }
     }
 
     @Test
