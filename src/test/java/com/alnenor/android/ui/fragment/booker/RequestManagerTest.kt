@@ -3,9 +3,6 @@ package com.alnenor.android.ui.fragment.booker
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
-import com.alnenor.android.service.model.BookerGetRequests
-import com.alnenor.android.service.model.BookerGetRequestsFilters
-import com.alnenor.android.service.model.BookerGetRequestsPaging
 import com.alnenor.android.ui.fragment.booker.requestManager.BillListFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
@@ -64,22 +61,17 @@ class RequestManagerTest {
                 add("outboundAttachLinks", com.google.gson.JsonArray().apply { links.forEach { add(it) } })
             })
         })
-        val request = BookerGetRequests().apply {
-            paging = BookerGetRequestsPaging().apply { page = 1; pageSize = 20 }
-            filters = BookerGetRequestsFilters().apply {
-                modules = ArrayList(); types = arrayListOf("vat_invoice"); status = arrayListOf("completed")
-                fromDate = "01-01-2014"; toDate = "14-12-2026"
-            }
-        }
-        val list = app.open(RequestManagerFragment.newInstance(request)).requireView().findViewById<RecyclerView>(R.id.rvRequests)
-        app.waitFor("the invoice request") { list.adapter!!.itemCount == 1 }
-        app.rows(list)[0].performClick()
+        app.tapTile(R.string.management_waiting_requests)
+        UserTaps.tap(app.home.getString(R.string.hbookings_filter_requests))
+        UserTaps.tap(app.home.getString(R.string.open_status)) // open off
+        UserTaps.tap(app.home.getString(R.string.completed_status)) // completed on
+        UserTaps.tap(app.home.getString(R.string.apply))
+        UserTaps.tap(app.home.getString(R.string.export_bill)) // the invoice request's row
         app.waitFor("its details") { app.current() is RequestDetailsFragment }
-        app.current()!!.requireView().findViewById<android.view.View>(R.id.vatOutbound).performClick()
+        UserTaps.tap(app.home.getString(R.string.title_outbound_vat_invoice))
         app.waitFor("the bill list") { app.current() is BillListFragment }
-        val bills = app.current()!!.requireView().findViewById<RecyclerView>(R.id.rvBills)
-        assertEquals(listOf("Hóa đơn 1", "Hóa đơn 2"), app.rows(bills).flatMap { BookerOnHome.texts(it) })
-        app.rows(bills)[1].performClick()
+        UserTaps.waitToSee("Hóa đơn 1") // the two bills
+        UserTaps.tap("Hóa đơn 2")
         assertEquals(links[1], org.robolectric.Shadows.shadowOf(app.home).nextStartedActivity.dataString)
     }
 }
