@@ -1,16 +1,13 @@
 package com.alnenor.android.ui.fragment.booking
 
 import com.alnenor.android.UserTaps
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.booker.HotelBookingAdapter
 import com.alnenor.android.session.AppSession
-import com.alnenor.android.ui.fragment.booker.BookerOnHome.Companion.allTexts
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFragment
-import com.alnenor.android.ui.fragment.vatinvoice.VatInvoiceManagerFragment
 import com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment
 import com.google.gson.JsonObject
 import com.alnenor.android.ui.fragment.booking.hotel.bookings.HotelBookingsFragment
@@ -119,17 +116,11 @@ class HotelBookingsTest {
             addProperty("module", "hotel"); addProperty("companyName", "Alnenor Travel JSC"); addProperty("taxIdNumber", "0101234567")
             addProperty("status", "completed"); addProperty("requestTime", "14/12/2026 09:00")
         })
-        app.home.navigateTo(VatInvoiceManagerFragment.newInstance())
-        app.waitFor("the invoice manager") { app.current() is VatInvoiceManagerFragment && app.current()!!.view != null }
-        val list = app.current()!!.requireView().findViewById<RecyclerView>(R.id.rvVatInvoice)
-        app.waitFor("the invoice") { list.adapter!!.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        app.waitFor("the invoice's details") { app.current() is VatInvoiceDetailsFragment && app.current()!!.view != null }
-        app.waitFor("the company shown") { allTexts(app.current()!!.requireView()).contains("Alnenor Travel JSC") }
-
-        app.current()!!.requireView().findViewById<View>(R.id.btnContinue).performClick() // its booking (account/getHotelBookingDetail)
+        UserTaps.tap(app.home.getString(R.string.tab_booker))
+        UserTaps.tap(app.home.getString(R.string.vat_invoice))
+        UserTaps.tap("Alnenor Travel JSC")
+        app.waitFor("the invoice's details") { app.current() is VatInvoiceDetailsFragment && app.current()!!.isResumed }
+        UserTaps.tap(app.home.getString(R.string.lbl_vat_invoice_details_btn_continue)) // its booking (account/getHotelBookingDetail)
         app.waitFor("the booking's details") { app.current() is HotelBookingDetailFragment }
         val details = ViewModelProvider(app.current()!!)[HotelBookingDetailViewModel::class.java]
         app.waitFor("the booking reloaded") { details.hotelBooking.value?.item != null }
