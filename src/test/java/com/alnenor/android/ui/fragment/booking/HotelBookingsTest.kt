@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.booker.HotelBookingAdapter
 import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.booker.booking.BookerBookingRefundBookingFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailFragment
 import com.alnenor.android.ui.fragment.vatinvoice.detail.VatInvoiceDetailsFragment
@@ -100,7 +101,8 @@ class HotelBookingsTest {
         val request = app.backend.store().bookings.bookingRequests(agent).single()
         assertEquals(listOf("refund", "open"), listOf(request.get("type").asString, request.get("status").asString))
 
-        UserTaps.back() // from the refund's confirmation to the booking, which lists its request
+        app.waitFor("the refund's confirmation") { app.current() is BookerBookingRefundBookingFragment && app.current()!!.isResumed }
+        UserTaps.back() // to the booking, which lists its request
         UserTaps.tap(app.home.getString(R.string.open_status))
         app.waitFor("the request's details") { app.current() is RequestDetailsFragment && app.current()!!.isResumed }
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_cancel_request))
