@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnenor.android.R;
+import com.alnenor.android.ui.toolbar.HoldingToolbarViewModel;
 
 public abstract class BookingHoldingToolbarBinding extends ViewDataBinding {
+  @Bindable
+  protected HoldingToolbarViewModel mViewModel;
+
   protected BookingHoldingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable HoldingToolbarViewModel viewModel);
+
+  @Nullable
+  public HoldingToolbarViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

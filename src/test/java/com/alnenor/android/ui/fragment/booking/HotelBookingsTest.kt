@@ -111,6 +111,18 @@ class HotelBookingsTest {
     }
 
     @Test
+    fun aBookingOnHoldIsCancelledFromItsDetails() {
+        val agent = app.backend.store().account("0901234567").id
+        tapBookingsPage(app.home, R.string.hotels)
+        UserTaps.tap("River Inn")
+        UserTaps.tap(app.home.getString(R.string.payment_action_cancel))
+        UserTaps.tap(app.home.getString(R.string.button_yes))
+        app.waitFor("the cancellation asked") { app.backend.store().bookings.bookingRequests(agent).size == 1 }
+        val request = app.backend.store().bookings.bookingRequests(agent).single()
+        assertEquals(listOf("cancel_holding", "open"), listOf(request.get("type").asString, request.get("status").asString))
+    }
+
+    @Test
     fun aHotelInvoicesDetailsOpenFromTheInvoiceManagerAndLeadToItsBooking() {
         val riverInn = app.hotels.bookings().single { it.hotelId == 12L }.id
         app.backend.store().invoices.requests.add(JsonObject().apply { // an invoice the agent asked for on it

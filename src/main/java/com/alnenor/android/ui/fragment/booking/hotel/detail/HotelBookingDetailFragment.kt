@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.alnenor.android.R
 import com.alnenor.android.adapter.booker.RequestAdapter
 import com.alnenor.android.adapter.hotels.ListRoomCancellationAdapter
+import com.alnenor.android.databinding.BookingHoldingToolbarBinding
 import com.alnenor.android.databinding.BookingHotelCheckedToolbarBinding
 import com.alnenor.android.databinding.BookingSuccessToolbarBinding
 import com.alnenor.android.databinding.FragmentHotelBookingDetailBinding
@@ -32,6 +33,7 @@ import com.alnenor.android.ui.fragment.vatinvoice.export.ExportBillFragment
 import com.alnenor.android.ui.toolbar.CheckedToolbarClickListener
 import com.alnenor.android.ui.toolbar.CheckedToolbarViewModel
 import com.alnenor.android.ui.toolbar.HoldingToolbarClickListener
+import com.alnenor.android.ui.toolbar.HoldingToolbarViewModel
 import com.alnenor.android.ui.toolbar.SuccessToolbarClickListener
 import com.alnenor.android.ui.toolbar.SuccessToolbarViewModel
 import com.alnenor.android.utils.DateUtils
@@ -530,6 +532,8 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
                         toolbarLayoutBinding.root
                     }
                 }
+                "holding" -> holdingToolbarView = BookingHoldingToolbarBinding.inflate(LayoutInflater.from(context), binding.toolbar, false)
+                    .apply { viewModel = HoldingToolbarViewModel(this@HotelBookingDetailFragment) }.root
             }
         }
 
