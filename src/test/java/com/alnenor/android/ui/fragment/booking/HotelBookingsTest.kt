@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The bookings tab's hotel page lists the rooms the agent booked, its filter and its search by code find
- * them; a paid booking's details ask a refund, listed with the booking and cancelled from its details.
+ * them; a booking on hold is cancelled from its details, a paid one asks a refund there, listed with the
+ * booking and cancelled from its own details; a hotel invoice leads to its booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
