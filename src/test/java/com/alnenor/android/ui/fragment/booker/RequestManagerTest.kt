@@ -2,14 +2,10 @@ package com.alnenor.android.ui.fragment.booker
 
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.service.model.BookerGetRequests
-import com.alnenor.android.service.model.BookerGetRequestsFilters
-import com.alnenor.android.service.model.BookerGetRequestsPaging
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.booker.requestManager.BillListFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestDetailsFragment
 import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
-import com.alnenor.android.ui.fragment.booker.requestManager.filter.FilterFragment
-import com.alnenor.android.utils.flowlayout.TagFlowLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 /** The requests manager (the Management tab's waiting tile): the open requests, then the filter's statuses. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // tags are as wide as their words
 class RequestManagerTest {
 
     private lateinit var app: BookerOnHome
@@ -40,26 +38,16 @@ class RequestManagerTest {
     fun stop() = app.stop()
 
     @Test
-    fun theOpenRequestsAreListedAndTheFilterShowsTheCompletedOnes() {
-        // as the Management tab's waiting tile asks: open requests, page 1 of 20
-        val request = BookerGetRequests().apply {
-            paging = BookerGetRequestsPaging().apply { page = 1; pageSize = 20 }
-            filters = BookerGetRequestsFilters().apply {
-                modules = ArrayList(); types = ArrayList(); status = arrayListOf("open")
-                fromDate = "01-01-2014"; toDate = "14-12-2026"
-            }
-        }
-        val screen = app.open(RequestManagerFragment.newInstance(request))
+    fun theWaitingTileListsTheOpenRequestsAndTheFilterShowsTheCompletedOnes() {
+        val screen = app.tapTile(R.string.management_waiting_requests) as RequestManagerFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rvRequests)
         app.waitFor("the open requests") { list.adapter!!.itemCount == 2 }
 
-        val filter = app.open(FilterFragment.newInstance(request))
-        val statuses = filter.requireView().findViewById<TagFlowLayout>(R.id.tagStatus)
-        statuses.getChildAt(0).performClick() // open off
-        statuses.getChildAt(2).performClick() // completed on
-        filter.requireView().findViewById<android.view.View>(R.id.apply).performClick()
+        UserTaps.tap(app.home.getString(R.string.hbookings_filter_requests))
+        UserTaps.tap(app.home.getString(R.string.open_status)) // open off
+        UserTaps.tap(app.home.getString(R.string.completed_status)) // completed on
+        UserTaps.tap(app.home.getString(R.string.apply))
         app.waitFor("the completed requests") { app.current() === screen && list.adapter!!.itemCount == 1 }
-        assertEquals(listOf("completed"), request.filters.status)
     }
 
     @Test
@@ -73,22 +61,17 @@ class RequestManagerTest {
                 add("outboundAttachLinks", com.google.gson.JsonArray().apply { links.forEach { add(it) } })
             })
         })
-        val request = BookerGetRequests().apply {
-            paging = BookerGetRequestsPaging().apply { page = 1; pageSize = 20 }
-            filters = BookerGetRequestsFilters().apply {
-                modules = ArrayList(); types = arrayListOf("vat_invoice"); status = arrayListOf("completed")
-                fromDate = "01-01-2014"; toDate = "14-12-2026"
-            }
-        }
-        val list = app.open(RequestManagerFragment.newInstance(request)).requireView().findViewById<RecyclerView>(R.id.rvRequests)
-        app.waitFor("the invoice request") { list.adapter!!.itemCount == 1 }
-        app.rows(list)[0].performClick()
+        app.tapTile(R.string.management_waiting_requests)
+        UserTaps.tap(app.home.getString(R.string.hbookings_filter_requests))
+        UserTaps.tap(app.home.getString(R.string.open_status)) // open off
+        UserTaps.tap(app.home.getString(R.string.completed_status)) // completed on
+        UserTaps.tap(app.home.getString(R.string.apply))
+        UserTaps.tap(app.home.getString(R.string.export_bill)) // the invoice request's row
         app.waitFor("its details") { app.current() is RequestDetailsFragment }
-        app.current()!!.requireView().findViewById<android.view.View>(R.id.vatOutbound).performClick()
+        UserTaps.tap(app.home.getString(R.string.title_outbound_vat_invoice))
         app.waitFor("the bill list") { app.current() is BillListFragment }
-        val bills = app.current()!!.requireView().findViewById<RecyclerView>(R.id.rvBills)
-        assertEquals(listOf("Hóa đơn 1", "Hóa đơn 2"), app.rows(bills).flatMap { BookerOnHome.texts(it) })
-        app.rows(bills)[1].performClick()
+        UserTaps.waitToSee("Hóa đơn 1") // the two bills
+        UserTaps.tap("Hóa đơn 2")
         assertEquals(links[1], org.robolectric.Shadows.shadowOf(app.home).nextStartedActivity.dataString)
     }
 }
