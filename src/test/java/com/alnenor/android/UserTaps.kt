@@ -94,6 +94,47 @@ object UserTaps {
         repeat((ms / 16).toInt()) { idle(16); roots.forEachIndexed { i, root -> root.draw(canvases[i]) } }
     }
 
+    /**
+     * Drags a finger sideways from right to left across the row that shows [text] (a list row's swipe that
+     * uncovers its actions), drawing frames as it moves and after, as the row follows the finger only as it is drawn.
+     */
+    fun swipeLeft(text: String) {
+        val at = reach("a row showing '$text'") { root ->
+            views(root).firstOrNull { it is TextView && it.text.toString().contains(text) && inWindow(it) }?.let {
+                val r = Rect().also { r -> it.getGlobalVisibleRect(r) }
+                Spot(root, 0f, r.centerY() - rootTop(root) + 0f, it)
+            }
+        }
+        val down = SystemClock.uptimeMillis()
+        val from = at.root.width * 0.9f
+        val to = at.root.width * 0.1f
+        fun send(action: Int, t: Long, x: Float) = MotionEvent.obtain(down, t, action, x, at.y, 0).also { at.root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, down, from)
+        for (i in 1..10) { frames(32); send(MotionEvent.ACTION_MOVE, down + i * 100L, from + (to - from) * i / 10) }
+        send(MotionEvent.ACTION_UP, down + 1100L, to)
+        frames(700)
+    }
+
+    /**
+     * A pull to refresh: a slow drag down from near the top of the screen's largest list, drawing frames as it moves
+     * and after (the spinner slides into place, and only then asks for the refresh, as it is drawn).
+     */
+    fun pull() {
+        val root = windows().last { !popup(it) }
+        val list = views(root).filter { it is androidx.core.view.ScrollingView && tapSized(it) }
+            .maxByOrNull { Rect().also { r -> it.getGlobalVisibleRect(r) }.let { r -> r.width() * r.height() } } ?: throw AssertionError("no list to pull")
+        val r = Rect().also { list.getGlobalVisibleRect(it) }
+        val x = r.centerX() - rootLeft(root) + 0f
+        val from = r.top + r.height() / 12 - rootTop(root) + 0f
+        val to = from + r.height() / 2
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, y: Float) = MotionEvent.obtain(down, t, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, down, from)
+        for (i in 1..10) { frames(32); send(MotionEvent.ACTION_MOVE, down + i * 100L, from + (to - from) * i / 10) }
+        send(MotionEvent.ACTION_UP, down + 1100L, to)
+        frames(1000)
+    }
+
     /** Presses the phone's back key in the topmost window. */
     fun back() {
         val root = windows().last()

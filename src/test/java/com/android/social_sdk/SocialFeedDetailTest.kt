@@ -135,46 +135,36 @@ class SocialFeedDetailTest {
     fun theDetailsHeartLikesThenUnlikesThePost() {
         val (_, detail) = openDetail()
         val bar = detail.mBinding!!.iComment
-        idleUntil { bar.ivFavorite.hasOnClickListeners() }
 
-        bar.ivFavorite.performClick()
+        UserTaps.tap("Like")
         idleUntil { post.likedBy.isNotEmpty() }
         assertEquals(setOf(FeedTab.me.id), post.likedBy)
-        bar.executePendingBindings()
-        assertTrue(bar.ivFavorite.isSelected)
+        UserTaps.waitFor("the heart filled") { bar.ivFavorite.isSelected }
 
-        bar.ivFavorite.performClick()
+        UserTaps.tap("Like")
         idleUntil { post.likedBy.isEmpty() }
         assertTrue(post.likedBy.isEmpty())
-        assertEquals(false, detail.mFeedDetailViewModel.initFeed?.isLiked)
+        UserTaps.waitFor("the heart empty") { !bar.ivFavorite.isSelected }
     }
 
     @Test
     fun theLikeCountOpensWhoLikedThePost() {
-        val (home, detail) = openDetail { post.likedBy.add(FeedTab.lan.id); post.likedBy.add(FeedTab.me.id) }
-        val bar = detail.mBinding!!.iComment
-        idleUntil { bar.tvFavorite.hasOnClickListeners() }
+        val (home, _) = openDetail { post.likedBy.add(FeedTab.lan.id); post.likedBy.add(FeedTab.me.id) }
 
-        bar.tvFavorite.performClick()
+        UserTaps.tap("2 Like")
         idleUntil { home.supportFragmentManager.fragments.any { it is ReactorListFragment } }
+        UserTaps.waitToSee("Minh")
         val reactors = home.supportFragmentManager.fragments.filterIsInstance<ReactorListFragment>().single()
         val list = reactors.requireView().findViewById<RecyclerView>(R.id.rvFeedReactors)
-        idleUntil(5_000) { list.adapter?.itemCount == 2 }
-        val rows = { (0 until list.childCount).mapNotNull { ((list.getChildAt(it) as? AsyncLayout)?.binding as? SocItemPagingReactorBinding) } }
-        idleUntil { layOut(list); rows().mapNotNull { it.user?.name }.size == 2 } // rows inflate a turn after their layout
-        assertEquals(setOf("Lan", "Minh"), rows().map { it.user?.name }.toSet())
-        rows().forEach { it.executePendingBindings() }
-        assertTrue(texts(list).containsAll(listOf("Lan", "Minh")))
-        assertEquals(View.VISIBLE, list.visibility)
+        UserTaps.waitFor("both likers listed") { texts(list).containsAll(listOf("Lan", "Minh")) }
+        assertEquals(2, list.adapter?.itemCount)
     }
 
     @Test
     fun theToolbarsAuthorOpensTheirProfile() {
-        val (home, detail) = openDetail()
-        val name = detail.mSocToolbarBinding!!.tvName
-        idleUntil { name.hasOnClickListeners() }
+        val (home, _) = openDetail()
 
-        name.performClick()
+        UserTaps.tap("Lan")
         idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
         val profile = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }

@@ -145,14 +145,11 @@ class SocialFilterSearchTest {
         @Suppress("UNCHECKED_CAST")
         val tags = (pinned.adapter as SocialBasePagedListAdapter<SocialHashTag>).items
         assertEquals(listOf("hoian" to 2L, "hue" to 1L, "sapa" to 1L), tags.map { it.name to it.numOfPosts })
-        layOut(pinned)
-        idleUntil { pinned.getChildAt(0)?.hasOnClickListeners() == true }
-        assertEquals("hoian", DataBindingUtil.getBinding<SocItemFeedPinnedTrendingHashTagBinding>(pinned.getChildAt(0))!!.hashTag?.name)
         // each row shows its hashtag
-        idleUntil { texts(pinned.getChildAt(0)) == listOf("#hoian") && texts(layOut(others)).contains("#dalat") }
+        UserTaps.waitToSee("#dalat")
         assertEquals(listOf("#dalat"), texts(others))
 
-        pinned.getChildAt(0).performClick() // the trending screen's row: not found by a tap yet
+        UserTaps.tap("#hoian")
         val filtered = home.opened<FilteredFeedFragment>()
         shown(filtered)
         assertEquals(listOf("Night market #hoian", "Lunch in Hoi An #hoian"), filtered.mFilterFeedViewModel.feeds.map { it.feed?.content })
@@ -174,7 +171,7 @@ class SocialFilterSearchTest {
         assertEquals(listOf("dalat"), texts(chips)) // my searches kept by the backend
         assertEquals(listOf("hoian", "hue"), search.mSearchViewModel.hashTags.map { it.name }) // trending before typing
 
-        search.mBinding!!.toolbar.edtSearch.setText("hu") // the field is not found by a tap yet
+        UserTaps.type("Search", "hu")
         idleUntil(10_000) { search.mBinding?.hashtagCount == 1 && search.mBinding?.userCount == 0 }
         UserTaps.tap("hue")
         val hue = home.opened<FilteredFeedFragment>()
@@ -188,11 +185,9 @@ class SocialFilterSearchTest {
 
         val search = openSearch(home)
         idleUntil { search.mSearchViewModel.hashTags.isNotEmpty() }
-        search.mBinding!!.toolbar.edtSearch.setText("lan")
+        UserTaps.type("Search", "lan")
         idleUntil(10_000) { search.mBinding?.userCount == 1 && search.mBinding?.hashtagCount == 0 }
-        val found = layOut(search.mBinding!!.rvHighlightUser)
-        idleUntil { found.adapter?.itemCount == 1 && found.getChildAt(0)?.hasOnClickListeners() == true }
-        found.getChildAt(0).performClick() // a tap on "Lan" reaches the feed's row under the search screen
+        UserTaps.tap("Lan")
         val profile = home.opened<SocialProfileFragment>()
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
         assertEquals("Lan", profile.mBinding?.user?.name)

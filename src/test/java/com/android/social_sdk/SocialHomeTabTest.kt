@@ -62,20 +62,23 @@ class SocialHomeTabTest {
     }
 
     @Test
-    fun aPhotoOfAPostOpensInFullView() {
+    fun aPhotoOfAPostOpensInFullViewAndBack() {
         val photo = "http://127.0.0.1/assets/files/1-lunch.jpg"
         val (home, feed) = openFeedTab {
             store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "").mediaInfos =
                 listOf(mapOf("id" to 7, "type" to "image", "location" to photo))
         }
-
-        // what a tap on the row's photo does (MediaAdapterBinder)
-        feed.navigateToFullViewMedia(feed.mSocialHomeViewModel.feeds.first(), 0)
+        firstRow(feed)
+        UserTaps.tap("Photo") // the row's photo
         idleUntil { home.supportFragmentManager.fragments.any { it is SocialFullViewMediaFragment } }
         val full = home.supportFragmentManager.fragments.filterIsInstance<SocialFullViewMediaFragment>().single()
         idleUntil { full.mBinding?.rvMediaInfo?.adapter != null }
         assertEquals(listOf(photo), full.feedItem?.feed?.mediaInfoList?.map { it.location })
         assertEquals(1, full.mBinding?.rvMediaInfo?.adapter?.itemCount)
+
+        UserTaps.back()
+        UserTaps.waitFor("the feed again") { home.supportFragmentManager.fragments.none { it is SocialFullViewMediaFragment } }
+        UserTaps.waitToSee("Lunch in Hoi An")
     }
 
     @Test
@@ -92,11 +95,13 @@ class SocialHomeTabTest {
         }
         // Home fetches its settings beside its first page: once the images host is in, a pull to refresh binds the rows by it
         idleUntil { SocialConfig.kSocialConfig?.remoteSetting?.cdnHost == SocialStandIn.backend.url() }
-        feed.mSocialHomeViewModel.isP2r = true
-        feed.refreshFeed()
+        store.social.addPost(lan.id, "Mist in Sapa", listOf("sapa"), "") // posted since: only a refresh shows it
+        UserTaps.pull()
+        UserTaps.waitToSee("Mist in Sapa")
 
         // the refresh empties the list before its rows come back: the row is looked up afresh while waiting
-        val row = { (layOutRows(feed).getChildAt(0) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding }
+        val row = { layOutRows(feed).let { l -> (0 until l.childCount).mapNotNull { (l.getChildAt(it) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding } }
+            .firstOrNull { it.feed?.feed?.content == "Lunch in Hoi An" } }
         val avatar = { row()?.iHeader?.socIvAvatar?.drawable }
         idleUntil(30_000) { avatar() is BitmapDrawable }
         assertTrue(avatar() is BitmapDrawable) // the placeholder is a shape
@@ -142,18 +147,15 @@ class SocialHomeTabTest {
     }
 
     @Test
-    fun aRowsFollowButtonFollowsThenUnfollowsTheAuthor() {
+    fun aRowsFollowButtonFollowsTheAuthor() {
         val (_, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
         val row = firstRow(feed)
-        idleUntil { row.iHeader.tvFollow.hasOnClickListeners() }
 
-        row.iHeader.tvFollow.performClick()
-        idleUntil { feed.mSocialHomeViewModel.feeds.singleOrNull()?.feed?.feedUser?.isFollowing == true }
-        assertTrue(store.social.follows(me.id, lan.id))
-
-        row.iHeader.tvFollow.performClick()
-        idleUntil { feed.mSocialHomeViewModel.feeds.singleOrNull()?.feed?.feedUser?.isFollowing == false }
-        assertFalse(store.social.follows(me.id, lan.id))
+        UserTaps.tap("Follow")
+        UserTaps.waitFor("the follow stored") { store.social.follows(me.id, lan.id) }
+        // the row's button now reads Following and takes no tap: a followed author is unfollowed from their profile
+        UserTaps.waitFor("Following on the row") { row.iHeader.tvFollow.text.toString() == "Following" }
+        assertFalse(row.iHeader.tvFollow.isEnabled)
     }
 
     @Test
@@ -179,35 +181,28 @@ class SocialHomeTabTest {
             golden = store.social.addComment(post.postId, null, lan.id, null, "Golden hour")
             mine = store.social.addComment(post.postId, null, me.id, null, "Too spicy")
         }
-        val row = firstRow(feed)
-        idleUntil { row.iComment.etComment.hasOnClickListeners() }
+        firstRow(feed)
 
-        // the row's comment box opens the post's comments in the sheet
-        row.iComment.etComment.performClick()
+        // the row's comment field opens the post's comments in the sheet
+        UserTaps.tap("Write a comment")
         idleUntil { feed.commentAdapter?.itemCount == 2 }
-        val sheet = feed.commentBinding!!
-        layOut(sheet.socRvComment)
-        val rows = (0 until sheet.socRvComment.childCount).map { DataBindingUtil.getBinding<SocItemCommentBinding>(sheet.socRvComment.getChildAt(it))!! }
-        val lansRow = rows.single { it.commentDTO?.comment?.content == "Golden hour" }
-        val myRow = rows.single { it.commentDTO?.comment?.content == "Too spicy" }
-        idleUntil { lansRow.socIvLike.hasOnClickListeners() }
+        UserTaps.waitToSee("Golden hour")
+        val lansNth = feed.commentAdapter!!.items.indexOfFirst { it.comment?.content == "Golden hour" }
 
-        lansRow.socIvLike.performClick()
+        UserTaps.tap("Like comment", lansNth)
         idleUntil { golden.likedBy.isNotEmpty() }
         assertEquals(setOf(me.id), golden.likedBy)
 
-        sheet.iSuggestContainer.iCommentBox.socEdtComment.setText("Nice view")
-        sheet.iSuggestContainer.iCommentBox.flSend.performClick()
-        idleUntil { store.social.comments(post.postId).size == 3 }
-        assertEquals("Nice view", store.social.comments(post.postId).map { it.content }.single { it == "Nice view" })
-
         // my own comment's bin asks first, then deletes it
-        myRow.socIvDeleteComment.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is PopupDialog } }
-        val popup = home.supportFragmentManager.fragments.filterIsInstance<PopupDialog>().single()
-        idleUntil { popup.view != null }
-        DataBindingUtil.getBinding<SocPopupYesNoDefaultBinding>(popup.requireView())!!.btnAccept.performClick()
+        UserTaps.tap("Delete comment", feed.commentAdapter!!.items.indexOfFirst { it.comment?.content == "Too spicy" })
+        UserTaps.waitToSee("Do you want to delete this comment?")
+        UserTaps.tap("Delete comment") // the popup's confirm (its title is no control)
         idleUntil { store.social.comments(post.postId).none { it.id == mine.id } }
+        assertEquals(listOf("Golden hour"), store.social.comments(post.postId).map { it.content })
+
+        UserTaps.type("Write a comment", "Nice view")
+        UserTaps.tap("Send")
+        idleUntil { store.social.comments(post.postId).size == 2 }
         assertEquals(listOf("Golden hour", "Nice view"), store.social.comments(post.postId).map { it.content }.sorted())
     }
 

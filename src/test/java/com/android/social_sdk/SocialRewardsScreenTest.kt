@@ -71,13 +71,12 @@ class SocialRewardsScreenTest {
         UserTaps.waitToSee("Lan liked your post")
         val screen = home.supportFragmentManager.fragments.filterIsInstance<SocialNotificationAllFragment>().single()
 
-        // the row's swipe actions lie under the row until it is swiped sideways, which the taps here don't do: its switch by its view
-        val notify = { layOut(screen.mBinding!!.rvNotification).getChildAt(0)?.findViewById<View>(R.id.vNotify) }
-        UserTaps.waitFor("the row's switch") { notify()?.hasOnClickListeners() == true }
-        notify()!!.performClick()
+        // a swipe to the left uncovers the row's actions
+        UserTaps.swipeLeft("Lan liked your post")
+        UserTaps.tap("Notifications on/off")
         UserTaps.waitFor("the post muted") { store.social.mutedPosts[FeedTab.me.id]?.contains(post.postId) == true && screen.mNotificationAllViewModel.notificationList[0].offNotification == true }
-        UserTaps.waitFor("the row's switch") { notify()?.hasOnClickListeners() == true }
-        notify()!!.performClick()
+        UserTaps.swipeLeft("Lan liked your post")
+        UserTaps.tap("Notifications on/off")
         UserTaps.waitFor("the post unmuted") { store.social.mutedPosts[FeedTab.me.id]?.isEmpty() == true && screen.mNotificationAllViewModel.notificationList[0].offNotification == false }
     }
 

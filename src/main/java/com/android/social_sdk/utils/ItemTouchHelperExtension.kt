@@ -63,6 +63,16 @@ class ItemTouchHelperExtension(private val callback: Callback) : ItemTouchHelper
     }
 
     /**
+     * Lets go of the swiped row, which keeps its place: ItemTouchHelper holds a swiped row and takes every
+     * touch on it, so a tap on the actions it uncovered would never reach them.
+     */
+    private fun letGo() {
+        val list = recyclerView ?: return
+        super.attachToRecyclerView(null)
+        super.attachToRecyclerView(list)
+    }
+
+    /**
      * The rules of the rows, in the form of ItemTouchHelper.Callback; clearView may be called without
      * a list or a holder.
      */
@@ -104,8 +114,10 @@ class ItemTouchHelperExtension(private val callback: Callback) : ItemTouchHelper
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean =
                 this@Callback.onMove(recyclerView, viewHolder, target)
 
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) =
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 this@Callback.onSwiped(viewHolder, direction)
+                extension?.let { ext -> ext.recyclerView?.post { ext.letGo() } }
+            }
 
             override fun isLongPressDragEnabled(): Boolean = this@Callback.isLongPressDragEnabled()
 

@@ -328,10 +328,8 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
             vm.isFetchingComment = true
             feedDTO.feed?.let { feed ->
                 vm.fetchComments(feed.postId).attach(safelyVLO, lifecycleScope).onObserve { _ ->
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        vm.isFetchingComment = false
-                        commentAdapter?.notifyDataSetChanged()
-                    }
+                    // lists the page; the first page also opens the comments sheet
+                    CommentLoaderLauncher(vm, this@BaseSocialFeedFragment).start(lifecycleScope)
                 }.onNetwork { state ->
                     when (state.status) {
                         Status.FAILED -> showPostErrorPopup()

@@ -22,6 +22,7 @@ import com.android.social_sdk.SocialAppPreferences
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.databinding.SocFragmentSocialFullViewMediaBinding
 import com.android.social_sdk.databinding.SocItemSocialFullViewMediaBinding
+import com.android.social_sdk.extensions.addOnBackPressedCallback
 import com.android.social_sdk.extensions.fadeOut
 import com.android.social_sdk.extensions.getCurrentItemBinding
 import com.android.social_sdk.extensions.hideSoftKeyboard
@@ -553,6 +554,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
         mBinding = SocFragmentSocialFullViewMediaBinding.inflate(inflater, container, false)
         // A null back handler is pushed for this screen.
         onFragmentBackPressedFunc.add(null)
+        addOnBackPressedCallback { onBackFunc?.invoke(); onBackPressed() } // the system back key closes the full view
         return mBinding?.root
     }
 

@@ -696,7 +696,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     }
 
-    /** A row's follow button: follows the post's author, or unfollows one already followed; every post of theirs shows it. */
+    /** A row's follow button: follows the post's author; every post of theirs shows it (then "Following", disabled: the profile unfollows). */
     internal fun handleFollowAction(feed: FeedDTO?) {
         if (mSocialHomeViewModel.isAnonymous()) {
             showGuestPopup()

@@ -307,7 +307,8 @@ internal class SocialNotificationAllFragment: BaseSocialFragment() {
             }
             null
         },
-        emptyLayout = { _, _, _ -> R.layout.soc_item_notification_child }
+        emptyLayout = { _, _, _ -> R.layout.soc_item_notification_child },
+        isSwipeable = true, // a swipe on a row uncovers its actions (the list's ItemTouchHelperExtension)
     )
 
     private fun setupTrendingHashTags() {
