@@ -61,7 +61,7 @@ class SocialRewardsScreenTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun aPostsNotificationsAreTurnedOffAndOnFromItsRow() {
+    fun aPostsNotificationsAreTurnedOffAndOnAndDeletedFromItsRow() {
         lateinit var post: com.alnenor.backend.social.SocialData.Post
         val (home, feed) = openFeedTab {
             post = store.social.addPost(FeedTab.me.id, "Lunch in Hoi An", listOf("hoian"), "")
@@ -78,6 +78,9 @@ class SocialRewardsScreenTest {
         UserTaps.swipeLeft("Lan liked your post")
         UserTaps.tap("Notifications on/off")
         UserTaps.waitFor("the post unmuted") { store.social.mutedPosts[FeedTab.me.id]?.isEmpty() == true && screen.mNotificationAllViewModel.notificationList[0].offNotification == false }
+        UserTaps.swipeLeft("Lan liked your post")
+        UserTaps.tap("Delete")
+        UserTaps.waitFor("the notification deleted") { store.social.notifications[FeedTab.me.id]!!.isEmpty() && !UserTaps.sees("Lan liked your post") }
     }
 
 }

@@ -89,6 +89,7 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "GET /notifications": notifications(call, me); break;
             case "PUT /notifications/turn-off": mark(call, data.mutedPosts, me, true); break;
             case "PUT /notifications/turn-on": mark(call, data.mutedPosts, me, false); break;
+            case "DELETE /notifications": deleteNotification(call, me); break;
             case "POST /profile/block-post": mark(call, data.blockedPosts, me, true); break;
             case "DELETE /profile/block-post": mark(call, data.blockedPosts, me, false); break;
             case "DELETE /user/remove-follower": removeFollower(call, me); break;
@@ -468,6 +469,19 @@ public class SocialApiHandler implements BackendServer.Handler {
             }
         }
         ok(call, paging(call, list.size(), page(call, list)), null);
+    }
+
+    /** The caller's notification of that id leaves their list. */
+    private void deleteNotification(BackendServer.Call call, Store.Account me) throws IOException {
+        long id = longQ(call, "id");
+        boolean removed;
+        synchronized (data) {
+            List<Map<String, Object>> kept = new ArrayList<>(data.notifications.getOrDefault(me.id, List.of()));
+            removed = kept.removeIf(n -> ((Number) n.get("id")).longValue() == id);
+            data.notifications.put(me.id, kept);
+        }
+        if (!removed) { fail(call, 404, "NOTIFICATION_NOT_FOUND", "No such notification"); return; }
+        ok(call, true, null);
     }
 
     /** The authors of active posts, most liked first (then most posts), each with their statistics. */
