@@ -16,6 +16,7 @@ import com.alnenor.backend.Store
 import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.widgets.AsyncLayout
+import com.android.social_sdk.widgets.HighlightTextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -90,5 +91,11 @@ object FeedTab {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The post text shown in [home]'s window that holds [text] (laid out, its links set). */
+    fun postText(home: HomeActivity, text: String): HighlightTextView? {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(home.window.decorView).filterIsInstance<HighlightTextView>().firstOrNull { it.isShown && it.layout != null && it.text.contains(text) }
     }
 }

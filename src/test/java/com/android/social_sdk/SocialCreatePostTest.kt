@@ -3,7 +3,6 @@ package com.android.social_sdk
 import androidx.databinding.DataBindingUtil
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
-import com.android.social_sdk.databinding.SocBottomSheetFeedOptionBinding
 import com.android.social_sdk.databinding.SocBottomSheetThreeOptionsBinding
 import com.android.social_sdk.databinding.SocPopupConfirmCancelPostBinding
 import com.android.social_sdk.views.fragments.SocialCreatePostFragment
@@ -69,20 +68,6 @@ class SocialCreatePostTest {
         idleUntil { mBinding!!.toolbar.enablePost == true }
     }
 
-    private fun SocialCreatePostFragment.post(home: HomeActivity) {
-        mBinding!!.toolbar.tvPost.performClick()
-        idleUntil(5_000) { home.supportFragmentManager.fragments.none { it is SocialCreatePostFragment } }
-    }
-
-    /** What the feed's pull-to-refresh does, then the feed's post texts once [text] is among them. */
-    private fun refreshed(feed: SocialHomeFragment, text: String): List<String?> {
-        feed.mSocialHomeViewModel.isP2r = true
-        feed.refreshFeed()
-        val texts = { feed.mSocialHomeViewModel.feeds.map { it.feed?.content } }
-        idleUntil(5_000) { texts().contains(text) }
-        return texts()
-    }
-
     @Test
     fun aPostWrittenOnTheCreateScreenShowsAtTheTopAtOnceWithItsHashtagsSent() {
         val (home, feed) = openFeedTab()
@@ -107,21 +92,18 @@ class SocialCreatePostTest {
 
     @Test
     fun myPostIsEditedFromItsOptionsSheet() {
-        val (home, feed) = openFeedTab()
-        val row = firstRow(feed)
+        val (home, _) = openFeedTab()
+        UserTaps.waitToSee("Lunch in Hoi An")
 
-        row.iHeader.ivMore.performClick()
-        val sheet = home.shown<BottomPopupDialog>()
-        DataBindingUtil.getBinding<SocBottomSheetFeedOptionBinding>(sheet.requireView())!!.btnUpdatePost.performClick()
+        UserTaps.tap("More options")
+        UserTaps.tap("Edit post")
         val edit = home.shown<SocialCreatePostFragment>()
         assertEquals("Lunch in Hoi An", edit.mBinding!!.socEdtContent.text.toString())
-
-        edit.write("Lunch in Hoi An, then coffee")
-        edit.post(home)
+        UserTaps.type("What's on your mind?", "Lunch in Hoi An, then coffee")
+        UserTaps.tap("Post")
         val post = store.social.posts().single()
-        idleUntil(5_000) { post.content == "Lunch in Hoi An, then coffee" }
-        assertEquals("Lunch in Hoi An, then coffee", post.content)
-        assertEquals(listOf("Lunch in Hoi An, then coffee"), refreshed(feed, "Lunch in Hoi An, then coffee"))
+        UserTaps.waitFor("the post edited") { post.content == "Lunch in Hoi An, then coffee" }
+        UserTaps.waitToSee("Lunch in Hoi An, then coffee") // its row, with no pull to refresh
     }
 
     @Test

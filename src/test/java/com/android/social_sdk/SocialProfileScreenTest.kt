@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
-import com.android.social_sdk.FeedTab.firstRow
 import com.android.social_sdk.FeedTab.idleUntil
 import com.android.social_sdk.views.fragments.SocialBrowserFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** A profile opened from Home's feed tab: its post filter sheet, its follow lists; a post's link in the browser. */
+/** A profile opened from Home's feed tab: its post filter sheet, its follow lists; a post's link tapped opens the browser. */
 @RunWith(RobolectricTestRunner::class)
 class SocialProfileScreenTest {
     private lateinit var store: Store
@@ -96,19 +95,20 @@ class SocialProfileScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aLinkInAPostOpensTheInAppBrowser() {
         val link = "https://example.com/menu"
-        val (home, feed) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Menu at $link", listOf(), "") }
-        val row = firstRow(feed)
-        val content = row.iComment.socFeedContent.collapseText!!
-        idleUntil { (content.text as? Spanned)?.getSpans(0, content.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
-
-        // the link's span in the post's text, as a tap on it runs it (a one-line text is lower than the taps here reach)
-        val text = content.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java)
-            .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == link }
-            .onClick(content)
-        idleUntil { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
+        val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Menu at $link", listOf(), "") }
+        // a finger on the link where the post's text draws it (a link inside the text, no control of its own)
+        UserTaps.tapAt("the link in Lan's post") {
+            val text = FeedTab.postText(home, link)?.takeIf { (it.text as? Spanned)?.getSpans(0, it.text.length, ClickableSpan::class.java)?.isNotEmpty() == true } ?: return@tapAt null
+            val start = text.text.indexOf(link)
+            val line = text.layout.getLineForOffset(start)
+            val end = minOf(start + link.length, text.layout.getLineEnd(line))
+            Triple(text, text.totalPaddingLeft + (text.layout.getPrimaryHorizontal(start) + text.layout.getPrimaryHorizontal(end)) / 2,
+                text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f)
+        }
+        UserTaps.waitFor("the in-app browser") { home.supportFragmentManager.fragments.any { it is SocialBrowserFragment && it.view != null } }
         val browser = home.supportFragmentManager.fragments.filterIsInstance<SocialBrowserFragment>().single()
         assertEquals(link, shadowOf(browser.mBinding!!.wvSocialBrowser).lastLoadedUrl)
     }

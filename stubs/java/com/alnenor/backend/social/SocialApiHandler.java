@@ -8,7 +8,8 @@
  * post's notifications turned off or on (the caller's notifications say offNotification), a follower
  * removed, and a video's upload opened and its media once uploaded (v2). It answers from what the app posted (SocialData) and from the Store's
  * accounts, in the social envelope {isSuccess, code, statusCode, message, data, metadata}.
- * Pages are numbered from 1, as the app asks for them; a size below 1 takes the server's default 20.
+ * Pages are numbered from 1, as the app asks for them; a size below 1 takes the server's default
+ * (SocialData.pageSize, 20 unless the operator sets it).
  */
 package com.alnenor.backend.social;
 
@@ -828,14 +829,14 @@ public class SocialApiHandler implements BackendServer.Handler {
         ok(call, Map.of("id", s.id), null);
     }
 
-    private static List<Object> page(BackendServer.Call call, List<?> all) {
+    private List<Object> page(BackendServer.Call call, List<?> all) {
         int page = Math.max(1, intQ(call, "page", 1));
         int size = size(call);
         int from = Math.min(all.size(), (page - 1) * size);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
-    private static Map<String, Object> paging(BackendServer.Call call, int total, List<Object> content) {
+    private Map<String, Object> paging(BackendServer.Call call, int total, List<Object> content) {
         int page = Math.max(1, intQ(call, "page", 1));
         int size = size(call);
         int pages = (total + size - 1) / size;
@@ -852,9 +853,9 @@ public class SocialApiHandler implements BackendServer.Handler {
         return m;
     }
 
-    private static int size(BackendServer.Call call) {
-        int size = intQ(call, "size", 20);
-        return size < 1 ? 20 : size;
+    private int size(BackendServer.Call call) {
+        int size = intQ(call, "size", data.pageSize);
+        return size < 1 ? data.pageSize : size;
     }
 
     private static int intQ(BackendServer.Call call, String key) {

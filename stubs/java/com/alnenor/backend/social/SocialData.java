@@ -95,6 +95,8 @@ public class SocialData {
     }
 
     final Map<Long, Post> posts = new LinkedHashMap<>();
+    /** the server's page size where the app asks for none: the operator's side */
+    public int pageSize = 20;
     /** the SDK's remote settings of each agency (caId), as key/value maps: the operator's side */
     public final Map<Integer, List<Map<String, String>>> settings = new LinkedHashMap<>();
     /** each user's social notifications, newest first: the operator's side */

@@ -130,6 +130,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
     open var socialRewardHandlerViewModel: SocialRewardHandlerViewModel? = null
     var locationHelper: SocialLocationHelper? = null
     var slidInterface: SlidrInterface? = null
+    private var slidPanel: View? = null
     open var slidDirection: SlidrPosition = SlidrPosition.LEFT
     private var isSlidLocked: Boolean = false
     var isShowingKeyboard: Boolean = false
@@ -344,7 +345,15 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         )
         // Slidr puts its panel first in its parent: a screen whose container is its root goes on top of the screens
         // already in the SDK's container again
-        (clContainer?.parent as? View)?.takeIf { it.parent === navSocialContainer }?.bringToFront()
+        slidPanel = (clContainer?.parent as? View)?.takeIf { it.parent === navSocialContainer }?.apply { bringToFront() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // that panel goes with its screen: left empty on top of the SDK's container, it took every tap on the
+        // screens under it (the gallery's, over the create-post screen: Post after picking a photo did nothing)
+        (slidPanel?.parent as? ViewGroup)?.removeView(slidPanel)
+        slidPanel = null
     }
 
     override fun onSetVisibilityViewId(list: List<Triple<String, String, Boolean>>?) {
