@@ -51,7 +51,8 @@ class SocialUploadRepository(
             } catch (e: IOException) {
                 SocialLogUtils.socialLog("uploadVideoViaHTTP IOException: $e")
             }
-            BaseSocialResponse<Int>(statusCode = 200)
+            // the upload answers with no envelope: reported as the helper reads a success (code "200", no errors)
+            BaseSocialResponse<Int>(code = "200", errors = emptyList())
         }
     }
 }
