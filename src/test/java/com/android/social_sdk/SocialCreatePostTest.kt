@@ -1,15 +1,9 @@
 package com.android.social_sdk
 
-import androidx.databinding.DataBindingUtil
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
-import com.android.social_sdk.databinding.SocBottomSheetThreeOptionsBinding
-import com.android.social_sdk.databinding.SocPopupConfirmCancelPostBinding
 import com.android.social_sdk.views.fragments.SocialCreatePostFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
-import com.android.social_sdk.views.fragments.SocialProfileFragment
-import com.android.social_sdk.widgets.BottomPopupDialog
-import com.android.social_sdk.widgets.PopupDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -42,30 +36,6 @@ class SocialCreatePostTest {
         idleUntil(5_000) { supportFragmentManager.fragments.any { it is T && it.view != null } }
         return supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
             ?: error("not shown: ${T::class.java.simpleName} among ${supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
-    }
-
-    /** My own profile (opened from my post's row), whose create-post button offers my kept draft first. */
-    private fun openMyProfile(home: HomeActivity, feed: SocialHomeFragment): SocialProfileFragment {
-        val row = firstRow(feed)
-        idleUntil { row.iHeader.tvName.hasOnClickListeners() }
-        row.iHeader.tvName.performClick()
-        val profile = home.shown<SocialProfileFragment>()
-        idleUntil { profile.mBinding?.iProfileHeader?.btnCreatePost?.hasOnClickListeners() == true }
-        return profile
-    }
-
-    /** The profile's create-post button, then the draft sheet's first (continue the draft) or second (a new post) option. */
-    private fun SocialProfileFragment.create(home: HomeActivity, continueDraft: Boolean): SocialCreatePostFragment {
-        mBinding!!.iProfileHeader.btnCreatePost.performClick()
-        val offer = DataBindingUtil.getBinding<SocBottomSheetThreeOptionsBinding>(home.shown<BottomPopupDialog>().requireView())!!
-        idleUntil { offer.btnFirstOption.hasOnClickListeners() && offer.btnSecondOption.hasOnClickListeners() }
-        (if (continueDraft) offer.btnFirstOption else offer.btnSecondOption).performClick()
-        return home.shown()
-    }
-
-    private fun SocialCreatePostFragment.write(text: String) {
-        mBinding!!.socEdtContent.setText(text)
-        idleUntil { mBinding!!.toolbar.enablePost == true }
     }
 
     @Test
@@ -108,20 +78,22 @@ class SocialCreatePostTest {
 
     @Test
     fun aDraftIsKeptOnLeavingAndRestoredOnReopening() {
-        val (home, feed) = openFeedTab(draft = "Half a story")
-        val profile = openMyProfile(home, feed)
-        val create = profile.create(home, continueDraft = false)
-        create.write("Da Lat in the rain")
+        val (home, _) = openFeedTab(draft = "Half a story")
+        UserTaps.tap("Minh") // my post's author: my profile, whose Create post offers my kept draft first
+        UserTaps.tap("Create post")
+        UserTaps.tap("Create a new post")
+        UserTaps.type("What's on your mind?", "Da Lat in the rain")
 
         // leaving with text asks first: the draft is kept (in place of the one kept before)
-        create.mBinding!!.toolbar.tvBack.performClick()
-        val ask = home.shown<PopupDialog>()
-        DataBindingUtil.getBinding<SocPopupConfirmCancelPostBinding>(ask.requireView())!!.btnSaveAsDraft.performClick()
-        idleUntil(5_000) { home.supportFragmentManager.fragments.none { it is SocialCreatePostFragment } }
-        assertEquals(listOf("Da Lat in the rain"), store.social.posts().filter { it.status == "DRAFT" }.map { it.content })
+        UserTaps.tap("Cancel")
+        UserTaps.tap("Save as draft")
+        UserTaps.waitFor("the new draft kept") { store.social.posts().filter { it.status == "DRAFT" }.map { it.content } == listOf("Da Lat in the rain") }
 
         // opened again, continuing the draft restores its text
-        val restored = profile.create(home, continueDraft = true)
-        assertEquals("Da Lat in the rain", restored.mBinding!!.socEdtContent.text.toString())
+        UserTaps.tap("Create post")
+        UserTaps.tap("Continue editing draft")
+        UserTaps.waitFor("the draft's text") {
+            home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().singleOrNull()?.mBinding?.socEdtContent?.text?.toString() == "Da Lat in the rain"
+        }
     }
 }
