@@ -1,5 +1,6 @@
 package com.android.social_sdk
 
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
 import com.alnenor.backend.Store
 import com.android.social_sdk.views.fragments.FeedDetailFragment
@@ -23,15 +24,17 @@ class SocialFeedTest {
     fun theHomeFeedLoadsNewestFirstAndPagesOnAsItIsScrolled() {
         val (home, feed) = FeedTab.open {
             store = it
-            store.social.pageSize = 5 // the operator's page size: twelve posts come in three pages
-            repeat(12) { i -> store.social.addPost(FeedTab.lan.id, "Trip $i", listOf("travel"), "") }
+            store.social.pageSize = 6 // the operator's page size (a first page taller than the screen): 13 posts come in three pages
+            repeat(13) { i -> store.social.addPost(FeedTab.lan.id, "Trip $i", listOf("travel"), "") }
         }
-        UserTaps.waitToSee("Trip 11") // the newest first
+        UserTaps.waitToSee("Trip 12") // the newest first
+        // the first page's rows are in (inflated a turn after they bind), taller than the screen
+        UserTaps.waitFor("the first page laid out") { feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds).canScrollVertically(1) }
 
         // swiping down the feed to the oldest post (on the third page) and opening it by its text (one line, under 24dp)
         UserTaps.tapAt("the oldest post's text") { FeedTab.postText(home, "Trip 0")?.let { Triple(it, it.width / 2f, it.height / 2f) } }
         UserTaps.waitFor("the oldest post's detail") { home.supportFragmentManager.fragments.any { it is FeedDetailFragment && it.view != null } }
-        assertEquals((11 downTo 0).map { "Trip $it" }, feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
+        assertEquals((12 downTo 0).map { "Trip $it" }, feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
     }
 
     @Test
