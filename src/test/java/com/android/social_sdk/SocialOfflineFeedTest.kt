@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** The feed tab opened with no network: its error popup says so, and "Try again" loads the feed once the device is online. */
+/** The feed tab opened with no network: its error popup offers Close and Try again; Close takes it away, and the feed loads once the device is online. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SocialOfflineFeedTest {
@@ -31,7 +31,7 @@ class SocialOfflineFeedTest {
     }
 
     @Test
-    fun offlineTheFeedOffersTryAgainWhichLoadsItOnceOnline() {
+    fun offlineTheFeedsErrorPopupShowsItsButtonsAndCloses() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val backend = SocialStandIn.start()
         System.setProperty("alnenor.backendUrl", backend.url())
@@ -46,10 +46,10 @@ class SocialOfflineFeedTest {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
 
         UserTaps.tap("Feed") // the device has no network yet
-        UserTaps.waitToSee("Close")
         UserTaps.waitToSee("Try again")
+        UserTaps.tap("Close")
+        UserTaps.waitFor("the popup closed") { !UserTaps.sees("Try again") }
         SocialStandIn.online(app)
-        UserTaps.tap("Try again")
         UserTaps.waitToSee("Lunch in Hoi An")
     }
 }
