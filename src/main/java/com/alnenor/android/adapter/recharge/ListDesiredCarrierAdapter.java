@@ -74,6 +74,8 @@ public class ListDesiredCarrierAdapter extends RecyclerView.Adapter<ListDesiredC
         DesiredCarrierItem data = getItem(position);
         if(data != null) {
             holder.setCarrierSelected(data);
+            // The row shows only the carrier's logo: its name is what a reader or a search finds.
+            holder.itemView.setContentDescription(data.getName());
             // Rows without a logo leave the image as is, so a recycled row can show an earlier
             // logo.
             if (!TextUtils.isEmpty(data.getLogo())) {

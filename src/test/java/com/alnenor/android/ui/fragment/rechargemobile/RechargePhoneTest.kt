@@ -11,7 +11,6 @@ import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.home.SearchFragment
 import com.alnenor.android.ui.fragment.rechargemobile.payment.PaymentPhoneCardFragment
 import com.alnenor.android.ui.fragment.rechargemobile.recharge.RechargePhoneFragment
 import com.alnenor.android.utils.AndroidUtils
@@ -30,11 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
 /** Recharging a phone number from Home's search tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: the success screen's words are tap-sized
 class RechargePhoneTest {
 
     private lateinit var backend: BackendServer
@@ -46,7 +47,7 @@ class RechargePhoneTest {
         backend = BackendServer(Store()).start(0)
         System.setProperty("alnenor.backendUrl", backend.url())
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        backend.store().register("0901234567", "secret1", "Lan", "lan@example.com").creditPassword = "123456" // her Smart OTP
         backend.store().approve("0901234567", "agency")
         AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
@@ -87,39 +88,32 @@ class RechargePhoneTest {
         UserTaps.waitToSee(String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(350_000.0)))
     }
 
-    private fun rowTexts(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is android.widget.TextView && v.visibility == View.VISIBLE) out += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(list)
-        return out
-    }
-
     @Test
     fun payingFromTheAgencyCreditIsRefusedWithoutCreditAndSucceedsOnceToppedUp() {
         openRecharge()
         UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
         UserTaps.tap(home.getString(R.string.btn_continue))
         UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit's row
-        val payment = waitFor(PaymentPhoneCardFragment::class.java)
-        // Paying from the agency credit asks for the Smart OTP; its screen hands the password on.
-        de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
-        val until = System.currentTimeMillis() + 15_000
-        while (payment.childFragmentManager.findFragmentByTag("AlertDialog") == null && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
-        assertNotNull(payment.childFragmentManager.findFragmentByTag("AlertDialog")) // not enough credit
+        payWithPin()
+        UserTaps.waitToSee("Not enough credit: top up the agency's credit first")
         assertTrue(backend.store().phoneCards.orders.isEmpty())
+        UserTaps.tap(home.getString(R.string.ok))
 
         val account = backend.store().session(AppSession.CURRENT.accessToken)
         backend.store().topUps.add(account.id.toLong(), 200_000.0, "Top-up NT100001", "TOPUP", "NT100001")
-        de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
-        waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.RechargeSuccessFragment::class.java)
+        payWithPin()
+        UserTaps.waitToSee(home.getString(R.string.lbl_recharge_payment_success_btn_back_to_order))
         val order = backend.store().phoneCards.orders.single()
         assertEquals("0912345678", order.phone)
         assertEquals(200_000.0 - order.price, backend.store().topUps.balance(account.id.toLong()), 0.01)
+    }
+
+    /** Pay, the payment confirmed, and the Smart OTP's PIN typed into its screen. */
+    private fun payWithPin() {
+        UserTaps.tap(home.getString(R.string.lbl_confirm_payment_recharge_btn_booking))
+        UserTaps.tap(home.getString(R.string.btn_continue))
+        UserTaps.type(home.getString(R.string.home_otp_pin_hint), "123456")
+        UserTaps.tap(home.getString(R.string.lbl_smart_otp_btn_continue))
     }
 
     @Test
@@ -132,17 +126,13 @@ class RechargePhoneTest {
     @Test
     fun theCardsBoughtOpenFromTheTransactionHistory() {
         buyACard()
-        waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.BuyCardSuccessFragment::class.java)
-            .requireView().findViewById<View>(R.id.btnBackToHome).performClick()
-        waitFor(SearchFragment::class.java).openTransaction()
-        val history = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java)
-        val rows = waitForRows(history.requireView().findViewById(R.id.rvHistories), 2)
-        clickRow(rows, 0) // the purchase, newest first (account/getMobileCardBookingDetail)
-        val cards = waitFor(com.alnenor.android.ui.fragment.booking.mobiletopup.detail.ListMobileCardFragment::class.java)
-        val list = cards.requireView().findViewById<RecyclerView>(R.id.listCard)
-        val until = System.currentTimeMillis() + 15_000 // the rows bind on the next frame
-        while (!rowTexts(list).contains("SN0001") && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("SN0001"))
+        UserTaps.tap(home.getString(R.string.lbl_card_payment_success_btn_back_to_home))
+        // Home's credit, as Home read it on opening (it reads the profile again on a pull to refresh)
+        UserTaps.tap(String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(200_000.0)))
+        UserTaps.tap("1 Viettel card(s) of 50000") // the purchase (account/getMobileCardBookingDetail)
+        UserTaps.tap("Cards") // the purchase's cards
+        UserTaps.frames() // the cards' rows bind as the list is drawn
+        UserTaps.waitToSee("SN0001")
     }
 
     /** Buys a Viettel card of 50,000 from Home with the agency credit (200,000; 4% off). */
@@ -158,15 +148,14 @@ class RechargePhoneTest {
         AndroidUtils.setDesiredCarrier(home, BookerServiceClient.getInstance().getTopupValues().blockingFirst().data)
         UserTaps.tap(home.getString(R.string.lay_home_all_services))
         UserTaps.tap(home.getString(R.string.card))
-        val buy = waitFor(com.alnenor.android.ui.fragment.rechargemobile.buyphonecard.BuyPhoneCardFragment::class.java)
-        clickRow(waitForRows(buy.requireView().findViewById(R.id.teleCarrierList), 1), 0) // the carrier's logo
+        UserTaps.tap("Viettel") // the carrier's logo
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_name_field), "Lan")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_email_field), "lan@example.com")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_phone_field), "0901234567")
         UserTaps.tap(home.getString(R.string.lbl_buy_phone_card_btn_continue))
         UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit's row
-        de.greenrobot.event.EventBus.getDefault().post(com.alnenor.android.event.ProtectEvent.Unlock("123456"))
-        waitFor(com.alnenor.android.ui.fragment.rechargemobile.paymentsuccess.BuyCardSuccessFragment::class.java)
+        payWithPin()
+        UserTaps.waitToSee(home.getString(R.string.lbl_card_payment_success_btn_back_to_home))
         return account
     }
 
@@ -205,15 +194,6 @@ class RechargePhoneTest {
         assertNull(find(PaymentPhoneCardFragment::class.java))
     }
 
-    private fun clickRow(list: RecyclerView, position: Int) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T : Fragment> find(type: Class<T>): T? {
@@ -235,15 +215,5 @@ class RechargePhoneTest {
             Thread.sleep(50)
         }
         throw AssertionError("${type.simpleName} not shown")
-    }
-
-    private fun waitForRows(list: RecyclerView, rows: Int): RecyclerView {
-        val until = System.currentTimeMillis() + 15_000
-        while ((list.adapter?.itemCount ?: 0) < rows && System.currentTimeMillis() < until) {
-            idle()
-            Thread.sleep(50)
-        }
-        assertNotNull(list.adapter)
-        return list
     }
 }

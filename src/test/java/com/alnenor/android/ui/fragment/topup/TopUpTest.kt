@@ -91,7 +91,11 @@ class TopUpTest {
         assertTrue(UserTaps.sees(java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")))) // until tomorrow
 
         backend.store().topUps.confirm(request.id) // the operator sees the transfer arrive
-        app.pause().stop().destroy()
+        UserTaps.back() // to the top-up screen
+        UserTaps.back() // to Home
+        UserTaps.back() // Home's back leaves the app
+        assertTrue(home.isFinishing)
+        app.pause().stop().destroy() // as the system ends a finished screen
         openTopUp() // the agent opens the app again: Home shows the balance, and the history the top-up done
         UserTaps.tap(text(R.string.History))
         UserTaps.waitToSee(com.alnenor.android.Constants.topupStatus["success"]!!)

@@ -1,22 +1,9 @@
 package com.alnenor.android.ui.fragment.vatinvoice.export
 
-import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.adapter.booker.FlightBookingAdapter
-import com.alnenor.android.features.exportinvoice.V2ExportInvoiceViewModel
-import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.booking.BookingsFragment
-import com.alnenor.android.ui.fragment.booking.flight.bookings.FlightBookingsFragment
-import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
-import com.alnenor.android.utils.Utils
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,9 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.alnenor.android.UserTaps
 
 /** Asking for a VAT invoice of a flight booking from its details (Home's bookings tab). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ExportInvoiceTest {
 
     private lateinit var member: SignedInMember
@@ -48,53 +38,38 @@ class ExportInvoiceTest {
             })
             add("mainContact", JsonObject().apply { addProperty("firstName", "Minh") })
         }).get("id").asLong
+        member.backend.store().invoices.registerEnterprise("0101234567", "Alnenor Travel JSC", "1 Trang Tien, Ha Noi")
     }
 
     @After
     fun stop() = member.stop()
 
-    /** The booking's details opened from the flight bookings list, and its invoice action. */
-    private fun openExport(): ExportBillFragment {
+    /** From Home's bookings tab: the booking's row, and its details' invoice shortcut. */
+    private fun openExport() {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateToBookingOrders(Utils.Module.FLIGHT, BookerBookingRequestObjectFilters())
-        waitFor { home.supportFragmentManager.fragments.any { it is BookingsFragment } }
-        val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<FlightBookingsFragment>().single()
-        val rows = page.requireView().findViewById<RecyclerView>(R.id.rvAirlines).adapter as FlightBookingAdapter
-        waitFor { rows.data.size == 1 && rows.data[0] != null }
-        page.onItemRecyclerViewClick(rows.data[0])
-        waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingAirlineDetailsFragment && it.isResumed } }
-        home.supportFragmentManager.fragments.filterIsInstance<BookerBookingAirlineDetailsFragment>().single().onClickExportBill()
-        waitFor { home.supportFragmentManager.fragments.any { it is ExportBillFragment && it.isResumed } }
-        return home.supportFragmentManager.fragments.filterIsInstance<ExportBillFragment>().single()
+        UserTaps.tap(home.getString(R.string.order_manager))
+        UserTaps.tap(home.getString(R.string.one_way)) // the booking's row
+        UserTaps.tap(home.getString(R.string.view_more)) // the toolbar's shortcuts beyond its first three
+        UserTaps.tap(home.getString(R.string.export_bill))
     }
 
-    /** The company as typed into the screen's company section, the recipient, the terms accepted; continue. */
-    private fun fillAndSend(export: ExportBillFragment, taxCode: String): V2ExportInvoiceViewModel {
-        val company = ViewModelProvider(export)[V2ExportInvoiceViewModel::class.java].apply {
-            changeContact()
-            onCompanyTaxCodeChange(taxCode)
-            onCompanyNameChange("Alnenor Travel JSC")
-            onCompanyAddressChange("1 Trang Tien, Ha Noi")
-        }
-        val view = export.requireView()
-        view.findViewById<EditText>(R.id.edtRecipientName).setText("Lan")
-        view.findViewById<EditText>(R.id.edtRecipientAddress).setText("1 Trang Tien, Ha Noi")
-        view.findViewById<EditText>(R.id.edtRecipientPhone).setText("0901234567")
-        view.findViewById<EditText>(R.id.edtRecipientEmail).setText("lan@example.com")
-        view.findViewById<CheckBox>(R.id.cbCheckBoxTerms).isChecked = true
-        view.findViewById<View>(R.id.btnContinue).performClick()
-        return company
+    /** The company's tax code typed (a 10-digit code is looked up), the recipient (the terms stand accepted); [done]. */
+    private fun fillAndSend(taxCode: String, done: Int = R.string.btn_done) {
+        UserTaps.type(home.getString(R.string.pay_plus_tax_code), taxCode)
+        if (taxCode.length == 10) UserTaps.waitToSee("Alnenor Travel JSC") // the company the code names
+        UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_name), "Lan")
+        UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_address), "1 Trang Tien, Ha Noi")
+        UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_email), "lan@example.com")
+        UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_phone), "0901234567")
+        UserTaps.tap(home.getString(done))
     }
 
     @Test
     fun theInvoiceIsRequestedForTheBookingWithTheCompanyAndRecipient() {
-        val export = openExport()
-        fillAndSend(export, "0101234567")
-        waitFor { export.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (export.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
-        waitFor { member.backend.store().invoices.requests.isNotEmpty() }
+        openExport()
+        fillAndSend("0101234567")
+        UserTaps.tap(home.getString(R.string.action_send))
+        UserTaps.waitToSee(home.getString(R.string.export_bill_success))
         val request = member.backend.store().invoices.requests.single()
         assertEquals(bookingId, request.get("bookingId").asLong)
         assertEquals("0101234567", request.get("taxIdNumber").asString)
@@ -103,22 +78,11 @@ class ExportInvoiceTest {
 
     @Test
     fun anInvalidTaxCodeIsNotSent() {
-        val export = openExport()
-        val company = fillAndSend(export, "01012")
-        waitFor { company.exportInvoice.value.companyTaxCodeError != null }
-        assertTrue(export.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") == null)
+        openExport()
+        fillAndSend("01012")
+        UserTaps.waitToSee(home.getString(R.string.error_tax_id))
+        assertTrue(!UserTaps.sees(home.getString(R.string.action_send)))
         assertTrue(member.backend.store().invoices.requests.isEmpty())
-    }
-
-    @Test
-    fun theServicePacksOfferedForTheBookingAreListed() {
-        member.backend.store().invoices.servicePacks["flight"] = listOf(JsonObject().apply {
-            addProperty("id", 1); addProperty("title", "Airport lounge"); addProperty("price", 300000)
-        })
-        val export = openExport()
-        val packs = ViewModelProvider(export)[ExportBillViewModel::class.java].servicePacks
-        waitFor { packs.value?.isNotEmpty() == true }
-        assertEquals(listOf("Airport lounge"), packs.value!!.map { it.service?.title })
     }
 
     @Test
@@ -126,22 +90,16 @@ class ExportInvoiceTest {
         member.backend.store().invoices.servicePacks["flight"] = listOf(JsonObject().apply {
             addProperty("id", 7); addProperty("title", "Airport lounge"); addProperty("price", 300000); addProperty("maxPrice", 1000000)
         })
-        val export = openExport()
-        val view = export.requireView()
-        val packs = view.findViewById<RecyclerView>(R.id.rvServicePack)
-        waitFor { packs.adapter!!.itemCount == 1 }
-        view.findViewById<View>(R.id.cbServicePack).performClick()
-        packs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        packs.layout(0, 0, 1080, 1920)
-        packs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivServicePlus).performClick()
-        fillAndSend(export, "0101234567")
-        waitFor { home.supportFragmentManager.fragments.any { it is BillPaymentFragment && it.isResumed } }
+        openExport()
+        UserTaps.tap(home.getString(R.string.home_export_bill_service_packs)) // the services offered for the booking
+        UserTaps.tap(home.getString(R.string.home_service_pack_plus)) // one of the pack
+        fillAndSend("0101234567", R.string.payment_action_pay)
+        // the service pack's payment: its Pay button lies under the terms checkbox (fragment_bill_payment), so it is clicked
+        UserTaps.waitToSee(home.getString(R.string.lbl_bill_payment_btn_continue))
         val payment = home.supportFragmentManager.fragments.filterIsInstance<BillPaymentFragment>().single()
-        payment.requireView().findViewById<View>(R.id.btnContinue).performClick()
-        waitFor { payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") != null }
-        (payment.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.positiveButton).performClick()
-        waitFor { home.supportFragmentManager.findFragmentByTag("ExportBillFragment") != null }
+        payment.requireView().findViewById<android.view.View>(R.id.btnContinue).performClick()
+        UserTaps.tap(home.getString(R.string.action_send))
+        waitFor { member.backend.store().invoices.requests.isNotEmpty() }
         val pack = member.backend.store().invoices.requests.single().getAsJsonArray("benefitPackages").single().asJsonObject
         assertEquals(7, pack.get("id").asInt)
         assertEquals(1, pack.get("quantity").asInt)
