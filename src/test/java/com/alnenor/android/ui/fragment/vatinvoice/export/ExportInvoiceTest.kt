@@ -94,10 +94,7 @@ class ExportInvoiceTest {
         UserTaps.tap(home.getString(R.string.home_export_bill_service_packs)) // the services offered for the booking
         UserTaps.tap(home.getString(R.string.home_service_pack_plus)) // one of the pack
         fillAndSend("0101234567", R.string.payment_action_pay)
-        // the service pack's payment: its Pay button lies under the terms checkbox (fragment_bill_payment), so it is clicked
-        UserTaps.waitToSee(home.getString(R.string.lbl_bill_payment_btn_continue))
-        val payment = home.supportFragmentManager.fragments.filterIsInstance<BillPaymentFragment>().single()
-        payment.requireView().findViewById<android.view.View>(R.id.btnContinue).performClick()
+        UserTaps.tap(home.getString(R.string.lbl_bill_payment_btn_continue)) // the service pack's payment
         UserTaps.tap(home.getString(R.string.action_send))
         waitFor { member.backend.store().invoices.requests.isNotEmpty() }
         val pack = member.backend.store().invoices.requests.single().getAsJsonArray("benefitPackages").single().asJsonObject
