@@ -117,7 +117,7 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
     }
     private FragmentHotelBookingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.alnenor.android.view.MovableFloatingActionButton) bindings[1]
             , (com.alnenor.uipack.button.TrpButton) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -216,7 +216,7 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -260,6 +260,11 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
+            case 1 : // viewModel.hotelBooking
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
         }
         return false;
     }
@@ -273,12 +278,67 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
         }
         com.alnenor.android.ui.fragment.booking.hotel.detail.HotelBookingDetailViewModel viewModel = mViewModel;
         java.util.List<com.alnenor.android.service.model.BookerGetRequestsResponseDataRequests> viewModelBookingRequestGetValue = null;
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             androidx.lifecycle.MutableLiveData<java.util.List<com.alnenor.android.service.model.BookerGetRequestsResponseDataRequests>> viewModelBookingRequest = viewModel != null ? viewModel.getBookingRequest() : null;
             updateLiveDataRegistration(0, viewModelBookingRequest);
             if (viewModelBookingRequest != null) viewModelBookingRequestGetValue = viewModelBookingRequest.getValue();
             // the booking's requests (app:request)
             com.alnenor.android.adapter.booker.RequestAdapter.setRequest(this.rvRequests, viewModelBookingRequestGetValue);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.lifecycle.MutableLiveData<com.alnenor.android.ui.fragment.booking.hotel.bookings.HotelBookingItemWrapper> viewModelHotelBooking = viewModel != null ? viewModel.getHotelBooking() : null;
+            updateLiveDataRegistration(1, viewModelHotelBooking);
+            bindBooking(viewModelHotelBooking != null ? viewModelHotelBooking.getValue() : null);
+        }
+    }
+
+    // the booking's details: hotel, code, stay, room, statuses, prices, guest and invoice
+    private void bindBooking(@Nullable com.alnenor.android.ui.fragment.booking.hotel.bookings.HotelBookingItemWrapper booking) {
+        com.alnenor.model.hotel.entity.BookingItem item = booking != null ? booking.getItem() : null;
+        if (item == null) return;
+        android.content.Context context = getRoot().getContext();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelName, item.getHotel() != null ? item.getHotel().getName() : null);
+        this.tvOrderId.setText(context.getString(R.string.hdetail_booking_code, item.getOrderCode()));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartnerBookingCode, item.getPartnerBookingCode());
+        int partnerCode = booking.isHasPartnerBookingCode() ? View.VISIBLE : View.GONE;
+        this.tvPartnerBookingCodeTitle.setVisibility(partnerCode);
+        this.tvPartnerBookingCode.setVisibility(partnerCode);
+        if (item.getCheckIn() != null && item.getCheckOut() != null) {
+            this.tvCheckInTitle.setText(context.getString(R.string.hdetail_check_in, com.alnenor.android.utils.DateUtils.convertStringServerToLocal(item.getCheckIn())));
+            this.tvCheckOutTitle.setText(context.getString(R.string.hdetail_check_out, com.alnenor.android.utils.DateUtils.convertStringServerToLocal(item.getCheckOut())));
+            this.tvNumNightTitle.setText(context.getString(R.string.value_num_night, String.valueOf(booking.getDays())));
+        }
+        this.tvNumOfRoomsTitle.setText(context.getString(R.string.num_rom, String.valueOf(item.getNumRooms() != null ? item.getNumRooms() : 1)));
+        int adults = item.getNumAdult() != null ? item.getNumAdult() : 0;
+        int children = item.getNumChildren() != null ? item.getNumChildren() : 0;
+        this.tvNumOfPeopleTitle.setText(children > 0 ? android.text.Html.fromHtml(context.getString(R.string.PickNumGuests, String.valueOf(adults), String.valueOf(children)))
+            : context.getString(R.string.PickNumGuestsAdults, String.valueOf(adults)));
+        this.tvRoomType.setText(booking.getRoomTitle());
+        this.tvBedInfo.setText(booking.getBedType(context).trim());
+        com.alnenor.android.utils.binding.BindingAdapters.setBookingSpecialRequest(this.tvSpecialOther, (java.util.List) item.getRoomBookings());
+        com.alnenor.android.utils.binding.BindingAdapters.setBookingStatus(this.tvBookingStatus, item.getBookingStatus());
+        com.alnenor.android.utils.binding.BindingAdapters.setBookingStatus(this.tvPaymentStatus, item.getPaymentStatus());
+        this.tvBookingDate.setText(booking.getBookingDate());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentMethod, item.getPaymentMethod());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvHotelPriceOneNight, item.getPrice());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvFeePrice, booking.getTotalSystemFee());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvDiscount, booking.getTotalDiscount());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvReservation, item.getReservationDiscount());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvPELVERIOSupport, item.getPelverioSupport());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvPaidPoint, item.getPaidPoint());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvBonusPoint, item.getBonusPoint());
+        com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvTotalPrice, booking.getFinalPrice());
+        com.alnenor.model.hotel.response.InvoiceInfo invoice = item.getInvoiceInfo();
+        if (invoice != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceCompanyName, invoice.getCompanyName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceTaxIdNumber, invoice.getTaxNumber());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceAddress, invoice.getCompanyAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceCustomerName, invoice.getCustomerName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientName, invoice.getRecipientName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientEmail, invoice.getRecipientEmail());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientPhone, invoice.getRecipientPhone());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientAddress, invoice.getRecipientAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceNote, invoice.getNote());
         }
     }
     // Listener Stub Implementations
@@ -287,8 +347,9 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.hotelBooking
         flag 2 (0x4L): viewModel.bookingRequest
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

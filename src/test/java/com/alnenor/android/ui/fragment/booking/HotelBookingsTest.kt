@@ -29,8 +29,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The bookings tab's hotel page lists the rooms the agent booked, its filter and its search by code find
- * them; a booking on hold is cancelled from its details, a paid one asks a refund there, listed with the
- * booking and cancelled from its own details; a hotel invoice leads to its booking.
+ * them; a booking on hold shows its hotel, code, dates and total in its details and is cancelled there, a
+ * paid one asks a refund there, listed with the booking and cancelled from its own details; a hotel invoice
+ * leads to its booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -112,10 +113,18 @@ class HotelBookingsTest {
     }
 
     @Test
-    fun aBookingOnHoldIsCancelledFromItsDetails() {
+    fun aBookingOnHoldShowsItsDetailsAndIsCancelledFromThere() {
         val agent = app.backend.store().account("0901234567").id
+        val riverInn = app.hotels.bookings().single { it.hotelId == 12L }
         tapBookingsPage(app.home, R.string.hotels)
         UserTaps.tap("River Inn")
+        app.waitFor("its details") { app.current() is HotelBookingDetailFragment && app.current()!!.isResumed }
+        val name = app.current()!!.requireView().findViewById<android.widget.TextView>(R.id.hotelName)
+        app.waitFor("the hotel's name") { name.isShown && name.text.toString() == "River Inn" }
+        UserTaps.waitToSee("Booking code: ${riverInn.code()}")
+        UserTaps.waitToSee("Check-in: ${riverInn.checkIn.replace('-', '/')}")
+        UserTaps.waitToSee("Check-out: ${riverInn.checkOut.replace('-', '/')}")
+        UserTaps.waitToSee("%,d VND".format(java.util.Locale.US, riverInn.totalPrice.toLong()).replace(',', '.'))
         UserTaps.tap(app.home.getString(R.string.payment_action_cancel))
         UserTaps.tap(app.home.getString(R.string.button_yes))
         app.waitFor("the cancellation asked") { app.backend.store().bookings.bookingRequests(agent).size == 1 }
