@@ -315,6 +315,9 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
             : context.getString(R.string.PickNumGuestsAdults, String.valueOf(adults)));
         this.tvRoomType.setText(booking.getRoomTitle());
         this.tvBedInfo.setText(booking.getBedType(context).trim());
+        boolean beds = false; // a room's bed types, when the hotel gave them
+        if (item.getRoomBookings() != null) for (com.alnenor.model.hotel.response.RoomBookings room : item.getRoomBookings()) beds |= room != null && room.getBedTypes() != null && !room.getBedTypes().isEmpty();
+        this.tvBedInfo.setVisibility(beds ? View.VISIBLE : View.GONE);
         com.alnenor.android.utils.binding.BindingAdapters.setBookingSpecialRequest(this.tvSpecialOther, (java.util.List) item.getRoomBookings());
         com.alnenor.android.utils.binding.BindingAdapters.setBookingStatus(this.tvBookingStatus, item.getBookingStatus());
         com.alnenor.android.utils.binding.BindingAdapters.setBookingStatus(this.tvPaymentStatus, item.getPaymentStatus());
@@ -328,6 +331,14 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
         com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvPaidPoint, item.getPaidPoint());
         com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvBonusPoint, item.getBonusPoint());
         com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.tvTotalPrice, booking.getFinalPrice());
+        // a row whose value the booking lacks is hidden with its title
+        shownWithValue(this.tvBookingDateLeft, this.tvBookingDate);
+        shownWithValue(this.tvPaymentMethodLeft, this.tvPaymentMethod);
+        shownWithValue(this.tvHotelPriceOneNightTitle, this.tvHotelPriceOneNight);
+        shownWithValue(this.tvReservationTitle, this.tvReservation);
+        shownWithValue(this.tvPELVERIOSupportTitle, this.tvPELVERIOSupport);
+        shownWithValue(this.tvPaidPointTitle, this.tvPaidPoint);
+        shownWithValue(this.tvTitleBonusPoint, this.tvBonusPoint);
         com.alnenor.model.hotel.response.InvoiceInfo invoice = item.getInvoiceInfo();
         if (invoice != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceCompanyName, invoice.getCompanyName());
@@ -340,6 +351,21 @@ public class FragmentHotelBookingDetailBindingImpl extends FragmentHotelBookingD
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceRecipientAddress, invoice.getRecipientAddress());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceNote, invoice.getNote());
         }
+        this.tvInvoiceDetails.setVisibility(booking.hasInvoice() ? View.VISIBLE : View.GONE);
+        shownWithValue(this.tvInvoiceStatusTitle, this.tvVatInvoiceStatus);
+        shownWithValue(this.tvInvoiceCompanyNameTitle, this.tvInvoiceCompanyName);
+        shownWithValue(this.tvInvoiceTaxIdNumberTitle, this.tvInvoiceTaxIdNumber);
+        shownWithValue(this.tvInvoiceAddressTitle, this.tvInvoiceAddress);
+        shownWithValue(this.tvInvoiceCustomerNameTitle, this.tvInvoiceCustomerName);
+        shownWithValue(this.tvInvoiceRecipientNameTitle, this.tvInvoiceRecipientName);
+        shownWithValue(this.tvInvoiceRecipientEmailTitle, this.tvInvoiceRecipientEmail);
+        shownWithValue(this.tvInvoiceRecipientPhoneTitle, this.tvInvoiceRecipientPhone);
+        shownWithValue(this.tvInvoiceRecipientAddressTitle, this.tvInvoiceRecipientAddress);
+    }
+    private static void shownWithValue(android.widget.TextView title, android.widget.TextView value) {
+        int visibility = android.text.TextUtils.isEmpty(value.getText()) ? View.GONE : View.VISIBLE;
+        title.setVisibility(visibility);
+        value.setVisibility(visibility);
     }
     // Listener Stub Implementations
     // callback impls
