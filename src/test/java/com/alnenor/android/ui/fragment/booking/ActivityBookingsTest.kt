@@ -119,10 +119,9 @@ class ActivityBookingsTest {
     fun aRefundAskedFromABookingsDetailsIsSentAndConfirmed() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val details = openDetails(home)
-        details.requireView().findViewById<android.view.View>(R.id.v_refund).performClick()
-        SignedInMember.waitFor { details.childFragmentManager.findFragmentByTag("ExtenderAlertDialog")?.view != null }
-        (details.childFragmentManager.findFragmentByTag("ExtenderAlertDialog") as androidx.fragment.app.DialogFragment)
-            .requireView().findViewById<android.view.View>(R.id.positiveButton).performClick()
+        SignedInMember.waitFor { SignedInMember.texts(details.view).contains("TOUR01") }
+        UserTaps.tap(home.getString(R.string.refund))
+        UserTaps.tap(home.getString(R.string.button_yes)) // the confirmation's Yes
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingRefundBookingFragment && it.isResumed } }
         val request = backend.store().bookings.bookingRequests(backend.store().account("0901234567").id).single()
         assertEquals(listOf("tour", "refund"), listOf(request.get("module").asString, request.get("type").asString))

@@ -3,17 +3,12 @@ package com.alnenor.android.ui.fragment.management
 import com.alnenor.android.UserTaps
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.adapter.booker.FlightBookingAdapter
 import com.alnenor.android.adapter.booker.ListUtilitiesAdapter
 import com.alnenor.android.model.booker.UtilitiesItem
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.service.model.BookerRequest
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.booker.requestManager.RequestManagerFragment
-import com.alnenor.android.ui.fragment.booking.BookingsFragment
-import com.alnenor.android.ui.fragment.booking.flight.bookings.FlightBookingsFragment
 import com.alnenor.android.ui.fragment.customer.CustomerManagerFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
@@ -31,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Home's management tab (the booker's): the holding credit and the counts of bookings on hold, of
- * those about to expire and of requests waiting, and this month's revenue, from the stand-in; its
- * tiles open their screens.
+ * those about to expire and of requests waiting, and this month's revenue, from the stand-in (its tiles are tapped in
+ * FlightBookingsTest and RequestManagerTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -82,36 +77,5 @@ class ManagementTabTest {
         assertEquals(listOf("1"), texts(tab.findViewById(R.id.vWaiting)))
         assertEquals(listOf(PriceFormat.priceFormat(1_500_000.0)), texts(tab.findViewById(R.id.tvRevenue)))
         assertEquals(listOf(PriceFormat.priceFormat(50_000.0)), texts(tab.findViewById(R.id.tvProfit)))
-    }
-
-    @Test
-    fun theHoldingTileOpensTheFlightBookingsOnHold() {
-        // the bookings tab was seen before, so its first (unfiltered) list does not overtake the filter
-        home.selectTab(HomeActivity.TAB_BOOKINGS)
-        assertEquals(listOf("ALN1001", "ALN1002", "ALN1003"), codes(3))
-
-        managementTab().findViewById<View>(R.id.vHoldingBooking).performClick()
-        assertEquals(listOf("ALN1001", "ALN1002"), codes(2))
-    }
-
-    @Test
-    fun theWaitingTileOpensTheRequestManagerOnTheOpenRequests() {
-        managementTab().findViewById<View>(R.id.vWaiting).performClick()
-        val requests = { home.supportFragmentManager.fragments.firstOrNull { it is RequestManagerFragment }?.view?.findViewById<RecyclerView>(R.id.rvRequests)?.adapter?.itemCount ?: 0 }
-        waitFor { requests() > 0 }
-        assertEquals(1, requests())
-    }
-
-    /** The codes the bookings tab's flight page lists once it holds [count] rows. */
-    private fun codes(count: Int): List<String?> {
-        var rows: List<String?> = emptyList()
-        waitFor {
-            val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().singleOrNull()
-            val page = bookings?.childFragmentManager?.fragments?.filterIsInstance<FlightBookingsFragment>()?.singleOrNull()
-            val adapter = page?.view?.findViewById<RecyclerView>(R.id.rvAirlines)?.adapter as? FlightBookingAdapter
-            rows = adapter?.data?.map { it?.orderCode } ?: emptyList()
-            bookings?.isVisible == true && rows.size == count && rows.none { it == null }
-        }
-        return rows
     }
 }

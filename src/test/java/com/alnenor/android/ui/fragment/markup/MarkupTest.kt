@@ -1,21 +1,14 @@
 package com.alnenor.android.ui.fragment.markup
 
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
-import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.texts
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
-import com.alnenor.android.ui.fragment.markup.airline.AirlineSelectFragment
-import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineFragment
-import com.alnenor.android.ui.fragment.markup.airline.MarkupAirlineUpdateFragment
-import com.alnenor.android.ui.fragment.markup.airline.MarkupSelectLocationFragment
 import com.alnenor.android.ui.fragment.markup.hotel.MarkupHotelFragment
 import com.google.gson.JsonObject
 import org.junit.After
@@ -35,6 +28,8 @@ import org.junit.Assert.assertFalse
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MarkupTest {
 
+    private val HOTELS_TAB = "Khách sạn"
+
     private lateinit var member: SignedInMember
     private lateinit var home: HomeActivity
 
@@ -46,22 +41,15 @@ class MarkupTest {
     @After
     fun stop() = member.stop()
 
-    private fun openMarkup(): MarkupFragment {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.navigateTo(MarkupFragment.newInstance())
-        return shown { home.supportFragmentManager.fragments }
-    }
-
     private inline fun <reified T : Fragment> shown(crossinline fragments: () -> List<Fragment>): T {
         waitFor { fragments().any { it is T && it.isResumed } }
         return fragments().filterIsInstance<T>().last { it.isResumed }
     }
 
-    private fun saveOnUpdateScreen(percent: String, amount: String) {
-        val update = shown<MarkupAirlineUpdateFragment> { home.supportFragmentManager.fragments }.requireView()
-        update.findViewById<EditText>(R.id.edtPercent).setText(percent)
-        update.findViewById<EditText>(R.id.edtValue).setText(amount)
-        update.findViewById<View>(R.id.btnUpdate).performClick()
+    /** [list] laid out at the window's size (its rows past the fold included). */
+    private fun <T : ViewGroup> laidOut(list: T): T = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     /** Home's Management tab, its price mark-up tile. */
@@ -110,38 +98,23 @@ class MarkupTest {
         assertEquals(route.get("id").asLong, kept.single { it.get("toAirportCode").asString == "SGN" }.get("id").asLong)
     }
 
-    /** Taps the row of [list] that shows [text], once the list shows it. */
-    private fun tapRow(list: ViewGroup, text: String) {
-        val row = { laidOut(list); (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) } }
-        waitFor { row() != null }
-        row()!!.performClick()
-    }
-
-    private fun <T : ViewGroup> laidOut(list: T): T = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun aRouteMarkupTakesTheAirlineAndAirportsPickedForIt() {
         member.backend.store().flights.airline(7, "VN", "Vietnam Airlines")
         member.backend.store().flights.airport("HAN", "Ha Noi", "VN")
         member.backend.store().flights.airport("SGN", "Ho Chi Minh City", "VN")
-        val markup = openMarkup()
-        shown<MarkupAirlineFragment> { markup.childFragmentManager.fragments }.requireView().findViewById<View>(R.id.btnAdd).performClick()
-
-        val fragments = { home.supportFragmentManager.fragments }
-        val update = { shown<MarkupAirlineUpdateFragment>(fragments).requireView() }
-        update().findViewById<View>(R.id.tvAirline).performClick()
-        tapRow(shown<AirlineSelectFragment>(fragments).requireView().findViewById(R.id.rvAirlines), "Vietnam Airlines")
-        waitFor { texts(update()).contains("Vietnam Airlines") }
-        update().findViewById<View>(R.id.startAirport).performClick()
-        tapRow(shown<MarkupSelectLocationFragment>(fragments).requireView().findViewById(R.id.listLocation), "HAN")
-        waitFor { texts(update()).contains("(HAN) Ha Noi") }
-        update().findViewById<View>(R.id.destinationAirport).performClick()
-        tapRow(shown<MarkupSelectLocationFragment>(fragments).requireView().findViewById(R.id.listLocation), "SGN")
-        waitFor { texts(update()).contains("(SGN) Ho Chi Minh City") }
-        saveOnUpdateScreen("1", "40000")
+        tapToMarkup()
+        UserTaps.tap(home.getString(R.string.lbl_markup_airline_btn_empty)) // the empty list's Add
+        UserTaps.tap(home.getString(R.string.home_markup_pick_airline))
+        UserTaps.tap("Vietnam Airlines")
+        UserTaps.tap(home.getString(R.string.home_markup_from))
+        UserTaps.tap("Ha Noi")
+        UserTaps.waitToSee("(HAN) Ha Noi")
+        UserTaps.tap(home.getString(R.string.home_markup_to))
+        UserTaps.tap("Ho Chi Minh City")
+        UserTaps.waitToSee("(SGN) Ho Chi Minh City")
+        assertTrue(UserTaps.sees("Vietnam Airlines"))
+        saveTyped("1", "40000")
 
         waitFor { member.backend.store().markups.flightsOf(member.account.id).isNotEmpty() }
         val saved = member.backend.store().markups.flightsOf(member.account.id).single()
@@ -150,30 +123,29 @@ class MarkupTest {
 
     @Test
     fun hotelMarkupsAreSetForAllStarsThenOneStar() {
-        val markup = openMarkup()
-        val hotel = shown<MarkupHotelFragment> { markup.childFragmentManager.fragments }.requireView()
-        val rows = hotel.findViewById<RecyclerView>(R.id.rvMarkup)
-        waitFor { laidOut(rows).adapter!!.itemCount == 5 }
-
-        hotel.findViewById<EditText>(R.id.edtPercent).setText("3")
-        hotel.findViewById<EditText>(R.id.edtValue).setText("10000")
-        hotel.findViewById<View>(R.id.btnSave).performClick()
+        tapToMarkup()
+        UserTaps.tap(HOTELS_TAB)
+        val hotel = shown<MarkupHotelFragment> { shown<MarkupFragment> { home.supportFragmentManager.fragments }.childFragmentManager.fragments }.requireView()
+        waitFor { hotel.findViewById<RecyclerView>(R.id.rvMarkup).adapter!!.itemCount == 5 }
+        saveTyped("3", "10000")
         val stars = { member.backend.store().markups.hotelsOf(member.account.id) }
         waitFor { stars().all { it.get("percent").asDouble == 3.0 } }
         assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
 
         // opened again, the saved amount fills its field and is saved again as it was
-        home.navigateTo(MarkupFragment.newInstance())
+        UserTaps.back()
+        UserTaps.tap(home.getString(R.string.price_manager))
+        UserTaps.tap(HOTELS_TAB)
         val again = shown<MarkupHotelFragment> { shown<MarkupFragment> { home.supportFragmentManager.fragments }.childFragmentManager.fragments }.requireView()
         waitFor { again.findViewById<EditText>(R.id.edtValue).text.contains("10") }
-        again.findViewById<EditText>(R.id.edtPercent).setText("4")
-        again.findViewById<View>(R.id.btnSave).performClick()
+        UserTaps.type(home.getString(R.string.home_markup_percent_hint), "4")
+        UserTaps.tap(home.getString(R.string.home_markup_save))
         waitFor { stars().all { it.get("percent").asDouble == 4.0 } }
         assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
 
-        again.findViewById<CheckBox>(R.id.cbCustom).isChecked = true
+        UserTaps.tap(home.getString(R.string.home_markup_custom))
         laidOut(again.findViewById<RecyclerView>(R.id.rvMarkup)).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
-        again.findViewById<View>(R.id.btnSave).performClick()
+        UserTaps.tap(home.getString(R.string.home_markup_save))
         waitFor { stars()[4].get("percent").asDouble == 5.0 }
         assertEquals(listOf(4.0, 4.0, 4.0, 4.0, 5.0), stars().map { it.get("percent").asDouble })
     }
