@@ -125,6 +125,7 @@ class MarkupTest {
     fun hotelMarkupsAreSetForAllStarsThenOneStar() {
         tapToMarkup()
         UserTaps.tap(HOTELS_TAB)
+        UserTaps.frames() // the pager's scroll to the tapped tab
         val hotel = shown<MarkupHotelFragment> { shown<MarkupFragment> { home.supportFragmentManager.fragments }.childFragmentManager.fragments }.requireView()
         waitFor { hotel.findViewById<RecyclerView>(R.id.rvMarkup).adapter!!.itemCount == 5 }
         saveTyped("3", "10000")
@@ -133,9 +134,12 @@ class MarkupTest {
         assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
 
         // opened again, the saved amount fills its field and is saved again as it was
+        UserTaps.tap("OK") // the saved notice
         UserTaps.back()
+        UserTaps.waitFor("the management tab") { home.supportFragmentManager.fragments.none { it is MarkupFragment && it.isResumed } }
         UserTaps.tap(home.getString(R.string.price_manager))
         UserTaps.tap(HOTELS_TAB)
+        UserTaps.frames() // the pager's scroll to the tapped tab
         val again = shown<MarkupHotelFragment> { shown<MarkupFragment> { home.supportFragmentManager.fragments }.childFragmentManager.fragments }.requireView()
         waitFor { again.findViewById<EditText>(R.id.edtValue).text.contains("10") }
         UserTaps.type(home.getString(R.string.home_markup_percent_hint), "4")
@@ -143,6 +147,7 @@ class MarkupTest {
         waitFor { stars().all { it.get("percent").asDouble == 4.0 } }
         assertTrue(stars().all { it.get("value").asDouble == 10000.0 })
 
+        UserTaps.tap("OK")
         UserTaps.tap(home.getString(R.string.home_markup_custom))
         laidOut(again.findViewById<RecyclerView>(R.id.rvMarkup)).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
         UserTaps.tap(home.getString(R.string.home_markup_save))
