@@ -1,126 +1,94 @@
 package com.alnenor.android.ui.fragment.booking
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.model.FNEBookingGuestObject
-import com.alnenor.android.service.model.FlightBookingTicketInfoObject
-import com.alnenor.android.service.model.FlightBookingTicketObject
-import com.alnenor.android.session.AppSession
-import com.alnenor.android.swagger.model.LoginPhone
-import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.booking.flight.baggages.AddBaggageViewModel
-import com.alnenor.android.ui.fragment.booking.flight.baggages.payment.PaymentAddServiceViewModel
-import com.alnenor.backend.BackendServer
-import com.alnenor.backend.Store
+import android.widget.TextView
+import com.alnenor.android.R
+import com.alnenor.android.UserTaps
+import com.alnenor.android.ui.fragment.booking.flight.baggages.AddBaggageFragment
+import com.alnenor.android.ui.fragment.booking.flight.baggages.payment.PaymentAddServiceFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.alnenor.android.utils.PriceFormat
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
- * Baggage bought for a passenger of a flight booking: the offers of the booked flight, the total of
- * the choice and its quote for payment, through the view models of the baggage and its payment screens.
+ * Baggage bought for a passenger of a flight booking from its details: the booked flight's offers,
+ * the total of the choice, and its quote on the payment screen (or, where the price rose meanwhile,
+ * the confirmation of the new price).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AddBaggageTest {
 
-    private lateinit var backend: BackendServer
-    private lateinit var home: HomeActivity
-    private lateinit var leg: JsonObject
-    private var bookingId = 0L
+    private val member = SignedInMember()
+    private val leg: JsonObject
+    private val bookingId: Long
 
-    @Before
-    fun start() {
-        backend = BackendServer(Store()).start(0)
-        System.setProperty("alnenor.backendUrl", backend.url())
-        BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        val store = backend.store()
-        store.register("0901234567", "secret1", "Lan", "lan@example.com")
-        store.approve("0901234567", "agency")
-        AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
-            .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
+    init {
+        member.backend.store().flights.airline(1, "VN", "Vietnam Airlines")
         fun offer(code: String, kg: Int, price: Long) = JsonObject().apply {
             addProperty("ancillaryCode", code); addProperty("title", "$kg kg"); addProperty("weight", kg); addProperty("totalAmount", price)
         }
+        val departure = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }.time
         leg = JsonObject().apply {
-            addProperty("ticketId", 11)
+            addProperty("ticketId", 11); addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("fromAirport", "HAN"); addProperty("toAirport", "SGN")
+            addProperty("departureDate", SimpleDateFormat("dd-MM-yyyy", Locale.US).format(departure)); addProperty("departureTime", "08:00")
             add("baggageOptions", JsonArray().apply { add(offer("BG20", 20, 250_000)); add(offer("BG30", 30, 350_000)) })
         }
-        bookingId = store.bookings.seedBooking("flight", store.account("0901234567").id, JsonObject().apply {
+        bookingId = member.backend.store().bookings.seedBooking("flight", member.account.id, JsonObject().apply {
             addProperty("orderCode", "ALN1001")
-            add("guests", JsonArray().apply { add(JsonObject().apply { addProperty("id", 1) }); add(JsonObject().apply { addProperty("id", 2) }) })
+            addProperty("paymentStatus", "success")
+            addProperty("isTwoWay", false)
+            add("guests", JsonArray().apply { for (id in 1..2) add(JsonObject().apply { addProperty("id", id); addProperty("ageCategory", "adult") }) })
             add("outbound", leg)
         }).get("id").asLong
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
     @After
-    fun stop() {
-        System.clearProperty("alnenor.backendUrl")
-        backend.stop()
-    }
+    fun stop() = member.stop()
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(30)
-        }
-    }
-
-    /** The baggage screen for the booking, its offers loaded, with 20 kg chosen for the first passenger. */
-    private fun choose20kg(): AddBaggageViewModel {
-        val add = ViewModelProvider(home)[AddBaggageViewModel::class.java]
-        add.baggages.observe(home) {}
-        add.finalPrice.observe(home) {}
-        add.setUpListBaggageSelection(FlightBookingTicketInfoObject().apply {
-            id = bookingId
-            outbound = FlightBookingTicketObject().apply { ticketId = 11 }
-            guests = listOf(FNEBookingGuestObject().apply { id = 1 }, FNEBookingGuestObject().apply { id = 2 })
-        })
-        waitUntil("the offers") { add.baggages.value?.firstOrNull()?.baggagesWithPassenger?.size == 2 }
-        val first = add.baggages.value!![0].baggagesWithPassenger.single { it.passenger.id == 1 }
-        assertEquals(listOf("BG20", "BG30"), first.listBaggage!!.map { it.baggage.ancillaryCode })
-        add.outboundSelected[1L] = first.listBaggage!![0].baggage
-        add.updateTotalPrice()
-        return add
+    /** Home → Bookings → the booking → Add baggage → 20 kg for the first passenger; the total shown → Continue. */
+    private fun choose20kg(): FlightBookingOnHome {
+        val app = FlightBookingOnHome()
+        app.openDetails()
+        UserTaps.tap(app.home.getString(R.string.text_add_baggage))
+        UserTaps.tap("30 kg") // both offers are listed for each passenger
+        UserTaps.tap("20 kg")
+        val total = app.screen<AddBaggageFragment>().requireView().findViewById<TextView>(R.id.tvPrice)
+        waitFor { total.isShown && total.text.contains(PriceFormat.priceFormat(250_000L)) }
+        UserTaps.tap(app.home.getString(R.string.btn_continue))
+        return app
     }
 
     @Test
     fun the20kgChosenForOnePassengerIsQuotedForPaymentAndKept() {
-        val add = choose20kg()
-        assertEquals(250_000.0, add.finalPrice.value!!, 0.0)
-        assertTrue(add.enabledPay.value!!)
-
-        val pay = ViewModelProvider(home)[PaymentAddServiceViewModel::class.java]
-        pay.bookingData.observe(home) {}
-        pay.initData(add.getBaggageRequest())
-        waitUntil("the quote") { pay.bookingData.value != null }
-        assertEquals(250_000.0, pay.bookingData.value!!.totalAmount!!, 0.0)
-        val kept = backend.store().bookings.baggageRequests(bookingId).single()
-        assertEquals(pay.bookingData.value!!.orderCode, kept.get("orderCode").asString)
+        val app = choose20kg()
+        val quote = app.screen<PaymentAddServiceFragment>().requireView().findViewById<TextView>(R.id.tvFinalPrice)
+        waitFor { quote.isShown && quote.text.contains(PriceFormat.priceFormat(250_000L)) }
+        assertTrue(UserTaps.sees(app.home.getString(R.string.lbl_payment_add_service_btn_payment)))
+        val kept = member.backend.store().bookings.baggageRequests(bookingId).single()
+        assertEquals(listOf(1, 250_000.0), listOf(kept.getAsJsonArray("items").size(), kept.get("totalAmount").asDouble))
     }
 
     @Test
     fun aPriceRaisedMeanwhileIsQuotedForConfirmationAndNothingIsKept() {
-        val add = choose20kg()
+        val app = FlightBookingOnHome()
+        app.openDetails()
+        UserTaps.tap(app.home.getString(R.string.text_add_baggage))
+        UserTaps.tap("20 kg")
         leg.getAsJsonArray("baggageOptions")[0].asJsonObject.addProperty("totalAmount", 300_000)
-
-        val pay = ViewModelProvider(home)[PaymentAddServiceViewModel::class.java]
-        pay.confirmData.observe(home) {}
-        pay.initData(add.getBaggageRequest())
-        waitUntil("the new price") { pay.confirmData.value != null }
-        assertEquals(300_000.0, pay.confirmData.value!!.totalAmount!!, 0.0)
-        assertTrue(backend.store().bookings.baggageRequests(bookingId).isEmpty())
+        UserTaps.tap(app.home.getString(R.string.btn_continue))
+        UserTaps.waitToSee(app.home.getString(R.string.message_baggage_price_changed, PriceFormat.priceFormat(300_000L)))
+        assertTrue(member.backend.store().bookings.baggageRequests(bookingId).isEmpty())
     }
 }

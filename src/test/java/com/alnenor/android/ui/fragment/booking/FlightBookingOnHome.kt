@@ -15,12 +15,12 @@ import org.robolectric.Robolectric
 class FlightBookingOnHome {
     val home: HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
-    fun openDetails(): BookerBookingAirlineDetailsFragment {
+    fun openDetails(trip: Int = R.string.one_way): BookerBookingAirlineDetailsFragment {
         UserTaps.tap(home.getString(R.string.order_manager))
         val page = screen<BookingsFragment>().childFragmentManager.fragments.filterIsInstance<FlightBookingsFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvAirlines).adapter as FlightBookingAdapter
         waitFor { rows.data.size == 1 && rows.data[0] != null }
-        UserTaps.tap(home.getString(R.string.one_way)) // the booking's row (a tap on its code copies the code)
+        UserTaps.tap(home.getString(trip)) // the booking's row (a tap on its code copies the code)
         return screen()
     }
 

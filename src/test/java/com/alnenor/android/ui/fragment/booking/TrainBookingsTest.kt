@@ -10,9 +10,6 @@ import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
-import com.alnenor.android.ui.fragment.booking.train.BookerBookingPassengerDetailFragment
-import com.alnenor.android.ui.fragment.booking.train.BookerBookingPassengerFragment
-import com.alnenor.android.ui.fragment.booking.train.TrainTicketsFragment
 import com.alnenor.android.ui.fragment.booking.train.bookings.BookerBookingTrainFragment
 import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
@@ -58,6 +55,7 @@ class TrainBookingsTest {
                 })
                 addProperty("bookCode", code)
                 addProperty("paymentStatus", status)
+                if (status == "success") addProperty("statusCode", "ticket_issued_success") // the tickets are issued
                 addProperty("fullName", "Nguyen Van Minh")
                 addProperty("email", "minh@example.com")
             })
@@ -111,40 +109,27 @@ class TrainBookingsTest {
         return home to home.supportFragmentManager.fragments.filterIsInstance<BookerBookingTrainDetailsFragment>().single()
     }
 
-    private fun <T : android.view.View> laidOut(list: T): T {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list
-    }
-
     @Test
     fun aBookingsPassengersAreListedFromItsDetails() {
-        val (home, details) = openDetails()
-        details.requireView().findViewById<android.view.View>(R.id.rlPassengerDetails).performClick()
-        fun page() = home.supportFragmentManager.fragments.filterIsInstance<BookerBookingPassengerFragment>().singleOrNull()
-            ?.childFragmentManager?.fragments?.filterIsInstance<BookerBookingPassengerDetailFragment>()?.firstOrNull { it.view != null }
-        SignedInMember.waitFor { laidOut(home.window.decorView); page() != null } // the pager makes its pages as it is laid out
-        val list = laidOut(page()!!.requireView().findViewById<RecyclerView>(R.id.rvPassengers))
-        assertTrue(SignedInMember.texts(list).toString(), SignedInMember.texts(list).containsAll(listOf("Pham Van Nam", "Le Thi Hoa")))
+        val (home, _) = openDetails()
+        UserTaps.tap(home.getString(R.string.bookings2_train_passengers)) // below the window: the details scroll to it
+        UserTaps.waitToSee("Pham Van Nam")
+        UserTaps.waitToSee("Le Thi Hoa")
     }
 
     @Test
     fun aBookingsTicketOpensItsPdf() {
-        val (home, details) = openDetails()
-        details.requireView().findViewById<android.view.View>(R.id.vTickets).performClick()
-        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is TrainTicketsFragment && it.view != null } }
-        val tickets = home.supportFragmentManager.fragments.filterIsInstance<TrainTicketsFragment>().single()
-        val list = laidOut(tickets.requireView().findViewById<RecyclerView>(R.id.rvTickets))
-        assertEquals(2, list.childCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val (home, _) = openDetails()
+        UserTaps.tap(home.getString(R.string.bookings2_train_tickets))
+        UserTaps.tap("Le Thi Hoa")
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(listOf(android.content.Intent.ACTION_VIEW, "${backend.url()}/tickets/SE1002-Le Thi Hoa.pdf"), listOf(opened.action, opened.data.toString()))
     }
 
     @Test
     fun aBookingsTicketsAreMailedAgainToItsAddress() {
-        val (home, details) = openDetails()
-        details.requireView().findViewById<android.view.View>(R.id.btnResendTicket).performClick()
+        val (home, _) = openDetails()
+        UserTaps.tap(home.getString(R.string.bookings2_train_resend))
 
         SignedInMember.waitFor { SignedInMember.dialogTexts(home).contains("The tickets were sent to minh@example.com") }
         assertEquals(listOf("Train tickets SE1002: success"), backend.store().loyalty.mailTo("minh@example.com"))
