@@ -62,7 +62,7 @@ class AddBaggageTest {
         val app = FlightBookingOnHome()
         app.openDetails()
         UserTaps.tap(app.home.getString(R.string.text_add_baggage))
-        UserTaps.tap("30 kg") // both offers are listed for each passenger
+        UserTaps.tap("30 kg") // a second pick replaces the first
         UserTaps.tap("20 kg")
         val total = app.screen<AddBaggageFragment>().requireView().findViewById<TextView>(R.id.tvPrice)
         waitFor { total.isShown && total.text.contains(PriceFormat.priceFormat(250_000L)) }

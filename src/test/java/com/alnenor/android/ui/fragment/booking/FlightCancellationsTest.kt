@@ -8,7 +8,6 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,10 +53,13 @@ class FlightCancellationsTest {
         UserTaps.tap(app.home.getString(R.string.title_refund))
     }
 
-    /** From the booking's details: Refund → Add cancel request → [ticket] → Add request → its [fee] shown → Send request → Back to order. */
-    private fun cancel(app: FlightBookingOnHome, ticket: Int, fee: Long) {
+    /**
+     * From the booking's details: Refund → [offer] ("Add cancel request" on an empty list, "Add request" under a list) →
+     * [ticket] → Add request → its [fee] shown → Send request → Back to order.
+     */
+    private fun cancel(app: FlightBookingOnHome, offer: Int, ticket: Int, fee: Long) {
         openRefund(app)
-        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_add_cancel_request))
+        UserTaps.tap(app.home.getString(offer))
         UserTaps.tap(app.home.getString(ticket))
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_add_request))
         UserTaps.waitToSee(app.home.getString(R.string.price_format, PriceFormat.priceFormat(fee)))
@@ -71,24 +73,25 @@ class FlightCancellationsTest {
     fun theOutboundTicketIsCancelledForItsFeeAndTheReturnCanStillBe() {
         val app = FlightBookingOnHome()
         app.openDetails(R.string.round_trip)
-        cancel(app, R.string.ticket_depart_title, 300_000)
+        cancel(app, R.string.hotels_lbl_btn_add_cancel_request, R.string.ticket_depart_title, 300_000)
         val sent = member.backend.store().bookings.cancellations(bookingId).single()
         assertEquals("[11]", sent.get("ticketIds").toString())
 
         openRefund(app)
         UserTaps.waitToSee(app.home.getString(R.string.ticket_depart_title)) // the request listed
-        assertTrue(UserTaps.sees(app.home.getString(R.string.hotels_lbl_btn_add_cancel_request)))
+        UserTaps.waitToSee(app.home.getString(R.string.hotels_lbl_btn_add_request)) // the return can still be
     }
 
     @Test
     fun onceBothTicketsAreCancelledNoFurtherRequestIsOffered() {
         val app = FlightBookingOnHome()
         app.openDetails(R.string.round_trip)
-        cancel(app, R.string.ticket_depart_title, 300_000)
-        cancel(app, R.string.ticket_return_title, 250_000)
+        cancel(app, R.string.hotels_lbl_btn_add_cancel_request, R.string.ticket_depart_title, 300_000)
+        cancel(app, R.string.hotels_lbl_btn_add_request, R.string.ticket_return_title, 250_000)
         openRefund(app)
         UserTaps.waitToSee(app.home.getString(R.string.ticket_return_title))
         UserTaps.idle(200)
+        assertFalse(UserTaps.sees(app.home.getString(R.string.hotels_lbl_btn_add_request)))
         assertFalse(UserTaps.sees(app.home.getString(R.string.hotels_lbl_btn_add_cancel_request)))
     }
 }
