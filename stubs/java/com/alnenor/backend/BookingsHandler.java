@@ -67,6 +67,8 @@ public class BookingsHandler implements BackendServer.Handler {
             listNotes(call, path.substring("/booking-note/".length()).split("/"));
         } else if (path.startsWith("/booking-note/") && call.method.equals("DELETE")) {
             deleteNote(call, path.substring("/booking-note/".length()));
+        } else if (path.equals("/flyx/channels/bookings/cancellations/conditions")) {
+            cancellationConditions(call);
         } else if (path.equals("/flyx/channels/bookings/cancellations/charges")) {
             charges(call);
         } else if (path.equals("/flyx/channels/bookings/cancellations") && call.method.equals("POST")) {
@@ -644,6 +646,34 @@ public class BookingsHandler implements BackendServer.Handler {
         answer.add("bookingId", b.get("id"));
         answer.add("ticketIds", BackendServer.GSON.toJsonTree(ids));
         answer.add("pricing", pricing);
+        call.envelope(200, "OK", answer);
+    }
+
+    /** Each ticket of a booking may be cancelled on its own, unless a request already covers it. */
+    private void cancellationConditions(BackendServer.Call call) throws IOException {
+        Store.Account a = signedIn(call);
+        if (a == null) return;
+        JsonObject b = flightBooking(call, a, call.query.get("bookingId"));
+        if (b == null) return;
+        List<Long> taken = new ArrayList<>();
+        for (JsonObject c : data.cancellations(b.get("id").getAsLong())) {
+            for (JsonElement e : c.getAsJsonArray("ticketIds")) taken.add(e.getAsLong());
+        }
+        JsonArray items = new JsonArray();
+        for (String leg : new String[]{"outbound", "inbound"}) {
+            if (!b.has(leg) || !b.get(leg).isJsonObject() || !b.getAsJsonObject(leg).has("ticketId")) continue;
+            long ticket = b.getAsJsonObject(leg).get("ticketId").getAsLong();
+            JsonObject item = new JsonObject();
+            item.addProperty("bookingId", b.get("id").getAsLong());
+            JsonArray ids = new JsonArray();
+            ids.add(ticket);
+            item.add("ticketIds", ids);
+            item.addProperty("cancellable", !taken.contains(ticket));
+            items.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        answer.addProperty("total", items.size());
         call.envelope(200, "OK", answer);
     }
 

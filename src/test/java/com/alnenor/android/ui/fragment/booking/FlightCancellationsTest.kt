@@ -55,12 +55,12 @@ class FlightCancellationsTest {
 
     /**
      * From the booking's details: Refund → [offer] ("Add cancel request" on an empty list, "Add request" under a list) →
-     * [ticket] → Add request → its [fee] shown → Send request → Back to order.
+     * [ticket] (the only one left comes picked) → Add request → its [fee] shown → Send request → Back to order.
      */
-    private fun cancel(app: FlightBookingOnHome, offer: Int, ticket: Int, fee: Long) {
+    private fun cancel(app: FlightBookingOnHome, offer: Int, ticket: Int?, fee: Long) {
         openRefund(app)
         UserTaps.tap(app.home.getString(offer))
-        UserTaps.tap(app.home.getString(ticket))
+        ticket?.let { UserTaps.tap(app.home.getString(it)) }
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_add_request))
         UserTaps.waitToSee(app.home.getString(R.string.price_format, PriceFormat.priceFormat(fee)))
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_send_request))
@@ -87,7 +87,7 @@ class FlightCancellationsTest {
         val app = FlightBookingOnHome()
         app.openDetails(R.string.round_trip)
         cancel(app, R.string.hotels_lbl_btn_add_cancel_request, R.string.ticket_depart_title, 300_000)
-        cancel(app, R.string.hotels_lbl_btn_add_request, R.string.ticket_return_title, 250_000)
+        cancel(app, R.string.hotels_lbl_btn_add_request, null, 250_000)
         openRefund(app)
         UserTaps.waitToSee(app.home.getString(R.string.ticket_return_title))
         UserTaps.idle(200)
