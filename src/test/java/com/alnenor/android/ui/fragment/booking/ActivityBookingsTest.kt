@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.booker.ActivitiesBookingAdapter
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
@@ -14,7 +13,6 @@ import com.alnenor.android.ui.fragment.booker.booking.BookerBookingRefundBooking
 import com.alnenor.android.ui.fragment.booking.activities.BookerBookingActivitiesDetailsFragment
 import com.alnenor.android.ui.fragment.booking.activities.bookings.ActivitiesBookingsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
-import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import com.google.gson.JsonObject
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The bookings tab's activities page, opened for paid bookings as a notification opens it. */
+/** The bookings tab's activities page: its bookings on hold (from the Management tab), a booking's details and refund. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ActivityBookingsTest {
@@ -68,19 +66,17 @@ class ActivityBookingsTest {
     }
 
     @Test
-    fun theActivitiesPageListsThePaidActivityBookings() {
+    fun theActivitiesPageListsTheActivityBookingsOnHold() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         tapBookingsPage(home, R.string.tours)
-        shadowOf(Looper.getMainLooper()).idle()
-        val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
-        val page = bookings.childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
-        val list = page.requireView().findViewById<RecyclerView>(R.id.rvActivities)
         fun codesOnceLoaded(expected: List<String>): List<String?> {
             var codes: List<String?> = emptyList()
             val until = System.currentTimeMillis() + 15_000
             while (System.currentTimeMillis() < until && codes != expected) {
                 shadowOf(Looper.getMainLooper()).idle()
-                codes = (list.adapter as ActivitiesBookingAdapter).data.map { it?.orderCode }
+                val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+                    .childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
+                codes = (page.requireView().findViewById<RecyclerView>(R.id.rvActivities).adapter as ActivitiesBookingAdapter).data.map { it?.orderCode }
                 Thread.sleep(50)
             }
             return codes
@@ -88,10 +84,11 @@ class ActivityBookingsTest {
         // the page's first (unfiltered) load answers first, so a later filter is not overtaken by it
         assertEquals(listOf("TOUR01", "TOUR02", "TOUR03"), codesOnceLoaded(listOf("TOUR01", "TOUR02", "TOUR03")))
 
-        home.navigateToBookingOrders(Utils.Module.TOUR, BookerBookingRequestObjectFilters().apply {
-            paymentStatuses = arrayListOf("success")
-        })
-        assertEquals(listOf("TOUR01", "TOUR03"), codesOnceLoaded(listOf("TOUR01", "TOUR03")))
+        // the Management tab's "Bookings on hold" opens the bookings tab filtered to them, on its first page
+        UserTaps.tap(home.getString(R.string.tab_booker))
+        UserTaps.tap(home.getString(R.string.management_holding_bookings))
+        tapBookingsPage(home, R.string.tours)
+        assertEquals(listOf("TOUR02"), codesOnceLoaded(listOf("TOUR02")))
     }
 
     /** The activities page's TOUR01 row opened: its details, loaded from the stand-in. */

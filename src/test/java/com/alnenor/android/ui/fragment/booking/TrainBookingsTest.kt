@@ -6,14 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.booker.BookerBookingTrainAdapter
 import com.alnenor.android.service.BookerServiceClient
-import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.train.bookings.BookerBookingTrainFragment
 import com.alnenor.android.ui.fragment.booking.train.details.BookerBookingTrainDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
-import com.alnenor.android.utils.Utils
 import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import com.google.gson.JsonObject
@@ -28,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The bookings tab's train page, opened for the bookings on hold as a notification opens it. */
+/** The bookings tab's train page: its bookings on hold (from the Management tab), a booking's details, passengers and tickets. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TrainBookingsTest {
@@ -72,16 +70,14 @@ class TrainBookingsTest {
     fun theTrainPageListsTheTrainBookingsOnHold() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         tapBookingsPage(home, R.string.title_train)
-        shadowOf(Looper.getMainLooper()).idle()
-        val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
-        val page = bookings.childFragmentManager.fragments.filterIsInstance<BookerBookingTrainFragment>().single()
-        val list = page.requireView().findViewById<RecyclerView>(R.id.rvTrains)
         fun codesOnceLoaded(expected: List<String>): List<String?> {
             var codes: List<String?> = emptyList()
             val until = System.currentTimeMillis() + 15_000
             while (System.currentTimeMillis() < until && codes != expected) {
                 shadowOf(Looper.getMainLooper()).idle()
-                codes = (list.adapter as BookerBookingTrainAdapter).data.map { it?.bookCode }
+                val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
+                    .childFragmentManager.fragments.filterIsInstance<BookerBookingTrainFragment>().single()
+                codes = (page.requireView().findViewById<RecyclerView>(R.id.rvTrains).adapter as BookerBookingTrainAdapter).data.map { it?.bookCode }
                 Thread.sleep(50)
             }
             return codes
@@ -89,9 +85,10 @@ class TrainBookingsTest {
         // the page's first (unfiltered) load answers first, so a later filter is not overtaken by it
         assertEquals(listOf("SE1001", "SE1002", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1002", "SE1003")))
 
-        home.navigateToBookingOrders(Utils.Module.TRAIN, BookerBookingRequestObjectFilters().apply {
-            paymentStatuses = arrayListOf("holding")
-        })
+        // the Management tab's "Bookings on hold" opens the bookings tab filtered to them, on its first page
+        UserTaps.tap(home.getString(R.string.tab_booker))
+        UserTaps.tap(home.getString(R.string.management_holding_bookings))
+        tapBookingsPage(home, R.string.title_train)
         assertEquals(listOf("SE1001", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1003")))
     }
 

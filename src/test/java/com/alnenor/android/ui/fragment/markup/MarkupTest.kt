@@ -1,8 +1,6 @@
 package com.alnenor.android.ui.fragment.markup
 
-import android.view.View
 import android.widget.EditText
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
@@ -44,12 +42,6 @@ class MarkupTest {
     private inline fun <reified T : Fragment> shown(crossinline fragments: () -> List<Fragment>): T {
         waitFor { fragments().any { it is T && it.isResumed } }
         return fragments().filterIsInstance<T>().last { it.isResumed }
-    }
-
-    /** [list] laid out at the window's size (its rows past the fold included). */
-    private fun <T : ViewGroup> laidOut(list: T): T = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 
     /** Home's Management tab, its price mark-up tile. */
@@ -149,7 +141,7 @@ class MarkupTest {
 
         UserTaps.tap("OK")
         UserTaps.tap(home.getString(R.string.home_markup_custom))
-        laidOut(again.findViewById<RecyclerView>(R.id.rvMarkup)).getChildAt(4).findViewById<EditText>(R.id.edtPercent).setText("5")
+        UserTaps.type(home.getString(R.string.markup2_star_percent_hint), "5", nth = 4) // the 5-star row, the last of the five
         UserTaps.tap(home.getString(R.string.home_markup_save))
         waitFor { stars()[4].get("percent").asDouble == 5.0 }
         assertEquals(listOf(4.0, 4.0, 4.0, 4.0, 5.0), stars().map { it.get("percent").asDouble })
