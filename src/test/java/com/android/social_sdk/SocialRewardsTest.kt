@@ -35,17 +35,9 @@ class SocialRewardsTest {
             // the operator shows the events once, at the top of the feed, to the app's agency (Home gives the SDK caId 9999)
             store.social.settings[9999] = listOf(mapOf("key" to "event_display_frequency", "value" to """{"impressions":1,"initialOffset":0,"offset":5}"""))
         }
-        // Home fetches the operator's settings and the events beside its first page, so a page can be placed while
-        // they are missing; a pull to refresh places the events row then (the pull is not made by taps here: its refresh)
-        UserTaps.waitFor("the operator's settings") { SocialConfig.kSocialConfig?.remoteSetting?.eventDisplayFrequency != null }
-        val eventsRow = { feed.requireView().findViewById<android.view.View>(R.id.scClWinner)?.isShown == true }
-        repeat(3) {
-            if (!eventsRow()) {
-                feed.mSocialHomeViewModel.isP2r = true
-                feed.refreshFeed()
-                runCatching { UserTaps.waitFor("the events row") { eventsRow() } }
-            }
-        }
+        // Home places the events row in its first page, at the operator's initial offset (it went when Home's two
+        // first-page loads overlapped: the second kept the first's event place, past its one post)
+        UserTaps.waitFor("the events row") { feed.requireView().findViewById<android.view.View>(R.id.scClWinner)?.isShown == true }
         UserTaps.tap("Winners") // the card's winners open the winners sheet
         UserTaps.waitToSee("Lan")
         UserTaps.waitToSee("Minh")

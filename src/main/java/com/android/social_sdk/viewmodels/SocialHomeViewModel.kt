@@ -213,8 +213,9 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
     }
 
     fun fetchFeeds(): FlowObjectStream<List<FeedDTO>> {
-        // on page 1, clear feeds and showingFeedIds so the list and its ids are built from scratch
+        // on page 1, clear feeds and showingFeedIds so the list and its ids (and the events row's place) are built from scratch
         if (curPage == 1) {
+            eventIndex = -1
             // Page 1 rebuilds the list, so stale items and ids are dropped before the response is
             // merged.
             feeds.safeDeleteAll()
