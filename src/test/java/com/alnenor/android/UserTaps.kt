@@ -105,13 +105,7 @@ object UserTaps {
                 Spot(root, 0f, r.centerY() - rootTop(root) + 0f, it)
             }
         }
-        val down = SystemClock.uptimeMillis()
-        val from = at.root.width * 0.9f
-        val to = at.root.width * 0.1f
-        fun send(action: Int, t: Long, x: Float) = MotionEvent.obtain(down, t, action, x, at.y, 0).also { at.root.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, down, from)
-        for (i in 1..10) { frames(32); send(MotionEvent.ACTION_MOVE, down + i * 100L, from + (to - from) * i / 10) }
-        send(MotionEvent.ACTION_UP, down + 1100L, to)
+        drawnDrag(at.root, at.root.width * 0.9f, at.y, at.root.width * 0.1f, at.y)
         frames(700)
     }
 
@@ -127,12 +121,17 @@ object UserTaps {
         val x = r.centerX() - rootLeft(root) + 0f
         val from = r.top + r.height() / 12 - rootTop(root) + 0f
         val to = from + r.height() / 2
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, t: Long, y: Float) = MotionEvent.obtain(down, t, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, down, from)
-        for (i in 1..10) { frames(32); send(MotionEvent.ACTION_MOVE, down + i * 100L, from + (to - from) * i / 10) }
-        send(MotionEvent.ACTION_UP, down + 1100L, to)
+        drawnDrag(root, x, from, x, to)
         frames(1000)
+    }
+
+    /** A finger's slow drag in [root]'s window from ([x0], [y0]) to ([x1], [y1]) in ten moves, frames drawn before each. */
+    private fun drawnDrag(root: View, x0: Float, y0: Float, x1: Float, y1: Float) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, t: Long, x: Float, y: Float) = MotionEvent.obtain(down, t, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, down, x0, y0)
+        for (i in 1..10) { frames(32); send(MotionEvent.ACTION_MOVE, down + i * 100L, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10) }
+        send(MotionEvent.ACTION_UP, down + 1100L, x1, y1)
     }
 
     /** Presses the phone's back key in the topmost window. */
