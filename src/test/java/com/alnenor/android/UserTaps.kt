@@ -95,6 +95,23 @@ object UserTaps {
     }
 
     /**
+     * Saves what the screen shows now as target/screens/[name].png: every shown window drawn at its place, the
+     * topmost last (a test's look at a screen the job passes; text is drawn under GraphicsMode NATIVE).
+     */
+    fun shot(name: String) {
+        val roots = windows()
+        val metrics = roots.first().resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in roots) {
+            val at = Rect().also { root.getGlobalVisibleRect(it) }
+            canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); root.draw(canvas); canvas.restore()
+        }
+        val dir = java.io.File("target/screens").apply { mkdirs() }
+        java.io.FileOutputStream(java.io.File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
      * Drags a finger sideways from right to left across the row that shows [text] (a list row's swipe that
      * uncovers its actions), drawing frames as it moves and after, as the row follows the finger only as it is drawn.
      */
