@@ -66,6 +66,7 @@ public class TrainApiHandler implements BackendServer.Handler {
                 o.addProperty("id", s.id);
                 o.addProperty("trainStationCode", s.code);
                 o.addProperty("trainStationName", s.name);
+                o.addProperty("sKeys", s.name + " " + s.code); // what the picker matches typed text against
                 stations.add(o);
             }
             for (TrainData.Group g : data.customerGroups) {
