@@ -492,14 +492,16 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
     }
 
     /**
-     * For "PL" and "CD" the booking counts as paid once the server returns 200. Other methods open
-     * the returned payment link, if one is present.
+     * For "PL" (held, paid later) and "CD" (paid from the credit) the booking is done once the server
+     * returns 200. Other methods open the returned payment link, if one is present. A booking paid
+     * from the credit shows its code; the others get the success screen's own guide.
      */
     private void processResponseData(PaymentTrainBookingResponse result) {
         if (paymentMethodSelected != null && paymentMethodSelected.getCode().equals("PL")) {
             navigateTo(BookingSuccessFragment.newInstance(4));
         } else if (paymentMethodSelected != null && paymentMethodSelected.getCode().equals("CD")) {
-            navigateTo(BookingSuccessFragment.newInstance(4));
+            navigateTo(BookingSuccessFragment.newInstance(4, mBookTrainSeatResponseData.getBookData().getBookId(),
+                    getString(R.string.trains_booking_paid_guide, mBookTrainSeatResponseData.getBookData().getBookCode())));
         } else {
             if (!TextUtils.isEmpty(result.getPaymentLink())) {
                 PaymentUtils.handlePaymentUrl(result.getPaymentLink(), mActivity, this);
