@@ -71,6 +71,7 @@ class TrainBookingTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
     fun searchTrainsFromHomeWithTheStationsPickedListsTheDaysTrainsWithTheirTimes() {
         val today = LocalDate.now().toString() // the search starts on today
         backend.store().trains.train("SE7", "HN", "SG", today, "19:25", "05:40").carriage("Soft seat", 8, 900000.0)
@@ -78,18 +79,31 @@ class TrainBookingTest {
         backend.store().trains.train("SE5", "HN", "DN", today, "08:00", "20:00").carriage("Soft seat", 8, 500000.0)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         UserTaps.tap("Trains")
+        UserTaps.shot("train-search")
         // the stations come with the search's categories; the field opens the picker once they are in
         UserTaps.waitFor("the station picker") { UserTaps.tap("Departure station"); shadowOf(home).peekNextStartedActivity() != null }
         val picker = Robolectric.buildActivity(TrainPickLocationActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         UserTaps.type("Departure station", "ha n")
+        UserTaps.idle(300) // the picker searches 200 ms after the last key
+        UserTaps.shot("train-station-picker")
+        assertFalse(UserTaps.sees("Da Nang")) // the list holds the stations whose keys match
         UserTaps.tap("Ha Noi")
         UserTaps.tap("Sai Gon") // the arrival field has the focus now
         assertTrue(picker.get().isFinishing)
         picker.pause().stop().destroy()
         UserTaps.waitToSee("Sai Gon")
+        // the picker opened again from the filled arrival field, nothing typed: the same station picked again
+        UserTaps.tap("Sai Gon")
+        val again = Robolectric.buildActivity(TrainPickLocationActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        UserTaps.idle(300)
+        UserTaps.shot("train-station-picker-again")
+        UserTaps.tap("Sai Gon", 1) // the list's row, under the field
+        assertTrue(again.get().isFinishing)
+        again.pause().stop().destroy()
         UserTaps.tap("Passengers")
         UserTaps.tap("One passenger more") // the adults' row
         UserTaps.tap("Apply")
+        UserTaps.shot("train-search-filled")
         UserTaps.tap("Search")
         UserTaps.waitToSee("19:25")
         assertTrue(UserTaps.sees("22:15"))
@@ -202,6 +216,7 @@ class TrainBookingTest {
         UserTaps.tap("Done")
         UserTaps.tap("Continue")
         UserTaps.waitToSee("Agency credit")
+        UserTaps.shot("train-payment")
         val made = backend.store().trains.bookings.single()
         assertEquals("Pham Van Nam", made.request.getAsJsonArray("listPassenger")[0].asJsonObject.get("fullName").asString)
         assertEquals("Le Thi Hoa", made.request.getAsJsonObject("contactPerson").get("fullName").asString)
@@ -213,6 +228,11 @@ class TrainBookingTest {
         UserTaps.waitFor("the payment") { made.paidWith != null }
         assertEquals("CD", made.paidWith)
         assertEquals(2_000_000.0 - 900_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
+        UserTaps.waitToSee("Booked successfully")
+        val code = made.request.getAsJsonObject("contactPerson").get("bookCode").asString // the held seats' code
+        assertTrue(UserTaps.sees("Booking code $code: the booking is paid."))
+        assertFalse(UserTaps.sees("on hold"))
+        UserTaps.shot("train-booked")
     }
 
     /** From Home's train search (the last one kept: one adult, Ha Noi to Sai Gon) to the day's trains, by taps. */
@@ -243,6 +263,7 @@ class TrainBookingTest {
         UserTaps.tap("Continue") // back to the carriage
         UserTaps.tap("Continue") // the seat held
         UserTaps.waitToSee("Customer")
+        UserTaps.shot("train-booking")
     }
 
     @Test
