@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The app's start, run as the README's start command runs it: the manifest's application
  * (AlnenorApplication) and launcher (SplashActivity), then onboarding (first start; its Skip tapped),
- * the sign-in screen (by taps), and the Home hub with each of its tabs tapped. Each screen's visible texts are printed and a
+ * the sign-in screen (by taps), and the Home hub with each of its tabs tapped (every tab showing its whole title). Each screen's visible texts are printed and a
  * screenshot is saved under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,10 +83,12 @@ class StartWalkthroughTest {
         val home = follow(credential, HomeActivity::class.java)
 
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        val titles = (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() }
         for (i in 0 until tabs.menu.size()) {
             val tab = tabs.menu.getItem(i)
             UserTaps.tap(tab.title.toString())
             assertEquals(tab.itemId, tabs.selectedItemId)
+            for (title in titles) assertTrue("with '${tab.title}' selected, the tab '$title' shows its whole title", shownWhole(tabs, title))
             show(home, "${home.javaClass.simpleName}-${tab.title}")
         }
     }
@@ -136,6 +138,13 @@ class StartWalkthroughTest {
         texts.forEach { println("   $it") }
         assertTrue("$name shows no text", texts.isNotEmpty())
         screenshot(root, name)
+    }
+
+    /** Whether [view] holds a shown text that reads [text] whole, not cut short with an ellipsis. */
+    private fun shownWhole(view: View, text: String): Boolean = when {
+        view is TextView -> view.isShown && view.text.toString() == text && view.layout?.getEllipsisCount(0) == 0
+        view is ViewGroup -> (0 until view.childCount).any { shownWhole(view.getChildAt(it), text) }
+        else -> false
     }
 
     private fun collect(view: View, out: MutableList<String>) {

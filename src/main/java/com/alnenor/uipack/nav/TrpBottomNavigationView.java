@@ -12,6 +12,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public class TrpBottomNavigationView extends BottomNavigationView {
 
+    {
+        // Each tab's icon shows its own colours, the selected tab's and the others' (untinted).
+        setItemIconTintList(null);
+    }
+
     public TrpBottomNavigationView(Context context) {
         super(context);
     }
