@@ -181,6 +181,14 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("totalHoldingCredit", BookerDashboardHandler.holdingCredit(store, a));
         // the account's balance: its credit ledger, the confirmed top-ups included
         data.put("credit", store.topUps.balance(a.id));
+        // the member's title (UserTitle): its card, held in the member's name, which the profile's card shows, and the
+        // title's colour, which the points screen tints with (the app's own colour)
+        Map<String, Object> card = new HashMap<>();
+        card.put("cardHolder", a.name);
+        Map<String, Object> title = new HashMap<>();
+        title.put("card", card);
+        title.put("color", "#00AD50");
+        data.put("userTitle", title);
         if (a.moduleBooker == null && a.bookerRequest != null) data.put("bookerRequest", a.bookerRequest.deepCopy());
         data.put("supporters", a.supporters);
         if (!a.supporters.isEmpty()) data.put("supporter", a.supporters.get(0));

@@ -57,7 +57,7 @@ public class AlnenorCreditCardView extends LinearLayout {
     }
 
     public void setIdInfo(String id) {
-        idInfo.setText(id);
+        idInfo.setText(getContext().getString(R.string.id, id));
     }
 
     /**
@@ -87,6 +87,6 @@ public class AlnenorCreditCardView extends LinearLayout {
     }
 
     public void setPoint(double value, Context context) {
-        point.setText(PriceFormat.priceFormat(value));
+        point.setText(context.getString(R.string.point_value, PriceFormat.priceFormat(value)));
     }
 }

@@ -16,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Home's profile tab shows the signed-in member's card with the points earned. */
+/** Home's profile tab shows the signed-in member's card: the member's name and id, and the points earned. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfileTabTest {
 
@@ -37,9 +39,12 @@ class ProfileTabTest {
         member.loyalty.earnPoints(member.account.id, 1250, "Flight HAN-SGN")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         UserTaps.tap(home.getString(R.string.account))
-        UserTaps.waitToSee(PriceFormat.priceFormat(1250.0)) // the card at the tab's top, above its menu
+        UserTaps.waitToSee(home.getString(R.string.point_value, PriceFormat.priceFormat(1250.0))) // the card at the tab's top, above its menu
+        UserTaps.waitToSee("Lan") // the card's holder: the member's name
+        assertTrue(UserTaps.sees(home.getString(R.string.id, member.account.id.toString())))
         val card = IntArray(2).also { home.findViewById<android.view.View>(R.id.creditCardView).getLocationInWindow(it) }[1]
         val menu = IntArray(2).also { home.findViewById<android.view.View>(R.id.vUpdateProfile).getLocationInWindow(it) }[1]
         assertTrue("card at $card, menu at $menu", card < menu)
+        UserTaps.shot("account-tab")
     }
 }
