@@ -12,11 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 
-/** Home's notification tab: the member's notifications from the stand-in, one opened with its content, and the unread count. */
+/** Home's notification tab: the member's notifications from the stand-in, one opened with its content (and its action, where it links a page), and the unread count. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NotificationTabTest {
 
@@ -41,6 +44,7 @@ class NotificationTabTest {
     fun theTabListsOnlyTheMembersNotifications() {
         assertTrue(UserTaps.sees("Summer sale"))
         assertFalse(UserTaps.sees("Someone else's"))
+        UserTaps.shot("notifications-tab")
     }
 
     @Test
@@ -48,11 +52,26 @@ class NotificationTabTest {
         UserTaps.tap("Booking confirmed")
         val content = { home.findViewById<android.webkit.WebView>(R.id.tvContent)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadDataWithBaseURL?.data } }
         UserTaps.waitFor("the content") { content()?.contains("Your hotel is booked") == true }
+        UserTaps.shot("notification-detail")
+        assertFalse(home.findViewById<android.view.View>(R.id.buttonMore).isShown) // no landing page: no action button
         UserTaps.waitFor("the notification read") { member.loyalty.notification(2)!!.get("opened").asBoolean }
 
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get() // Home opened again: its bell counts one unread
         val bell = { home.findViewById<android.view.ViewGroup>(R.id.badgeNotifications)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull { it.isShown }?.text?.toString() } }
         UserTaps.waitFor("one unread on Home's bell") { bell() == "1" }
+    }
+
+    @Test
+    fun aNotificationWithALandingPageOffersItsActionWhichOpensThePage() {
+        member.loyalty.notification(1)!!.getAsJsonObject("content").apply { // the operator links the sale's page
+            addProperty("landingPageUrl", "https://offers.example/summer-sale")
+            addProperty("ACTION_TITLE", "See the sale")
+        }
+        UserTaps.tap("Summer sale")
+        UserTaps.waitToSee("See the sale")
+        UserTaps.shot("notification-detail-action")
+        UserTaps.tap("See the sale")
+        assertEquals("https://offers.example/summer-sale", org.robolectric.Shadows.shadowOf(home).nextStartedActivity?.dataString)
     }
 
     @Test
