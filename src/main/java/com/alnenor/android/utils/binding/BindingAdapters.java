@@ -435,13 +435,12 @@ public class BindingAdapters {
         t.setError(s);
     }
 
-    /**
-     * This adapter returns a String, which data binding discards, so it never changes the
-     * TextView. The returned value is either HH:mm:ss for a future time or the timeout text.
-     */
+    /** Shows HH:mm:ss for a future time, else the timeout text; returns what it shows. */
     @BindingAdapter({"expiredTime"})
     public static String setExpiredTime(TextView textView, long time) {
-        return time > DateUtils.getCurrentTime() ? DateUtils.getStringFromLong(time, "HH:mm:ss") : textView.getContext().getString(R.string.payment_timeout_status);
+        String text = time > DateUtils.getCurrentTime() ? DateUtils.getStringFromLong(time, "HH:mm:ss") : textView.getContext().getString(R.string.payment_timeout_status);
+        textView.setText(text);
+        return text;
     }
 
     @BindingAdapter({"expiredTimeCardColor"})

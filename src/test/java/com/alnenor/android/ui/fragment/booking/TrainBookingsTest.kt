@@ -29,9 +29,11 @@ import org.robolectric.Shadows.shadowOf
 /** The bookings tab's train page: its bookings on hold (from the Management tab), a booking's details, passengers and tickets. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TrainBookingsTest {
 
     private lateinit var backend: BackendServer
+    private val holdEnds = System.currentTimeMillis() + 2 * 60 * 60 * 1000L // a booking on hold is held for two hours
 
     @Before
     fun start() {
@@ -53,6 +55,7 @@ class TrainBookingsTest {
                 })
                 addProperty("bookCode", code)
                 addProperty("paymentStatus", status)
+                if (status == "holding") addProperty("expiredDate", holdEnds)
                 if (status == "success") addProperty("statusCode", "ticket_issued_success") // the tickets are issued
                 addProperty("fullName", "Nguyen Van Minh")
                 addProperty("email", "minh@example.com")
@@ -84,6 +87,8 @@ class TrainBookingsTest {
         }
         // the page's first (unfiltered) load answers first, so a later filter is not overtaken by it
         assertEquals(listOf("SE1001", "SE1002", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1002", "SE1003")))
+        UserTaps.waitToSee(java.text.SimpleDateFormat("HH:mm:ss").format(java.util.Date(holdEnds))) // a row's bar: until when it is held
+        UserTaps.frames(); UserTaps.shot("train-rows")
 
         // the Management tab's "Bookings on hold" opens the bookings tab filtered to them, on its first page
         UserTaps.tap(home.getString(R.string.tab_booker))

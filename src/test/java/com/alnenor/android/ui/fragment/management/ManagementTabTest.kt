@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ManagementTabTest {
 
     private lateinit var member: SignedInMember
@@ -70,11 +71,13 @@ class ManagementTabTest {
     fun theTabShowsTheHoldingCreditTheCountsAndTheRevenue() {
         val tab = managementTab()
         val credit = PriceFormat.priceFormat(2_000_000.0)
-        waitFor { texts(tab).any { it.contains(credit) } && texts(tab.findViewById(R.id.vWaiting)) == listOf("1") }
+        waitFor { texts(tab).any { it.contains(credit) } && texts(tab.findViewById(R.id.vWaiting)).first() == "1" }
         assertTrue(texts(tab).toString(), texts(tab.findViewById(R.id.tvHoldingCredit)).single().contains(credit))
-        assertEquals(listOf("2"), texts(tab.findViewById(R.id.vHoldingBooking)))
-        assertEquals(listOf("1"), texts(tab.findViewById(R.id.vExpiredBooking)))
-        assertEquals(listOf("1"), texts(tab.findViewById(R.id.vWaiting)))
+        UserTaps.shot("mgmt-tab")
+        // each tile: its count over its word
+        assertEquals(listOf("2", home.getString(R.string.management_holding_bookings)), texts(tab.findViewById(R.id.vHoldingBooking)))
+        assertEquals(listOf("1", home.getString(R.string.management_expired_bookings)), texts(tab.findViewById(R.id.vExpiredBooking)))
+        assertEquals(listOf("1", home.getString(R.string.management_waiting_requests)), texts(tab.findViewById(R.id.vWaiting)))
         assertEquals(listOf(PriceFormat.priceFormat(1_500_000.0)), texts(tab.findViewById(R.id.tvRevenue)))
         assertEquals(listOf(PriceFormat.priceFormat(50_000.0)), texts(tab.findViewById(R.id.tvProfit)))
     }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 /** The cards the member saved on the payment gateway, listed and deleted from the card screen (Home's management tab, "Payment cards"). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PaymentCardsTest {
 
     private lateinit var member: SignedInMember
@@ -38,6 +39,7 @@ class PaymentCardsTest {
         UserTaps.tap(home.getString(R.string.manage_payment_card))
         UserTaps.waitToSee("**** 1111")
         assertTrue(UserTaps.sees("Techcombank"))
+        UserTaps.shot("cards")
 
         UserTaps.tap(home.getString(R.string.delete_payment_card)) // the first card's
         UserTaps.tap(home.getString(R.string.delete))
