@@ -58,10 +58,15 @@ class FlightBookingPriceCheckTest {
     }
 
     @Test
-    fun aRepricedFareIsReportedWithItsNewTotal() {
+    fun aRepricedFareIsReportedWithItsNewTotalAndUpdatedOnTheBookingScreen() {
         pick { fare.priceAdult = 1_000_000 }
         // 2 adults: 1.800.000đ quoted, 2.000.000đ now
         UserTaps.waitToSee("Giá vé bạn chọn đã thay đổi 200.000đ từ 1.800.000đ")
         assertTrue(UserTaps.sees("2.000.000đ"))
+        UserTaps.shot("flight_price_check_notice")
+        UserTaps.tap("Cập nhật giá vé") // the notice's buttons show their words
+        UserTaps.waitToSee("2.000.000 VND") // the booking screen's total, updated
+        assertFalse(UserTaps.sees("Giá vé bạn chọn đã thay đổi"))
+        UserTaps.shot("flight_price_check_updated")
     }
 }
