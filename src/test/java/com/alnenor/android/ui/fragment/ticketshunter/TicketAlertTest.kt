@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,7 +110,25 @@ class TicketAlertTest {
         UserTaps.waitToSee(text(R.string.lay_home_btn_apply))
         UserTaps.tap(to.dayOfMonth.toString())
         UserTaps.tap(text(R.string.lay_home_btn_apply))
+        UserTaps.type(text(R.string.flightsb_hint_tpa_price), "850000")
+        UserTaps.shot("tpa_form")
         UserTaps.tap(text(R.string.action_create_tpa))
         UserTaps.waitToSee(days(from, to))
+        UserTaps.shot("tpa_list")
+        assertEquals(listOf("SGN", "ACTIVE"), env.beside("HAN")) // the row's route and status on one line
+        assertTrue(UserTaps.sees(text(R.string.tpa_price_format).format("850.000")))
+    }
+
+    @Test
+    fun anAlertIsDeletedFromItsRow() {
+        val from = LocalDate.now().plusDays(10)
+        val to = LocalDate.now().plusDays(20)
+        BookerServiceClient.getInstance().createTPA(alert(from, to)).blockingFirst()
+        openTicketsHunter()
+        UserTaps.waitToSee(days(from, to))
+        UserTaps.tap(text(R.string.home_tpa_delete))
+        UserTaps.tap(text(R.string.delete)) // the confirmation's
+        UserTaps.waitToSee(text(R.string.msg_remove_tpa_success))
+        assertFalse(UserTaps.sees(days(from, to)))
     }
 }
