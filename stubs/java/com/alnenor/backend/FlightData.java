@@ -18,6 +18,8 @@ public class FlightData {
         public final String code;
         public final String city;
         public final String country;
+        /** The airport's own name ("Tân Sơn Nhất"), or null where only its city is known. */
+        public String name;
 
         Airport(String code, String city, String country) {
             this.code = code;

@@ -70,19 +70,20 @@ public class FlyXApiHandler implements BackendServer.Handler {
         return true;
     }
 
-    /** The airports whose code or city holds the term (all without one), narrowed to the asked codes if any. */
+    /** The airports whose code, city or name holds the term (all without one), narrowed to the asked codes if any. */
     private void airports(BackendServer.Call call) throws IOException {
         String term = call.query.getOrDefault("term", "").toLowerCase(java.util.Locale.ROOT);
         List<String> codes = call.queryAll.get("codes");
         List<Object> items = new ArrayList<>();
         for (FlightData.Airport a : store.flights.airports()) {
             if ((codes != null && !codes.contains(a.code))
-                    || !(a.code.toLowerCase(java.util.Locale.ROOT).contains(term) || a.city.toLowerCase(java.util.Locale.ROOT).contains(term))) {
+                    || !(a.code.toLowerCase(java.util.Locale.ROOT).contains(term) || a.city.toLowerCase(java.util.Locale.ROOT).contains(term)
+                    || a.name != null && a.name.toLowerCase(java.util.Locale.ROOT).contains(term))) {
                 continue;
             }
             Map<String, Object> item = new java.util.HashMap<>();
             item.put("code", a.code);
-            item.put("name", a.city);
+            item.put("name", a.name != null ? a.name : a.city); // an airport seeded without its name goes by its city
             item.put("cityName", a.city);
             item.put("countryCode", a.country);
             items.add(item);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -225,8 +226,10 @@ fun PartnerTextField(
                 text = it
                 onTextChange(it.text)
             },
+            // the whole 40dp row's height takes a tap into the field, not only its line of text
             modifier = Modifier
-                .weight(1f),
+                .weight(1f)
+                .fillMaxHeight(),
             textStyle = textFieldStyle,
             keyboardOptions = keyboardOptions,
             keyboardActions = KeyboardActions(

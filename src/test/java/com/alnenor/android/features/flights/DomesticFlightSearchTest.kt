@@ -4,6 +4,7 @@ import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,8 +60,24 @@ class DomesticFlightSearchTest {
             assertTrue(UserTaps.sees("Hà Nội, Việt Nam"))
             assertTrue(UserTaps.sees("Miền Nam"))
             assertTrue(UserTaps.sees("Hồ Chí Minh, Việt Nam"))
+            UserTaps.shot("flight_airport_picker")
         }
         UserTaps.waitToSee("Đà Nẵng (DAD)")
+    }
+
+    @Test
+    fun anAirportTypedInThePickerIsListedByNameCityAndCodeAndFillsTheForm() {
+        val home = env.signInAndOpenHome()
+        UserTaps.tap("Domestic flights")
+        env.pickAirport(home, "Điểm đến", "Tân Sơn Nhất") {
+            UserTaps.type(env.text(R.string.hint_search_airport), "Hồ Chí")
+            UserTaps.waitToSee("Tân Sơn Nhất")
+            val row = FlightsBackend.composedTexts(UserTaps.windows().last()).dropWhile { it != "Tân Sơn Nhất" }.take(3)
+            assertEquals(listOf("Tân Sơn Nhất", "Hồ Chí Minh", "SGN"), row) // the airport, its city, its code
+            assertFalse(UserTaps.sees("Nội Bài"))
+            UserTaps.shot("flight_airport_picker_typed")
+        }
+        UserTaps.waitToSee("Hồ Chí Minh (SGN)")
     }
 
     @Test

@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 
 /**
- * What the flight tests share: the stand-in with two Vietnamese airports, one Thai one and two
+ * What the flight tests share: the stand-in with two Vietnamese airports, one Thai one (each with its city and name) and two
  * airlines, a signed-in agent, Home as the app opens it, waiting for answers, and tapping composed controls.
  */
 class FlightsBackend {
@@ -45,9 +45,9 @@ class FlightsBackend {
     init {
         System.setProperty("alnenor.backendUrl", backend.url())
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        flights.airport("HAN", "Hà Nội", "VN")
-        flights.airport("SGN", "Hồ Chí Minh", "VN")
-        flights.airport("BKK", "Bangkok", "TH")
+        flights.airport("HAN", "Hà Nội", "VN").name = "Nội Bài"
+        flights.airport("SGN", "Hồ Chí Minh", "VN").name = "Tân Sơn Nhất"
+        flights.airport("BKK", "Bangkok", "TH").name = "Suvarnabhumi"
         flights.airline(1, "VN", "Vietnam Airlines")
         flights.airline(2, "VJ", "Vietjet Air")
     }
