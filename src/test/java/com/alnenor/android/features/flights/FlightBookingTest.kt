@@ -74,9 +74,14 @@ class FlightBookingTest {
         UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
         val form = search.home.window.decorView
         assertTrue(UserTaps.sees(env.text(R.string.hint_cccd)))
+        UserTaps.type(env.text(R.string.flightsb_hint_psg_cccd), "001099012345")
+        UserTaps.shot("flight_passenger_form_id_card")
         UserTaps.tap(env.text(R.string.hint_cccd))
         UserTaps.tap("Hộ chiếu")
         UserTaps.waitToSee(env.text(R.string.pass_port))
+        UserTaps.type(env.text(R.string.flightsb_hint_psg_passport), "B1234567")
+        UserTaps.shot("flight_passenger_form_passport")
+        assertFalse(UserTaps.sees("001099012345")) // the ID card's field went with its label
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.inputLayoutPsgPassport).visibility)
         assertEquals(View.GONE, form.findViewById<View>(R.id.inputLayoutPsgCCCD).visibility)
     }
