@@ -15,6 +15,7 @@ import java.net.Socket
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
@@ -52,6 +53,9 @@ class ChatSocketServer(private val store: ChatStore) : Closeable {
     private class Client(val socket: Socket, val output: OutputStream, val query: Map<String, String>) {
         /** The connection's user: its device id, or its login token. */
         val identity: String? get() = query["device-id"] ?: query["login-token"]
+
+        /** The chat groups this connection has written to: the conversations it is in. */
+        val groups: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
         @Synchronized
         fun sendText(text: String) {
@@ -147,6 +151,7 @@ class ChatSocketServer(private val store: ChatStore) : Closeable {
             }.toString())
             return
         }
+        client.groups += group
         val customer = store.ticketOfGroup(group)?.string("customerId")
         val message = store.addMessage(group, envelop, customer ?: client.identity, body.get("transactionId")?.asString)
         client.sendText(JsonObject().apply {
@@ -161,6 +166,27 @@ class ChatSocketServer(private val store: ChatStore) : Closeable {
         }
         if (!store.isKept(message)) return
         clients.filter { it !== client && customer != null && it.identity == customer }.forEach {
+            it.sendText(JsonObject().apply { add("body", shown) }.toString())
+        }
+    }
+
+    /**
+     * A support agent's text in a ticket's chat group, as the operator's console sends it: kept in the group's
+     * history and pushed to the connections in that conversation (the customer's).
+     */
+    fun sendFromSupport(group: Long, text: String, agentId: String) {
+        val envelop = JsonObject().apply {
+            addProperty("content", text)
+            addProperty("contentType", "TEXT")
+            addProperty("receiver", group)
+            addProperty("receiverType", "GROUP")
+        }
+        val shown = store.addMessage(group, envelop, agentId, null).deepCopy().apply {
+            remove("transactionId")
+            addProperty("code", 200)
+        }
+        val customer = store.ticketOfGroup(group)?.string("customerId")
+        clients.filter { group in it.groups || customer != null && it.identity == customer }.forEach {
             it.sendText(JsonObject().apply { add("body", shown) }.toString())
         }
     }

@@ -2,7 +2,13 @@ package com.pelverio.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.chat.ChatBackend
 import com.alnenor.android.UserTaps
@@ -16,12 +22,15 @@ import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The chat from Home's chat button, against the chat stand-in (stubs/java/backend/chat), by taps: a ticket opened with
@@ -30,6 +39,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatFromHomeTest {
     private val chat = ChatBackend()
 
@@ -65,11 +75,25 @@ class ChatFromHomeTest {
         return Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().visible().get()
     }
 
+    /** The colour the screen draws just before the shown text [text] (behind it, inside its padding). */
+    private fun colourBehind(text: String): Int {
+        fun find(v: View): TextView? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val label = UserTaps.windows().reversed().firstNotNullOf { find(it) }
+        val root = label.rootView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { label.getLocationInWindow(it) }
+        return drawn.getPixel(at[0] - 4, at[1] + label.height / 2)
+    }
+
     @Test
     fun aTicketIsOpenedThenATextAPhotoAndARatingAreSent() = fromHome {
         // the operator's support teams
         chat.store.teams.add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Booking"); addProperty("status", 1) })
         val screen = openChatFromHome()
+        UserTaps.waitToSee("Start chat")
+        UserTaps.shot("chat_opened")
+        assertFalse(UserTaps.sees("Our support team is available")) // the operator set no support hours: none are claimed
         UserTaps.tap("Start chat") // no open ticket yet: the chat offers the form
         UserTaps.tap("Support type")
         UserTaps.tap("Booking")
@@ -89,6 +113,12 @@ class ChatFromHomeTest {
             chat.store.messages(group, 20, null).getAsJsonArray("items").any { it.asJsonObject.get("content").asString == "Xin chao" }
         }
         UserTaps.waitToSee("Xin chao") // in the conversation (the field is cleared once sent)
+        UserTaps.shot("chat_text_sent")
+        assertNotEquals(Color.WHITE, colourBehind("Xin chao")) // my message's bubble behind its white text
+        chat.socket.sendFromSupport(group, "Chao ban", "agent-7") // support answers
+        UserTaps.waitToSee("Chao ban")
+        UserTaps.shot("chat_answered")
+        assertNotEquals(Color.WHITE, colourBehind("Chao ban")) // the answer in its own bubble
 
         // a photo: the system's picker opens, and the photo picked there is uploaded and goes out in a file message
         val image = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "beach.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }

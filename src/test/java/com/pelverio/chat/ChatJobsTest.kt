@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import backend.chat.ChatBackend
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.pelverio.chat.ui.ChatMainViewModel
 import com.pelverio.chat.ui.data.data.local.ChatDatabase
@@ -131,6 +133,21 @@ class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown.isEmpty())
         assertTrue(backend.socket.received.isEmpty())
+    }
+
+    @Test
+    fun outsideTheSupportHoursTheChatIsOutOfHoursAndNamesThem() {
+        val hour = java.util.Calendar.getInstance()[java.util.Calendar.HOUR_OF_DAY]
+        val from = "%02d:00".format((hour + 2) % 24)
+        val to = "%02d:00".format((hour + 3) % 24)
+        backend.store.settings = JsonObject().apply {
+            add("activeTime", JsonArray().apply { add(JsonObject().apply { addProperty("from", from); addProperty("to", to) }) })
+        }
+        openTicket("c-1")
+        val model = chat("c-1")
+        model.open()
+        assertEquals(true, model.getOutOfTime().value)
+        assertEquals("$from - $to", model.getActiveTimeString().value)
     }
 
 }
