@@ -46,6 +46,7 @@ import com.alnenor.android.utils.PriceFormat
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h1200dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HotelMapTest {
 
     private lateinit var app: HotelsOnHome
@@ -81,15 +82,6 @@ class HotelMapTest {
         event.recycle()
     }
 
-    /** A tap just above the point (a marker's image stands on its point). */
-    private fun tap(mapView: MapView, map: GoogleMap, at: LatLng) {
-        val p = map.projection.toScreenLocation(at)
-        val down = SystemClock.uptimeMillis()
-        touch(mapView, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y - 3f, down)
-        touch(mapView, MotionEvent.ACTION_UP, p.x.toFloat(), p.y - 3f, down)
-        app.idle()
-    }
-
     /** A finger drag that brings the point to the middle of the map. */
     private fun dragToCentre(mapView: MapView, map: GoogleMap, point: LatLng) {
         val from = map.projection.toScreenLocation(point)
@@ -108,20 +100,51 @@ class HotelMapTest {
         return ViewModelProvider(detail)[HotelDetailViewModel::class.java].getHotelDetail().value?.name
     }
 
+    /** A finger's tap on the marker standing on [at], where the map is the topmost view (no card over it). */
+    private fun tapMarker(mapView: MapView, map: GoogleMap, at: LatLng) = UserTaps.tapAt("the marker at $at") {
+        val p = map.projection.toScreenLocation(at)
+        Triple(mapView, p.x.toFloat(), p.y - 3f)
+    }
+
+    /** Taps the marker on [at] until the map's hotel card shows [hotel] (the markers are drawn after the results come). */
+    private fun cardOf(page: View, mapView: MapView, map: GoogleMap, at: LatLng, hotel: String) {
+        val name = page.findViewById<View>(R.id.infoWindow).findViewById<TextView>(R.id.tvHotelName)
+        app.waitFor("$hotel's card") { name.isShown && name.text.toString() == hotel || run { tapMarker(mapView, map, at); false } }
+        UserTaps.frames()
+    }
+
     @Test
     fun theResultsMapShowsTheHotelsFindsThoseOfAnAreaDraggedToAndAMarkerOpensItsHotel() {
         val anBang = app.hotels.seedHotel(31, "An Bang Lodge", 49, "Hoi An", 3).apply { latitude = 16.020; longitude = 108.235 }
         app.hotels.seedRoom(anBang, "std", "Garden Room", 700_000.0, 3, 1)
+        val seaBreeze = app.hotels.hotel(11).let { LatLng(it.latitude, it.longitude) }
+        val riverInn = app.hotels.hotel(12).let { LatLng(it.latitude, it.longitude) }
         val tab = searchDaNang()
         val hotels = ViewModelProvider(tab)[HotelsViewModel::class.java]
 
         UserTaps.tap("Map")
         app.waitFor("the map page") { tab.childFragmentManager.fragments.any { it is ListHotelsOnMapsFragment && it.view != null } }
-        val page = tab.childFragmentManager.fragments.first { it is ListHotelsOnMapsFragment }
-        val support = page.childFragmentManager.findFragmentById(R.id.mapsListHotel) as SupportMapFragment
-        val map = mapOf(support)
-        val mapView = support.requireView() as MapView
+        fun page() = tab.childFragmentManager.fragments.first { it is ListHotelsOnMapsFragment }.requireView()
+        fun support() = tab.childFragmentManager.fragments.first { it is ListHotelsOnMapsFragment }.childFragmentManager.findFragmentById(R.id.mapsListHotel) as SupportMapFragment
+        var map = mapOf(support())
+        var mapView = support().requireView() as MapView
         app.waitFor("Da Nang's hotels on the map") { hotels.mHotelsOnMap.value?.map { it.name }?.toSet() == setOf("Sea Breeze", "River Inn") }
+
+        // A marker shows its hotel's card below it, its name and price readable; another marker shows that one's, which opens it.
+        cardOf(page(), mapView, map, seaBreeze, "Sea Breeze")
+        UserTaps.waitToSee(app.home.getString(R.string.price_format, PriceFormat.priceFormat(900_000.0)))
+        UserTaps.shot("hotel-map-card")
+        cardOf(page(), mapView, map, riverInn, "River Inn")
+        UserTaps.tap("River Inn")
+        app.waitFor("River Inn's details") { shownHotel() == "River Inn" }
+
+        // Back on the map, its hotels are there again: a marker shows its card.
+        UserTaps.back()
+        app.waitFor("the map page again") { tab.view != null && support().view != null }
+        map = mapOf(support())
+        mapView = support().requireView() as MapView
+        cardOf(page(), mapView, map, seaBreeze, "Sea Breeze")
+        UserTaps.shot("hotel-map-back")
 
         // The map follows the drag to Hoi An; its refresh card searches the area shown.
         dragToCentre(mapView, map, LatLng(anBang.latitude, anBang.longitude))
@@ -130,10 +153,7 @@ class HotelMapTest {
         app.waitFor("the area's hotels") { hotels.mHotelsOnMap.value?.any { it.name == "An Bang Lodge" } == true }
 
         // Its marker shows the hotel's card, which opens the hotel.
-        val card = page.requireView().findViewById<View>(R.id.infoWindow)
-        app.waitFor("An Bang Lodge's marker") {
-            card.visibility == View.VISIBLE || run { tap(mapView, map, LatLng(anBang.latitude, anBang.longitude)); false }
-        }
+        cardOf(page(), mapView, map, LatLng(anBang.latitude, anBang.longitude), "An Bang Lodge")
         UserTaps.tap(app.home.getString(R.string.price_format, PriceFormat.priceFormat(700_000.0))) // the card's price
         app.waitFor("An Bang Lodge's details") { shownHotel() == "An Bang Lodge" }
     }
@@ -157,7 +177,7 @@ class HotelMapTest {
         val mapView = support.requireView() as MapView
 
         app.waitFor("Dragon Bridge's marker and its info window") {
-            allTexts(mapView).contains("Dragon Bridge") || run { tap(mapView, map, LatLng(16.061, 108.227)); false }
+            allTexts(mapView).contains("Dragon Bridge") || run { tapMarker(mapView, map, LatLng(16.061, 108.227)); false }
         }
         assertTrue(allTexts(mapView).contains("Landmark"))
     }

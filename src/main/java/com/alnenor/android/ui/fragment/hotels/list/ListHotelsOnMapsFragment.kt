@@ -406,6 +406,13 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         mClusterManager?.setOnClusterItemClickListener {
             onClusterItemClick(it)
         }
+
+        // A map made again with the page's view (back from a hotel's details) shows the results in
+        // hand; as with new results, the selection drawn on the old map is dropped.
+        mViewModel.mHotelsOnMap.value?.let {
+            mSelectedMarker = null
+            updateUIOnMaps(it)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -429,6 +436,11 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         mSelectedMarker?.let { updateInfoWindow(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The map goes with the view: the view made again gets its own map.
+        googleMap = null
+    }
 
     companion object {
 
