@@ -27,6 +27,7 @@ import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.PriceFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +44,7 @@ import com.alnenor.android.UserTaps
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HotelBookingTest {
 
     private lateinit var app: HotelsOnHome
@@ -82,6 +84,7 @@ class HotelBookingTest {
         val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
         app.waitFor("the rooms") { hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
         UserTaps.tap("Select room")
+        UserTaps.frames(); UserTaps.shot("hotel-rooms")
         UserTaps.tap(button)
         val booking = shown<BookingHotelsProviderFragment>("the booking screen")
         val vm = ViewModelProvider(booking)[HotelBookingViewModel::class.java]
@@ -119,6 +122,8 @@ class HotelBookingTest {
         val payment = shown<PaymentHotelFragment>("the payment screen")
         val methods = payment.requireView().findViewById<RecyclerView>(R.id.listPaymentMethod)
         app.waitFor("the payment methods") { (methods.adapter?.itemCount ?: 0) == 1 }
+        UserTaps.frames(); UserTaps.shot("hotel-payment")
+        assertFalse("a code line with no promotion code", UserTaps.sees(app.home.getString(R.string.code) + ":"))
         return payment
     }
 
