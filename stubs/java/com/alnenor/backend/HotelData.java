@@ -112,6 +112,8 @@ public class HotelData {
         public String contactPhone;
         public String contactEmail;
         public String specialRequest;
+        /** When the app made it, "yyyy-MM-dd HH:mm:ss". */
+        public String bookingDate;
         /** "holding" until paid, then "success" (the words of the app's hotel filter). */
         public String status;
         /** The first room's guest as the app posted it (the customer above is the booking account). */

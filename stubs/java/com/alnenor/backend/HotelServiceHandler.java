@@ -539,6 +539,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
         b.guestName = string(first, "contactName");
         b.guestPhone = string(first, "phoneNumber");
         b.status = "holding";
+        b.bookingDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         data.addBooking(b);
         call.envelope(200, "Booking created", bookingItem(b));
     }
@@ -891,6 +892,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
         i.put("orderCode", b.code());
         i.put("orderToken", b.orderToken);
         i.put("customerPrice", b.totalPrice);
+        i.put("bookingDate", b.bookingDate);
         i.put("checkIn", b.checkIn);
         i.put("checkOut", b.checkOut);
         i.put("numAdult", b.adults);

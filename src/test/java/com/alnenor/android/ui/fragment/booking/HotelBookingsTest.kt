@@ -76,6 +76,9 @@ class HotelBookingsTest {
             .childFragmentManager.fragments.filterIsInstance<HotelBookingsFragment>().single { it.isResumed }
             .requireView().findViewById<RecyclerView>(R.id.rvHotels).adapter.let { it as HotelBookingAdapter }.data.map { it?.hotel?.name }
         app.waitFor("the two bookings") { hotels() == listOf("Sea Breeze", "River Inn") }
+        UserTaps.frames(); UserTaps.shot("hotel-bookings")
+        val made = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(seaBreeze.bookingDate)
+        UserTaps.waitToSee(java.text.SimpleDateFormat("dd/MM/yyyy, HH:mm:ss", java.util.Locale.US).format(made)) // its booking date
 
         UserTaps.tap(app.home.getString(R.string.bookings_filter))
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_filter_holding))
