@@ -155,6 +155,7 @@ public class BackendServer {
         handlers.add(new TransportApiHandler(store, store.cars));
         handlers.add(new VipApiHandler(store));
         handlers.add(new RecommendationApiHandler(store));
+        handlers.add(new PlacesHandler(store.places));
     }
 
     public Store store() {

@@ -164,4 +164,6 @@ public class Store {
     public final CarData cars = new CarData();
     /** Each account's flight and hotel mark-ups (BookerMarkupHandler). */
     public final MarkupData markups = new MarkupData();
+    /** The places that the Places client's autocomplete and details find (PlacesHandler). */
+    public final PlaceData places = new PlaceData();
 }

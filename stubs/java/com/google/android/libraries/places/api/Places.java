@@ -32,6 +32,6 @@ public final class Places {
         if (apiKey == null) {
             throw new IllegalStateException("Places must be initialized first.");
         }
-        return new com.google.android.libraries.places.api.net.NoServicePlacesClient();
+        return new com.google.android.libraries.places.api.net.BackendPlacesClient();
     }
 }
