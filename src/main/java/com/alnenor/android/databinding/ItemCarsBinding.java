@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnenor.android.R;
 
 /**
- * Binding for one car offer of the car list (layout item_cars): car name and provider.
+ * Binding for one car offer of the car list (layout item_cars): car name, provider and fare.
  */
 public abstract class ItemCarsBinding extends ViewDataBinding {
   @Bindable

@@ -27,9 +27,11 @@ public class ItemCarsBindingImpl extends ItemCarsBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemCarsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCarsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ItemCarsBindingImpl extends ItemCarsBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,14 +102,17 @@ public class ItemCarsBindingImpl extends ItemCarsBinding {
         }
         java.lang.String dataCarName = null;
         java.lang.String dataProviderName = null;
+        java.lang.Double dataPrice = null;
         pelverio.sdk.transport.core.data.remote.model.SearchCarData.Service data = mData;
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
                 dataCarName = data.getCarName();
                 dataProviderName = data.getProviderName();
+                dataPrice = data.getPrice();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataCarName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataProviderName);
+            com.alnenor.android.utils.binding.BindingAdapters.setPrice(this.mboundView3, dataPrice);
         }
     }
     // dirty flag

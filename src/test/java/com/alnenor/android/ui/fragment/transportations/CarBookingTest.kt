@@ -2,19 +2,19 @@ package com.alnenor.android.ui.fragment.transportations
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import android.widget.CheckedTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
-import com.alnenor.android.service.model.transportations.SearchCarsRequest
-import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.transportations.bookings.CarBookingsAdapter
 import com.alnenor.android.ui.fragment.booking.transportations.bookings.CarBookingsFragment
 import com.alnenor.android.ui.fragment.home.SearchFragment
+import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.payment.BookingSuccessFragment
 import com.alnenor.android.ui.fragment.payment.PaymentFragment
 import com.alnenor.android.ui.fragment.transportations.list.CarsListFragment
@@ -23,6 +23,8 @@ import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
-/** Cars from Home's search tab against the stand-in's car-transfer API (the transport SDK's client), paid on the app's payment screen. */
+/** Cars from the car search (a fresh one, its places picked in the Places picker) against the stand-in's car-transfer API (the transport SDK's client), paid on the app's payment screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: labels are tap-sized where they are
@@ -56,6 +58,10 @@ class CarBookingTest {
         backend.store().cars.car(1, "Sun Taxi", "Vios", 4, 2, 350000.0)
         backend.store().cars.car(2, "Sun Taxi", "Innova", 7, 4, 520000.0)
         backend.store().cars.car(3, "Go Van", "Solati", 16, 10, 1200000.0)
+        // the places the Places client's stand-in knows
+        backend.store().places.place("P-NOIBAI", "Noi Bai International Airport", "Phu Minh, Soc Son, Ha Noi", 21.2187, 105.8042, "VN")
+        backend.store().places.place("P-TSN", "Tan Son Nhat International Airport", "Tan Binh, Ho Chi Minh City", 10.8185, 106.6588, "VN")
+        backend.store().places.place("P-HOANKIEM", "Hoan Kiem Lake", "Hang Trong, Hoan Kiem, Ha Noi", 21.0287, 105.8524, "VN")
         backend.store().payments.method("CD", "Agency credit", false)
         backend.store().topUps.add(backend.store().account("0901234567").id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
     }
@@ -68,27 +74,60 @@ class CarBookingTest {
 
     @Test
     fun searchListsTheCarsThatTakeThePartyAndOneIsBookedAndPaidFromTheCredit() {
-        // The last search is kept (SearchCarsFragment saves it); the places come from the picker.
-        AppPreferences.INSTANCE.setRecentSearchCar(SearchCarsRequest().apply {
-            partnerCode = "ALNENOR"; maxPersons = 5; maxPackage = 2
-            fromAddress = "Noi Bai Airport, Ha Noi"; fromAddressName = "Noi Bai Airport"; fromLocation = "21.21,105.80"
-            toAddress = "Hoan Kiem, Ha Noi"; toAddressName = "Hoan Kiem"; toLocation = "21.02,105.85"
-        })
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         // Home shows no cars button; its handler opens the car search as one would
         find(SearchFragment::class.java)!!.openCarsModule()
         idle()
+        // a fresh search: Search stays off (drawn grey) until both places are picked
+        val search = { home.findViewById<CheckedTextView>(R.id.btnSearch) }
+        UserTaps.shot("cars-1-search-fresh")
+        assertTrue(search().isChecked && !search().isClickable)
+
+        // the places are found by what is typed into the picker, the pick-up and the drop-off
+        val pickUp = home.getString(R.string.title_input_from_address)
+        UserTaps.tap(pickUp)
+        UserTaps.type(pickUp, "noi bai")
+        UserTaps.waitToSee("Noi Bai International Airport")
+        assertFalse(UserTaps.sees("Tan Son Nhat"))
+        UserTaps.shot("cars-2-pick-up-found")
+        UserTaps.tap("Noi Bai International Airport")
+        UserTaps.waitFor("the search again") { !UserTaps.sees("Phu Minh") }
+        val dropOff = home.getString(R.string.title_input_to_address)
+        UserTaps.tap(dropOff)
+        UserTaps.type(dropOff, "hoan kiem")
+        UserTaps.tap("Hoan Kiem Lake")
+        UserTaps.waitFor("the search again") { !UserTaps.sees("Hang Trong") }
+
+        // the party: five passengers with two bags
+        repeat(4) { UserTaps.tap(home.getString(R.string.cars_one_passenger_more)) }
+        UserTaps.tap(home.getString(R.string.cars_one_bag_more))
+        UserTaps.shot("cars-3-search-filled")
+        assertTrue(UserTaps.sees("Noi Bai International Airport") && UserTaps.sees("Hoan Kiem Lake"))
+        assertFalse(search().isChecked)
         UserTaps.tap("Search")
 
         val list = waitForRows(waitFor(CarsListFragment::class.java).requireView().findViewById(R.id.rcCars), 2)
         assertEquals(2, list.adapter!!.itemCount) // the Vios seats 4 of the 5
+        UserTaps.waitToSee("1.200.000 VND") // each row's fare
+        assertTrue(UserTaps.sees("520.000 VND"))
+        UserTaps.shot("cars-4-list")
         UserTaps.tap("Solati")
 
+        // the details: the trip as picked, each address on its own line
+        UserTaps.waitToSee(home.getString(R.string.trains_book_now))
+        UserTaps.shot("cars-5-details")
+        val shown = SignedInMember.texts(home.window.decorView)
+        assertTrue(shown.contains("Noi Bai International Airport, Phu Minh, Soc Son, Ha Noi"))
+        assertTrue(shown.contains("Hoan Kiem Lake, Hang Trong, Hoan Kiem, Ha Noi"))
+        assertTrue(shown.containsAll(listOf(home.getString(R.string.cars_passengers), "5", home.getString(R.string.cars_bags), "2")))
+        assertFalse(shown.contains("Note desc"))
         UserTaps.tap("Book now")
         waitFor(PaymentFragment::class.java)
         val ticket = backend.store().cars.tickets.values.single()
         assertEquals("Solati", ticket.car.name)
+        assertEquals(listOf("Noi Bai International Airport, Phu Minh, Soc Son, Ha Noi", "21.2187,105.8042", "P-NOIBAI", "5", "2"),
+            listOf("from_address", "from_location", "from_address_place_id", "max_persons", "max_package").map { ticket.trip[it] })
         assertEquals("Lan", ticket.request.get("passenger_name").asString)
 
         // the agency credit, the one method offered, is picked; paying asks for the Smart OTP
