@@ -1,5 +1,8 @@
 package com.alnenor.android.ui.fragment.markup
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +11,7 @@ import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.alnenor.android.ui.fragment.markup.hotel.MarkupHotelFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,12 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 import org.junit.Assert.assertFalse
 
 /** The agent's mark-ups on flights (by route and airline) and hotels (by star), from the mark-up screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn and measured as on a phone, for the screens' pictures
 class MarkupTest {
 
     private val HOTELS_TAB = "Khách sạn"
@@ -58,6 +64,13 @@ class MarkupTest {
         UserTaps.tap(home.getString(R.string.home_markup_save))
     }
 
+    /** The fields shown with text in them, each as its label (its input layout's) and its text. */
+    private fun filledFields(): List<Pair<String, String>> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return UserTaps.windows().flatMap { all(it) }.filterIsInstance<TextInputLayout>()
+            .filter { it.isShown && !it.editText?.text.isNullOrEmpty() }.map { "${it.hint}" to "${it.editText!!.text}".trim() }
+    }
+
     @Test
     fun flightMarkupsAreListedAddedAndUpdated() {
         member.backend.store().flights.airline(7, "VN", "Vietnam Airlines")
@@ -69,7 +82,12 @@ class MarkupTest {
         })
         tapToMarkup()
         UserTaps.waitToSee("(HAN) Ha Noi")
+        UserTaps.shot("markup-1-list")
         assertTrue(UserTaps.sees("Vietnam Airlines") && UserTaps.sees("(SGN) Ho Chi Minh City"))
+        // the list's "Edit the list" button is shown clear of the Domestic heading
+        val more = home.findViewById<View>(R.id.btnMore)
+        val heading = Rect().also { home.findViewById<View>(R.id.itemDomestic).getGlobalVisibleRect(it) }
+        assertTrue(more.isShown && !Rect.intersects(Rect().also { more.getGlobalVisibleRect(it) }, heading))
         assertFalse(UserTaps.sees(home.getString(R.string.lbl_markup_airline_btn_empty))) // the empty list's add button, with rows listed
 
         // the domestic default, set for the first time
@@ -81,8 +99,11 @@ class MarkupTest {
         UserTaps.waitToSee("50,000")
         UserTaps.waitToSee("2%")
 
-        // the route's mark-up, opened from its row and changed
+        // the route's mark-up, opened from its row and changed; its filled fields keep their labels
         UserTaps.tap("(HAN) Ha Noi")
+        UserTaps.waitFor("the route's mark-up") { filledFields().isNotEmpty() }
+        UserTaps.shot("markup-2-edit")
+        assertEquals(listOf(home.getString(R.string.home_markup_percent_hint) to "1", home.getString(R.string.home_markup_amount_hint) to "20,000"), filledFields())
         saveTyped("1", "30000")
         UserTaps.waitFor("the route's mark-up saved") { member.backend.store().markups.flightsOf(member.account.id).any { it.get("markupAmount").asDouble == 30000.0 } }
         val kept = member.backend.store().markups.flightsOf(member.account.id)
@@ -134,6 +155,7 @@ class MarkupTest {
         UserTaps.frames() // the pager's scroll to the tapped tab
         val again = shown<MarkupHotelFragment> { shown<MarkupFragment> { home.supportFragmentManager.fragments }.childFragmentManager.fragments }.requireView()
         waitFor { again.findViewById<EditText>(R.id.edtValue).text.contains("10") }
+        UserTaps.shot("markup-3-hotel")
         UserTaps.type(home.getString(R.string.home_markup_percent_hint), "4")
         UserTaps.tap(home.getString(R.string.home_markup_save))
         waitFor { stars().all { it.get("percent").asDouble == 4.0 } }
