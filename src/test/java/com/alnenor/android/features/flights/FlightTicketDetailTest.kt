@@ -2,6 +2,9 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,6 +36,12 @@ class FlightTicketDetailTest {
         env.searchDomestic()
         UserTaps.tap("VJ123")
         UserTaps.waitToSee("9 seats left at this price")
+        // the times with their day and the airports' cities, and the fare card with its price
+        val day = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date(env.at(3, 14)))
+        val times = arrayOf("14:00, $day", "Hà Nội", "16:05, $day", "Hồ Chí Minh")
+        assertEquals(times.toList(), env.shownInOrder(*times))
+        assertEquals(listOf("ECO", "900.000VND"), env.shownInOrder("ECO", "900.000VND"))
+        UserTaps.shot("flight-ticket-detail")
         UserTaps.tap(env.text(R.string.flights_fare_details))
         UserTaps.waitToSee("Hồ Chí Minh (SGN)") // the merged fares sheet
         // the one fare on sale, and the flight's one leg (a direct flight), leaving at 14:00

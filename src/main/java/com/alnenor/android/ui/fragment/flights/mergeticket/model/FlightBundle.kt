@@ -54,10 +54,10 @@ data class FlightBundle(
         with(delegate().outbound) {
             airlineName = this.airline?.name ?: ""
             airlineLogo = this.airline?.logo ?: ""
-            departureAirport = this.departureAirport
-            departureAirportName = this.departureAirportName
-            arrivalAirport = this.arrivalAirport
-            arrivalAirportName = this.arrivalAirportName
+            this@FlightBundle.departureAirport = this.departureAirport
+            this@FlightBundle.departureAirportName = this.departureAirportName
+            this@FlightBundle.arrivalAirport = this.arrivalAirport
+            this@FlightBundle.arrivalAirportName = this.arrivalAirportName
             this@FlightBundle.departureTime = this.departureTimeStr
             this@FlightBundle.arrivalTime = this.arrivalTimeStr
             numDayStr = getNumDay(this)
@@ -72,8 +72,8 @@ data class FlightBundle(
                 price = it.priceAdultUnit?.toDouble() ?: 0.0
                 bonusPoint = it.bonusPoint
             }
-            departureDayStr = this.departureDayStr
-            arrivalDayStr = this.arrivalDayStr
+            this@FlightBundle.departureDayStr = this.departureDayStr
+            this@FlightBundle.arrivalDayStr = this.arrivalDayStr
 
             airlineOperation?.let {
                 operationAirlineName = it.name
@@ -85,7 +85,7 @@ data class FlightBundle(
             }
 
 
-            matchingGroupId = this.matchingGroupId
+            this@FlightBundle.matchingGroupId = this.matchingGroupId
 
             // Without a duration the text stays empty rather than formatting zero.
             durationTicket = this.duration?.let { DateUtils.getDurationTicket(it.toLong()) } ?: ""
