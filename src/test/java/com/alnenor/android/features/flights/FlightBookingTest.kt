@@ -51,6 +51,8 @@ class FlightBookingTest {
         env.backend.store().payments.method("BT", "Bank transfer", false)
         bookAndPay {}
         UserTaps.waitToSee("Bank transfer") // the payment screen's method
+        assertFalse(UserTaps.sees("Seats for null")) // one way: no return flight's row
+        UserTaps.shot("flight-payment")
         val kept = env.flights.bookings().single()
         assertEquals(listOf("Nguyen Van An"), kept.passengers)
         assertEquals(listOf(fare.id), kept.flightIds)
