@@ -83,6 +83,11 @@ public class PaymentApiHandler implements BackendServer.Handler {
                 o.put("maxAmount", m.maxAmount);
                 o.put("description", m.useGateway ? "Pay by card on the bank's page"
                         : "Transfer " + total + " with the booking code " + code + " as the reference");
+                // how to pay by transfer, on the method's line that the app shows (the agency's credit and pay later are no transfer)
+                if (!m.useGateway && !m.code.equals("CD") && !m.code.equals("PL")) {
+                    o.put("tagLine", "Transfer " + String.format(java.util.Locale.US, "%,d", total).replace(',', '.') + " VND"
+                            + (m.account != null ? " to " + m.account : "") + " with the booking code <b>" + code + "</b> as the reference");
+                }
                 items.add(o);
             }
         }

@@ -22,6 +22,8 @@ public class PaymentData {
         public final boolean useGateway;
         /** The amounts the method takes (the app offers it only for a price between them). */
         public volatile long minAmount = 10_000, maxAmount = 500_000_000;
+        /** The operator's bank account a transfer goes to (bank, number, holder), or null. */
+        public volatile String account;
 
         Method(int id, String code, String name, boolean useGateway) {
             this.id = id;

@@ -47,7 +47,7 @@ class FlightPaymentTest {
 
     /** Books the fare for one adult through the add-ons screen and pays by card or bank transfer: the one picked is listed first, the other below it. */
     private fun payWith(card: Boolean) {
-        val methods = listOf({ env.backend.store().payments.method("BT", "Bank transfer", false) }, { env.backend.store().payments.method("CC", "Card", true) })
+        val methods = listOf({ env.backend.store().payments.method("BT", "Bank transfer", false).account = "Vietcombank 0011223344 ALNENOR TRAVEL" }, { env.backend.store().payments.method("CC", "Card", true) })
         (if (card) methods.reversed() else methods).forEach { it() }
         val search = env.searchDomestic()
         home = search.home
@@ -76,6 +76,10 @@ class FlightPaymentTest {
     fun aBankTransferIsAwaitedAndTheBookingEndsPaid() {
         payWith(card = false)
         val booking = env.flights.bookings().single()
+        UserTaps.waitToSee(home.getString(R.string.flightsa_booking_in_progress)) // the transfer awaited
+        // how to pay: the amount and the agency's account, the booking's code as the transfer's reference
+        assertTrue(UserTaps.sees("Transfer 900.000 VND to Vietcombank 0011223344 ALNENOR TRAVEL with the booking code ${booking.code} as the reference"))
+        UserTaps.shot("flight-transfer-awaited")
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
         waitWithClock("the booking's success") { shown(R.string.booking_success) }
         assertEquals("PAID", booking.status)
