@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the app's PaymentApi
  * (com.alnenor.android.service.PaymentApi) for flight bookings (FlightData) and hotel bookings
  * (HotelData, by their order code): the payment methods offered for a booking, a payment started
- * and its status, all kept in PaymentData. With them the
+ * and its status, all kept in PaymentData; the agency's credit ("CD") pays at once from TopUpData. With them the
  * card gateway, an outside service: a method that uses the gateway answers with a link to the
  * gateway's page here (/gateway/pay), where the card is paid or the payment cancelled; the gateway
  * then sends the browser to the merchant's callback, /checkout/success or /checkout/fail (the paths
@@ -120,11 +120,36 @@ public class PaymentApiHandler implements BackendServer.Handler {
             call.envelope(409, "This booking is already paid", null);
             return;
         }
+        if (method.code.equals("CD")) {
+            credit(call, booking, hotel, method);
+            return;
+        }
         PaymentData.Transaction t = booking != null ? data.start(booking, method) : data.start(hotel, method);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("transactionId", t.id);
         if (method.useGateway) answer.put("paymentLink", "http://" + call.header("Host") + "/gateway/pay?transactionId=" + t.id);
         call.envelope(200, "OK", answer);
+    }
+
+    /**
+     * The agency's credit (Smart OTP) pays the booking at once: its price is taken from the account's
+     * credit (TopUpData) and the payment settled; 480 (the app's "top up first") when the credit is short.
+     */
+    private void credit(BackendServer.Call call, FlightData.Booking booking, HotelData.Booking hotel, PaymentData.Method method) throws IOException {
+        Store.Account a = store.session(call.token());
+        PaymentData.Transaction t;
+        synchronized (store.topUps) {
+            long price = booking != null ? booking.total : hotel.amount();
+            if (store.topUps.balance(a.id) < price) {
+                call.envelope(480, "Not enough credit: top up the agency's credit first", null);
+                return;
+            }
+            t = booking != null ? data.start(booking, method) : data.start(hotel, method);
+            store.topUps.add(a.id, -t.amount, (booking != null ? "Flight booking " : "Hotel booking ") + t.bookingCode(),
+                    booking != null ? "flight" : "hotel", t.bookingCode());
+            data.end(t, true);
+        }
+        call.envelope(200, "OK", java.util.Collections.singletonMap("transactionId", t.id));
     }
 
     private void status(BackendServer.Call call) throws IOException {

@@ -116,4 +116,34 @@ class FlightPaymentTest {
         UserTaps.tap(home.getString(R.string.hotels_lbl_btn_back_to_order))
         UserTaps.waitToSee(home.getString(R.string.order_manager))
     }
+
+    /** The agency's credit, listed with pay later, pays the booking after the PIN: its price is taken from the credit and the screen ends on the booking's success. */
+    @Test
+    fun theAgencysCreditPaysTheBooking() {
+        val store = env.backend.store()
+        val account = store.register("0901234567", "secret1", "Lan", "lan@example.com")
+        account.creditPassword = "135790" // the Smart OTP set up
+        store.topUps.add(account.id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        store.payments.method("PL", "Pay later", false)
+        store.payments.method("CD", "Agency credit", false)
+        val search = env.searchDomestic()
+        home = search.home
+        env.toAddOns(search)
+        UserTaps.tap(env.text(R.string.lay_home_btn_payment))
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose), 1) // the credit's, below pay later
+        assertTrue(UserTaps.sees("Pay later"))
+        assertTrue(UserTaps.sees("2.000.000 VND")) // the credit the agency has
+        UserTaps.shot("flight-payment-methods")
+        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
+        UserTaps.waitToSee(env.text(R.string.confirm_title_payment))
+        UserTaps.tap(env.text(R.string.btn_booking_hotels))
+        UserTaps.type("PIN (6 digits)", "135790")
+        UserTaps.shot("flight-credit-pin")
+        UserTaps.tap("Continue")
+        waitWithClock("the booking's success") { shown(R.string.booking_success) }
+        UserTaps.shot("flight-paid-by-credit")
+        val booking = env.flights.bookings().single()
+        assertEquals("PAID", booking.status)
+        assertEquals(2_000_000.0 - booking.total, store.topUps.balance(account.id.toLong()), 0.01)
+    }
 }
