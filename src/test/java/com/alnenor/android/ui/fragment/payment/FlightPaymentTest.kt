@@ -47,7 +47,7 @@ class FlightPaymentTest {
 
     /** Books the fare for one adult through the add-ons screen and pays by card or bank transfer: the one picked is listed first, the other below it. */
     private fun payWith(card: Boolean) {
-        val methods = listOf({ env.backend.store().payments.method("BT", "Bank transfer", false) }, { env.backend.store().payments.method("CC", "Card", true) })
+        val methods = listOf({ env.backend.store().payments.method("BT", "Bank transfer", false).account = "Vietcombank 0011223344 ALNENOR TRAVEL" }, { env.backend.store().payments.method("CC", "Card", true) })
         (if (card) methods.reversed() else methods).forEach { it() }
         val search = env.searchDomestic()
         home = search.home
@@ -76,6 +76,10 @@ class FlightPaymentTest {
     fun aBankTransferIsAwaitedAndTheBookingEndsPaid() {
         payWith(card = false)
         val booking = env.flights.bookings().single()
+        UserTaps.waitToSee(home.getString(R.string.flightsa_booking_in_progress)) // the transfer awaited
+        // how to pay: the amount and the agency's account, the booking's code as the transfer's reference
+        assertTrue(UserTaps.sees("Transfer 900.000 VND to Vietcombank 0011223344 ALNENOR TRAVEL with the booking code ${booking.code} as the reference"))
+        UserTaps.shot("flight-transfer-awaited")
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
         waitWithClock("the booking's success") { shown(R.string.booking_success) }
         assertEquals("PAID", booking.status)
@@ -111,5 +115,35 @@ class FlightPaymentTest {
         assertEquals("HOLDING", env.flights.bookings().single().status)
         UserTaps.tap(home.getString(R.string.hotels_lbl_btn_back_to_order))
         UserTaps.waitToSee(home.getString(R.string.order_manager))
+    }
+
+    /** The agency's credit, listed with pay later, pays the booking after the PIN: its price is taken from the credit and the screen ends on the booking's success. */
+    @Test
+    fun theAgencysCreditPaysTheBooking() {
+        val store = env.backend.store()
+        val account = store.register("0901234567", "secret1", "Lan", "lan@example.com")
+        account.creditPassword = "135790" // the Smart OTP set up
+        store.topUps.add(account.id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        store.payments.method("PL", "Pay later", false)
+        store.payments.method("CD", "Agency credit", false)
+        val search = env.searchDomestic()
+        home = search.home
+        env.toAddOns(search)
+        UserTaps.tap(env.text(R.string.lay_home_btn_payment))
+        UserTaps.tap(env.text(R.string.flights_payment_method_choose), 1) // the credit's, below pay later
+        assertTrue(UserTaps.sees("Pay later"))
+        assertTrue(UserTaps.sees("2.000.000 VND")) // the credit the agency has
+        UserTaps.shot("flight-payment-methods")
+        UserTaps.tap(env.text(R.string.lay_home_btn_booking))
+        UserTaps.waitToSee(env.text(R.string.confirm_title_payment))
+        UserTaps.tap(env.text(R.string.btn_booking_hotels))
+        UserTaps.type("PIN (6 digits)", "135790")
+        UserTaps.shot("flight-credit-pin")
+        UserTaps.tap("Continue")
+        waitWithClock("the booking's success") { shown(R.string.booking_success) }
+        UserTaps.shot("flight-paid-by-credit")
+        val booking = env.flights.bookings().single()
+        assertEquals("PAID", booking.status)
+        assertEquals(2_000_000.0 - booking.total, store.topUps.balance(account.id.toLong()), 0.01)
     }
 }
