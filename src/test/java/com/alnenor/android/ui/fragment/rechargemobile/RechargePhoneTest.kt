@@ -70,11 +70,12 @@ class RechargePhoneTest {
         UserTaps.tap(home.getString(R.string.lay_home_all_services))
         UserTaps.tap(home.getString(R.string.feedback_module_mobile_topup))
         val recharge = waitFor(RechargePhoneFragment::class.java)
-        // the carriers' values are fetched on opening and kept for the number typed next
-        val until = System.currentTimeMillis() + 15_000
-        while (AndroidUtils.getDesiredCarrier(recharge.requireContext()).isEmpty() && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        // the carriers' values are fetched on opening: those of the member's own number show
+        UserTaps.waitToSee(price(20_000.0).removeSuffix(" VND"))
         return recharge
     }
+
+    private fun price(amount: Double) = String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(amount))
 
     @Test
     fun aNumberOfASupportedCarrierGoesToPaymentWithTheAgencyPriceAndMethods() {
@@ -90,9 +91,25 @@ class RechargePhoneTest {
 
     @Test
     fun payingFromTheAgencyCreditIsRefusedWithoutCreditAndSucceedsOnceToppedUp() {
-        openRecharge()
+        val recharge = openRecharge()
+        // the carriers answered are listed: a logo's place, the carrier's name told to a reader
+        val carriers = recharge.requireView().findViewById<RecyclerView>(R.id.teleCarrierList)
+        assertEquals(1, carriers.adapter!!.itemCount)
+        UserTaps.frames()
+        val viettel = carriers.getChildAt(0)
+        assertEquals("Viettel", viettel.contentDescription)
+        assertTrue(viettel.isShown && viettel.height >= 24 * home.resources.displayMetrics.density)
+        UserTaps.shot("recharge-1-carriers")
         UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
+        UserTaps.tap(price(100_000.0).removeSuffix(" VND")) // the value picked
+        UserTaps.shot("recharge-2-value-picked")
         UserTaps.tap(home.getString(R.string.btn_continue))
+        UserTaps.waitToSee("Agency credit")
+        // the 4% the agency gets off the value is taken off the price: 100.000 - 4.000 to pay
+        UserTaps.waitToSee("-" + price(4_000.0))
+        assertTrue(UserTaps.sees(price(96_000.0)))
+        UserTaps.frames() // the terms' box is drawn ticked
+        UserTaps.shot("recharge-3-payment")
         UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit's row
         payWithPin()
         UserTaps.waitToSee("Not enough credit: top up the agency's credit first")
@@ -103,9 +120,23 @@ class RechargePhoneTest {
         backend.store().topUps.add(account.id.toLong(), 200_000.0, "Top-up NT100001", "TOPUP", "NT100001")
         payWithPin()
         UserTaps.waitToSee(home.getString(R.string.lbl_recharge_payment_success_btn_back_to_order))
+        UserTaps.shot("recharge-4-success")
         val order = backend.store().phoneCards.orders.single()
         assertEquals("0912345678", order.phone)
-        assertEquals(200_000.0 - order.price, backend.store().topUps.balance(account.id.toLong()), 0.01)
+        assertEquals(200_000.0 - 96_000.0, backend.store().topUps.balance(account.id.toLong()), 0.01)
+
+        // Home shows the credit left, and so does a second recharge's payment, as its credit row does
+        UserTaps.tap(home.getString(R.string.lbl_recharge_payment_success_btn_back_to_home))
+        UserTaps.waitToSee(price(104_000.0))
+        UserTaps.tap(home.getString(R.string.lay_home_all_services))
+        UserTaps.tap(home.getString(R.string.feedback_module_mobile_topup))
+        UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
+        UserTaps.tap(home.getString(R.string.btn_continue))
+        UserTaps.waitToSee("Agency credit")
+        UserTaps.frames()
+        UserTaps.shot("recharge-5-second-payment")
+        val payment = waitFor(PaymentPhoneCardFragment::class.java).requireView()
+        assertEquals(price(104_000.0), payment.findViewById<android.widget.TextView>(R.id.tvCurrentBalance).text.toString())
     }
 
     /** Pay, the payment confirmed, and the Smart OTP's PIN typed into its screen. */
@@ -127,8 +158,8 @@ class RechargePhoneTest {
     fun theCardsBoughtOpenFromTheTransactionHistory() {
         buyACard()
         UserTaps.tap(home.getString(R.string.lbl_card_payment_success_btn_back_to_home))
-        // Home's credit, as Home read it on opening (it reads the profile again on a pull to refresh)
-        UserTaps.tap(String.format(home.getString(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(200_000.0)))
+        // Home's credit, read again once the cards were paid from it
+        UserTaps.tap(price(200_000.0 - 48_000.0))
         UserTaps.tap("1 Viettel card(s) of 50000") // the purchase (account/getMobileCardBookingDetail)
         UserTaps.tap("Cards") // the purchase's cards
         UserTaps.frames() // the cards' rows bind as the list is drawn
@@ -149,6 +180,7 @@ class RechargePhoneTest {
         UserTaps.tap(home.getString(R.string.lay_home_all_services))
         UserTaps.tap(home.getString(R.string.card))
         UserTaps.tap("Viettel") // the carrier's logo
+        UserTaps.shot("card-1-carrier-picked")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_name_field), "Lan")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_email_field), "lan@example.com")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_phone_field), "0901234567")

@@ -22,6 +22,8 @@ import com.alnenor.android.swagger.model.CheckPromotionCodeRequest;
 import com.alnenor.android.swagger.model.DesiredCarrierItem;
 import com.alnenor.android.swagger.model.PaymentMethodObject;
 import com.alnenor.android.ui.BaseActivity;
+import com.alnenor.android.ui.HomeActivity;
+import com.alnenor.android.ui.HomeViewModel;
 import com.alnenor.android.ui.base.InstapageFragment;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.ui.fragment.hotels.payment.PaymentMethodAdapter;
@@ -283,6 +285,9 @@ public class PaymentPhoneCardFragment extends BaseFragment implements BaseActivi
                 return;
             if (response.getCode() == 200) {
                 if (mViewModel.mPaymentMethodSelected.getValue().code.equals("CD")) {
+                    // Paid from the agency credit: the profile, whose balance Home and the next
+                    // payment show, is read again.
+                    if (mActivity instanceof HomeActivity) new ViewModelProvider(mActivity).get(HomeViewModel.class).fetchProfile();
                     if (mViewModel.mCardContactInfo != null) {
                         if (response.getData() != null && response.getData().getCardInfoResponse() != null) {
                             navigateTo(BuyCardSuccessFragment.newInstance(mViewModel.mCountCard, response.getData().getCardInfoResponse()));

@@ -302,6 +302,19 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
             if (desiredCarrierResponse != null) {
                 if (desiredCarrierResponse.getCode() == 200 && desiredCarrierResponse.getData() != null && !desiredCarrierResponse.getData().isEmpty()) {
                     AndroidUtils.setDesiredCarrier(getContext(), desiredCarrierResponse.getData());
+                    // setups() laid the lists out from the carriers kept before this answer (none
+                    // on a first open): they now show the carriers answered, and the values of the
+                    // number's carrier where none were listed.
+                    mViewModel.desiredCarrier.clear();
+                    mViewModel.desiredCarrier.addAll(StringUtils.listCarrierByModule(getContext(), 1));
+                    mBinding.teleCarrierList.getAdapter().notifyDataSetChanged();
+                    if (mViewModel.creditCardList.getValue().isEmpty()) {
+                        String phone = mViewModel.mPhone.getValue();
+                        mViewModel.creditCardList.getValue().addAll(StringUtils.listCardProductsByCarrier(getContext(), 1, TextUtils.isEmpty(phone) ? null : phone.trim()));
+                        mCardPhoneAdapter.setCardSelected(mViewModel.getCardProduct());
+                        mCardPhoneAdapter.notifyDataSetChanged();
+                        mViewModel.notifyPropertyChanged(mViewModel.creditCardList);
+                    }
                 }
             }
 
