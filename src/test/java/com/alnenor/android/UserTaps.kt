@@ -140,6 +140,13 @@ object UserTaps {
         val to = from + r.height() / 2
         drawnDrag(root, x, from, x, to)
         frames(1000)
+        // Robolectric plays a view's animation by itself and never tells the view that it ended (View.onAnimationEnd), as a
+        // phone's drawing does; the spinner asks for the refresh only when told that its slide into place ended: it is told
+        views(root).filterIsInstance<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>().filter { it.isRefreshing }
+            .flatMap { s -> (0 until s.childCount).map { s.getChildAt(it) }.filterIsInstance<android.widget.ImageView>() }
+            .filter { shadowOf(it).animations.lastOrNull()?.hasEnded() == true }
+            .forEach { View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(it) }
+        idle()
     }
 
     /** A finger's slow drag in [root]'s window from ([x0], [y0]) to ([x1], [y1]) in ten moves, frames drawn before each. */

@@ -29,11 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
 /** Topping up the agency's credit from Home's search tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn in the screens' pictures
 class TopUpTest {
 
     private lateinit var backend: BackendServer
@@ -84,24 +86,26 @@ class TopUpTest {
         assertEquals("ACB", request.bank.name)
         UserTaps.waitToSee(request.code.uppercase())
         assertTrue(UserTaps.sees("123456789"))
+        UserTaps.shot("topup-1-transfer")
 
         UserTaps.back() // to the top-up screen
         UserTaps.tap(text(R.string.History)) // its header's History button
         UserTaps.waitToSee(com.alnenor.android.Constants.topupStatus["waiting"]!!) // the request waits for the transfer
         assertTrue(UserTaps.sees(java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")))) // until tomorrow
+        UserTaps.shot("topup-2-history-waiting")
 
         backend.store().topUps.confirm(request.id) // the operator sees the transfer arrive
         UserTaps.back() // to the top-up screen
         UserTaps.back() // to Home
-        UserTaps.back() // Home's back leaves the app
-        assertTrue(home.isFinishing)
-        app.pause().stop().destroy() // as the system ends a finished screen
-        openTopUp() // the agent opens the app again: Home shows the balance, and the history the top-up done
+        UserTaps.pull() // Home's pull to refresh reads the profile again: the credit shows
+        UserTaps.waitToSee(String.format(text(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(500000.0)))
+        UserTaps.shot("topup-3-home-pulled")
+        UserTaps.tap(text(R.string.lay_home_top_up)) // the history shows the top-up done
+        UserTaps.waitFor("the top-up screen or its question") { UserTaps.sees("ACB") || UserTaps.sees(text(R.string.ButtonTopupNow)) }
+        if (UserTaps.sees(text(R.string.ButtonTopupNow))) UserTaps.tap(text(R.string.ButtonTopupNow))
         UserTaps.tap(text(R.string.History))
         UserTaps.waitToSee(com.alnenor.android.Constants.topupStatus["success"]!!)
-        UserTaps.back()
-        UserTaps.back()
-        UserTaps.waitToSee(String.format(text(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(500000.0)))
+        UserTaps.shot("topup-4-history-success")
     }
 
     @Test
