@@ -1,6 +1,13 @@
 package com.alnenor.android.ui.fragment.booking
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.R
+import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsViewModel
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
@@ -8,12 +15,19 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** A flight booking's details: the e-ticket issued for it, and the hotels of the city it flies to. */
+/**
+ * A flight booking's details: the e-ticket issued for it, the hotels of the city it flies to, and the
+ * booking, contact and payment read as shown (each value beside its label, under its section's heading).
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FlightBookingETicketTest {
 
@@ -23,7 +37,7 @@ class FlightBookingETicketTest {
     fun stop() = member.stop()
 
     @Test
-    fun theDetailsHaveTheETicketAndTheHotelsWhereTheFlightLands() {
+    fun theDetailsHaveTheETicketTheHotelsWhereTheFlightLandsAndEachValueBesideItsLabel() {
         val store = member.backend.store()
         store.flights.airport("HAN", "Ha Noi", "VN"); store.flights.airport("DAD", "Da Nang", "VN")
         store.hotels.seedHotel(11, "Sea Breeze", 48, "Da Nang", 4)
@@ -36,10 +50,21 @@ class FlightBookingETicketTest {
             add("outbound", JsonObject().apply {
                 addProperty("airlineId", 1); addProperty("duration", 4_800_000); addProperty("fromAirport", "HAN"); addProperty("toAirport", "DAD")
                 addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00")
+                addProperty("arrivalDate", "20-12-2026"); addProperty("arrivalTime", "15:20"); addProperty("flightCode", "VN123")
             })
-            add("mainContact", JsonObject().apply { addProperty("firstName", "Minh") })
+            addProperty("bookedDate", System.currentTimeMillis())
+            addProperty("outboundPnrCode", "PNR7Q2")
+            addProperty("finalPrice", 1_850_000)
+            addProperty("paymentMethod", "Agency credit")
+            addProperty("insuranceAmount", 200_000)
+            add("bookerContact", JsonObject().apply { addProperty("firstName", "Hoa"); addProperty("lastName", "Le"); addProperty("phone", "0907654321"); addProperty("email", "hoa@example.com") })
+            add("mainContact", JsonObject().apply { addProperty("firstName", "Minh"); addProperty("lastName", "Tran"); addProperty("phone", "0911222333"); addProperty("addr1", "12 Tran Phu, Da Nang") })
             add("guests", JsonArray().apply {
-                add(JsonObject().apply { addProperty("id", 1); addProperty("firstName", "An"); addProperty("lastName", "Nguyen"); addProperty("ageCategory", "adult") })
+                add(JsonObject().apply {
+                    addProperty("id", 1); addProperty("firstName", "An"); addProperty("lastName", "Nguyen"); addProperty("ageCategory", "adult")
+                    add("insuranceInfo", JsonObject().apply { addProperty("insurancePackageName", "Travel Care"); addProperty("fromDate", "20-12-2026"); addProperty("toDate", "21-12-2026"); addProperty("price", 100_000) })
+                })
+                add(JsonObject().apply { addProperty("id", 2); addProperty("firstName", "Binh"); addProperty("lastName", "Nguyen"); addProperty("ageCategory", "adult") })
             })
         })
         val link = member.backend.url() + "/assets/ALN1001.pdf"
@@ -51,5 +76,48 @@ class FlightBookingETicketTest {
 
         assertEquals(listOf(link), vm.eTicket!!.map { it?.link })
         assertEquals(listOf("Sea Breeze", "River Inn"), vm.mHotelSuggestion.value!!.searchResults.hotels.map { it.name })
+
+        // the details read as a user sees them: each heading over its rows, each value on its label's line
+        UserTaps.tap(details.getString(R.string.trains_hide_note_tip)) // the note tip over the screen's corner
+        UserTaps.shot("flight-booking-details")
+        assertUnder(details.getString(R.string.hotels_lbl_tv_booking_info), details.getString(R.string.labels_train_booking_code))
+        assertOnOneLine(details.getString(R.string.labels_train_booking_code), "ALN1001")
+        assertOnOneLine(details.getString(R.string.title_pnr_code), "PNR7Q2")
+        assertUnder(details.getString(R.string.booking_ticket_contact_title), details.getString(R.string.hotels_lbl_tv_contact_name_title))
+        assertOnOneLine(details.getString(R.string.hotels_lbl_tv_contact_name_title), "Tran Minh")
+        // a thumb swipes the screen up to the price (a tap on it does nothing)
+        UserTaps.tapAt("the booking's price") { shownText(details, "1.850.000 VND").let { Triple(it, it.width / 2f, it.height / 2f) } }
+        UserTaps.shot("flight-booking-details-payment")
+        assertOnOneLine(details.getString(R.string.flightdetails_insurance_package_price), "100.000 VND per guest")
+        assertUnder(details.getString(R.string.hotels_lbl_tv_payment_info), details.getString(R.string.lay_home_tv_total_price_title))
+        assertOnOneLine(details.getString(R.string.lay_home_tv_total_price_title), "1.850.000 VND")
+        assertOnOneLine(details.getString(R.string.hotels_lbl_tv_payment_method_title), "Agency credit")
+        assertFalse(UserTaps.sees(details.getString(R.string.hdetail_bonus_points))) // no bonus: its row hides, label and value
+    }
+
+    /** The text view of [details] that holds exactly [text] (it may lie below the window). */
+    private fun shownText(details: Fragment, text: String): View =
+        generateSequence(listOf(details.requireView())) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }
+            .flatten().first { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Where the texts [text] show inside the window. */
+    private fun onScreen(text: String): List<Rect> = UserTaps.windows().flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }.flatten()
+            .filter { it is TextView && it.isShown && it.text.toString() == text }
+            .mapNotNull { v -> Rect().takeIf { v.getGlobalVisibleRect(it) && it.height() == v.height } }.toList()
+    }
+
+    /** [value] shows on the line of its label [label], to its right. */
+    private fun assertOnOneLine(label: String, value: String) {
+        val labels = onScreen(label)
+        val values = onScreen(value)
+        assertTrue("'$label' ($labels) with '$value' ($values) on its line", labels.any { l -> values.any { v -> Math.abs(v.centerY() - l.centerY()) < l.height() / 2 && v.left >= l.right } })
+    }
+
+    /** [row] shows right under the heading [heading]. */
+    private fun assertUnder(heading: String, row: String) {
+        val headings = onScreen(heading)
+        val rows = onScreen(row)
+        assertTrue("'$row' ($rows) under '$heading' ($headings)", headings.any { h -> rows.any { r -> r.top >= h.bottom && r.top - h.bottom < h.height() } })
     }
 }
