@@ -114,7 +114,8 @@ class FlightPaymentTest {
         waitWithClock("the booking's failure") { shown(R.string.booking_failed_title) }
         assertEquals("HOLDING", env.flights.bookings().single().status)
         UserTaps.tap(home.getString(R.string.hotels_lbl_btn_back_to_order))
-        UserTaps.waitToSee(home.getString(R.string.order_manager))
+        // the bookings tab's pages (its title also names a tab of Home's bar, shown all along)
+        waitWithClock("the bookings' pages") { home.supportFragmentManager.fragments.any { it is com.alnenor.android.ui.fragment.booking.BookingsFragment && it.isResumed } }
     }
 
     /** The agency's credit, listed with pay later, pays the booking after the PIN: its price is taken from the credit and the screen ends on the booking's success. */
