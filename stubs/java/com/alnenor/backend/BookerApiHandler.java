@@ -3,8 +3,9 @@
  * (com.alnenor.android.service.BookerApi) — sign-in, sign-up with its one-time code, the
  * forgot-password code, sign-in from a new device (refused with 415 until the code sent to the
  * phone comes with it), an agency's application (its identity card and photos saved as a draft, then
- * sent for approval when complete; photos uploaded and served back), the account's supporters, token check,
- * sign-out and device registration — and the remote config the
+ * sent for approval when complete; photos uploaded and served back), the agency a staff member signs up under
+ * (looked up by its phone), the account's supporters, token check, sign-out and device registration — and the
+ * remote config the
  * splash screen reads (what Store.remoteConfig holds; none until it is set).
  */
 package com.alnenor.backend;
@@ -64,6 +65,16 @@ public class BookerApiHandler implements BackendServer.Handler {
             }
             if (photo == null) call.reply(404, java.util.Collections.singletonMap("message", "No such photo"));
             else call.replyBytes(200, "image/jpeg", photo);
+        } else if (call.method.equals("GET") && path.matches("/booker/\\+?[0-9]+")) {
+            // the agency a staff member signs up under (AgentInfo): an approved booker with no parent, by its phone
+            Store.Account a = store.account(path.substring("/booker/".length()));
+            if (a == null || a.moduleBooker == null || a.parentId != null) call.envelope(404, "No agency uses this phone number", null);
+            else {
+                Map<String, Object> agent = new HashMap<>();
+                agent.put("id", String.valueOf(a.id));
+                agent.put("name", a.name);
+                call.envelope(200, "OK", agent);
+            }
         } else if (path.endsWith("/homepage/deviceRegister")) {
             Store.Account a = store.accountById(parseInt(call.query.get("user_id")));
             if (a == null) call.envelope(404, "No such user", null);
@@ -125,14 +136,11 @@ public class BookerApiHandler implements BackendServer.Handler {
             return;
         }
         String parent = string(body, "becomeMemberParentId");
-        if (parent != null) {
-            Store.Account p = store.accountById(parseInt(parent));
-            if (p != null) {
-                a.parentId = p.id;
-                a.moduleBooker = p.moduleBooker;
-            }
-        }
-        if (a.parentId == null) {
+        Store.Account p = parent == null ? null : store.accountById(parseInt(parent));
+        if (p != null) {
+            // a staff member's sign-up: its request to join the agency waits for the agency's approval
+            store.bookings.seedMemberRequest(p.id, a.id, a.name, a.phone);
+        } else {
             // an agency's sign-up: its application to book waits for its agency information
             JsonObject application = new JsonObject();
             application.addProperty("id", a.id);

@@ -62,7 +62,7 @@ public class BookingsData {
         return booking;
     }
 
-    /** Seeding: a staff member (account {@code staffId}) asks to join the booker {@code bookerId}. */
+    /** A staff member (account {@code staffId}) asks to join the booker {@code bookerId}: its sign-up under the agency (BookerApiHandler), or a test's seeding. */
     public synchronized MemberRequest seedMemberRequest(int bookerId, int staffId, String name, String phone) {
         MemberRequest r = new MemberRequest();
         r.id = nextId++;

@@ -369,7 +369,11 @@ public class BookingsHandler implements BackendServer.Handler {
             if (r.status.equals("pending") && String.valueOf(r.staffId).equals(staffId)) {
                 r.status = "approved";
                 Store.Account staff = store.accountById(r.staffId);
-                if (staff != null) staff.parentId = a.id;
+                if (staff != null) {
+                    // the staff member books for its agency
+                    staff.parentId = a.id;
+                    staff.moduleBooker = a.moduleBooker;
+                }
                 call.envelope(200, r.name + " joined your team", null);
                 return;
             }
