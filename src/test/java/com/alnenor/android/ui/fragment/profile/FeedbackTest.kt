@@ -14,10 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
-/** Feedback sent from the profile tab's feeling row reaches the stand-in, and the row keeps the face sent. */
+/**
+ * Feedback from the profile tab's feeling row: the face is changed on the feedback screen, a category picked and a
+ * photo offered; the stand-in gets what was sent, the screen says thanks, and the row keeps the face sent.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FeedbackTest {
 
@@ -36,13 +41,24 @@ class FeedbackTest {
 
     @Test
     fun feedbackFromTheFeelingRowIsSentAndAcknowledged() {
-        UserTaps.tap(home.getString(R.string.lbl_feedback_excellent)) // the row's fifth face
+        UserTaps.tap(home.getString(R.string.lbl_feedback_good)) // the row's fourth face opens the feedback screen
+        UserTaps.waitToSee(home.getString(R.string.lbl_feedback_btn_go_to_booking))
+        UserTaps.shot("feedback-opened")
+        UserTaps.tap(home.getString(R.string.lbl_feedback_excellent)) // the screen's fifth face: the face changed
+        UserTaps.tap(home.getString(R.string.lbl_feedback_r_praise))
         UserTaps.type(home.getString(R.string.lbl_feedback_your_feedback), "Booking a hotel was quick")
+        UserTaps.tap(home.getString(R.string.add_photo)) // the photo button offers the gallery and the camera
+        UserTaps.waitToSee(home.getString(R.string.choose_image))
+        UserTaps.back()
+        UserTaps.frames() // the radios' check marks move as they are drawn
+        UserTaps.shot("feedback-filled")
         UserTaps.tap(home.getString(R.string.lbl_feedback_btn_go_to_booking))
 
-        UserTaps.waitFor("the feedback sent") { member.loyalty.feedback.isNotEmpty() }
+        UserTaps.waitToSee(home.getString(R.string.send_feedback_success))
+        UserTaps.shot("feedback-sent")
         val sent = member.loyalty.feedback.single()
         assertEquals(5, sent.get("starNum").asInt)
+        assertEquals("praise", sent.get("category").asString)
         assertEquals("Booking a hotel was quick", sent.get("description").asString)
         assertEquals(member.account.id, sent.get("userId").asInt)
         // The profile's feeling row keeps the face sent.
