@@ -2,10 +2,12 @@
  * Part of the backend stand-in (see BackendServer): the booker's dashboard of the app's BookerApi
  * (com.alnenor.android.service.BookerApi), which Home's management tab shows: the signed-in
  * account's bookings on hold and those of them whose hold ends within a day (GET /booker/dashboard),
- * and its sales and mark-up over a period (POST /booker/bookingsReport); the holding credit that
+ * and its sales and mark-up over a period (POST /booker/bookingsReport), and its paid flight bookings'
+ * tickets by airline (POST /booker/flightBookingsReport, on a route when asked) and hotel bookings by
+ * the hotel's stars (POST /booker/hotelBookingsReport, in a province when asked); the holding credit that
  * BookerApiHandler's profile reports is the price of the bookings on hold. Kept apart from
  * BookerApiHandler (the account endpoints of the same interface). Answers from the bookings that
- * BookingsData holds (flight, activity, train, top-up and car bookings).
+ * BookingsData holds (flight, activity, train, top-up and car bookings) and the hotel bookings of HotelData.
  */
 package com.alnenor.backend;
 
@@ -36,12 +38,17 @@ public class BookerDashboardHandler implements BackendServer.Handler {
 
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
-        if (!call.path.equals("/booker/dashboard") && !call.path.equals("/booker/bookingsReport")) return false;
+        if (!call.path.equals("/booker/dashboard") && !call.path.equals("/booker/bookingsReport")
+                && !call.path.equals("/booker/flightBookingsReport") && !call.path.equals("/booker/hotelBookingsReport")) return false;
         Store.Account a = store.session(call.token());
         if (a == null) {
             call.envelope(401, "Your session has ended, please sign in again", null);
         } else if (call.path.equals("/booker/dashboard")) {
             dashboard(call, a);
+        } else if (call.path.equals("/booker/flightBookingsReport")) {
+            flightReport(call, a);
+        } else if (call.path.equals("/booker/hotelBookingsReport")) {
+            hotelReport(call, a);
         } else {
             report(call, a);
         }
@@ -117,12 +124,103 @@ public class BookerDashboardHandler implements BackendServer.Handler {
         call.envelope(200, "OK", data);
     }
 
-    /** bookedDate as epoch ms or as an ISO text (its day taken); null when the booking has none. */
+    private static boolean paid(String status) {
+        return "success".equals(status) || "completed".equals(status);
+    }
+
+    private static boolean within(LocalDate day, JsonObject request) {
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        return day != null && !day.isBefore(LocalDate.parse(string(request, "fromDate"), f))
+                && !day.isAfter(LocalDate.parse(string(request, "toDate"), f));
+    }
+
+    private static Map<String, Object> summaries(int orders, double sales, double markup, int points) {
+        Map<String, Object> summaries = new HashMap<>();
+        summaries.put("totalOrders", orders);
+        summaries.put("totalSales", sales);
+        summaries.put("totalMarkupAmount", markup);
+        summaries.put("totalBonusPoint", points);
+        return summaries;
+    }
+
+    /** A flight booking's airport ({@code fromAirport} or {@code toAirport}): its own, or its outbound leg's. */
+    private static String airport(JsonObject b, String key) {
+        if (string(b, key) != null) return string(b, key);
+        return b.has("outbound") && b.get("outbound").isJsonObject() ? string(b.getAsJsonObject("outbound"), key) : null;
+    }
+
+    /**
+     * The paid flight bookings booked in the dates (and from fromAirport to toAirport when asked): their
+     * totals, and their tickets (a leg for each passenger) of Vietnam Airlines (VN), VietJet (VJ) and
+     * Jetstar Pacific (BL) by the legs' airlines.
+     */
+    private void flightReport(BackendServer.Call call, Store.Account a) throws IOException {
+        JsonObject body = call.json();
+        String from = string(body, "fromAirport"), to = string(body, "toAirport");
+        int orders = 0, points = 0;
+        double sales = 0, markup = 0;
+        Map<String, Integer> tickets = new HashMap<>();
+        for (JsonObject b : store.bookings.bookings("flight", a.id)) {
+            if (!paid(status(b)) || !within(bookedDay(b), body)) continue;
+            if (from != null && !from.equals(airport(b, "fromAirport")) || to != null && !to.equals(airport(b, "toAirport"))) continue;
+            orders++;
+            sales += b.has("finalPrice") ? b.get("finalPrice").getAsDouble() : 0;
+            markup += b.has("markupAmount") ? b.get("markupAmount").getAsDouble() : 0;
+            points += b.has("bonusPoint") ? b.get("bonusPoint").getAsInt() : 0;
+            int passengers = b.has("passengers") && b.get("passengers").isJsonArray() ? b.getAsJsonArray("passengers").size() : 1;
+            for (String leg : new String[]{"outbound", "inbound"}) {
+                JsonObject l = b.has(leg) && b.get(leg).isJsonObject() ? b.getAsJsonObject(leg) : null;
+                FlightData.Airline airline = l == null || !l.has("airlineId") ? null : store.flights.airline(l.get("airlineId").getAsInt());
+                if (airline != null) tickets.merge(airline.code, passengers, Integer::sum);
+            }
+        }
+        Map<String, Object> summaries = summaries(orders, sales, markup, points);
+        summaries.put("numVNATicket", tickets.getOrDefault("VN", 0));
+        summaries.put("numVJTicket", tickets.getOrDefault("VJ", 0));
+        summaries.put("numBLTicket", tickets.getOrDefault("BL", 0));
+        Map<String, Object> data = new HashMap<>();
+        data.put("summaries", summaries);
+        call.envelope(200, "OK", data);
+    }
+
+    /**
+     * The account's paid hotel bookings booked in the dates (in the province provinceId when asked): their
+     * totals, and their count by the hotel's stars (index 0: a hotel without stars).
+     */
+    private void hotelReport(BackendServer.Call call, Store.Account a) throws IOException {
+        JsonObject body = call.json();
+        String province = string(body, "provinceId");
+        int orders = 0;
+        double sales = 0;
+        int[] byStar = new int[6];
+        for (HotelData.Booking b : store.hotels.bookings()) {
+            HotelData.Hotel hotel = store.hotels.hotel(b.hotelId);
+            if (!a.phone.equals(b.accountPhone) || !paid(b.status) || b.bookingDate == null
+                    || !within(LocalDate.parse(b.bookingDate.substring(0, 10)), body)) continue;
+            if (province != null && (hotel == null || !province.equals(String.valueOf(hotel.provinceId)))) continue;
+            orders++;
+            sales += b.amount();
+            byStar[hotel == null || hotel.stars < 0 || hotel.stars > 5 ? 0 : hotel.stars]++;
+        }
+        List<Integer> stars = new ArrayList<>();
+        for (int n : byStar) stars.add(n);
+        Map<String, Object> summaries = summaries(orders, sales, 0, 0);
+        summaries.put("numBookingByStar", stars);
+        Map<String, Object> data = new HashMap<>();
+        data.put("summaries", summaries);
+        call.envelope(200, "OK", data);
+    }
+
+    /**
+     * bookedDate as epoch ms, or as an ISO text or a dd-MM-yyyy one (the form of the team's report,
+     * BookingsHandler) (its day taken); null when the booking has none.
+     */
     private static LocalDate bookedDay(JsonObject b) {
         if (!b.has("bookedDate") || b.get("bookedDate").isJsonNull()) return null;
         if (b.get("bookedDate").getAsJsonPrimitive().isNumber()) {
             return Instant.ofEpochMilli(b.get("bookedDate").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
         }
-        return LocalDate.parse(b.get("bookedDate").getAsString().substring(0, 10));
+        String day = b.get("bookedDate").getAsString().substring(0, 10);
+        return day.charAt(2) == '-' ? LocalDate.parse(day, DateTimeFormatter.ofPattern("dd-MM-yyyy")) : LocalDate.parse(day);
     }
 }

@@ -8,17 +8,35 @@ import com.alnenor.android.ui.fragment.booker.staff.StaffReportManager
 import com.alnenor.android.ui.fragment.booker.staff.detail.BookingOfMemberPageFragment
 import com.alnenor.android.ui.fragment.booker.staff.detail.StaffInfoFragment
 import com.alnenor.android.utils.DateUtils
+import com.alnenor.android.utils.PriceFormat
+import androidx.lifecycle.ViewModelProvider
+import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.booker.bookingsReport.BookingReportsOverViewFragment
+import com.alnenor.android.ui.fragment.booker.bookingsReport.FlightReportOverviewFragment
+import com.alnenor.android.ui.fragment.booker.bookingsReport.HotelReportOverviewFragment
+import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
+import com.alnenor.android.ui.fragment.hotels.booking.model.BookingProviderDataWrapper
+import com.alnenor.model.hotel.request.CustomerRequest
+import com.alnenor.model.hotel.request.HotelDetailsRequest
+import com.github.mikephil.charting.charts.PieChart
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The bookings report (the Management tab's revenue tile): this month's bookings by member, and a member's bookings. */
+/**
+ * The bookings report (the Management tab's revenue tile): this month's bookings by member, and a member's bookings
+ * (from a member's row, or picked with the member control over a period picked with the period control); the booking
+ * reports by airline and by hotel stars, which no screen opens, opened as a screen opens them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class StaffReportTest {
 
     private lateinit var app: BookerOnHome
@@ -42,12 +60,16 @@ class StaffReportTest {
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun thisMonthsReportTotalsTheTeamAndAMembersRowOpensTheirBookings() {
+    private fun openReport(): android.view.View {
         UserTaps.tap(app.home.getString(R.string.tab_booker))
         UserTaps.tap(app.home.getString(R.string.management_revenue_title))
         app.waitFor("the report") { app.current() is StaffReportManager }
-        val view = app.current()!!.requireView()
+        return app.current()!!.requireView()
+    }
+
+    @Test
+    fun thisMonthsReportTotalsTheTeamAndAMembersRowOpensTheirBookings() {
+        val view = openReport()
         app.waitFor("the report") { view.findViewById<TextView>(R.id.tvTotalOrders).text.toString() == "3" }
         assertEquals("30", view.findViewById<TextView>(R.id.tvTotalPoint).text.toString())
         val members = view.findViewById<RecyclerView>(R.id.rvData)
@@ -59,5 +81,77 @@ class StaffReportTest {
         app.waitFor("the member's bookings") {
             history.view?.findViewById<TextView>(R.id.tvTotalOrdersValue)?.text.toString() == "3"
         }
+    }
+
+    @Test
+    fun theMemberAndPeriodControlsListAMembersBookingsOverThePeriod() {
+        val view = openReport()
+        val orders = view.findViewById<TextView>(R.id.tvTotalOrders)
+        app.waitFor("the report") { orders.text.toString() == "3" }
+        UserTaps.shot("staff-report")
+        UserTaps.tap(app.home.getString(R.string.all)) // the member control, on everyone
+        UserTaps.shot("staff-report-members")
+        UserTaps.tap("Minh Tran")
+        app.waitFor("Minh's bookings this month") { orders.text.toString() == "2" }
+        UserTaps.waitToSee(PriceFormat.priceFormat(2_000_000.0))
+        val row = view.findViewById<RecyclerView>(R.id.rvData).getChildAt(0)
+        assertTrue("a booking's row is ${row.height} px high", row.height < 160 * row.resources.displayMetrics.density)
+        UserTaps.shot("staff-report-member")
+        UserTaps.tap(app.home.getString(R.string.thisMonth)) // the period control
+        UserTaps.shot("staff-report-periods")
+        UserTaps.tap(app.home.getString(R.string.all_time))
+        app.waitFor("all of Minh's bookings") { orders.text.toString() == "3" }
+        UserTaps.waitToSee(PriceFormat.priceFormat(9_000_000.0))
+    }
+
+    @Test
+    fun theBookingReportsCountThePaidTicketsByAirlineAndTheStaysByStars() {
+        app.store.flights.airline(1, "VN", "Vietnam Airlines")
+        app.store.flights.airline(2, "VJ", "VietJet Air")
+        fun leg(airline: Int) = JsonObject().apply { addProperty("airlineId", airline) }
+        app.store.bookings.seedBooking("flight", app.agent.id, JsonObject().apply { // two passengers, there on VN, back on VJ
+            addProperty("paymentStatus", "success"); addProperty("bookedDate", System.currentTimeMillis())
+            addProperty("finalPrice", 3_000_000); addProperty("markupAmount", 60_000)
+            add("outbound", leg(1)); add("inbound", leg(2))
+            add("passengers", com.google.gson.JsonArray().apply { add(JsonObject()); add(JsonObject()) })
+        })
+        app.store.bookings.seedBooking("flight", app.agent.id, JsonObject().apply { // on hold: not counted
+            addProperty("paymentStatus", "holding"); addProperty("bookedDate", System.currentTimeMillis())
+            addProperty("finalPrice", 4_000_000); add("outbound", leg(1))
+        })
+        val hotel = app.store.hotels.seedHotel(11, "Sea Breeze", 48, "Da Nang", 4)
+        app.store.hotels.seedRoom(hotel, "dlx", "Deluxe Double", 900_000.0, 3, 1)
+        bookHotel(11L, "dlx")
+        app.store.hotels.bookings().single().status = "success" // the operator's side: paid
+        val reports = app.open(BookingReportsOverViewFragment.newInstance())
+        val flights = reports.childFragmentManager.fragments.filterIsInstance<FlightReportOverviewFragment>().single().requireView()
+        app.waitFor("the flight report") { flights.findViewById<TextView>(R.id.totalOrders).text.toString() == "1" }
+        assertFalse(UserTaps.sees(app.home.getString(R.string.notifications_title))) // no alert
+        assertEquals(String.format(app.home.getString(R.string.price_format), PriceFormat.priceFormat(3_000_000.0)),
+            flights.findViewById<TextView>(R.id.totalSales).text.toString())
+        val slices = flights.findViewById<PieChart>(R.id.chart).data.dataSet
+        assertEquals(listOf(2f, 2f), slices.entries.map { it.y }) // VN's and VJ's tickets
+        UserTaps.shot("booking-report-flights")
+        UserTaps.tap(app.home.getString(R.string.hotel))
+        UserTaps.frames(1000) // the pager slides to the tab as the screen draws
+        val stays = reports.childFragmentManager.fragments.filterIsInstance<HotelReportOverviewFragment>().single().requireView()
+        app.waitFor("the hotel report") { stays.findViewById<TextView>(R.id.totalOrders).text.toString() == "1" }
+        val stars = stays.findViewById<PieChart>(R.id.chart).data.dataSet
+        assertEquals(listOf("4 Sao"), stars.entries.map { it.label })
+        UserTaps.shot("booking-report-hotels")
+    }
+
+    /** A room booked through the app's booking view model, as the hotel screens book it. */
+    private fun bookHotel(hotelId: Long, room: String) {
+        val vm = ViewModelProvider(app.home)["$hotelId", HotelBookingViewModel::class.java]
+        val stay = HotelDetailsRequest(DateUtils.getStringFromLong(DateUtils.getPlusDate(7), "dd-MM-yyyy"),
+            DateUtils.getStringFromLong(DateUtils.getPlusDate(9), "dd-MM-yyyy"), 2, 0, emptyList(), 1, hotelId)
+        vm.setData(BookingProviderDataWrapper(stay, "default", "HOME", roomKey = room, rateKey = "$hotelId:$room"))
+        app.waitFor("the room's rate") { vm.roomRate.value != null }
+        vm.bookingRequest.value!!.roomRates!![0].contactName = "Lan Nguyen"
+        val user = AppSession.CURRENT.loginResponse.data
+        vm.bookingRequest.value!!.customer = CustomerRequest(user.name, user.emailInfo, user.phoneInfo)
+        vm.createBookingId()
+        app.waitFor("the booking") { vm.createBookingResult.value != null }
     }
 }

@@ -230,8 +230,9 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
                             })
             );
         } else {
-            // Does not hide a "not found" message left by an earlier search.
+            // Also hides a "not found" message left by an earlier search.
             customerBirthdayAdapter.resetData(data);
+            hideMessage();
         }
 
     }
