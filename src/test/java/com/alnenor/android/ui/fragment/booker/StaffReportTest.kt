@@ -112,7 +112,7 @@ class StaffReportTest {
         app.store.bookings.seedBooking("flight", app.agent.id, JsonObject().apply { // two passengers, there on VN, back on VJ
             addProperty("paymentStatus", "success"); addProperty("bookedDate", System.currentTimeMillis())
             addProperty("finalPrice", 3_000_000); addProperty("markupAmount", 60_000)
-            add("outbound", leg(1)); add("inbound", leg(2))
+            addProperty("fromAirport", "HAN"); addProperty("toAirport", "DAD"); add("outbound", leg(1)); add("inbound", leg(2))
             add("passengers", com.google.gson.JsonArray().apply { add(JsonObject()); add(JsonObject()) })
         })
         app.store.bookings.seedBooking("flight", app.agent.id, JsonObject().apply { // on hold: not counted
@@ -132,6 +132,11 @@ class StaffReportTest {
         val slices = flights.findViewById<PieChart>(R.id.chart).data.dataSet
         assertEquals(listOf(2f, 2f), slices.entries.map { it.y }) // VN's and VJ's tickets
         UserTaps.shot("booking-report-flights")
+        UserTaps.tap(app.home.getString(R.string.flight_report_one_route)) // Ha Noi to Ho Chi Minh: none flown
+        UserTaps.waitToSee(app.home.getString(R.string.empty_data))
+        UserTaps.shot("booking-report-route")
+        UserTaps.tap(app.home.getString(R.string.flight_report_all_routes))
+        app.waitFor("the flight report again") { flights.findViewById<TextView>(R.id.totalOrders).isShown }
         UserTaps.tap(app.home.getString(R.string.hotel))
         UserTaps.frames(1000) // the pager slides to the tab as the screen draws
         val stays = reports.childFragmentManager.fragments.filterIsInstance<HotelReportOverviewFragment>().single().requireView()
