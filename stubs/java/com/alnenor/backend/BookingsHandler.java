@@ -772,7 +772,8 @@ public class BookingsHandler implements BackendServer.Handler {
 
     /**
      * Baggage bought for passengers: each item must be offered on its ticket; the total is the offers'
-     * prices now. A total other than the one the app accepted is quoted back for confirmation and not kept.
+     * prices now. A total other than the one the app accepted is quoted back for confirmation and not kept;
+     * a kept one is an order to pay (paid, the request reads paymentStatus success).
      */
     private void addBaggage(BackendServer.Call call) throws IOException {
         Store.Account a = signedIn(call);
@@ -810,6 +811,11 @@ public class BookingsHandler implements BackendServer.Handler {
         quote.addProperty("isPriceChange", Math.abs(total - accepted) >= 1);
         if (Math.abs(total - accepted) < 1) {
             JsonObject kept = data.addBaggageRequest(b.get("id").getAsLong(), items.deepCopy(), total);
+            // kept with FlightData's bookings under its code, as a change's order is, so the payment calls take it
+            FlightData.Booking order = store.flights.addBooking(new FlightData.Booking());
+            order.code = kept.get("orderCode").getAsString();
+            order.total = (long) total;
+            order.onPaid = () -> kept.addProperty("paymentStatus", "success");
             quote.add("orderCode", kept.get("orderCode"));
         }
         call.envelope(200, "OK", quote);
@@ -1100,7 +1106,7 @@ public class BookingsHandler implements BackendServer.Handler {
         }
     }
 
-    /** Whether a flight booking can be divided (it has two passengers or more), with its passengers to choose from. */
+    /** Whether a flight booking can be divided (it has two passengers or more), with its passengers to choose from (by full name). */
     private void checkDividable(BackendServer.Call call) throws IOException {
         Store.Account a = signedIn(call);
         if (a == null) return;
@@ -1110,7 +1116,13 @@ public class BookingsHandler implements BackendServer.Handler {
         JsonObject answer = new JsonObject();
         answer.addProperty("dividable", guests.size() > 1);
         if (guests.size() < 2) answer.addProperty("message", "A booking of one passenger can't be divided");
-        answer.add("passengers", guests);
+        JsonArray passengers = new JsonArray();
+        for (JsonElement g : guests) { // each with the full name the picker shows (last name first)
+            JsonObject p = g.getAsJsonObject().deepCopy();
+            p.addProperty("fullName", string(p, "lastName") + " " + string(p, "firstName"));
+            passengers.add(p);
+        }
+        answer.add("passengers", passengers);
         call.envelope(200, "OK", answer);
     }
 

@@ -21,19 +21,23 @@ public class ItemETicketBindingImpl extends ItemETicketBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.alnenor.uipack.text.TrpTextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemETicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemETicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.alnenor.uipack.text.TrpTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,6 +95,17 @@ public class ItemETicketBindingImpl extends ItemETicketBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Integer position = mPosition;
+        java.lang.String eTicketNumber = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read @string/aftersales_e_ticket_number(position)
+                eTicketNumber = mboundView1.getResources().getString(R.string.aftersales_e_ticket_number, safeUnbox(position));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, eTicketNumber);
         }
     }
     // Listener Stub Implementations

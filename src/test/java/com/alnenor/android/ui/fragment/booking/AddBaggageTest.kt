@@ -17,17 +17,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 /**
  * Baggage bought for a passenger of a flight booking from its details: the booked flight's offers,
- * the total of the choice, and its quote on the payment screen (or, where the price rose meanwhile,
- * the confirmation of the new price).
+ * the total of the choice, and its quote on the payment screen, paid there as a booking is (or, where
+ * the price rose meanwhile, the confirmation of the new price).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddBaggageTest {
 
     private val member = SignedInMember()
@@ -64,20 +66,34 @@ class AddBaggageTest {
         UserTaps.tap(app.home.getString(R.string.text_add_baggage))
         UserTaps.tap("30 kg") // a second pick replaces the first
         UserTaps.tap("20 kg")
+        UserTaps.shot("baggage-chosen")
         val total = app.screen<AddBaggageFragment>().requireView().findViewById<TextView>(R.id.tvPrice)
         waitFor { total.isShown && total.text.contains(PriceFormat.priceFormat(250_000L)) }
         UserTaps.tap(app.home.getString(R.string.btn_continue))
         return app
     }
 
+    /** ... → Continue → the order's payment ways → "Pay this way" (a bank transfer) → Pay → Book; the bank reports the money: paid. */
     @Test
-    fun the20kgChosenForOnePassengerIsQuotedForPaymentAndKept() {
+    fun the20kgChosenForOnePassengerIsKeptAndPaidByTransfer() {
+        val payments = member.backend.store().payments
+        payments.method("BT", "Bank transfer", false)
         val app = choose20kg()
         val quote = app.screen<PaymentAddServiceFragment>().requireView().findViewById<TextView>(R.id.tvFinalPrice)
         waitFor { quote.isShown && quote.text.contains(PriceFormat.priceFormat(250_000L)) }
-        assertTrue(UserTaps.sees(app.home.getString(R.string.lbl_payment_add_service_btn_payment)))
         val kept = member.backend.store().bookings.baggageRequests(bookingId).single()
         assertEquals(listOf(1, 250_000.0), listOf(kept.getAsJsonArray("items").size(), kept.get("totalAmount").asDouble))
+        UserTaps.tap(app.home.getString(R.string.flights_payment_method_choose))
+        UserTaps.shot("baggage-payment")
+        UserTaps.tap(app.home.getString(R.string.lbl_payment_add_service_btn_payment))
+        UserTaps.tap(app.home.getString(R.string.btn_booking_hotels)) // the confirmation's Book
+        UserTaps.waitFor("the transfer awaited") { payments.transactions.isNotEmpty() }
+        val code = kept.get("orderCode").asString
+        assertEquals(listOf(code, 250_000L), payments.transactions.single().let { listOf(it.bookingCode(), it.amount) })
+        assertTrue(payments.transferReceived(code, 250_000L))
+        UserTaps.waitToSee(app.home.getString(R.string.booking_success), 30)
+        UserTaps.shot("baggage-paid")
+        assertEquals("success", kept.get("paymentStatus").asString)
     }
 
     @Test

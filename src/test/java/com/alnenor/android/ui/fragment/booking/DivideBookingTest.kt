@@ -16,9 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Dividing a flight booking from its details: the passengers chosen leave it for a new booking. */
+/** Dividing a flight booking from its details: the passengers chosen by name leave it for a new booking. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DivideBookingTest {
 
     private val member = SignedInMember()
@@ -48,7 +49,9 @@ class DivideBookingTest {
         app.openDetails()
         UserTaps.tap(app.home.getString(R.string.title_divide_booking))
         app.screen<DivideBookingFragment>()
-        UserTaps.tap("Adult 2") // Binh, the second passenger
+        UserTaps.waitToSee("Nguyen Binh")
+        UserTaps.shot("divide-booking-passengers")
+        UserTaps.tap("Nguyen Binh") // the second passenger, by name
         UserTaps.tap(app.home.getString(R.string.apply))
         val completed = app.screen<DivideBookingCompletedFragment>().requireView()
 

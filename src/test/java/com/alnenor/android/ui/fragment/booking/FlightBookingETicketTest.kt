@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booking
 
+import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -20,11 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * A flight booking's details: the e-ticket issued for it, the hotels of the city it flies to, and the
- * booking, contact and payment read as shown (each value beside its label, under its section's heading).
+ * booking, contact and payment read as shown (each value beside its label, under its section's heading);
+ * of several e-tickets, the one picked in the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +97,36 @@ class FlightBookingETicketTest {
         assertOnOneLine(details.getString(R.string.lay_home_tv_total_price_title), "1.850.000 VND")
         assertOnOneLine(details.getString(R.string.hotels_lbl_tv_payment_method_title), "Agency credit")
         assertFalse(UserTaps.sees(details.getString(R.string.hdetail_bonus_points))) // no bonus: its row hides, label and value
+    }
+
+    /** Two passengers, two e-tickets: View more → "Share e-ticket" lists them in a sheet, and the one tapped opens (its PDF, in a viewer). */
+    @Test
+    fun ofTwoETicketsTheOneTappedInTheShareSheetOpens() {
+        val bookings = member.backend.store().bookings
+        val booking = bookings.seedBooking("flight", member.account.id, JsonObject().apply {
+            addProperty("orderCode", "ALN1001")
+            addProperty("paymentStatus", "success")
+            addProperty("isTwoWay", false)
+            add("outbound", JsonObject().apply { addProperty("airlineId", 1); addProperty("duration", 4_800_000); addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00") })
+            add("guests", JsonArray().apply {
+                for ((id, name) in listOf(1 to "An", 2 to "Binh")) add(JsonObject().apply { addProperty("id", id); addProperty("firstName", name); addProperty("lastName", "Nguyen"); addProperty("ageCategory", "adult") })
+            })
+        })
+        val links = listOf("An", "Binh").map { member.backend.url() + "/assets/ALN1001-$it.pdf" }
+        links.forEach { bookings.issueETicket(booking.get("id").asLong, it) }
+
+        val details = FlightBookingOnHome().openDetails()
+        val vm = ViewModelProvider(details)[BookerBookingAirlineDetailsViewModel::class.java]
+        waitFor { vm.eTicket.orEmpty().size == 2 }
+        UserTaps.tap(details.getString(R.string.view_more)) // the shortcuts beyond the first three
+        UserTaps.tap(details.getString(R.string.btn_share_e_ticket))
+        UserTaps.waitToSee(details.getString(R.string.aftersales_e_ticket_number, 2))
+        UserTaps.shot("flight-booking-share-e-ticket")
+        assertTrue(UserTaps.sees(details.getString(R.string.aftersales_e_ticket_number, 1)))
+        UserTaps.tap(details.getString(R.string.aftersales_e_ticket_number, 2))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, links[1]), listOf(opened.action, opened.dataString))
+        assertFalse(UserTaps.sees(details.getString(R.string.aftersales_e_ticket_number, 1))) // the sheet closed
     }
 
     /** The text view of [details] that holds exactly [text] (it may lie below the window). */

@@ -46,7 +46,7 @@ class PaymentAddServiceViewModel @Inject constructor(
     private var request : AddBaggageRequest? = null
     val mPaymentMethodList = MutableLiveData<List<PaymentMethodObject>>()
     val mCreditData = MutableLiveData<CreditResponseObject>()
-    val mUpdatePointPaymentTask = SingleLiveEvent<Void>()
+    val mUpdatePointPaymentTask = SingleLiveEvent<Void?>()
     val mRewardHistoryItem = MutableLiveData<RewardHistoryItem>()
     val isLicences = MutableLiveData(true)
     val mBonusPoint = MutableLiveData<Int>()
