@@ -35,7 +35,7 @@ class DivideBookingTest {
             addProperty("paymentStatus", "success")
             addProperty("isTwoWay", false)
             add("outbound", JsonObject().apply {
-                addProperty("ticketId", 11); addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", "20-12-2026"); addProperty("departureTime", "14:00")
+                addProperty("ticketId", 11); addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))); addProperty("departureTime", "14:00")
                 addProperty("price", 3_000_000)
             })
             add("mainContact", JsonObject().apply { addProperty("firstName", "Minh") })
