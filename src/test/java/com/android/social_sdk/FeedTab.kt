@@ -14,9 +14,11 @@ import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
 import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
+import com.android.social_sdk.views.fragments.BaseSocialFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.HighlightTextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -58,6 +60,16 @@ object FeedTab {
         val feed = home.supportFragmentManager.fragments.filterIsInstance<SocialHomeFragment>().single()
         idleUntil(15_000) { feed.mSocialHomeViewModel.feeds.isNotEmpty() }
         return home to feed
+    }
+
+    /**
+     * Waits until a screen opened over the feed has closed (its back arrow or the back key): Home still on its Feed
+     * tab, the feed shown, and no SDK screen left over it (one left behind showed again on the Feed tab).
+     */
+    fun waitForTheFeed(home: HomeActivity) = UserTaps.waitFor("the feed again, on Home's Feed tab") {
+        home.supportFragmentManager.fragments.none { it is BaseSocialFragment && it !is SocialHomeFragment } &&
+            home.findViewById<BottomNavigationView>(com.alnenor.android.R.id.bottomNavigation).selectedItemId == com.alnenor.android.R.id.tabAlnenorFeed &&
+            home.findViewById<View>(com.alnenor.android.R.id.navSocialContainer).isShown
     }
 
     /** A frame of the screen: the list lays out its rows, which then bind. */

@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
 /** From Home's feed tab: the feed filtered by a hashtag or to my liked posts, the trending hashtags. */
@@ -180,6 +181,7 @@ class SocialFilterSearchTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aUserFoundByNameOpensTheirProfile() {
         val (home, _) = openFeedTab()
 
@@ -192,5 +194,12 @@ class SocialFilterSearchTest {
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
         assertEquals("Lan", profile.mBinding?.user?.name)
         assertEquals(3L, profile.mSocialProfileViewModel.profileStatistics?.numberOfPosts)
+
+        // the profile's back arrow returns to the search, whose back arrow returns to the feed
+        UserTaps.tap("Back")
+        UserTaps.waitFor("the search again") { home.supportFragmentManager.fragments.none { it is SocialProfileFragment } }
+        UserTaps.shot("social-search-after-profile")
+        UserTaps.tap("Back")
+        FeedTab.waitForTheFeed(home)
     }
 }

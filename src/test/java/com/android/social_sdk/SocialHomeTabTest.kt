@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -159,6 +160,7 @@ class SocialHomeTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRowsAuthorOpensTheirProfile() {
         val (home, feed) = openFeedTab { store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
         firstRow(feed)
@@ -169,6 +171,17 @@ class SocialHomeTabTest {
         idleUntil { profile.mSocialProfileViewModel.profileStatistics != null }
         assertEquals("Lan", profile.mBinding?.user?.name)
         assertEquals(1L, profile.mSocialProfileViewModel.profileStatistics?.numberOfPosts)
+        UserTaps.shot("social-profile-lan")
+
+        // the back key closes her profile: Home stays on its Feed tab, which shows the feed
+        UserTaps.back()
+        FeedTab.waitForTheFeed(home)
+        UserTaps.shot("social-feed-after-back")
+        // her profile again, closed by its toolbar's back arrow
+        UserTaps.tap("Lan")
+        idleUntil { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
+        UserTaps.tap("Back")
+        FeedTab.waitForTheFeed(home)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.android.social_sdk
 
 import com.alnenor.android.UserTaps
 import com.android.social_sdk.views.fragments.SocialHomeFragment
+import com.android.social_sdk.views.fragments.SocialLoyaltyProfileFragment
 import com.alnenor.backend.Store
 import com.android.social_sdk.utils.SocialPopupHelper
 import org.junit.After
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** From Home's feed tab: an event's winners in its sheet; my gifts opened and claimed all from my loyalty profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,27 @@ class SocialRewardsTest {
         UserTaps.waitToSee("Lan")
         UserTaps.waitToSee("Minh")
         UserTaps.tap("Close")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theEventsScreenClosesByItsBackArrowAndTheBackKey() {
+        val (home, feed) = FeedTab.open {
+            store = it
+            store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            val event = store.social.addEvent("Summer trips")
+            store.social.addWinner(event.id, FeedTab.me.id, "City tour", "WAITING")
+        }
+        val events = { home.supportFragmentManager.fragments.any { it is SocialLoyaltyProfileFragment && it.isResumed } }
+        Drawer.tap(feed, "Events") // my loyalty profile, with the events
+        UserTaps.waitFor("the events screen", done = events)
+        UserTaps.shot("social-events")
+        UserTaps.tap("Back")
+        FeedTab.waitForTheFeed(home)
+        Drawer.tap(feed, "Events")
+        UserTaps.waitFor("the events screen", done = events)
+        UserTaps.back()
+        FeedTab.waitForTheFeed(home)
     }
 
     @Test

@@ -91,6 +91,7 @@ public class SocialApiHandler implements BackendServer.Handler {
             case "PUT /notifications/turn-off": mark(call, data.mutedPosts, me, true); break;
             case "PUT /notifications/turn-on": mark(call, data.mutedPosts, me, false); break;
             case "DELETE /notifications": deleteNotification(call, me); break;
+            case "PUT /notifications": readNotification(call, me); break;
             case "POST /profile/block-post": mark(call, data.blockedPosts, me, true); break;
             case "DELETE /profile/block-post": mark(call, data.blockedPosts, me, false); break;
             case "DELETE /user/remove-follower": removeFollower(call, me); break;
@@ -457,19 +458,42 @@ public class SocialApiHandler implements BackendServer.Handler {
         ok(call, list, null);
     }
 
-    /** The caller's notifications, by status when one is asked for, one page of them. */
+    /** The caller's notifications, by status and by id when one is asked for, one page of them. */
     private void notifications(BackendServer.Call call, Store.Account me) throws IOException {
         String status = call.query.get("status");
+        String id = call.query.get("id");
         List<Object> list = new ArrayList<>();
         synchronized (data) {
             for (Map<String, Object> n : data.notifications.getOrDefault(me.id, List.of())) {
                 if (status != null && !status.isEmpty() && !status.equals(n.get("status"))) continue;
+                if (id != null && !id.isEmpty() && ((Number) n.get("id")).longValue() != Long.parseLong(id)) continue;
                 Map<String, Object> shown = new LinkedHashMap<>(n);
                 shown.put("offNotification", data.mutedPosts.getOrDefault(me.id, java.util.Set.of()).contains(((Number) n.get("postId")).longValue()));
                 list.add(shown);
             }
         }
         ok(call, paging(call, list.size(), page(call, list)), null);
+    }
+
+    /** The caller's notification of that id takes the status asked for (READ once opened). */
+    private void readNotification(BackendServer.Call call, Store.Account me) throws IOException {
+        long id = longQ(call, "id");
+        String status = call.query.get("status");
+        boolean found = false;
+        synchronized (data) {
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Map<String, Object> n : data.notifications.getOrDefault(me.id, List.of())) {
+                if (((Number) n.get("id")).longValue() == id) {
+                    n = new LinkedHashMap<>(n);
+                    n.put("status", status);
+                    found = true;
+                }
+                kept.add(n);
+            }
+            data.notifications.put(me.id, kept);
+        }
+        if (!found) { fail(call, 404, "NOTIFICATION_NOT_FOUND", "No such notification"); return; }
+        ok(call, true, null);
     }
 
     /** The caller's notification of that id leaves their list. */

@@ -67,8 +67,14 @@ public class NavController {
             @Override
             public void handleOnBackPressed() {
                 // An empty deque falls through to popBackStack, which switches away from the feed
-                // tab or finishes the activity.
-                if (mNavBackStacks.isEmpty()) {
+                // tab or finishes the activity; on the feed tab (whose social screens are on neither
+                // stack) an SDK screen over the feed closes first, as its back arrow closes it.
+                Fragment overFeed = mFragmentManager.findFragmentByTag(BaseSocialFragment.Companion.getCurSocialFragmentTag());
+                if (mNavBackStacks.isEmpty() && overFeed instanceof BaseSocialFragment && !(overFeed instanceof SocialHomeFragment)
+                        && mBottomNavigation != null && mBottomNavigation.getSelectedItemId() == R.id.tabAlnenorFeed) {
+                    hideKeyboard();
+                    ((BaseSocialFragment) overFeed).onBackPressed(true);
+                } else if (mNavBackStacks.isEmpty()) {
                     popBackStack();
                 } else {
                     if(mNavBackStacks.peekLast() == null) return;
