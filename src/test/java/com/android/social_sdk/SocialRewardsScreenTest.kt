@@ -51,8 +51,10 @@ class SocialRewardsScreenTest {
 
         // a row opens the post it tells of, and is read
         UserTaps.tap("Lan commented on your post")
-        UserTaps.waitFor("the post's detail") { home.supportFragmentManager.fragments.any { it is FeedDetailFragment && it.isResumed } }
-        UserTaps.waitToSee("Lunch in Hoi An")
+        UserTaps.waitFor("my post's detail") {
+            home.supportFragmentManager.fragments.filterIsInstance<FeedDetailFragment>().any { it.isResumed && it.mFeedDetailViewModel.initFeed?.feed?.content == "Lunch in Hoi An" }
+        }
+        UserTaps.waitToSee("No comments yet")
         UserTaps.waitFor("the notification read") { store.social.notifications[FeedTab.me.id]!!.first()["status"] == "READ" }
         UserTaps.shot("social-activities-post")
         // the back key returns to the activities, whose back arrow returns to the feed

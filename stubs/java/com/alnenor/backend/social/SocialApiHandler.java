@@ -5,7 +5,8 @@
  * draft (saved, fetched, published), likes, comments, follows, the caller's activities, and the
  * events' winners with the caller's rewards (opened one by one or all at once), the most liked
  * authors (top highlight users), a post blocked (hidden from the caller's feed) or unblocked, a
- * post's notifications turned off or on (the caller's notifications say offNotification), a follower
+ * post's notifications turned off or on (the caller's notifications say offNotification), a notification
+ * marked read or looked up by id, a follower
  * removed, and a video's upload opened and its media once uploaded (v2). It answers from what the app posted (SocialData) and from the Store's
  * accounts, in the social envelope {isSuccess, code, statusCode, message, data, metadata}.
  * Pages are numbered from 1, as the app asks for them; a size below 1 takes the server's default
