@@ -102,7 +102,7 @@ class SocialFeedDetailTest {
 
         // a comment's reply button answers it
         UserTaps.tap("Reply")
-        UserTaps.type("Replying to", "Thanks Lan")
+        UserTaps.type("Replying to Lan", "Thanks Lan") // the field's hint names whom it answers
         UserTaps.tap("Send")
         idleUntil { store.social.comments(post.postId).any { it.content == "Thanks Lan" } }
         val reply = store.social.comments(post.postId).single { it.content == "Thanks Lan" }
@@ -117,6 +117,7 @@ class SocialFeedDetailTest {
         // the post's row counts them too and shows the latest comment's text
         UserTaps.waitToSee("3 Comment")
         UserTaps.waitToSee("Nice view")
+        assertTrue(UserTaps.sees("View more comments (1)")) // two shown on the row, one more behind
     }
 
     @Test

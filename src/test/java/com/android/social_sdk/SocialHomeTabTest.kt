@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -207,6 +208,7 @@ class SocialHomeTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun someoneElsesPostHiddenFromItsOptionsLeavesMyFeed() {
         lateinit var lans: com.alnenor.backend.social.SocialData.Post
         val (_, feed) = openFeedTab {
@@ -218,6 +220,8 @@ class SocialHomeTabTest {
 
         UserTaps.tap("More options")
         UserTaps.tap("Hide post")
+        UserTaps.shot("social_hide_post")
+        assertTrue(UserTaps.sees("Are you sure? Posts from Lan will be hidden from your feed."))
         UserTaps.tap("Accept")
 
         idleUntil { store.social.blockedPosts[me.id]?.contains(lans.postId) == true && feed.mSocialHomeViewModel.feeds.size == 1 }

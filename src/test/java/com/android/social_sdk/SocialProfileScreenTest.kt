@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A profile opened from Home's feed tab: its post filter sheet, its follow lists; a post's link tapped opens the browser. */
@@ -48,7 +49,8 @@ class SocialProfileScreenTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun lansProfileIsFollowedFromItsHeader() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun lansProfileIsFollowedThenUnfollowedFromItsHeader() {
         val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
         UserTaps.tap("Lan")
         UserTaps.waitFor("Lan's profile with her Follow button") {
@@ -56,6 +58,13 @@ class SocialProfileScreenTest {
         }
         UserTaps.tap("Follow")
         UserTaps.waitFor("Lan followed") { store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
+
+        // the header's button again (its label is not bound again after a follow), now unfollowing: it asks first, her name in bold
+        UserTaps.tap(home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single().mBinding!!.iProfileHeader!!.btnFollow.text.toString())
+        UserTaps.shot("social_profile_unfollow")
+        assertTrue(UserTaps.sees("Are you sure you want to unfollow Lan?"))
+        UserTaps.tap("Accept")
+        UserTaps.waitFor("Lan unfollowed") { !store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
     }
 
     @Test
@@ -127,6 +136,7 @@ class SocialProfileScreenTest {
         UserTaps.waitToSee("Lan")
 
         UserTaps.tap("Remove")
+        UserTaps.waitToSee("Lan: remove this user from your followers?") // the popup's question names her
         UserTaps.tap("Remove follower", 1) // the popup's confirm, under its title
         UserTaps.waitFor("Lan no longer following me") { !store.social.follows(FeedTab.lan.id, FeedTab.me.id) }
         assertTrue(store.social.follows(FeedTab.me.id, FeedTab.lan.id)) // and I still follow her

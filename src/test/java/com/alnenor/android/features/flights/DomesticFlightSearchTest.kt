@@ -49,6 +49,8 @@ class DomesticFlightSearchTest {
         UserTaps.tap(env.text(R.string.lay_home_btn_pick_ticket))
         UserTaps.waitToSee("VN220")
         assertEquals(listOf("VN220"), env.shownInOrder("VN213", "VJ123", "VN220"))
+        UserTaps.shot("flight_select_return")
+        assertTrue(UserTaps.sees("Return: Hồ Chí Minh - Hà Nội")) // the title names the way back
     }
 
     @Test

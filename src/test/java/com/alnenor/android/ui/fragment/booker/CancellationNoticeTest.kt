@@ -56,5 +56,11 @@ class CancellationNoticeTest {
         val texts = app.rows(list).flatMap { BookerOnHome.texts(it) }
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf(1, 1), listOf("0911111111", "0922222222").map { p -> texts.count { it.contains(p) } })
+
+        // the SMS to them names the flight, its route and its time
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_send_sms))
+        val sms = org.robolectric.Shadows.shadowOf(app.home).nextStartedActivity
+        val day = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM")
+        assertEquals("The airline has changed or cancelled flight VN123 from SGN to HAN at $day 08:30.", sms.getStringExtra("sms_body"))
     }
 }

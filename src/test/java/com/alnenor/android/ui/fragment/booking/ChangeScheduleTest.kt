@@ -54,9 +54,11 @@ class ChangeScheduleTest {
             addProperty("orderCode", "ALN1001")
             addProperty("paymentStatus", "success")
             addProperty("isTwoWay", false)
+            addProperty("numGuests", 2)
             add("outbound", JsonObject().apply {
                 addProperty("ticketId", booked.id); addProperty("airlineId", booked.airlineId); addProperty("duration", booked.arrival - booked.departure)
                 addProperty("fromAirport", "HAN"); addProperty("toAirport", "SGN")
+                addProperty("fromAirportName", "Hà Nội"); addProperty("toAirportName", "Hồ Chí Minh")
                 addProperty("departureDate", SimpleDateFormat("dd-MM-yyyy", Locale.US).format(booked.departure))
                 addProperty("departureTime", "08:00"); addProperty("supportChangeItinerary", true)
                 addProperty("price", 4_000_000); addProperty("changeFee", 300_000)
@@ -74,6 +76,8 @@ class ChangeScheduleTest {
         // the other fare of that day on the route, not the next day's
         UserTaps.waitToSee("VJ202")
         assertFalse(UserTaps.sees("VN303"))
+        UserTaps.shot("change_schedule_listing")
+        assertTrue(UserTaps.sees("One way: Hà Nội - Hồ Chí Minh")) // the list's title names the leg's route
 
         // the fare picked in its group's details
         UserTaps.tap("VJ202")

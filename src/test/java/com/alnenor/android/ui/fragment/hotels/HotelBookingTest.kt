@@ -184,10 +184,10 @@ class HotelBookingTest {
 
     @Test
     fun aGuestWithoutAContactStopsTheBooking() {
-        val booking = openBooking()
+        openBooking()
         UserTaps.tap("Continue")
 
-        val message = booking.getString(R.string.error_empty_hotel_customer).format(1)
+        val message = "Please enter the guest name for room 1"
         assertTrue(app.home.window.decorView.findViewsWithText(message).isNotEmpty())
         assertTrue(app.current() is BookingHotelsProviderFragment)
         assertEquals(0, app.hotels.bookings().size)

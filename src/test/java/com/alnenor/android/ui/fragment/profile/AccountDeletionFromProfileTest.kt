@@ -76,6 +76,7 @@ class AccountDeletionFromProfileTest {
         UserTaps.tap(home.getString(R.string.home_profile_delete_account))
         UserTaps.tap(home.getString(R.string.home_deletion_agree))
         UserTaps.tap(home.getString(R.string.home_deletion_continue))
+        assertTrue(UserTaps.sees("Your account Lan and its data will be deleted. Continue?"))
         UserTaps.tap(home.getString(R.string.confirm_title))
         var started: android.content.Intent? = null
         waitFor {
