@@ -154,7 +154,7 @@ public class BookingsHandler implements BackendServer.Handler {
         int from = Math.min(Math.max(page - 1, 0) * size, found.size());
         int to = Math.min(from + size, found.size());
         JsonArray rows = new JsonArray();
-        for (JsonObject b : found.subList(from, to)) rows.add(b);
+        for (JsonObject b : found.subList(from, to)) rows.add(module.equals("tour") ? tour(b) : b);
         if (module.equals("train")) {
             // TrainBookingHistoryResponse: the page's history and the total
             Map<String, Object> pageData = new HashMap<>();
@@ -220,7 +220,27 @@ public class BookingsHandler implements BackendServer.Handler {
         if (a == null) return;
         JsonObject b = id == null ? null : data.booking(module, a.id, Long.parseLong(id));
         if (b == null) call.envelope(404, "No such booking", null);
-        else call.envelope(200, "OK", b);
+        else call.envelope(200, "OK", module.equals("tour") ? tour(b) : b);
+    }
+
+    /**
+     * An activity booking as it is answered: with its payment way (paymentMethod), PaymentData's method named by
+     * the booking's paymentMethodCode, or an empty one while none is chosen yet.
+     */
+    private JsonObject tour(JsonObject b) {
+        JsonObject o = b.deepCopy();
+        JsonObject way = new JsonObject();
+        synchronized (store.payments) {
+            for (PaymentData.Method m : store.payments.methods) {
+                if (m.code.equals(string(b, "paymentMethodCode"))) {
+                    way.addProperty("id", m.id);
+                    way.addProperty("code", m.code);
+                    way.addProperty("name", m.name);
+                }
+            }
+        }
+        o.add("paymentMethod", way);
+        return o;
     }
 
     /** BookingHotelsResponseObjectData: one of the account's hotel bookings (kept on the hotel side, HotelData). */
@@ -669,6 +689,7 @@ public class BookingsHandler implements BackendServer.Handler {
             ids.add(ticket);
             item.add("ticketIds", ids);
             item.addProperty("cancellable", !taken.contains(ticket));
+            item.add("formOfCancellation", refundForm());
             items.add(item);
         }
         JsonObject answer = new JsonObject();
@@ -677,7 +698,16 @@ public class BookingsHandler implements BackendServer.Handler {
         call.envelope(200, "OK", answer);
     }
 
-    /** A cancellation request is kept (pending) unless one of its tickets is already being cancelled. */
+    /** How a cancelled ticket is refunded here: to the agency's credit. */
+    private static JsonObject refundForm() {
+        JsonObject form = new JsonObject();
+        form.addProperty("code", "CREDIT");
+        form.addProperty("title", "Agency credit");
+        form.addProperty("description", "The refund is added to the agency's credit once the airline confirms the cancellation.");
+        return form;
+    }
+
+    /** A cancellation request is kept (scheduled) unless one of its tickets is already being cancelled. */
     private void requestCancellation(BackendServer.Call call) throws IOException {
         Store.Account a = signedIn(call);
         if (a == null) return;
@@ -708,8 +738,9 @@ public class BookingsHandler implements BackendServer.Handler {
         c.add("bookingId", b.get("id"));
         c.add("ticketIds", BackendServer.GSON.toJsonTree(ids));
         c.add("pricing", pricing);
-        c.addProperty("status", "PENDING");
-        c.addProperty("createdAt", now());
+        c.add("formOfCancellation", refundForm());
+        c.addProperty("status", "SCHEDULED"); // the app's statuses: SCHEDULED, SUCCEEDED, REJECTED, NOT_SUPPORTED
+        c.addProperty("createdAt", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ROOT).format(new Date())); // the form the app parses
         call.envelope(200, "Cancellation requested", data.addCancellation(c));
     }
 

@@ -18,6 +18,7 @@ import com.alnenor.backend.Store
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,13 +27,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.alnenor.android.utils.PriceFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-/** The bookings tab's activities page: its bookings on hold (from the Management tab), a booking's details and refund. */
+/** The bookings tab's activities page: its bookings on hold (from the Management tab), a paid and a held booking's details, a refund and its success screen. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivityBookingsTest {
 
     private lateinit var backend: BackendServer
+    private val holdEnds = System.currentTimeMillis() + 86_400_000L
 
     @Before
     fun start() {
@@ -45,14 +53,27 @@ class ActivityBookingsTest {
         AppSession.CURRENT.setLoginResponse(BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
         val owner = store.account("0901234567").id
-        for ((code, status) in listOf("TOUR01" to "success", "TOUR02" to "holding", "TOUR03" to "success")) {
+        store.payments.method("CD", "Agency credit", false)
+        // two paid tours (by the agency's credit, with its fee) and one on hold for a day, whose payment way is not chosen yet
+        for ((code, status, name) in listOf(Triple("TOUR01", "success", "Ha Long Bay cruise"), Triple("TOUR02", "holding", "Mekong Delta day trip"), Triple("TOUR03", "success", "Hue city tour"))) {
             store.bookings.seedBooking("tour", owner, JsonObject().apply {
                 addProperty("orderCode", code)
                 addProperty("status", status)
-                addProperty("tourName", "Ha Long Bay cruise")
+                addProperty("tourName", name)
                 addProperty("departureDate", "2026-12-20")
                 addProperty("bookingTime", "2026-12-14")
-                addProperty("paymentMethodFee", 10000.0)
+                if (status == "success") addProperty("paymentMethodCode", "CD")
+                addProperty("paymentMethodFee", if (status == "success") 10000.0 else 0.0)
+                if (status == "holding") addProperty("expiredTime", holdEnds)
+                add("mainContact", JsonObject().apply { addProperty("name", "Lan Nguyen"); addProperty("email", "lan@example.com"); addProperty("phone", "0901234567") })
+                addProperty("tourAgency", "Halong Discovery")
+                add("activityPackageDetail", JsonObject().apply { addProperty("activityPackageTitle", "Full day with lunch"); addProperty("adultPrice", 500000.0) })
+                add("guestCategoryDescription", JsonObject().apply {
+                    for ((k, title, age) in listOf(Triple("adult", "Adults", "12+ years"), Triple("child", "Children", "5-11 years"), Triple("baby", "Babies", "2-4 years"), Triple("infant", "Infants", "under 2"))) {
+                        addProperty("${k}Title", title); addProperty("${k}Description", age)
+                    }
+                })
+                addProperty("finalPrice", if (status == "success") 2010000.0 else 2000000.0)
                 for (k in listOf("adultPrice", "childPrice", "infantPrice", "babyPrice")) addProperty(k, 500000.0)
                 for (k in listOf("numAdults", "numChildren", "numInfants", "numBabies")) addProperty(k, 1)
             })
@@ -91,36 +112,73 @@ class ActivityBookingsTest {
         assertEquals(listOf("TOUR02"), codesOnceLoaded(listOf("TOUR02")))
     }
 
-    /** The activities page's TOUR01 row opened: its details, loaded from the stand-in. */
-    private fun openDetails(home: HomeActivity): BookerBookingActivitiesDetailsFragment {
+    /** The activities page's row of the tour [name] opened: its details, loaded from the stand-in. */
+    private fun openDetails(home: HomeActivity, name: String = "Ha Long Bay cruise"): BookerBookingActivitiesDetailsFragment {
         tapBookingsPage(home, R.string.tours)
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { f -> f is BookingsFragment && f.childFragmentManager.fragments.any { it is ActivitiesBookingsFragment } } }
         val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvActivities).adapter as ActivitiesBookingAdapter
         SignedInMember.waitFor { rows.data.size == 3 }
-        UserTaps.tap("Ha Long Bay cruise") // TOUR01's row (a tap on its code copies the code)
+        UserTaps.tap(name) // the tour's row (a tap on its code copies the code)
+        return detailsShown(home)
+    }
+
+    private fun detailsShown(home: HomeActivity): BookerBookingActivitiesDetailsFragment {
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingActivitiesDetailsFragment && it.isResumed } }
         return home.supportFragmentManager.fragments.filterIsInstance<BookerBookingActivitiesDetailsFragment>().single()
     }
 
     @Test
-    fun aBookingsDetailsOpenFromItsRow() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val details = openDetails(home)
-        SignedInMember.waitFor { SignedInMember.texts(details.view).containsAll(listOf("TOUR01", "Ha Long Bay cruise")) }
-        assertTrue(SignedInMember.texts(details.view).toString(), SignedInMember.texts(details.view).containsAll(listOf("TOUR01", "Ha Long Bay cruise")))
-    }
-
-    @Test
-    fun aRefundAskedFromABookingsDetailsIsSentAndConfirmed() {
+    fun aPaidTourAndOneOnHoldShowTheirDetailsEachValueOnItsLabelsLine() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val details = openDetails(home)
         SignedInMember.waitFor { SignedInMember.texts(details.view).contains("TOUR01") }
-        UserTaps.tap(home.getString(R.string.refund))
-        UserTaps.tap(home.getString(R.string.button_yes)) // the confirmation's Yes
-        SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingRefundBookingFragment && it.isResumed } }
-        val request = backend.store().bookings.bookingRequests(backend.store().account("0901234567").id).single()
+        UserTaps.shot("tour-paid-details")
+        assertTrue(UserTaps.sees("Ha Long Bay cruise"))
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_order_id), "TOUR01")
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_package_name_title), "Full day with lunch")
+        assertOnOneLine("Adults (12+ years)", "1")
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_booking_status_title), home.getString(R.string.payment_success))
+        assertFalse(UserTaps.sees(home.getString(R.string.payment_timeout_status))) // paid: no hold, so no hold's end
+        swipeUpUntil("the payment way") { textsOnScreen { it == home.getString(R.string.hotels_lbl_tv_payment_status_title) }.isNotEmpty() }
+        UserTaps.shot("tour-paid-details-payment")
+        assertOnOneLine(home.getString(R.string.title_payment_fee), PriceFormat.priceFormat(10000.0))
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_total_price_title), PriceFormat.priceFormat(2010000.0))
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_payment_method_left), "Agency credit")
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_payment_status_title), home.getString(R.string.payment_success))
+
+        // back to the list, the tour on hold: its details open (they crashed without a payment way) and show until when it is held
+        UserTaps.back()
+        UserTaps.tap("Mekong Delta day trip")
+        val held = detailsShown(home)
+        SignedInMember.waitFor { SignedInMember.texts(held.view).contains("TOUR02") }
+        UserTaps.shot("tour-held-details")
+        assertTrue(UserTaps.sees(SimpleDateFormat("HH:mm, dd/MM/yyyy", Locale.US).format(Date(holdEnds))))
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_order_id), "TOUR02")
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_booking_status_title), home.getString(R.string.payment_holding))
+    }
+
+    @Test
+    fun aRefundAskedFromABookingsDetailsIsSentAndItsSuccessScreenLeftByDoneTheArrowOrTheBackKey() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val details = openDetails(home)
+        SignedInMember.waitFor { SignedInMember.texts(details.view).contains("TOUR01") }
+        val owner = backend.store().account("0901234567").id
+        // each way off the success screen leads back to the booking's details, which list the requests sent
+        for ((n, leave) in listOf<() -> Unit>({ UserTaps.tap(home.getString(R.string.btn_done)) }, { UserTaps.tap(home.getString(R.string.labels_back)) }, { UserTaps.back() }).withIndex()) {
+            UserTaps.tap(home.getString(R.string.refund))
+            UserTaps.tap(home.getString(R.string.button_yes)) // the confirmation's Yes
+            SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingRefundBookingFragment && it.isResumed } }
+            if (n == 0) UserTaps.shot("tour-refund-success")
+            assertEquals(n + 1, backend.store().bookings.bookingRequests(owner).size)
+            leave()
+            SignedInMember.waitFor { home.supportFragmentManager.fragments.none { it is BookerBookingRefundBookingFragment && it.isResumed } }
+            swipeUpUntil("the requests' count") { UserTaps.sees(home.getString(R.string.reuquets_value, n + 1)) }
+            assertTrue(detailsShown(home).isResumed)
+        }
+        UserTaps.shot("tour-details-after-refunds")
+        val request = backend.store().bookings.bookingRequests(owner).first()
         assertEquals(listOf("tour", "refund"), listOf(request.get("module").asString, request.get("type").asString))
     }
 }

@@ -2,6 +2,8 @@ package com.alnenor.android.ui.fragment.booking
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.ui.splash.SplashViewModel
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.utils.PriceFormat
 import com.google.gson.JsonObject
@@ -12,16 +14,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
  * Cancelling a round trip's tickets from the flight booking's details: Refund → Add cancel request →
- * the ticket → Add request, its fee shown, the request sent; the booking's cancellation list.
+ * the ticket → Add request, its fee shown, the request sent; the booking's cancellation list and a request's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FlightCancellationsTest {
 
     private val member = SignedInMember()
@@ -32,6 +37,7 @@ class FlightCancellationsTest {
         fun leg(ticket: Int, days: Int, price: Long, fee: Long) = JsonObject().apply {
             addProperty("ticketId", ticket); addProperty("price", price); addProperty("cancellationFee", fee)
             addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("fromAirport", "HAN"); addProperty("toAirport", "SGN")
+            addProperty("fromAirportName", "Ha Noi"); addProperty("toAirportName", "Ho Chi Minh City"); addProperty("flightCode", "VN${200 + ticket}"); addProperty("arrivalTime", "10:00")
             val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time
             addProperty("departureDate", SimpleDateFormat("dd-MM-yyyy", Locale.US).format(day)); addProperty("departureTime", "08:00")
         }
@@ -39,9 +45,12 @@ class FlightCancellationsTest {
             addProperty("orderCode", "ALN1001")
             addProperty("paymentStatus", "success")
             addProperty("isTwoWay", true)
+            addProperty("numGuests", 1)
             add("outbound", leg(11, 3, 1_200_000, 300_000))
             add("inbound", leg(12, 6, 900_000, 250_000))
         }).get("id").asLong
+        SplashViewModel().getFlightGeneralInformation() // the app's start keeps FlyX's airlines
+        SignedInMember.waitFor { !AppPreferences.INSTANCE.flightGeneralInformation.isNullOrEmpty() }
     }
 
     @After
@@ -80,6 +89,15 @@ class FlightCancellationsTest {
         openRefund(app)
         UserTaps.waitToSee(app.home.getString(R.string.ticket_depart_title)) // the request listed
         UserTaps.waitToSee(app.home.getString(R.string.hotels_lbl_btn_add_request)) // the return can still be
+        UserTaps.shot("cancellations-list")
+
+        // the request's details: made today, refunded to the agency's credit (the stand-in's way), scheduled
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_tv_details))
+        UserTaps.waitToSee(app.home.getString(R.string.labels_cancellation_request_date))
+        UserTaps.shot("cancellation-details")
+        assertOnOneLine(app.home.getString(R.string.labels_cancellation_request_date), SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date()))
+        assertOnOneLine(app.home.getString(R.string.labels_cancellation_refund_form), "Agency credit")
+        assertOnOneLine(app.home.getString(R.string.labels_cancellation_status), app.home.getString(R.string.cancellation_status_scheduled))
     }
 
     @Test

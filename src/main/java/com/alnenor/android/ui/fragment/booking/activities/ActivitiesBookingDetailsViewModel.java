@@ -8,6 +8,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.data.repository.TourRepository;
 import com.alnenor.android.service.BookerServiceClient;
 import vn.alnenor.common.model.operation.BaseException;
+import vn.alnenor.common.model.operation.SingleLiveEvent;
 import com.alnenor.android.service.error.SafetyError;
 import com.alnenor.android.service.model.BaseResponse;
 import com.alnenor.android.service.model.BaseResponseT;
@@ -45,7 +46,8 @@ public class ActivitiesBookingDetailsViewModel extends AlnenorBaseViewModel {
     public MutableLiveData<Boolean> mLoadingData= new MutableLiveData<>();
     public MutableLiveData<BookerGetRequestsResponseData> mRequestData = new MutableLiveData<>();
     public MutableLiveData<BaseResponse> mDeleteOrderResponse = new MutableLiveData<>();
-    public MutableLiveData<BaseResponse> mRefundResponse = new MutableLiveData<>();
+    // an event: once shown, the refund's success screen is not opened again when the details come back into view
+    public MutableLiveData<BaseResponse> mRefundResponse = new SingleLiveEvent<>();
     public MutableLiveData<String> mErrorGetDetails = new MutableLiveData<>();
 
     private final TourRepository mTourRepository;
