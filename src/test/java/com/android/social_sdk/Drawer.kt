@@ -12,11 +12,12 @@ object Drawer {
      */
     fun framesUntil(what: String, done: () -> Boolean) = UserTaps.waitFor(what) { UserTaps.frames(16); done() }
 
-    /** Taps the menu button, then [entry] in the drawer, which goes where the entry says once it has slid closed. */
-    fun tap(feed: SocialHomeFragment, entry: String) {
+    /** Taps the menu button, then [entry] in the drawer (a picture [shot] of it open first), which goes where the entry says once it has slid closed. */
+    fun tap(feed: SocialHomeFragment, entry: String, shot: String? = null) {
         val drawer = feed.mBinding!!.scDlMainMenu
         UserTaps.tap("Menu")
         framesUntil("the drawer open") { drawer.isDrawerOpen(GravityCompat.START) }
+        shot?.let { UserTaps.frames(300); UserTaps.shot(it) }
         UserTaps.tap(entry)
         framesUntil("the drawer closed") { !drawer.isDrawerOpen(GravityCompat.START) }
     }

@@ -6,11 +6,14 @@ import com.android.social_sdk.views.fragments.SocialCreatePostFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 import com.android.social_sdk.FeedTab.firstRow
 import com.android.social_sdk.FeedTab.idleUntil
@@ -39,6 +42,7 @@ class SocialCreatePostTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPostWrittenOnTheCreateScreenShowsAtTheTopAtOnceWithItsHashtagsSent() {
         val (home, feed) = openFeedTab()
         // Home's "what's on your mind" box
@@ -58,6 +62,29 @@ class SocialCreatePostTest {
         UserTaps.waitFor("the published post at the top of the feed") { feed.mSocialHomeViewModel.feeds.firstOrNull()?.feed?.postId == published.postId }
         UserTaps.waitFor("its row on top") { FeedTab.texts(firstRow(feed).iComment.socFeedContent).any { it.contains("Sunset at Mui Ne") } }
         assertEquals(listOf("Sunset at Mui Ne #muine", "Lunch in Hoi An"), feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
+        // the new row reads whole under the feed's header, its author's name tappable: the toolbar stays on top, its
+        // pinned copy (which only the code hides) laid over no row
+        UserTaps.waitToSee("Sunset at Mui Ne")
+        UserTaps.shot("social_feed_after_post")
+        assertFalse(feed.mBinding!!.scPinToolbarHome.root.isShown)
+        UserTaps.tap("Minh") // the new row's author
+        UserTaps.waitFor("my profile") { home.supportFragmentManager.fragments.any { it is com.android.social_sdk.views.fragments.SocialProfileFragment } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPostWithNoTextIsRefusedInAPopupThatDiscardsIt() {
+        openFeedTab()
+        UserTaps.tap("What's on your mind?")
+        UserTaps.type("What's on your mind?", "   ")
+        UserTaps.tap("Post")
+        UserTaps.waitToSee("A post needs text or media")
+        UserTaps.waitToSee("Post failed")
+        UserTaps.shot("social_post_failed_popup")
+        UserTaps.tap("Discard post")
+        UserTaps.waitFor("the popup closed") { !UserTaps.sees("A post needs text or media") }
+        assertTrue(store.social.posts().none { it.content.isBlank() })
+        UserTaps.waitToSee("Lunch in Hoi An") // the feed again
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
 
 /** A post's detail, opened from a row of Home's feed tab: its comments, likes and who liked it. */
@@ -64,6 +65,7 @@ class SocialFeedDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRowOpensItsPostShowingItsTextAndItsCommentsTexts() {
         val (_, detail) = openDetail(byCommentIcon = true) {
             store.social.addComment(post.postId, null, FeedTab.lan.id, null, "Golden hour")
@@ -79,6 +81,10 @@ class SocialFeedDetailTest {
         UserTaps.waitFor("the comments' texts") { commentRows(detail).map { texts(it.socCmtContent) }.let { it.size == 2 && "Golden hour" in it[0] && "Too spicy" in it[1] } }
         // the toolbar shows the author
         assertEquals("Lan", detail.mSocToolbarBinding?.apply { executePendingBindings() }?.tvName?.text.toString())
+        UserTaps.waitToSee("2 Comment")
+        detail.mBinding!!.rvComment.requestLayout() // commentRows laid the list out by hand: the screen lays it out again
+        UserTaps.frames(100)
+        UserTaps.shot("social_feed_detail")
     }
 
     @Test

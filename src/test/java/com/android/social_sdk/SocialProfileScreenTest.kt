@@ -14,11 +14,13 @@ import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A profile opened from Home's feed tab: its post filter sheet, its follow lists; a post's link tapped opens the browser. */
@@ -48,14 +50,30 @@ class SocialProfileScreenTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lansProfileIsFollowedFromItsHeader() {
         val (home, _) = openFeedTab { store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "") }
         UserTaps.tap("Lan")
         UserTaps.waitFor("Lan's profile with her Follow button") {
             home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().singleOrNull()?.mBinding?.iProfileHeader?.btnFollow?.isShown == true
         }
+        UserTaps.waitToSee("Level 1 \u2022 Class Member") // her standing, under her name
+        UserTaps.shot("social_profile_lan")
         UserTaps.tap("Follow")
         UserTaps.waitFor("Lan followed") { store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
+        // the button says so at once, and her followers count takes me
+        val header = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single().mBinding!!.iProfileHeader
+        UserTaps.waitFor("the header's button reading Following") { header.btnFollow.isShown && header.btnFollow.text.toString() == "Following" }
+        UserTaps.waitFor("her followers counted") { header.tvFollowerCount.text.toString() == "1" }
+        // each count stands over its own label; her profile offers no edit or chat
+        for ((count, label) in listOf(header.tvLikeCount to header.tvLike, header.tvFollowingCount to header.tvFollowing, header.tvFollowerCount to header.tvFollower)) {
+            val c = android.graphics.Rect().also { count.getGlobalVisibleRect(it) }
+            val l = android.graphics.Rect().also { label.getGlobalVisibleRect(it) }
+            assertTrue("${label.text} under its count", l.top >= c.bottom - 1 && c.centerX() in l.left..l.right && l.width() >= label.paint.measureText(label.text.toString()))
+        }
+        assertFalse(UserTaps.sees("Edit profile"))
+        assertFalse(UserTaps.sees("Chat"))
+        UserTaps.shot("social_profile_lan_followed")
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** From Home's feed tab: an event's winners in its sheet; my gifts opened and claimed all from my loyalty profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,7 @@ class SocialRewardsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun myGiftsAreClaimedAllFromTheLoyaltyProfile() {
         val (_, feed) = FeedTab.open {
             store = it
@@ -56,15 +58,21 @@ class SocialRewardsTest {
             store.social.addWinner(event.id, FeedTab.lan.id, "Beach voucher", "REWARDED")
         }
         // the drawer's events entry opens my loyalty profile with my rewards and the ongoing event
-        Drawer.tap(feed, "Events")
+        Drawer.tap(feed, "Events", shot = "social_drawer_open")
         UserTaps.waitToSee("Summer trips")
 
         UserTaps.tap("Receive now") // my first gift opens and its popup shows
         val mine = { store.social.winners().filter { it.reward in listOf("Hotel night", "Airport lounge") }.map { it.status } }
         UserTaps.waitFor("a gift opened") { "USER_OPENED" in mine() }
         UserTaps.waitFor("the gift's popup") { UserTaps.windows().size > 1 }
+        UserTaps.shot("social_gift_popup")
         UserTaps.tap("Receive now") // a tap on the popup claims all the others
         UserTaps.waitFor("all claimed") { mine() == listOf("USER_OPENED", "USER_OPENED") }
         assertEquals(listOf("USER_OPENED", "USER_OPENED", "WAITING", "REWARDED"), store.social.winners().map { it.status })
+        UserTaps.waitFor("the claimed popup") { UserTaps.windows().size > 1 }
+        UserTaps.shot("social_gift_claimed_popup")
+        UserTaps.tap("Close") // its close button closes it
+        UserTaps.waitFor("the popup closed") { UserTaps.windows().size == 1 }
+        UserTaps.waitToSee("Summer trips")
     }
 }

@@ -741,6 +741,8 @@ public class SocialApiHandler implements BackendServer.Handler {
         u.put("email", a.email);
         u.put("phone", a.phone);
         u.put("profilePhoto", data.profilePhotos.get(a.id));
+        u.put("level", data.levels.getOrDefault(a.id, 1));
+        u.put("rank", data.ranks.getOrDefault(a.id, "Member"));
         u.put("isFollowing", data.follows(me.id, a.id));
         u.put("isFollower", data.follows(a.id, me.id));
         return u;

@@ -111,6 +111,9 @@ public class SocialData {
     final Map<String, Upload> uploads = new LinkedHashMap<>();
     /** each user's profile photo (a file's URL) */
     public final Map<Integer, String> profilePhotos = new LinkedHashMap<>();
+    /** each user's level and class in the agency's loyalty scheme (a new member: level 1, "Member"): the operator's side */
+    public final Map<Integer, Integer> levels = new LinkedHashMap<>();
+    public final Map<Integer, String> ranks = new LinkedHashMap<>();
     final Map<String, Event> events = new LinkedHashMap<>();
     final List<Winner> winners = new ArrayList<>();
     final List<Activity> activities = new ArrayList<>();

@@ -582,6 +582,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                     itVm.initFeedUser
                         ?.let { itFeedUser ->
                             itFeedUser.isFollowing = itFeedUser.isFollowing != true
+                            mBinding?.user = itFeedUser // the header's button shows the new state
 
                             syncFollow(itFeedUser.id, itFeedUser.isFollowing)
                         }
