@@ -14,6 +14,7 @@ import com.android.social_sdk.views.fragments.SocialProfileFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +57,26 @@ class SocialProfileScreenTest {
         UserTaps.waitFor("Lan's profile with her Follow button") {
             home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().singleOrNull()?.mBinding?.iProfileHeader?.btnFollow?.isShown == true
         }
+        UserTaps.waitToSee("Level 1 \u2022 Class Member") // her standing, under her name
+        UserTaps.shot("social_profile_lan")
         UserTaps.tap("Follow")
         UserTaps.waitFor("Lan followed") { store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
+        // the button says so at once, and her followers count takes me
+        val header = home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single().mBinding!!.iProfileHeader
+        UserTaps.waitFor("the header's button reading Following") { header.btnFollow.isShown && header.btnFollow.text.toString() == "Following" }
+        UserTaps.waitFor("her followers counted") { header.tvFollowerCount.text.toString() == "1" }
+        // each count stands over its own label; her profile offers no edit or chat
+        for ((count, label) in listOf(header.tvLikeCount to header.tvLike, header.tvFollowingCount to header.tvFollowing, header.tvFollowerCount to header.tvFollower)) {
+            val c = android.graphics.Rect().also { count.getGlobalVisibleRect(it) }
+            val l = android.graphics.Rect().also { label.getGlobalVisibleRect(it) }
+            assertTrue("${label.text} under its count", l.top >= c.bottom - 1 && c.centerX() in l.left..l.right && l.width() >= label.paint.measureText(label.text.toString()))
+        }
+        assertFalse(UserTaps.sees("Edit profile"))
+        assertFalse(UserTaps.sees("Chat"))
+        UserTaps.shot("social_profile_lan_followed")
 
-        // the header's button again (its label is not bound again after a follow), now unfollowing: it asks first, her name in bold
-        UserTaps.tap(home.supportFragmentManager.fragments.filterIsInstance<SocialProfileFragment>().single().mBinding!!.iProfileHeader!!.btnFollow.text.toString())
+        // the button again, now unfollowing: it asks first, her name in bold
+        UserTaps.tap("Following")
         UserTaps.shot("social_profile_unfollow")
         assertTrue(UserTaps.sees("Are you sure you want to unfollow Lan?"))
         UserTaps.tap("Accept")
