@@ -791,12 +791,13 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
             .attach(safelyVLO, lifecycleScope)
             .onObserve { page ->
                 // The view model has added the page to its feeds; the list takes it (page 1
-                // replacing what was shown), and the posts in view are then shown (counted, videos
-                // started).
+                // replacing what was shown with all the feeds held: a first page loaded meanwhile
+                // skips the posts that it already holds), and the posts in view are then shown
+                // (counted, videos started).
                 viewModel.isFetching = false
                 viewModel.isP2r = false
                 setFeedState(false)
-                mFeedAdapter?.submitData(page, viewModel.curPage)
+                mFeedAdapter?.submitData(if (viewModel.curPage <= 1) viewModel.feeds.toList() else page, viewModel.curPage)
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(500)
                     showFeeds()
