@@ -323,13 +323,13 @@ object UserTaps {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /** The largest view shown in [root] that scrolls down further: the screen's list or scroll view. */
-    private fun scroller(root: View): View? = (views(root).filter { it.canScrollVertically(1) && tapSized(it) }.toList()
+    fun scroller(root: View): View? = (views(root).filter { it.canScrollVertically(1) && tapSized(it) }.toList()
         // a composed screen answers canScrollVertically only after a touch: its largest root is swiped then
         .ifEmpty { views(root).filter { it is RootForTest && tapSized(it) }.toList() })
         .maxByOrNull { Rect().also { r -> it.getGlobalVisibleRect(r) }.let { r -> r.width() * r.height() } }
 
     /** A slow swipe up over [list], half its height: the content moves up by as much. */
-    private fun swipe(list: View) {
+    fun swipe(list: View) {
         val root = list.rootView
         val r = Rect().also { list.getGlobalVisibleRect(it) }
         val rootRect = Rect().also { root.getGlobalVisibleRect(it) }

@@ -26,20 +26,6 @@ fun swipeUpUntil(what: String, done: () -> Boolean) {
     val until = System.currentTimeMillis() + 15_000
     while (!done()) {
         if (System.currentTimeMillis() > until) throw AssertionError("$what never showed")
-        val root = UserTaps.windows().last()
-        val list = generateSequence(listOf(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }.flatten()
-            .filter { it.isShown && it.canScrollVertically(1) }.maxByOrNull { it.width * it.height }
-        if (list == null) { UserTaps.idle(100); continue }
-        val r = Rect().also { list.getGlobalVisibleRect(it) }
-        val at = Rect().also { root.getGlobalVisibleRect(it) }
-        val x = r.centerX() - at.left + 0f
-        val from = r.top + r.height() * 3 / 4 - at.top + 0f
-        val to = r.top + r.height() / 4 - at.top + 0f
-        val down = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, t: Long, y: Float) = android.view.MotionEvent.obtain(down, t, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
-        send(android.view.MotionEvent.ACTION_DOWN, down, from)
-        for (i in 1..10) { UserTaps.idle(16); send(android.view.MotionEvent.ACTION_MOVE, down + i * 100L, from + (to - from) * i / 10) }
-        send(android.view.MotionEvent.ACTION_UP, down + 1100L, to)
-        UserTaps.idle(300)
+        UserTaps.scroller(UserTaps.windows().last())?.let { UserTaps.swipe(it) } ?: UserTaps.idle(100)
     }
 }
