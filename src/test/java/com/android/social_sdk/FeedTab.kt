@@ -2,6 +2,7 @@ package com.android.social_sdk
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,6 +60,13 @@ object FeedTab {
         shadowOf(Looper.getMainLooper()).idle()
         val feed = home.supportFragmentManager.fragments.filterIsInstance<SocialHomeFragment>().single()
         idleUntil(15_000) { feed.mSocialHomeViewModel.feeds.isNotEmpty() }
+        // Home loads the first page twice at start (onCreate's refresh, then onViewCreated's load after the events
+        // and 300 ms): a user acts once the feed has stopped loading, not between the two.
+        var quietSince = SystemClock.uptimeMillis() // the screen's clock, which its delays go by
+        idleUntil(15_000) {
+            if (feed.mSocialHomeViewModel.isFetching) quietSince = SystemClock.uptimeMillis()
+            SystemClock.uptimeMillis() - quietSince > 1_500
+        }
         return home to feed
     }
 
