@@ -135,18 +135,7 @@ class FlightBookingETicketTest {
             .flatten().first { it is TextView && it.isShown && it.text.toString() == text }
 
     /** Where the texts [text] show inside the window. */
-    private fun onScreen(text: String): List<Rect> = UserTaps.windows().flatMap { root ->
-        generateSequence(listOf(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }.flatten()
-            .filter { it is TextView && it.isShown && it.text.toString() == text }
-            .mapNotNull { v -> Rect().takeIf { v.getGlobalVisibleRect(it) && it.height() == v.height } }.toList()
-    }
-
-    /** [value] shows on the line of its label [label], to its right. */
-    private fun assertOnOneLine(label: String, value: String) {
-        val labels = onScreen(label)
-        val values = onScreen(value)
-        assertTrue("'$label' ($labels) with '$value' ($values) on its line", labels.any { l -> values.any { v -> Math.abs(v.centerY() - l.centerY()) < l.height() / 2 && v.left >= l.right } })
-    }
+    private fun onScreen(text: String): List<Rect> = textsOnScreen { it == text }
 
     /** [row] shows right under the heading [heading]. */
     private fun assertUnder(heading: String, row: String) {
