@@ -103,14 +103,10 @@ public class BookerDashboardHandler implements BackendServer.Handler {
     /** The paid bookings booked from fromDate to toDate (dd-MM-yyyy, both days in): their count, sales and mark-up. */
     private void report(BackendServer.Call call, Store.Account a) throws IOException {
         JsonObject body = call.json();
-        DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy");
-        LocalDate from = LocalDate.parse(string(body, "fromDate"), f), to = LocalDate.parse(string(body, "toDate"), f);
         int orders = 0;
         double sales = 0, markup = 0;
         for (JsonObject b : bookings(store, a)) {
-            String s = status(b);
-            LocalDate booked = bookedDay(b);
-            if (!("success".equals(s) || "completed".equals(s)) || booked == null || booked.isBefore(from) || booked.isAfter(to)) continue;
+            if (!paid(status(b)) || !within(bookedDay(b), body)) continue;
             orders++;
             sales += b.has("finalPrice") ? b.get("finalPrice").getAsDouble() : 0;
             markup += b.has("markupAmount") ? b.get("markupAmount").getAsDouble() : 0;
