@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,8 +75,9 @@ public class ListDesiredCarrierAdapter extends RecyclerView.Adapter<ListDesiredC
         DesiredCarrierItem data = getItem(position);
         if(data != null) {
             holder.setCarrierSelected(data);
-            // The row shows only the carrier's logo: its name is what a reader or a search finds.
+            // The row shows the carrier's logo (a placeholder while it has none) over its name.
             holder.itemView.setContentDescription(data.getName());
+            holder.carrierName.setText(data.getName());
             // Rows without a logo leave the image as is, so a recycled row can show an earlier
             // logo.
             if (!TextUtils.isEmpty(data.getLogo())) {
@@ -127,6 +129,7 @@ public class ListDesiredCarrierAdapter extends RecyclerView.Adapter<ListDesiredC
 
         ImageView carrierLogo;
         ImageView imgChecked;
+        TextView carrierName;
         RelativeLayout lnCarrier;
         DesiredCarrierItem carrierSelected;
 
@@ -135,6 +138,7 @@ public class ListDesiredCarrierAdapter extends RecyclerView.Adapter<ListDesiredC
             carrierLogo = itemView.findViewById(R.id.carrierLogo);
             imgChecked = itemView.findViewById(R.id.img_checked);
             lnCarrier = itemView.findViewById(R.id.lnCarrier);
+            carrierName = itemView.findViewById(R.id.carrierName);
             itemView.setOnClickListener(this);
         }
 

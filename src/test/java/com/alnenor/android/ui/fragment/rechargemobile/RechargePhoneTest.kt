@@ -53,6 +53,7 @@ class RechargePhoneTest {
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst())
         val viettel = backend.store().phoneCards.carrier("VTT", "Viettel", 4.0, "090", "091", "098")
         viettel.topUpValues.addAll(listOf(20_000L, 50_000L, 100_000L))
+        backend.store().phoneCards.carrier("VMS", "Mobifone", 4.0, "093", "070").apply { topUpValues.add(30_000L); cardValues.add(20_000L) }
         backend.store().phoneCards.method("CD", "Agency credit")
     }
 
@@ -92,13 +93,14 @@ class RechargePhoneTest {
     @Test
     fun payingFromTheAgencyCreditIsRefusedWithoutCreditAndSucceedsOnceToppedUp() {
         val recharge = openRecharge()
-        // the carriers answered are listed: a logo's place, the carrier's name told to a reader
+        // the carriers answered are listed: a logo's place over the carrier's name
         val carriers = recharge.requireView().findViewById<RecyclerView>(R.id.teleCarrierList)
-        assertEquals(1, carriers.adapter!!.itemCount)
+        assertEquals(2, carriers.adapter!!.itemCount)
         UserTaps.frames()
         val viettel = carriers.getChildAt(0)
         assertEquals("Viettel", viettel.contentDescription)
         assertTrue(viettel.isShown && viettel.height >= 24 * home.resources.displayMetrics.density)
+        assertTrue(UserTaps.sees("Viettel") && UserTaps.sees("Mobifone"))
         UserTaps.shot("recharge-1-carriers")
         UserTaps.type(home.getString(R.string.lbl_recharge_phone_phone_field), "0912345678")
         UserTaps.tap(price(100_000.0).removeSuffix(" VND")) // the value picked
@@ -120,6 +122,7 @@ class RechargePhoneTest {
         backend.store().topUps.add(account.id.toLong(), 200_000.0, "Top-up NT100001", "TOPUP", "NT100001")
         payWithPin()
         UserTaps.waitToSee(home.getString(R.string.lbl_recharge_payment_success_btn_back_to_order))
+        assertTrue(UserTaps.sees(home.getString(R.string.topup_success_title))) // what happened, above the buttons
         UserTaps.shot("recharge-4-success")
         val order = backend.store().phoneCards.orders.single()
         assertEquals("0912345678", order.phone)
@@ -179,7 +182,10 @@ class RechargePhoneTest {
         AndroidUtils.setDesiredCarrier(home, BookerServiceClient.getInstance().getTopupValues().blockingFirst().data)
         UserTaps.tap(home.getString(R.string.lay_home_all_services))
         UserTaps.tap(home.getString(R.string.card))
-        UserTaps.tap("Viettel") // the carrier's logo
+        UserTaps.tap("Mobifone") // another carrier, then the member's own: the picked tile is marked
+        assertTrue(carrierTile("Mobifone").isSelected)
+        UserTaps.tap("Viettel")
+        assertTrue(carrierTile("Viettel").isSelected && !carrierTile("Mobifone").isSelected)
         UserTaps.shot("card-1-carrier-picked")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_name_field), "Lan")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_email_field), "lan@example.com")
@@ -190,6 +196,9 @@ class RechargePhoneTest {
         UserTaps.waitToSee(home.getString(R.string.lbl_card_payment_success_btn_back_to_home))
         return account
     }
+
+    private fun carrierTile(name: String): View = UserTaps.windows().last().findViewById<RecyclerView>(R.id.teleCarrierList)
+        .let { list -> (0 until list.childCount).map { list.getChildAt(it) }.single { it.contentDescription == name } }
 
     @Test
     fun aNumberPickedFromTheContactListIsRecharged() {

@@ -72,6 +72,7 @@ class TopUpTest {
     }
 
     private fun text(id: Int) = home.getString(id)
+    private fun price(amount: Double) = String.format(text(R.string.price_format), com.alnenor.android.utils.PriceFormat.priceFormat(amount))
 
     @Test
     fun aTransferRequestShowsTheBankAndCodeIsListedAsWaitingAndOnceConfirmedIsHomesBalance() {
@@ -136,6 +137,12 @@ class TopUpTest {
         topUps.add(account.id.toLong(), -350_000.0, "Flight ticket HAN-SGN", "FLIGHT", "FL0001")
         openHistory(650_000.0)
         UserTaps.waitToSee("Flight ticket HAN-SGN")
+        // the summary's amounts beside their labels, and the picked segment's word readable on its fill
+        com.alnenor.android.ui.fragment.booking.assertOnOneLine(text(R.string.topup_history_available_title), price(650_000.0))
+        com.alnenor.android.ui.fragment.booking.assertOnOneLine(text(R.string.topup_history_out_title), "-" + price(350_000.0))
+        val all = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java).requireView().findViewById<TextView>(R.id.all)
+        assertTrue(all.isShown && (all.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor != all.currentTextColor)
+        UserTaps.shot("history-1-summary")
 
         UserTaps.tap(text(R.string.home_history_tab_topup))
         UserTaps.waitFor("the money in only") { !UserTaps.sees("Flight ticket HAN-SGN") }
