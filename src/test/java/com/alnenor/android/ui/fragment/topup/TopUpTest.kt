@@ -140,6 +140,8 @@ class TopUpTest {
         // the summary's amounts beside their labels, and the picked segment's word readable on its fill
         com.alnenor.android.ui.fragment.booking.assertOnOneLine(text(R.string.topup_history_available_title), price(650_000.0))
         com.alnenor.android.ui.fragment.booking.assertOnOneLine(text(R.string.topup_history_out_title), "-" + price(350_000.0))
+        com.alnenor.android.ui.fragment.booking.assertOnOneLine("Flight ticket HAN-SGN", "-" + price(350_000.0)) // a row's amount by its description
+        com.alnenor.android.ui.fragment.booking.assertOnOneLine(text(R.string.topup_history_balance_after_title), price(650_000.0))
         val all = waitFor(com.alnenor.android.ui.fragment.dashboard.TransactionHistoryFragment::class.java).requireView().findViewById<TextView>(R.id.all)
         assertTrue(all.isShown && (all.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor != all.currentTextColor)
         UserTaps.shot("history-1-summary")
