@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.session.AppSession
+import com.alnenor.android.ui.fragment.booking.assertOnOneLine
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment
 import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.InputHotelContactInfoFragment
@@ -136,6 +137,11 @@ class HotelBookingTest {
         val booking = app.hotels.bookings().single()
         assertEquals(listOf("Minh Tran", "0912345678", "High floor, late arrival"), listOf(booking.guestName, booking.guestPhone, booking.specialRequest))
         assertEquals(AppSession.CURRENT.loginResponse.data.name, booking.contactName) // the booking account is the customer
+        // the steps in a row with their words, each figure beside its label, a method's parts on its row
+        assertOnOneLine(app.home.getString(R.string.payment_step_services), app.home.getString(R.string.payment_step_payment))
+        val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_800_000.0))
+        listOf(R.string.hotels_lbl_tv_total_price_title, R.string.hotels_lbl_tv_final_price_title).forEach { assertOnOneLine(app.home.getString(it), total) }
+        assertOnOneLine("Bank transfer", "Pay this way")
 
         UserTaps.tap("Pay this way")
         UserTaps.tap("Pay") // the terms stand accepted

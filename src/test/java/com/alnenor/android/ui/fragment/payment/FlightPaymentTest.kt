@@ -6,6 +6,8 @@ import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booking.assertOnOneLine
+import com.alnenor.android.utils.PriceFormat
 import com.alnenor.backend.FlightData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -132,9 +134,12 @@ class FlightPaymentTest {
         env.toAddOns(search)
         UserTaps.tap(env.text(R.string.lay_home_btn_payment))
         UserTaps.tap(env.text(R.string.flights_payment_method_choose), 1) // the credit's, below pay later
-        assertTrue(UserTaps.sees("Pay later"))
-        assertTrue(UserTaps.sees("2.000.000 VND")) // the credit the agency has
+        assertOnOneLine("Pay later", env.text(R.string.flights_payment_method_choose)) // a method's row
+        assertOnOneLine(env.text(R.string.payment_lbl_title_credit), "2.000.000 VND") // the credit the agency has
         UserTaps.shot("flight-payment-methods")
+        // each figure beside its label: the fare's total, the customer's and the agent's price, the price to pay
+        val price = home.getString(R.string.price_format, PriceFormat.priceFormat(env.flights.bookings().single().total))
+        listOf(R.string.lay_home_tv_total_price_title, R.string.payment_lbl_customer_price, R.string.hotels_lbl_tv_agent_price, R.string.hotels_lbl_tv_final_price_title).forEach { assertOnOneLine(env.text(it), price) }
         UserTaps.tap(env.text(R.string.lay_home_btn_booking))
         UserTaps.waitToSee(env.text(R.string.confirm_title_payment))
         UserTaps.tap(env.text(R.string.btn_booking_hotels))
