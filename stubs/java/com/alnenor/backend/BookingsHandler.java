@@ -875,6 +875,12 @@ public class BookingsHandler implements BackendServer.Handler {
             call.envelope(404, "No such booking", null);
             return;
         }
+        for (JsonObject o : data.bookingRequests(a.id)) { // one request of a kind on a booking, until it is cancelled
+            if (id.equals(string(o, "bookingId")) && module.equals(string(o, "module")) && type.equals(string(o, "type")) && !"cancel".equals(string(o, "status"))) {
+                call.envelope(400, "This booking already has a request of this kind", null);
+                return;
+            }
+        }
         JsonObject r = new JsonObject();
         r.addProperty("bookingId", Long.parseLong(id));
         r.addProperty("module", module);
@@ -1163,7 +1169,7 @@ public class BookingsHandler implements BackendServer.Handler {
 
     /**
      * The passengers chosen leave a flight booking for a new one on the same flights (at least one stays);
-     * the legs' prices are shared out by passengers.
+     * the legs' prices and the booking's totals are shared out by passengers, each booking counting its own.
      */
     private void divideBooking(BackendServer.Call call) throws IOException {
         Store.Account a = signedIn(call);
@@ -1187,16 +1193,35 @@ public class BookingsHandler implements BackendServer.Handler {
         b.addProperty("numGuests", stay.size());
         divided.add("guests", leave);
         divided.addProperty("numGuests", leave.size());
+        for (String[] c : new String[][]{{"numAdults", "adult"}, {"numChildren", "children"}, {"numInfants", "infant"}}) {
+            b.addProperty(c[0], count(stay, c[1]));
+            divided.addProperty(c[0], count(leave, c[1]));
+        }
         for (String name : new String[]{"outbound", "inbound"}) {
-            if (!b.has(name) || !b.get(name).isJsonObject() || !b.getAsJsonObject(name).has("price")) continue;
-            double price = b.getAsJsonObject(name).get("price").getAsDouble(), share = Math.round(price * leave.size() / all.size());
-            b.getAsJsonObject(name).addProperty("price", price - share);
-            divided.getAsJsonObject(name).addProperty("price", share);
+            if (b.has(name) && b.get(name).isJsonObject()) share(b.getAsJsonObject(name), divided.getAsJsonObject(name), "price", leave.size(), all.size());
+        }
+        for (String key : new String[]{"amount", "grandTotal", "finalPrice"}) share(b, divided, key, leave.size(), all.size());
+        for (JsonObject o : new JsonObject[]{b, divided}) {
+            if (o.has("finalPriceFormatted") && o.has("finalPrice")) o.addProperty("finalPriceFormatted", String.format(Locale.GERMANY, "%,.0f VND", o.get("finalPrice").getAsDouble()));
         }
         JsonObject made = data.seedBooking("flight", a.id, divided);
         made.addProperty("orderCode", "ALN" + made.get("id").getAsLong());
         JsonObject answer = new JsonObject();
         answer.add("booking", made);
         call.envelope(200, "OK", answer);
+    }
+
+    /** The part of from's [key] that [part] of [whole] passengers take to [to]; from keeps the rest. */
+    private static void share(JsonObject from, JsonObject to, String key, int part, int whole) {
+        if (!from.has(key) || from.get(key).isJsonNull()) return;
+        double total = from.get(key).getAsDouble(), share = Math.round(total * part / whole);
+        from.addProperty(key, total - share);
+        to.addProperty(key, share);
+    }
+
+    private static int count(JsonArray guests, String ageCategory) {
+        int n = 0;
+        for (JsonElement g : guests) if (ageCategory.equals(string(g.getAsJsonObject(), "ageCategory"))) n++;
+        return n;
     }
 }

@@ -67,7 +67,7 @@ class ActivityBookingsTest {
                 if (status == "holding") addProperty("expiredTime", holdEnds)
                 add("mainContact", JsonObject().apply { addProperty("name", "Lan Nguyen"); addProperty("email", "lan@example.com"); addProperty("phone", "0901234567") })
                 addProperty("tourAgency", "Halong Discovery")
-                add("activityPackageDetail", JsonObject().apply { addProperty("activityPackageTitle", "Full day with lunch"); addProperty("adultPrice", 500000.0) })
+                add("activityPackageDetail", JsonObject().apply { addProperty("activityPackageTitle", "Full day with lunch"); if (code != "TOUR02") addProperty("adultPrice", 500000.0) })
                 add("guestCategoryDescription", JsonObject().apply {
                     for ((k, title, age) in listOf(Triple("adult", "Adults", "12+ years"), Triple("child", "Children", "5-11 years"), Triple("baby", "Babies", "2-4 years"), Triple("infant", "Infants", "under 2"))) {
                         addProperty("${k}Title", title); addProperty("${k}Description", age)
@@ -138,6 +138,7 @@ class ActivityBookingsTest {
         assertTrue(UserTaps.sees("Ha Long Bay cruise"))
         assertOnOneLine(home.getString(R.string.hotels_lbl_tv_order_id), "TOUR01")
         assertOnOneLine(home.getString(R.string.hotels_lbl_tv_package_name_title), "Full day with lunch")
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_package_price), PriceFormat.priceFormat(500000.0))
         assertOnOneLine("Adults (12+ years)", "1")
         assertOnOneLine(home.getString(R.string.hotels_lbl_tv_booking_status_title), home.getString(R.string.payment_success))
         assertFalse(UserTaps.sees(home.getString(R.string.payment_timeout_status))) // paid: no hold, so no hold's end
@@ -157,24 +158,27 @@ class ActivityBookingsTest {
         assertTrue(UserTaps.sees(SimpleDateFormat("HH:mm, dd/MM/yyyy", Locale.US).format(Date(holdEnds))))
         assertOnOneLine(home.getString(R.string.hotels_lbl_tv_order_id), "TOUR02")
         assertOnOneLine(home.getString(R.string.hotels_lbl_tv_booking_status_title), home.getString(R.string.payment_holding))
+        // its package has no price: the row shows none (its value once read the label again)
+        assertEquals(1, textsOnScreen { it == home.getString(R.string.hotels_lbl_tv_package_price) }.size)
     }
 
     @Test
-    fun aRefundAskedFromABookingsDetailsIsSentAndItsSuccessScreenLeftByDoneTheArrowOrTheBackKey() {
+    fun aRefundAskedFromABookingsDetailsIsSentOnceAndItsSuccessScreenLeftByDoneTheArrowOrTheBackKey() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val details = openDetails(home)
         SignedInMember.waitFor { SignedInMember.texts(details.view).contains("TOUR01") }
         val owner = backend.store().account("0901234567").id
-        // each way off the success screen leads back to the booking's details, which list the requests sent
+        // each way off the success screen leads back to the booking's details, which list the one request kept:
+        // the stand-in refuses a second refund of the booking, and the app opens that screen on any answer
         for ((n, leave) in listOf<() -> Unit>({ UserTaps.tap(home.getString(R.string.btn_done)) }, { UserTaps.tap(home.getString(R.string.labels_back)) }, { UserTaps.back() }).withIndex()) {
             UserTaps.tap(home.getString(R.string.refund))
             UserTaps.tap(home.getString(R.string.button_yes)) // the confirmation's Yes
             SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingRefundBookingFragment && it.isResumed } }
             if (n == 0) UserTaps.shot("tour-refund-success")
-            assertEquals(n + 1, backend.store().bookings.bookingRequests(owner).size)
+            assertEquals(1, backend.store().bookings.bookingRequests(owner).size)
             leave()
             SignedInMember.waitFor { home.supportFragmentManager.fragments.none { it is BookerBookingRefundBookingFragment && it.isResumed } }
-            swipeUpUntil("the requests' count") { UserTaps.sees(home.getString(R.string.reuquets_value, n + 1)) }
+            swipeUpUntil("the requests' count") { UserTaps.sees(home.getString(R.string.reuquets_value, 1)) }
             assertTrue(detailsShown(home).isResumed)
         }
         UserTaps.shot("tour-details-after-refunds")

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Dividing a flight booking from its details: the passengers chosen by name leave it for a new booking. */
+/** Dividing a flight booking from its details: the passengers chosen by name leave it for a new booking, with their share of the total. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -31,9 +31,10 @@ class DivideBookingTest {
     fun theChosenPassengerLeavesForANewBookingAndTheOthersStay() {
         val bookings = member.backend.store().bookings
         bookings.seedBooking("flight", member.account.id, JsonObject().apply {
-            addProperty("orderCode", "ALN1001")
+            addProperty("orderCode", "ALN900")
             addProperty("paymentStatus", "success")
             addProperty("isTwoWay", false)
+            addProperty("numAdults", 3); addProperty("finalPrice", 3_000_000); addProperty("finalPriceFormatted", "3.000.000 VND")
             add("outbound", JsonObject().apply {
                 addProperty("ticketId", 11); addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))); addProperty("departureTime", "14:00")
                 addProperty("price", 3_000_000)
@@ -60,5 +61,13 @@ class DivideBookingTest {
         assertEquals(listOf(listOf("An", "Chi"), listOf("Binh")), listOf(names(kept), names(made)))
         assertEquals(listOf(2_000_000.0, 1_000_000.0), listOf(kept, made).map { it.getAsJsonObject("outbound").get("price").asDouble })
         assertEquals(made.get("orderCode").asString, completed.findViewById<TextView>(R.id.tvBookingCode).text.toString())
+        UserTaps.shot("divide-booking-completed")
+
+        // the bookings list: each booking with its own passengers and its share of the total
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_view_bookings))
+        UserTaps.waitToSee("1 người lớn")
+        UserTaps.shot("divide-booking-bookings")
+        assertOnOneLine("2 người lớn", "2.000.000 VND")
+        assertOnOneLine("1 người lớn", "1.000.000 VND")
     }
 }
