@@ -36,7 +36,7 @@ class DivideBookingTest {
             addProperty("isTwoWay", false)
             addProperty("numAdults", 3); addProperty("finalPrice", 3_000_000); addProperty("finalPriceFormatted", "3.000.000 VND")
             add("outbound", JsonObject().apply {
-                addProperty("ticketId", 11); addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))); addProperty("departureTime", "14:00")
+                addProperty("ticketId", 11); addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))); addProperty("departureTime", "14:00"); addProperty("arrivalTime", "16:00")
                 addProperty("price", 3_000_000)
             })
             add("mainContact", JsonObject().apply { addProperty("firstName", "Minh") })
