@@ -61,9 +61,9 @@ public class BookerDashboardHandler implements BackendServer.Handler {
         return out;
     }
 
-    /** A booking's payment state: an activity booking's is its status, the others' their paymentStatus. */
+    /** A booking's payment state: an activity booking's is its status, the others' their paymentStatus (a train booking's code where its paymentStatus is words). */
     private static String status(JsonObject b) {
-        String s = string(b, "paymentStatus");
+        String s = string(b, b.has("paymentStatusCode") ? "paymentStatusCode" : "paymentStatus");
         return s != null ? s : string(b, "status");
     }
 

@@ -161,6 +161,7 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
             }
             PhoneCardData.Order order = data.order(new PhoneCardData.Order(account.id, phone, c.code, value, 1, price, m.code));
             credit.add(account.id, -price, "Recharge " + value + " to " + phone, "mobile_topup", phone, order.id);
+            store.bookings.seedBooking("topup", account.id, item(order)).addProperty("bookingId", order.id); // listed in the booker's top-ups, under the id its details take
         }
         call.envelope(200, "OK", new JsonObject());
     }
@@ -201,6 +202,7 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
             order = data.order(new PhoneCardData.Order(account.id, null, c.code, value, quantity, price, m.code));
             order.cards = cards;
             credit.add(account.id, -price, quantity + " " + c.name + " card(s) of " + value, "card", c.code, order.id);
+            store.bookings.seedBooking("topup", account.id, item(order)).addProperty("bookingId", order.id); // listed in the booker's top-ups, under the id its details take
         }
         JsonObject info = new JsonObject();
         info.addProperty("providerName", c.name);
@@ -238,6 +240,11 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
             call.envelope(404, "No such booking", null);
             return;
         }
+        call.envelope(200, "OK", item(order));
+    }
+
+    /** A recharge or card purchase as its details and the booker's top-up bookings show it (HistoriesMobileTopupItem). */
+    private JsonObject item(PhoneCardData.Order order) {
         PhoneCardData.Carrier c = data.byCode(order.carrier);
         JsonObject provider = new JsonObject();
         provider.addProperty("code", order.carrier);
@@ -255,9 +262,11 @@ public class BookerMobileTopupHandler implements BackendServer.Handler {
         o.addProperty("paymentMethod", order.method);
         o.addProperty("createdTime", order.created);
         o.addProperty("module", order.phone == null ? "card" : "mobile_topup");
+        o.addProperty("type", order.phone == null ? "Phone card" : "Mobile top-up"); // the row's title: the kind, then the carrier
         o.addProperty("phoneNumber", order.phone);
         o.addProperty("orderCode", (order.phone == null ? "MC" : "MT") + order.id);
         o.add("cardsInfo", cardsInfo(order.cards));
-        call.envelope(200, "OK", o);
+        return o;
     }
+
 }

@@ -140,8 +140,9 @@ public class BookingsHandler implements BackendServer.Handler {
         for (JsonObject b : data.bookings(module, a.id)) {
             if (term != null && !term.isEmpty() && !matches(b, term)) continue;
             if (code != null && !code.isEmpty() && !code.equalsIgnoreCase(string(b, "orderCode"))) continue;
-            // a flight booking's payment state is its paymentStatus, an activity booking's its status
-            String status = string(b, module.equals("tour") ? "status" : "paymentStatus");
+            // a flight booking's payment state is its paymentStatus, an activity booking's its status; a train booking's
+            // paymentStatus is the state's words where it has them, its paymentStatusCode then
+            String status = string(b, module.equals("tour") ? "status" : b.has("paymentStatusCode") ? "paymentStatusCode" : "paymentStatus");
             if (!statuses.isEmpty() && !statuses.contains("all") && !statusMatches(statuses, status)) continue;
             found.add(b);
         }

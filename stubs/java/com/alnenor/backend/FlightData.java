@@ -130,6 +130,8 @@ public class FlightData {
         public Boolean priceScanApproved;
         /** What paying it does besides (a leg's change moves the leg to its new fare). */
         public Runnable onPaid;
+        /** Its row in the booker's flight bookings (BookingsData), marked paid with it; null for an order that is no booking. */
+        public com.google.gson.JsonObject listed;
     }
 
     /** What one search quoted: its passengers and each fare's adult price at that time. */

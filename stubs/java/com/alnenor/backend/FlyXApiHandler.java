@@ -245,6 +245,8 @@ public class FlyXApiHandler implements BackendServer.Handler {
         booking.contactEmail = string(contact, "email");
         booking.total += total;
         store.flights.addBooking(booking);
+        Store.Account owner = store.session(call.token()); // listed in the booker's flight bookings, on hold until paid
+        if (owner != null) booking.listed = store.bookings.seedBooking("flight", owner.id, listed(booking, contact, guests.getAsJsonArray(), fares));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", booking.id);
         data.put("orderCode", booking.code);
@@ -252,6 +254,40 @@ public class FlyXApiHandler implements BackendServer.Handler {
         for (FlightData.Flight f : fares) smartConfirm &= f.smartConfirm;
         data.put("supportSmartConfirm", smartConfirm);
         call.envelope(200, "OK", data);
+    }
+
+    /** A booking as the flight bookings list it (FlightBookingTicketInfoObject): code, state, total, contact, passengers and legs. */
+    private JsonObject listed(FlightData.Booking booking, JsonObject contact, com.google.gson.JsonArray guests, List<FlightData.Flight> fares) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderCode", booking.code);
+        o.addProperty("paymentStatus", "holding");
+        o.addProperty("finalPrice", booking.total);
+        o.add("mainContact", contact.deepCopy());
+        o.add("guests", guests.deepCopy());
+        Map<String, Integer> ages = new java.util.HashMap<>();
+        for (JsonElement g : guests) ages.merge(String.valueOf(string(g.getAsJsonObject(), "ageCategory")), 1, Integer::sum);
+        o.addProperty("numAdults", guests.size() - ages.getOrDefault("children", 0) - ages.getOrDefault("infant", 0));
+        o.addProperty("numChildren", ages.getOrDefault("children", 0));
+        o.addProperty("numInfants", ages.getOrDefault("infant", 0));
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("dd-MM-yyyy"), time = new java.text.SimpleDateFormat("HH:mm");
+        for (FlightData.Flight f : fares) {
+            JsonObject leg = new JsonObject();
+            leg.addProperty("ticketId", f.id);
+            leg.addProperty("flightCode", f.flightNumber);
+            leg.addProperty("airlineId", f.airlineId);
+            leg.addProperty("airline", store.flights.airline(f.airlineId).name);
+            leg.addProperty("fromAirport", f.from);
+            leg.addProperty("fromAirportName", store.flights.airport(f.from).city);
+            leg.addProperty("toAirport", f.to);
+            leg.addProperty("toAirportName", store.flights.airport(f.to).city);
+            leg.addProperty("departureDate", date.format(new java.util.Date(f.departure)));
+            leg.addProperty("departureTime", time.format(new java.util.Date(f.departure)));
+            leg.addProperty("arrivalDate", date.format(new java.util.Date(f.arrival)));
+            leg.addProperty("arrivalTime", time.format(new java.util.Date(f.arrival)));
+            leg.addProperty("duration", f.arrival - f.departure);
+            o.add(o.has("outbound") ? "inbound" : "outbound", leg);
+        }
+        return o;
     }
 
     /** A fare's seat map as one block: its rows, its letters split by the aisle, each seat's cell. */

@@ -132,6 +132,7 @@ public class PaymentData {
         if (!t.status.equals("pending")) return false;
         t.status = settled ? "settled" : "failed";
         if (settled && t.booking != null) t.booking.status = "PAID";
+        if (settled && t.booking != null && t.booking.listed != null) t.booking.listed.addProperty("paymentStatus", "success");
         if (settled && t.booking != null && t.booking.onPaid != null) t.booking.onPaid.run();
         if (settled && t.hotelBooking != null) t.hotelBooking.status = "success";
         return true;

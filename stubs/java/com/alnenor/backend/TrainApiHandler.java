@@ -305,6 +305,7 @@ public class TrainApiHandler implements BackendServer.Handler {
         JsonArray departure = new JsonArray();
         JsonArray back = new JsonArray();
         double amount = 0;
+        java.util.Set<TrainData.Train> trains = new java.util.LinkedHashSet<>();
         synchronized (data) {
             for (JsonElement e : passengers.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
@@ -337,11 +338,25 @@ public class TrainApiHandler implements BackendServer.Handler {
                     t.addProperty("insurance", 0.0);
                     t.addProperty("promotionalMoney", 0.0);
                     (leg.equals("bookingSeatDepart") ? departure : back).add(t);
+                    trains.add(c.train);
                     amount += price;
                 }
             }
         }
         TrainData.Booking booking = data.book(account.id, request, amount);
+        // listed in the booker's train bookings (HistoryItem: the contact's fields, the customer, passengers and trains), on hold until paid
+        JsonObject row = contact.deepCopy();
+        row.addProperty("paymentStatus", "On hold"); // the state's words, as the row shows them, and its code
+        row.addProperty("paymentStatusCode", "holding");
+        row.addProperty("amountPay", amount);
+        row.addProperty("createdDate", System.currentTimeMillis());
+        row.add("bookerCustomer", request.get("bookerCustomer"));
+        row.add("paxListInDepartureTrain", departure);
+        row.add("paxListInReturnTrain", back);
+        JsonArray trips = new JsonArray();
+        for (TrainData.Train t : trains) trips.add(train(0, t));
+        row.add("trains", trips);
+        booking.listed = store.bookings.seedBooking("train", account.id, row);
         JsonObject bookData = new JsonObject();
         bookData.addProperty("bookId", booking.id);
         bookData.addProperty("bookCode", BackendServer.Call.string(contact, "bookCode"));
@@ -394,6 +409,8 @@ public class TrainApiHandler implements BackendServer.Handler {
             }
             credit.add(account.id, -booking.amount, "Train booking " + booking.id, "TRAIN", String.valueOf(booking.id));
             booking.paidWith = "CD";
+            booking.listed.addProperty("paymentStatus", "Paid");
+            booking.listed.addProperty("paymentStatusCode", "success");
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("payCode", "TP" + booking.id);

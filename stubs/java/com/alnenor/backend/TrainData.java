@@ -99,6 +99,8 @@ public class TrainData {
         public final com.google.gson.JsonObject request;
         public final double amount;
         public String paidWith;
+        /** Its row in the booker's train bookings (BookingsData), marked paid with it. */
+        public com.google.gson.JsonObject listed;
 
         Booking(long id, long userId, com.google.gson.JsonObject request, double amount) {
             this.id = id;

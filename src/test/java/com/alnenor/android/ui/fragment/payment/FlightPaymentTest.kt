@@ -146,5 +146,9 @@ class FlightPaymentTest {
         val booking = env.flights.bookings().single()
         assertEquals("PAID", booking.status)
         assertEquals(2_000_000.0 - booking.total, store.topUps.balance(account.id.toLong()), 0.01)
+        UserTaps.tap(home.getString(R.string.hotels_lbl_btn_go_to_booking)) // the bookings tab's flights list it, paid
+        UserTaps.waitToSee(booking.code)
+        assertTrue(UserTaps.sees(home.getString(R.string.payment_success)))
+        UserTaps.shot("flight-booking-listed")
     }
 }

@@ -137,6 +137,11 @@ class RechargePhoneTest {
         UserTaps.shot("recharge-5-second-payment")
         val payment = waitFor(PaymentPhoneCardFragment::class.java).requireView()
         assertEquals(price(104_000.0), payment.findViewById<android.widget.TextView>(R.id.tvCurrentBalance).text.toString())
+        UserTaps.back() // the recharge screen's History lists the recharge made, paid
+        UserTaps.tap(home.getString(R.string.History))
+        UserTaps.waitToSee("MT${order.id}")
+        assertTrue(UserTaps.sees(home.getString(R.string.payment_success)))
+        UserTaps.shot("recharge-6-history")
     }
 
     /** Pay, the payment confirmed, and the Smart OTP's PIN typed into its screen. */

@@ -233,6 +233,10 @@ class TrainBookingTest {
         assertTrue(UserTaps.sees("Booking code $code: the booking is paid."))
         assertFalse(UserTaps.sees("on hold"))
         UserTaps.shot("train-booked")
+        UserTaps.tap("Go to booking") // the bookings tab's trains list it, paid
+        UserTaps.waitToSee(code)
+        UserTaps.shot("train-booking-listed")
+        assertTrue(UserTaps.sees("Paid"))
     }
 
     /** From Home's train search (the last one kept: one adult, Ha Noi to Sai Gon) to the day's trains, by taps. */
