@@ -33,7 +33,7 @@ class DivideBookingTest {
         bookings.seedBooking("flight", member.account.id, JsonObject().apply {
             addProperty("orderCode", "ALN900")
             addProperty("paymentStatus", "success")
-            addProperty("isTwoWay", false)
+            addProperty("isTwoWay", false); addProperty("bookedDate", System.currentTimeMillis())
             addProperty("numAdults", 3); addProperty("finalPrice", 3_000_000); addProperty("finalPriceFormatted", "3.000.000 VND")
             add("outbound", JsonObject().apply {
                 addProperty("ticketId", 11); addProperty("airlineId", 1); addProperty("duration", 7_200_000); addProperty("departureDate", java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))); addProperty("departureTime", "14:00"); addProperty("arrivalTime", "16:00")
@@ -60,7 +60,7 @@ class DivideBookingTest {
         fun names(b: JsonObject) = b.getAsJsonArray("guests").map { it.asJsonObject.get("firstName").asString }
         assertEquals(listOf(listOf("An", "Chi"), listOf("Binh")), listOf(names(kept), names(made)))
         assertEquals(listOf(2_000_000.0, 1_000_000.0), listOf(kept, made).map { it.getAsJsonObject("outbound").get("price").asDouble })
-        assertEquals(made.get("orderCode").asString, completed.findViewById<TextView>(R.id.tvBookingCode).text.toString())
+        assertOnOneLine(app.home.getString(R.string.aftersales_divided_booking_code), made.get("orderCode").asString)
         UserTaps.shot("divide-booking-completed")
 
         // the bookings list: each booking with its own passengers and its share of the total
