@@ -62,7 +62,7 @@ public class BookerDashboardHandler implements BackendServer.Handler {
     }
 
     /** A booking's payment state: an activity booking's is its status, the others' their paymentStatus. */
-    private static String status(JsonObject b) {
+    static String status(JsonObject b) {
         String s = string(b, "paymentStatus");
         return s != null ? s : string(b, "status");
     }
@@ -120,7 +120,7 @@ public class BookerDashboardHandler implements BackendServer.Handler {
         call.envelope(200, "OK", data);
     }
 
-    private static boolean paid(String status) {
+    static boolean paid(String status) {
         return "success".equals(status) || "completed".equals(status);
     }
 

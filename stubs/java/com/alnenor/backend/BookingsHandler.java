@@ -8,7 +8,7 @@
  * another fare (its conditions, the fares of FlightData on the route and day in FlyX's nested
  * travel-options form, the change quoted and kept as an order to pay); BookerApi's division of a
  * flight booking (the passengers chosen leave for a new booking), the booker's staff (listed,
- * removed) and the report of the team's bookings (by member, or one member's bookings, in a date range),
+ * removed) and the report of the team's paid bookings (by member, or one member's bookings, in a date range),
  * the contacts of the booker's bookings on a flight of a day (the cancellation notice), and a booking's
  * confirmation mailed again (LoyaltyData's mail outbox). Answers from
  * BookingsData: bookings seeded there, notes, requests and decisions the app posts.
@@ -475,13 +475,14 @@ public class BookingsHandler implements BackendServer.Handler {
         return team;
     }
 
-    /** A member's bookings (every module) booked within the request's dates (dd-MM-yyyy, inclusive). */
+    /** A member's paid bookings (every module) booked within the request's dates (dd-MM-yyyy, inclusive). */
     private List<Map.Entry<String, JsonObject>> booked(int memberId, JsonObject request) {
         Date from = day(string(request, "fromDate")), to = day(string(request, "toDate"));
         List<Map.Entry<String, JsonObject>> out = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : data.bookingsOf(memberId)) {
             Date booked = day(string(e.getValue(), "bookedDate"));
             if (booked != null && ((from != null && booked.before(from)) || (to != null && booked.after(to)))) continue;
+            if (!BookerDashboardHandler.paid(BookerDashboardHandler.status(e.getValue()))) continue;
             out.add(e);
         }
         return out;
@@ -509,7 +510,7 @@ public class BookingsHandler implements BackendServer.Handler {
         return m;
     }
 
-    /** The team's bookings in the dates, by member: each member's orders, sales, markup and points, and the totals. */
+    /** The team's paid bookings in the dates, by member: each member's orders, sales, markup and points, and the totals. */
     private void report(BackendServer.Call call) throws IOException {
         Store.Account a = signedIn(call);
         if (a == null) return;
@@ -543,7 +544,7 @@ public class BookingsHandler implements BackendServer.Handler {
         call.envelope(200, "OK", answer);
     }
 
-    /** One team member's bookings in the dates, with their totals. */
+    /** One team member's paid bookings in the dates, with their totals. */
     private void memberBookings(BackendServer.Call call) throws IOException {
         Store.Account a = signedIn(call);
         if (a == null) return;

@@ -199,9 +199,10 @@ public class CustomerApiHandler implements BackendServer.Handler {
                 JsonObject t = new JsonObject();
                 t.addProperty("module", module);
                 t.add("bookingId", b.get("id"));
-                for (String key : new String[]{"fromAirport", "toAirport", "fromAirportName", "toAirportName", "hotelName", "bookingTime"}) {
+                for (String key : new String[]{"fromAirport", "toAirport", "fromAirportName", "toAirportName", "hotelName"}) {
                     if (b.has(key)) t.add(key, b.get(key));
                 }
+                if (b.has("bookedDate")) t.add("bookingTime", b.get("bookedDate"));
                 long price = b.has("finalPrice") ? b.get("finalPrice").getAsLong() : 0;
                 t.addProperty("price", price);
                 transactions.add(t);

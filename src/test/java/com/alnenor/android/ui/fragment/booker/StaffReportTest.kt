@@ -7,6 +7,7 @@ import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.booker.staff.StaffReportManager
 import com.alnenor.android.ui.fragment.booker.staff.detail.BookingOfMemberPageFragment
 import com.alnenor.android.ui.fragment.booker.staff.detail.StaffInfoFragment
+import com.alnenor.android.ui.fragment.booking.assertOnOneLine
 import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.PriceFormat
 import androidx.lifecycle.ViewModelProvider
@@ -46,14 +47,15 @@ class StaffReportTest {
         app = BookerOnHome()
         val minh = app.staff("Minh Tran", "0911111111")
         val today = DateUtils.getStringFromLong(DateUtils.getCurrentTime(), "dd-MM-yyyy")
-        fun book(owner: Int, day: String, price: Long, markup: Long) = app.store.bookings.seedBooking("flight", owner, JsonObject().apply {
-            addProperty("bookedDate", "$day 10:00"); addProperty("finalPrice", price)
+        fun book(owner: Int, day: String, price: Long, markup: Long, paid: String = "success") = app.store.bookings.seedBooking("flight", owner, JsonObject().apply {
+            addProperty("paymentStatus", paid); addProperty("bookedDate", "$day 10:00"); addProperty("finalPrice", price)
             addProperty("markupAmount", markup); addProperty("bonusPoint", 10)
         })
         book(app.agent.id, today, 1_000_000, 50_000)
         book(minh.id, today, 2_000_000, 100_000)
         book(minh.id, today, 500_000, 20_000)
         book(minh.id, "01-01-2025", 9_000_000, 0) // before this month
+        book(minh.id, today, 4_000_000, 0, "holding").addProperty("orderCode", "ALN7006") // on hold, unpaid: no revenue
         app.openHome()
     }
 
@@ -71,7 +73,11 @@ class StaffReportTest {
     fun thisMonthsReportTotalsTheTeamAndAMembersRowOpensTheirBookings() {
         val view = openReport()
         app.waitFor("the report") { view.findViewById<TextView>(R.id.tvTotalOrders).text.toString() == "3" }
-        assertEquals("30", view.findViewById<TextView>(R.id.tvTotalPoint).text.toString())
+        assertOnOneLine(app.home.getString(R.string.reports_total_orders), "3")
+        assertOnOneLine(app.home.getString(R.string.reports_total_sales), PriceFormat.priceFormat(3_500_000.0) + " VND")
+        assertOnOneLine(app.home.getString(R.string.reports_total_markup), PriceFormat.priceFormat(170_000.0) + " VND")
+        assertOnOneLine(app.home.getString(R.string.reports_total_points), "30")
+        assertOnOneLine(app.home.getString(R.string.reports_total_orders), "2") // Minh's row: his two paid ones
         val members = view.findViewById<RecyclerView>(R.id.rvData)
         assertEquals(2, members.adapter!!.itemCount)
 
@@ -81,6 +87,8 @@ class StaffReportTest {
         app.waitFor("the member's bookings") {
             history.view?.findViewById<TextView>(R.id.tvTotalOrdersValue)?.text.toString() == "3"
         }
+        assertOnOneLine(app.home.getString(R.string.reports_total_sales), PriceFormat.priceFormat(11_500_000.0) + " VND")
+        UserTaps.shot("staff-member-bookings")
     }
 
     @Test
@@ -125,10 +133,10 @@ class StaffReportTest {
         app.store.hotels.bookings().single().status = "success" // the operator's side: paid
         val reports = app.open(BookingReportsOverViewFragment.newInstance())
         val flights = reports.childFragmentManager.fragments.filterIsInstance<FlightReportOverviewFragment>().single().requireView()
-        app.waitFor("the flight report") { flights.findViewById<TextView>(R.id.totalOrders).text.toString() == "1" }
+        app.waitFor("the flight report") { flights.findViewById<TextView>(R.id.totalOrders).text.toString() == "2" } // and the agent's of start()
         assertFalse(UserTaps.sees(app.home.getString(R.string.notifications_title))) // no alert
-        assertEquals(String.format(app.home.getString(R.string.price_format), PriceFormat.priceFormat(3_000_000.0)),
-            flights.findViewById<TextView>(R.id.totalSales).text.toString())
+        assertOnOneLine(app.home.getString(R.string.reports_total_orders), "2")
+        assertOnOneLine(app.home.getString(R.string.reports_total_sales), PriceFormat.priceFormat(4_000_000.0) + " VND")
         val slices = flights.findViewById<PieChart>(R.id.chart).data.dataSet
         assertEquals(listOf(2f, 2f), slices.entries.map { it.y }) // VN's and VJ's tickets
         UserTaps.shot("booking-report-flights")
@@ -143,6 +151,7 @@ class StaffReportTest {
         app.waitFor("the hotel report") { stays.findViewById<TextView>(R.id.totalOrders).text.toString() == "1" }
         val stars = stays.findViewById<PieChart>(R.id.chart).data.dataSet
         assertEquals(listOf("4 Sao"), stars.entries.map { it.label })
+        assertOnOneLine(app.home.getString(R.string.reports_total_orders), "1")
         UserTaps.shot("booking-report-hotels")
     }
 

@@ -8,6 +8,7 @@ import com.alnenor.android.UserTaps
 import com.alnenor.android.di.AppModule
 import com.alnenor.android.di.NetworkModule
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booking.assertOnOneLine
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.model.customer.Customer
 import kotlinx.coroutines.runBlocking
@@ -100,11 +101,13 @@ class CustomerManagerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theCustomersHistoryListsTheBookingsMadeForThem() {
         fun seed(phone: String, from: String, to: String) = member.backend.store().bookings.seedBooking("flight", member.account.id, com.google.gson.JsonObject().apply {
             addProperty("fromAirport", from)
             addProperty("toAirport", to)
             addProperty("finalPrice", 1500000)
+            addProperty("bookedDate", "02-12-2026 10:00")
             add("mainContact", com.google.gson.JsonObject().apply { addProperty("phone", phone) })
         })
         seed("0922222222", "HAN", "SGN")
@@ -114,5 +117,10 @@ class CustomerManagerTest {
         frames() // the pager slides to the tab as the screen draws
         UserTaps.waitToSee("HAN - SGN")
         assertFalse(UserTaps.sees("HAN - DAD"))
+        assertOnOneLine("HAN - SGN", "1.500.000 VND") // the row: the route, its price, and below them the day booked
+        assertTrue(UserTaps.sees("02-12-2026 10:00"))
+        assertOnOneLine(home.getString(R.string.reports_total_orders), "1")
+        assertOnOneLine(home.getString(R.string.reports_total_sales), "1.500.000 VND")
+        UserTaps.shot("customer-bookings")
     }
 }
