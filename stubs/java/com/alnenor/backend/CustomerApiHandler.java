@@ -194,13 +194,14 @@ public class CustomerApiHandler implements BackendServer.Handler {
         for (String module : new String[]{"flight", "hotel"}) {
             for (JsonObject b : store.bookings.bookings(module, owner.id)) {
                 JsonObject contact = b.has("mainContact") && b.get("mainContact").isJsonObject() ? b.getAsJsonObject("mainContact") : b;
-                String contactPhone = BackendServer.Call.string(contact, contact == b ? "phoneNumber" : "phone");
+                String contactPhone = BackendServer.Call.string(contact, contact == b ? "phoneNumber" : contact.has("phone") ? "phone" : "phone1"); // the app's flight booking posts its contact's phone as phone1
                 if (phone == null || !phone.equals(contactPhone)) continue;
                 JsonObject t = new JsonObject();
                 t.addProperty("module", module);
                 t.add("bookingId", b.get("id"));
+                JsonObject route = b.has("fromAirport") || !b.has("outbound") ? b : b.getAsJsonObject("outbound"); // a booking made in the app holds its route in its legs
                 for (String key : new String[]{"fromAirport", "toAirport", "fromAirportName", "toAirportName", "hotelName"}) {
-                    if (b.has(key)) t.add(key, b.get(key));
+                    if (route.has(key)) t.add(key, route.get(key));
                 }
                 if (b.has("bookedDate")) t.add("bookingTime", b.get("bookedDate"));
                 long price = b.has("finalPrice") ? b.get("finalPrice").getAsLong() : 0;

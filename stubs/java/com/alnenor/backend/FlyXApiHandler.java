@@ -262,6 +262,7 @@ public class FlyXApiHandler implements BackendServer.Handler {
         o.addProperty("orderCode", booking.code);
         o.addProperty("paymentStatus", "holding");
         o.addProperty("finalPrice", booking.total);
+        o.addProperty("bookedDate", System.currentTimeMillis());
         o.add("mainContact", contact.deepCopy());
         o.add("guests", guests.deepCopy());
         Map<String, Integer> ages = new java.util.HashMap<>();
