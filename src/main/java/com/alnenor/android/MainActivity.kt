@@ -18,7 +18,8 @@ import vn.pelverio.partner.designsystem.theme.PartnerTheme
  * Hosts the partner compose screens (PartnerApp / PartnerNavHost). Callers open it on one start
  * route ({@link Route}) with {@code MainActivity.intent(context, route, extras)} and get the pick
  * back as an activity result: the country under "KEY_DATA_COUNTRY", the airport under
- * "KEY_DATA_AIRPORT", the customer under "KEY_DATA_CUSTOMER". Written from its callers.
+ * "KEY_DATA_AIRPORT", the customer under "KEY_DATA_CUSTOMER", beside the extras it was opened with
+ * (a caller's request code). Written from its callers.
  */
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
@@ -42,7 +43,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun finishWith(data: Intent) {
-        setResult(Activity.RESULT_OK, data)
+        setResult(Activity.RESULT_OK, Intent().putExtras(intent).putExtras(data))
         finish()
     }
 

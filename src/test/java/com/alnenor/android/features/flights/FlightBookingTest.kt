@@ -1,6 +1,8 @@
 package com.alnenor.android.features.flights
 
 import android.view.View
+import android.widget.TextView
+import com.alnenor.android.MainActivity
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.backend.FlightData
@@ -11,14 +13,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Booking a fare: the passenger is entered on the booking screen, the add-ons screen books it with
  * the stand-in, and payment opens; a fare sold out meanwhile is refused and payment does not open;
- * a fare that asks for IDs takes a passport once the passenger's ID type is picked in its sheet.
+ * a fare that asks for IDs takes a passport once the passenger's ID type is picked in its sheet, and
+ * the country of issue picked on the countries screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -86,5 +91,32 @@ class FlightBookingTest {
         assertFalse(UserTaps.sees("001099012345")) // the ID card's field went with its label
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.inputLayoutPsgPassport).visibility)
         assertEquals(View.GONE, form.findViewById<View>(R.id.inputLayoutPsgCCCD).visibility)
+    }
+
+    @Test
+    fun aFareAskingForIdsTakesTheCountryOfIssuePickedAndGoesOn() {
+        env.backend.store().hotels.seedCountry("VN", "Việt Nam", 84) // the stand-in's countries
+        fare.needNationalID = true
+        val search = env.searchDomestic()
+        env.pickFare(search)
+        UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
+        UserTaps.tap(env.text(R.string.lay_home_radio_m))
+        UserTaps.type(env.text(R.string.hint_last_name), "Nguyen")
+        UserTaps.type(env.text(R.string.hint_first_name), "Van An")
+        UserTaps.type(env.text(R.string.flightsb_hint_psg_cccd), "001099012345")
+        // the empty field (its label drawn by its layout) starts the countries screen for its result
+        val field = search.home.findViewById<TextView>(R.id.psgCountryOfIssue)
+        UserTaps.tapAt("the country of issue") { Triple(field, field.width / 2f, field.height / 2f) }
+        val started = shadowOf(search.home).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MainActivity::class.java, started.intent).setup()
+        UserTaps.tap("Việt Nam (VN)")
+        env.waitFor("the countries closed") { picker.get().isFinishing }
+        shadowOf(search.home).receiveResult(started.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        picker.pause().stop().destroy()
+        UserTaps.shot("flight_passenger_form_country_of_issue")
+        assertEquals("Việt Nam", field.text.toString())
+        UserTaps.tap(env.text(R.string.lay_home_btn_continue))
+        UserTaps.waitFor("the booking screen back") { !UserTaps.sees(env.text(R.string.lay_home_radio_m)) }
+        assertFalse(UserTaps.sees(env.text(R.string.booking_ticket_country_of_issue_cccd_error)))
     }
 }

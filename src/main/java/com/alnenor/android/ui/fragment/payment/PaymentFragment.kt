@@ -290,9 +290,10 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentMethodAdapter.OnClickEven
                 } else if (mViewModel.mPaymentMethodSelected.value != null &&
                     mViewModel.mPaymentMethodSelected.value!!.code == "CD"
                 ) {
+                    // Paid from the credit: the success screen shows the code, not its on-hold guide.
                     navigateTo(
                         BookingSuccessFragment.newInstance(
-                            6
+                            6, -1L, getString(R.string.cars_booking_paid_guide, mViewModel.mBookingCode)
                         )
                     )
                 } else if (!TextUtils.isEmpty(t.data.paymentLink)) {

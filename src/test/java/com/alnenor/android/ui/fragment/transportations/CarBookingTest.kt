@@ -137,6 +137,9 @@ class CarBookingTest {
         UserTaps.type("PIN (6 digits)", "135790")
         UserTaps.tap("Continue")
         waitFor(BookingSuccessFragment::class.java)
+        UserTaps.waitToSee(home.getString(R.string.cars_booking_paid_guide, ticket.code)) // paid: its code, not the on-hold guide
+        assertFalse(UserTaps.sees(home.getString(R.string.holding_success_guild)))
+        UserTaps.shot("cars-6-paid")
         assertEquals(800_000.0, backend.store().topUps.balance(backend.store().account("0901234567").id.toLong()), 0.01)
 
         // the ride shows paid on the bookings tab's car page
