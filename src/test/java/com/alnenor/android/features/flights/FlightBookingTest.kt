@@ -106,6 +106,7 @@ class FlightBookingTest {
         UserTaps.type(env.text(R.string.flightsb_hint_psg_cccd), "001099012345")
         // the empty field (its label drawn by its layout) starts the countries screen for its result
         val field = search.home.findViewById<TextView>(R.id.psgCountryOfIssue)
+        assertEquals("", field.text.toString())
         UserTaps.tapAt("the country of issue") { Triple(field, field.width / 2f, field.height / 2f) }
         val started = shadowOf(search.home).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(MainActivity::class.java, started.intent).setup()
