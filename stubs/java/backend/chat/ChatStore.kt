@@ -35,8 +35,13 @@ class ChatStore {
     @Synchronized
     fun pushTokens(app: String): Set<String> = pushTokens[app].orEmpty().toSet()
 
-    /** The operator's side, set by whoever starts the stand-in: widget settings, teams, staff. */
-    var settings = JsonObject()
+    /**
+     * The operator's side, set by whoever starts the stand-in: widget settings, teams, staff. The settings carry
+     * support hours, as a configured server's do: the operator's working day (SUPPORT_FROM to SUPPORT_TO) until set.
+     */
+    var settings = JsonObject().apply {
+        add("activeTime", JsonArray().apply { add(JsonObject().apply { addProperty("from", SUPPORT_FROM); addProperty("to", SUPPORT_TO) }) })
+    }
     val teams = JsonArray()
     val employees = JsonArray()
 
@@ -118,6 +123,9 @@ class ChatStore {
 
     companion object {
         const val STATUS_CLOSED = 4
+        /** The operator's support hours in its widget settings until they are set otherwise. */
+        const val SUPPORT_FROM = "08:00"
+        const val SUPPORT_TO = "17:30"
         /** Typing and receipt events pass through the socket but are not kept in the history. */
         private val KEPT_TYPES = setOf("TEXT", "FILE", "EVENT", "SCRIPT")
     }

@@ -225,6 +225,7 @@ class SocialHomeTabTest {
         lateinit var lans: com.alnenor.backend.social.SocialData.Post
         val (_, feed) = openFeedTab {
             store.social.addPost(me.id, "Coffee in Da Lat", listOf("dalat"), "")
+            store.social.addPost(lan.id, "Mist in Sapa", listOf("sapa"), "")
             lans = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
         }
         firstRow(feed) // bound, its buttons listen
@@ -234,11 +235,17 @@ class SocialHomeTabTest {
         UserTaps.tap("Hide post")
         UserTaps.shot("social_hide_post")
         assertTrue(UserTaps.sees("Are you sure? Posts from Lan will be hidden from your feed."))
+        assertTrue(UserTaps.sees("Cancel") && !UserTaps.sees("Discard post"))
         UserTaps.tap("Accept")
 
-        idleUntil { store.social.blockedPosts[me.id]?.contains(lans.postId) == true && feed.mSocialHomeViewModel.feeds.size == 1 }
+        idleUntil { store.social.blockedPosts[me.id]?.contains(lans.postId) == true && feed.mSocialHomeViewModel.feeds.size == 2 }
         assertEquals(setOf(lans.postId), store.social.blockedPosts[me.id])
-        assertEquals(listOf("Coffee in Da Lat"), feed.mSocialHomeViewModel.feeds.map { it.feed?.content })
+        // the feed read again: none of her posts
+        UserTaps.pull()
+        UserTaps.waitFor("my feed without Lan's posts") { feed.mSocialHomeViewModel.feeds.map { it.feed?.content } == listOf("Coffee in Da Lat") }
+        UserTaps.waitToSee("Coffee in Da Lat")
+        assertFalse(UserTaps.sees("Mist in Sapa"))
+        UserTaps.shot("social_feed_after_hide")
     }
 
 }

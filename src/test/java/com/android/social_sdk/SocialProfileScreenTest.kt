@@ -79,8 +79,13 @@ class SocialProfileScreenTest {
         UserTaps.tap("Following")
         UserTaps.shot("social_profile_unfollow")
         assertTrue(UserTaps.sees("Are you sure you want to unfollow Lan?"))
+        assertTrue(UserTaps.sees("Cancel") && !UserTaps.sees("Discard post"))
         UserTaps.tap("Accept")
         UserTaps.waitFor("Lan unfollowed") { !store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
+        // the popup closes: her profile takes taps again
+        UserTaps.waitFor("the popup closed") { !UserTaps.sees("Are you sure you want to unfollow Lan?") }
+        UserTaps.tap("Follow")
+        UserTaps.waitFor("Lan followed again") { store.social.follows(FeedTab.me.id, FeedTab.lan.id) }
     }
 
     @Test

@@ -15,11 +15,14 @@ import com.alnenor.android.UserTaps
 import com.alnenor.android.session.AppPreferences
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pelverio.chat.ui.ChatMainActivity
 import java.io.File
 import java.net.URL
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter.ofPattern
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,10 +93,16 @@ class ChatFromHomeTest {
     fun aTicketIsOpenedThenATextAPhotoAndARatingAreSent() = fromHome {
         // the operator's support teams
         chat.store.teams.add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Booking"); addProperty("status", 1) })
+        // and its support hours: a window around now, so the chat is in hours
+        val now = LocalTime.now()
+        val hours = listOf(if (now.hour == 0) LocalTime.MIN else now.minusHours(1), if (now.hour == 23) LocalTime.MAX else now.plusHours(1))
+        chat.store.settings = JsonObject().apply {
+            add("activeTime", JsonArray().apply { add(JsonObject().apply { addProperty("from", hours[0].format(ofPattern("HH:mm:ss"))); addProperty("to", hours[1].format(ofPattern("HH:mm:ss"))) }) })
+        }
         val screen = openChatFromHome()
         UserTaps.waitToSee("Start chat")
         UserTaps.shot("chat_opened")
-        assertFalse(UserTaps.sees("Our support team is available")) // the operator set no support hours: none are claimed
+        assertFalse(UserTaps.sees("Our support team is available")) // in hours: no out-of-hours banner
         UserTaps.tap("Start chat") // no open ticket yet: the chat offers the form
         UserTaps.tap("Support type")
         UserTaps.tap("Booking")

@@ -4,7 +4,7 @@
  * caller's reactions), a user's posts and profile, posts created, edited and deleted, the caller's
  * draft (saved, fetched, published), likes, comments, follows, the caller's activities, and the
  * events' winners with the caller's rewards (opened one by one or all at once), the most liked
- * authors (top highlight users), a post blocked (hidden from the caller's feed) or unblocked, a
+ * authors (top highlight users), a post blocked (its author's posts hidden from the caller's feed) or unblocked, a
  * post's notifications turned off or on (the caller's notifications say offNotification), a notification
  * marked read or looked up by id, a follower
  * removed, and a video's upload opened and its media once uploaded (v2). It answers from what the app posted (SocialData) and from the Store's
@@ -146,7 +146,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         List<SocialData.Post> found = new ArrayList<>();
         for (SocialData.Post p : data.posts()) {
             if (!p.active || p.status.equals("DRAFT")) continue;
-            if (data.blockedPosts.getOrDefault(me.id, java.util.Set.of()).contains(p.postId)) continue;
+            if (data.blockedPosts.getOrDefault(me.id, java.util.Set.of()).stream().anyMatch(b -> data.post(b) != null && data.post(b).userId == p.userId)) continue;
             if (!tag.isEmpty() && p.hashTags.stream().noneMatch(h -> h.replace("#", "").equalsIgnoreCase(tag))) continue;
             if (!service.isEmpty() && !service.equalsIgnoreCase(p.serviceType)) continue;
             if (reaction.equalsIgnoreCase("LIKE") && !p.likedBy.contains(me.id)) continue;

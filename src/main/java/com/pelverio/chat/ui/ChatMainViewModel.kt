@@ -208,12 +208,11 @@ class ChatMainViewModel(
     }
 
     /**
-     * Returns false when the current time of day falls strictly inside any configured window, or
-     * when no window is set (no support hours: support is not limited), and true otherwise.
-     * Windows missing either end are skipped.
+     * Returns false when the current time of day falls strictly inside any configured window, and
+     * true otherwise. Windows missing either end are skipped, and no settings means always out of
+     * time.
      */
     private fun checkOutOfTime(): Boolean {
-        if (settingResponse?.activeTime.isNullOrEmpty()) return false
         // Formatting the time and parsing it back reduces now to a time-of-day value, so it is
         // comparable with the window bounds.
         val curTime = (Date().time).toTimeFormat().toTimeMillisecond()

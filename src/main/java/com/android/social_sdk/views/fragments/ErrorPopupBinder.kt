@@ -76,7 +76,7 @@ private class ErrorPopupBinder(
             popupBinding.title = title ?: fragment.getString(R.string.soc_create_post_error_title)
             popupBinding.body = body ?: fragment.getString(R.string.soc_create_post_error_des)
             popupBinding.rightBtnTitle = rightTitle ?: fragment.getString(R.string.soc_try_again)
-            popupBinding.leftBtnTitle = leftTitle ?: fragment.getString(R.string.soc_cancel_create_post)
+            popupBinding.leftBtnTitle = leftTitle ?: fragment.getString(R.string.social_cancel_create_post)
         }
     }
 }

@@ -1031,7 +1031,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         binding.title = title ?: getString(R.string.soc_create_post_error_title)
                         binding.body = body ?: getString(R.string.soc_create_post_error_des)
                         binding.rightBtnTitle = rightTitle ?: getString(R.string.soc_try_again)
-                        binding.leftBtnTitle = leftTitle ?: getString(R.string.soc_cancel_create_post)
+                        binding.leftBtnTitle = leftTitle ?: getString(R.string.social_cancel_create_post)
                     }
                 }
             }

@@ -634,6 +634,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                                     .setOnFlowClickListener()
                                     .throttleLatest(300L)
                                     .onEach {
+                                        closePopup()
                                         followOrUnfollow()
                                     }
                                     .launchIn(GlobalScope)

@@ -1,5 +1,7 @@
 package com.alnenor.android.ui.fragment.authen
 
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
 import com.alnenor.android.AppLaunch
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
@@ -8,6 +10,7 @@ import com.alnenor.backend.BackendServer
 import com.alnenor.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,8 @@ class RegisterAccountDialogTest {
         UserTaps.type(credential.getString(R.string.lbl_staff_register_edt_password), "secret1")
         UserTaps.type(credential.getString(R.string.lbl_staff_register_edt_confirm_password), "secret1")
         UserTaps.shot("staff_signup_code")
+        val passwords = listOf(R.id.edtPassword, R.id.edtConfirmPassword).map { id -> UserTaps.windows().firstNotNullOf { it.findViewById<EditText>(id) } }
+        assertTrue(passwords.all { it.transformationMethod is PasswordTransformationMethod }) // typed as dots
         UserTaps.tap(credential.getString(R.string.lbl_staff_register_btn_continue))
 
         UserTaps.waitToSee(credential.getString(R.string.message_success_sign_up, "Tran Travel"))

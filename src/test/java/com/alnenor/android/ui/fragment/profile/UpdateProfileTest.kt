@@ -55,6 +55,12 @@ class UpdateProfileTest {
         assertEquals("Nguyen Lan", member.account.name)
         assertEquals("Nguyen Lan", AppSession.CURRENT.loginResponse.data.name)
         assertEquals("lan.nguyen@example.com", member.account.email)
+        UserTaps.tap(home.getString(R.string.ok)) // "Your profile was updated.": back on the Account tab
+        // its card shows the profile Home read last (the update's answer carries no card); a pull reads it again
+        UserTaps.waitToSee(home.getString(R.string.update_profile))
+        UserTaps.pull()
+        UserTaps.waitToSee("Nguyen Lan")
+        UserTaps.shot("account_card_after_update")
     }
 
     @Test
