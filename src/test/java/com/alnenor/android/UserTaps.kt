@@ -127,12 +127,13 @@ object UserTaps {
     }
 
     /**
-     * A pull to refresh: a slow drag down from near the top of the screen's largest list, drawing frames as it moves
+     * A pull to refresh: a slow drag down from near the top of the screen's largest list (or scrolling page), drawing frames as it moves
      * and after (the spinner slides into place, and only then asks for the refresh, as it is drawn).
      */
     fun pull() {
         val root = windows().last { !popup(it) }
         val list = views(root).filter { it is androidx.core.view.ScrollingView && tapSized(it) }
+            .ifEmpty { views(root).filter { it is android.widget.ScrollView && tapSized(it) } } // a plain scrolling page
             .maxByOrNull { Rect().also { r -> it.getGlobalVisibleRect(r) }.let { r -> r.width() * r.height() } } ?: throw AssertionError("no list to pull")
         val r = Rect().also { list.getGlobalVisibleRect(it) }
         val x = r.centerX() - rootLeft(root) + 0f
