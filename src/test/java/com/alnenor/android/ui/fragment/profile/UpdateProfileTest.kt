@@ -49,6 +49,7 @@ class UpdateProfileTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its screenshot drawn
     fun theNewNameIsSavedOnTheAccountAndInTheSession() {
         submit("Nguyen Lan")
         waitFor { member.account.name == "Nguyen Lan" && AppSession.CURRENT.loginResponse.data.name == "Nguyen Lan" }
