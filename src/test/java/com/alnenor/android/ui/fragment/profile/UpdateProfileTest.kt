@@ -49,12 +49,19 @@ class UpdateProfileTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its screenshot drawn
     fun theNewNameIsSavedOnTheAccountAndInTheSession() {
         submit("Nguyen Lan")
         waitFor { member.account.name == "Nguyen Lan" && AppSession.CURRENT.loginResponse.data.name == "Nguyen Lan" }
         assertEquals("Nguyen Lan", member.account.name)
         assertEquals("Nguyen Lan", AppSession.CURRENT.loginResponse.data.name)
         assertEquals("lan.nguyen@example.com", member.account.email)
+        UserTaps.tap(home.getString(R.string.ok)) // "Your profile was updated.": back on the Account tab
+        // its card shows the profile Home read last (the update's answer carries no card); a pull reads it again
+        UserTaps.waitToSee(home.getString(R.string.update_profile))
+        UserTaps.pull()
+        UserTaps.waitToSee("Nguyen Lan")
+        UserTaps.shot("account_card_after_update")
     }
 
     @Test
