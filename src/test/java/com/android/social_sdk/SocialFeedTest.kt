@@ -1,11 +1,19 @@
 package com.android.social_sdk
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
 import com.alnenor.backend.Store
+import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.views.fragments.FeedDetailFragment
+import com.android.social_sdk.views.fragments.SocialProfileFragment
+import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +60,34 @@ class SocialFeedTest {
         UserTaps.waitFor("my post deleted") { store.social.posts().none { it.userId == FeedTab.me.id } }
         UserTaps.waitFor("its row gone") { !UserTaps.sees("Hue at night") }
         UserTaps.waitToSee("Lunch in Hoi An")
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theFeedSwipedDownAndBackUpLeavesTheFirstRowsAuthorUncovered() {
+        val (home, feed) = FeedTab.open { store = it; repeat(6) { i -> store.social.addPost(FeedTab.lan.id, "Trip $i", listOf("travel"), "") } }
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds)
+        UserTaps.waitFor("the first page laid out") { list.canScrollVertically(1) }
+        repeat(2) { UserTaps.swipe(list) }
+        repeat(3) { dragDown(list) } // back up to the top, the header all shown
+        UserTaps.frames()
+        UserTaps.shot("social-feed-back-at-top")
+        val author = ((list.findViewHolderForAdapterPosition(0)?.itemView as AsyncLayout).binding as SocItemPagingFeedsBinding).iHeader.tvName
+        val pin = feed.mBinding!!.scPinToolbarHome.root
+        assertFalse("the pinned toolbar over the first row's author", pin.isShown && Rect().also { pin.getGlobalVisibleRect(it) }.intersect(Rect().also { author.getGlobalVisibleRect(it) }))
+        UserTaps.tapAt("the first row's author") { Triple(author, author.width / 2f, author.height / 2f) }
+        UserTaps.waitFor("her profile") { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
+    }
+
+    /** A slow drag down over [list], half its height: the content moves down by as much. */
+    private fun dragDown(list: View) {
+        val r = Rect().also { list.getGlobalVisibleRect(it) }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) = MotionEvent.obtain(down, down + i * 100L, action, r.centerX() + 0f, r.top + r.height() * (2 + i) / 20f, 0)
+            .also { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) { UserTaps.idle(16); send(MotionEvent.ACTION_MOVE, i) }
+        send(MotionEvent.ACTION_UP, 10)
+        UserTaps.idle(300)
     }
 }

@@ -261,9 +261,9 @@ fun changeViewHeightByScrollDy(view: View?, dy: Int? = 0) {
     // grow the view.
     val defaultHeight = view.context?.let { dpToPx(it, 56f).toInt() } ?: 0
 
-    if (dy > 0) {//Scroll Down
-        // When scrolling down, a view that is already collapsed or not visible is left alone, so
-        // it is not made visible again at height 0.
+    if (dy >= 0) {//Scroll Down
+        // When scrolling down, or on the list's own 0 report (after a layout), a view that is
+        // already collapsed or not visible is left alone, so it is not made visible again.
         if (view.height == 0 || view.visibility != View.VISIBLE) {
             return
         }
@@ -282,7 +282,6 @@ fun changeViewHeightByScrollDy(view: View?, dy: Int? = 0) {
             }.toFloat()
         )
     } else {//Scroll Down - Decrease the view Height
-        // dy == 0 also lands here, which reapplies the current height and forces the view VISIBLE.
         val newHeight = view.height - abs(dy)
         setViewHeight(view, (if (newHeight < 0) 0 else newHeight).toFloat())
     }

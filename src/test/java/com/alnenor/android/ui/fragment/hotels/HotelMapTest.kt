@@ -27,6 +27,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,6 +144,8 @@ class HotelMapTest {
         app.waitFor("the map page again") { tab.view != null && support().view != null }
         map = mapOf(support())
         mapView = support().requireView() as MapView
+        UserTaps.frames()
+        assertFalse(UserTaps.sees("River Inn")) // the opened hotel's card is gone (it lay over the other markers)
         cardOf(page(), mapView, map, seaBreeze, "Sea Breeze")
         UserTaps.shot("hotel-map-back")
 

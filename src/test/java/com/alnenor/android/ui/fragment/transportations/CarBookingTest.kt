@@ -35,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
+import com.alnenor.android.ui.fragment.booking.assertOnOneLine
+import com.alnenor.android.ui.fragment.booking.textsOnScreen
 
 /** Cars from the car search (a fresh one, its places picked in the Places picker) against the stand-in's car-transfer API (the transport SDK's client), paid on the app's payment screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +124,11 @@ class CarBookingTest {
         assertTrue(shown.contains("Hoan Kiem Lake, Hang Trong, Hoan Kiem, Ha Noi"))
         assertTrue(shown.containsAll(listOf(home.getString(R.string.cars_passengers), "5", home.getString(R.string.cars_bags), "2")))
         assertFalse(shown.contains("Note desc"))
+        // each heading stands over what it heads, the price's label beside the price
+        val top = { t: String -> textsOnScreen { it == t }.single().top }
+        val order = listOf("Package", "Solati", "10 bags", "Schedule", "Hoan Kiem Lake, Hang Trong, Hoan Kiem, Ha Noi", "Contact", "Lan")
+        assertTrue("$order in that order", order.map(top).zipWithNext().all { (a, b) -> a < b })
+        assertOnOneLine(home.getString(R.string.price_without_VAT), "1.200.000 VND")
         UserTaps.tap("Book now")
         waitFor(PaymentFragment::class.java)
         val ticket = backend.store().cars.tickets.values.single()

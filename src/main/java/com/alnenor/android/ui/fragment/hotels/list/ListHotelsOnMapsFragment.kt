@@ -432,8 +432,8 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
             Analytics.getInstance().logEvent("action_Hotel_Map_Search_Location")
         }
 
-        // Restores the info window for a kept selection when the view is created again.
-        mSelectedMarker?.let { updateInfoWindow(it) }
+        // The new view's map drops the old selection (onMapReady), so its card starts hidden.
+        mBinding.infoWindow.visibility = View.GONE
     }
 
     override fun onDestroyView() {
