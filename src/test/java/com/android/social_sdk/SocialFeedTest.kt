@@ -1,9 +1,6 @@
 package com.android.social_sdk
 
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
 import com.alnenor.backend.Store
@@ -69,7 +66,8 @@ class SocialFeedTest {
         val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds)
         UserTaps.waitFor("the first page laid out") { list.canScrollVertically(1) }
         repeat(2) { UserTaps.swipe(list) }
-        repeat(3) { dragDown(list) } // back up to the top, the header all shown
+        repeat(3) { UserTaps.pull() } // back up to the top, the header all shown, and the feed refreshed there
+        UserTaps.waitFor("the refresh done") { !feed.mBinding!!.srlContainer.isRefreshing && !feed.mSocialHomeViewModel.isFetching }
         UserTaps.frames()
         UserTaps.shot("social-feed-back-at-top")
         val author = ((list.findViewHolderForAdapterPosition(0)?.itemView as AsyncLayout).binding as SocItemPagingFeedsBinding).iHeader.tvName
@@ -77,17 +75,5 @@ class SocialFeedTest {
         assertFalse("the pinned toolbar over the first row's author", pin.isShown && Rect().also { pin.getGlobalVisibleRect(it) }.intersect(Rect().also { author.getGlobalVisibleRect(it) }))
         UserTaps.tapAt("the first row's author") { Triple(author, author.width / 2f, author.height / 2f) }
         UserTaps.waitFor("her profile") { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
-    }
-
-    /** A slow drag down over [list], half its height: the content moves down by as much. */
-    private fun dragDown(list: View) {
-        val r = Rect().also { list.getGlobalVisibleRect(it) }
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, i: Int) = MotionEvent.obtain(down, down + i * 100L, action, r.centerX() + 0f, r.top + r.height() * (2 + i) / 20f, 0)
-            .also { list.rootView.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, 0)
-        for (i in 1..10) { UserTaps.idle(16); send(MotionEvent.ACTION_MOVE, i) }
-        send(MotionEvent.ACTION_UP, 10)
-        UserTaps.idle(300)
     }
 }
