@@ -1,11 +1,16 @@
 package com.android.social_sdk
 
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
 import com.alnenor.backend.Store
+import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.views.fragments.FeedDetailFragment
+import com.android.social_sdk.views.fragments.SocialProfileFragment
+import com.android.social_sdk.widgets.AsyncLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +57,23 @@ class SocialFeedTest {
         UserTaps.waitFor("my post deleted") { store.social.posts().none { it.userId == FeedTab.me.id } }
         UserTaps.waitFor("its row gone") { !UserTaps.sees("Hue at night") }
         UserTaps.waitToSee("Lunch in Hoi An")
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theFeedSwipedDownAndBackUpLeavesTheFirstRowsAuthorUncovered() {
+        val (home, feed) = FeedTab.open { store = it; repeat(6) { i -> store.social.addPost(FeedTab.lan.id, "Trip $i", listOf("travel"), "") } }
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds)
+        UserTaps.waitFor("the first page laid out") { list.canScrollVertically(1) }
+        repeat(2) { UserTaps.swipe(list) }
+        repeat(3) { UserTaps.pull() } // back up to the top, the header all shown, and the feed refreshed there
+        UserTaps.waitFor("the refresh done") { !feed.mBinding!!.srlContainer.isRefreshing && !feed.mSocialHomeViewModel.isFetching }
+        UserTaps.frames()
+        UserTaps.shot("social-feed-back-at-top")
+        val author = ((list.findViewHolderForAdapterPosition(0)?.itemView as AsyncLayout).binding as SocItemPagingFeedsBinding).iHeader.tvName
+        val pin = feed.mBinding!!.scPinToolbarHome.root
+        assertFalse("the pinned toolbar over the first row's author", pin.isShown && Rect().also { pin.getGlobalVisibleRect(it) }.intersect(Rect().also { author.getGlobalVisibleRect(it) }))
+        UserTaps.tapAt("the first row's author") { Triple(author, author.width / 2f, author.height / 2f) }
+        UserTaps.waitFor("her profile") { home.supportFragmentManager.fragments.any { it is SocialProfileFragment } }
     }
 }
