@@ -3,8 +3,8 @@
  * BookerApi (com.alnenor.android.service.BookerApi; its sign-in side is BookerApiHandler) — the
  * breaking news that Home's banner shows, the promotion programs on offer (Home's deals list), checking a promotion code, the hot rewards, buying
  * a reward with points and the rewards bought, the feedback members send, and the member's profile
- * update (the account's name and email in the Store; the rest answered back as posted). Answers from
- * Store.loyalty.
+ * update (the account's name and email, and the address, photo and gender kept on the account, which the
+ * sign-in and token check answer). Answers from Store.loyalty.
  */
 package com.alnenor.backend;
 
@@ -130,7 +130,7 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
         call.envelope(200, "OK", answer);
     }
 
-    /** The profile form (UserMetaData): a full name is required; the account takes the name and email. */
+    /** The profile form (UserMetaData): a full name is required; the account takes the name and email, and keeps the address, photo and gender sent. */
     private void updateProfile(BackendServer.Call call) throws IOException {
         Store.Account member = store.session(call.token());
         JsonObject form = call.json();
@@ -147,13 +147,13 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
             member.name = name.trim();
             String email = BackendServer.Call.string(form, "emailInfo");
             if (email != null && !email.trim().isEmpty()) member.email = email.trim();
+            for (String key : new String[]{"address", "profilePhoto", "gender"}) {
+                if (form.has(key) && !form.get(key).isJsonNull()) member.profile.add(key, form.get(key));
+            }
         }
-        JsonObject answer = new JsonObject();
+        JsonObject answer = member.profile.deepCopy();
         answer.addProperty("name", member.name);
         answer.addProperty("emailInfo", member.email);
-        for (String key : new String[]{"address", "profilePhoto", "gender"}) {
-            if (form.has(key)) answer.add(key, form.get(key));
-        }
         call.envelope(200, "Profile updated", answer);
     }
 }

@@ -33,6 +33,8 @@ public class Store {
         public com.google.gson.JsonObject bookerRequest;
         /** The supporters the back office assigned (SupporterInfo's keys: module, name, email, phone, zaloPhone). */
         public final java.util.List<Map<String, String>> supporters = new java.util.ArrayList<>();
+        /** What the profile form saved besides the name and email (BookerLoyaltyHandler): address, profilePhoto, gender. */
+        public final com.google.gson.JsonObject profile = new com.google.gson.JsonObject();
     }
 
     /** The photos the app uploaded (BookerApiHandler), by name, served back at /photos/<name>. */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The profile tab's "update profile": the form is checked, then the new name reaches the account and the session. */
+/** The profile tab's "update profile": the form is checked, then the new name reaches the account and the session, and the address and gender come back with the profile. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class UpdateProfileTest {
@@ -62,6 +62,12 @@ class UpdateProfileTest {
         UserTaps.pull()
         UserTaps.waitToSee("Nguyen Lan")
         UserTaps.shot("account_card_after_update")
+        // the form opens again on the profile that pull read: the address and gender saved are there
+        UserTaps.tap(home.getString(R.string.update_profile))
+        UserTaps.waitToSee(home.getString(R.string.lbl_update_profile_btn_update))
+        assertEquals("12 Hang Bai, Hanoi", home.findViewById<EditText>(R.id.addressField).text.toString())
+        assertEquals(R.id.radioM, home.findViewById<RadioGroup>(R.id.radioGrpGender).checkedRadioButtonId)
+        UserTaps.shot("update_profile_reopened")
     }
 
     @Test
