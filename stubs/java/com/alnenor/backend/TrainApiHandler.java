@@ -349,7 +349,9 @@ public class TrainApiHandler implements BackendServer.Handler {
         row.addProperty("paymentStatus", "On hold"); // the state's words, as the row shows them, and its code
         row.addProperty("paymentStatusCode", "holding");
         row.addProperty("amountPay", amount);
-        row.addProperty("createdDate", System.currentTimeMillis());
+        long created = System.currentTimeMillis();
+        row.addProperty("createdDate", created);
+        row.addProperty("expiredDate", created + TrainData.HOLD_MILLIS); // the end of its hold (epoch ms), shown on the row's bar
         row.add("bookerCustomer", request.get("bookerCustomer"));
         row.add("paxListInDepartureTrain", departure);
         row.add("paxListInReturnTrain", back);

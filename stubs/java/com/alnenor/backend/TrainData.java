@@ -110,6 +110,9 @@ public class TrainData {
         }
     }
 
+    /** How long a booking holds its seats unpaid (ms): its row's expiredDate is its creation plus this. */
+    public static final long HOLD_MILLIS = 2 * 60 * 60 * 1000L;
+
     public final List<Station> stations = new ArrayList<>();
     public final List<Booking> bookings = new ArrayList<>();
     public final List<Train> trains = new ArrayList<>();

@@ -235,8 +235,10 @@ class TrainBookingTest {
         UserTaps.shot("train-booked")
         UserTaps.tap("Go to booking") // the bookings tab's trains list it, paid
         UserTaps.waitToSee(code)
-        UserTaps.shot("train-booking-listed")
+        UserTaps.frames(); UserTaps.shot("train-booking-listed")
         assertTrue(UserTaps.sees("Paid"))
+        assertFalse(UserTaps.sees("Payment timed out")) // the row's bar: until when the booking was held, from its making
+        assertTrue(UserTaps.sees(java.text.SimpleDateFormat("HH:mm:ss").format(java.util.Date(made.listed.get("createdDate").asLong + com.alnenor.backend.TrainData.HOLD_MILLIS))))
     }
 
     /** From Home's train search (the last one kept: one adult, Ha Noi to Sai Gon) to the day's trains, by taps. */
