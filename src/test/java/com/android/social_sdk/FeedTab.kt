@@ -1,6 +1,10 @@
 package com.android.social_sdk
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -20,6 +24,8 @@ import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.widgets.AsyncLayout
 import com.android.social_sdk.widgets.HighlightTextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -106,6 +112,32 @@ object FeedTab {
             Thread.sleep(50)
         }
     }
+
+    /** The topmost window (a popup) drawn on its own draws an opaque card at the corner of the text [text] shows in. */
+    fun assertOnACard(text: String) {
+        val root = UserTaps.windows().last()
+        val label = all(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = Rect().also { label.getGlobalVisibleRect(it) }
+        val rootAt = Rect().also { root.getGlobalVisibleRect(it) }
+        val pixel = bitmap.getPixel(at.left - rootAt.left + 1, at.top - rootAt.top + 1)
+        assertEquals("'$text' on an opaque card (pixel ${Integer.toHexString(pixel)})", 255, Color.alpha(pixel))
+    }
+
+    /** The texts [labels] of the topmost window (a popup) are drawn apart, at least [dp] between any two on one line (not run together). */
+    fun assertDrawnApart(dp: Int, vararg labels: String) {
+        val drawn = labels.map { l ->
+            val v = all(UserTaps.windows().last()).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == l }
+            val at = Rect().also { v.getGlobalVisibleRect(it) }
+            val left = at.left + v.totalPaddingLeft + v.layout.getLineLeft(0).toInt()
+            Triple(l, left..(at.left + v.totalPaddingLeft + v.layout.getLineRight(0).toInt()), at.top..at.bottom)
+        }
+        val gap = dp * UserTaps.windows().last().resources.displayMetrics.density
+        for (a in drawn) for (b in drawn) if (a !== b && a.third.first < b.third.last && b.third.first < a.third.last)
+            assertTrue("'${a.first}' ${a.second} and '${b.first}' ${b.second} apart", b.second.first - a.second.last >= gap || a.second.first - b.second.last >= gap)
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -88,6 +88,24 @@ class SocialCreatePostTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun leavingAHalfWrittenPostAsksOnACardAndDiscardPostDropsIt() {
+        openFeedTab()
+        UserTaps.tap("What's on your mind?")
+        UserTaps.type("What's on your mind?", "Da Lat in the rain")
+        UserTaps.tap("Cancel")
+        UserTaps.waitToSee("Leave this post?")
+        UserTaps.shot("social_leave_post_popup")
+        FeedTab.assertOnACard("Leave this post?") // its texts lie on the popup's card, not over the create screen
+        FeedTab.assertDrawnApart(8, "Continue editing", "Save as draft", "Discard post")
+        UserTaps.tap("Discard post")
+        UserTaps.waitFor("the popup closed") { !UserTaps.sees("Leave this post?") }
+        UserTaps.waitToSee("Lunch in Hoi An") // the feed again, with nothing posted or kept
+        assertFalse(UserTaps.sees("Da Lat in the rain"))
+        assertEquals(listOf("Lunch in Hoi An"), store.social.posts().map { it.content })
+    }
+
+    @Test
     fun myPostIsEditedFromItsOptionsSheet() {
         val (home, _) = openFeedTab()
         UserTaps.waitToSee("Lunch in Hoi An")

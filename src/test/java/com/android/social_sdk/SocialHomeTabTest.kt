@@ -185,6 +185,7 @@ class SocialHomeTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCommentsSheetAddsLikesAndDeletesComments() {
         lateinit var post: com.alnenor.backend.social.SocialData.Post
         lateinit var golden: com.alnenor.backend.social.SocialData.Comment
@@ -209,7 +210,12 @@ class SocialHomeTabTest {
         // my own comment's bin asks first, then deletes it
         UserTaps.tap("Delete comment", feed.commentAdapter!!.items.indexOfFirst { it.comment?.content == "Too spicy" })
         UserTaps.waitToSee("Do you want to delete this comment?")
+        UserTaps.shot("social_delete_comment_popup")
+        FeedTab.assertOnACard("Do you want to delete this comment?") // its texts lie on the popup's card, not over the sheet
+        FeedTab.assertDrawnApart(1, "Delete comment", "Cancel") // side by side, split by the popup's 1dp divider
         UserTaps.tap("Delete comment") // the popup's confirm (its title is no control)
+        UserTaps.waitFor("the popup closed") { !UserTaps.sees("Do you want to delete this comment?") }
+        UserTaps.waitFor("the comment gone from the sheet") { !UserTaps.sees("Too spicy") && UserTaps.sees("Golden hour") }
         idleUntil { store.social.comments(post.postId).none { it.id == mine.id } }
         assertEquals(listOf("Golden hour"), store.social.comments(post.postId).map { it.content })
 
