@@ -180,7 +180,7 @@ public class BookerApiHandler implements BackendServer.Handler {
         data.put("email", a.email);
         data.put("emailInfo", a.email);
         data.put("phoneInfo", a.phone);
-        for (String key : a.profile.keySet()) data.put(key, a.profile.get(key)); // the profile form's address, photo, gender
+        for (String key : a.profile.keySet()) data.put(key, a.profile.get(key)); // the profile form's address, photo, gender, birthday, country
         data.put("moduleBooker", a.moduleBooker);
         data.put("active", true);
         data.put("useCreditPassword", a.creditPassword != null);

@@ -3,8 +3,8 @@
  * BookerApi (com.alnenor.android.service.BookerApi; its sign-in side is BookerApiHandler) — the
  * breaking news that Home's banner shows, the promotion programs on offer (Home's deals list), checking a promotion code, the hot rewards, buying
  * a reward with points and the rewards bought, the feedback members send, and the member's profile
- * update (the account's name and email, and the address, photo and gender kept on the account, which the
- * sign-in and token check answer). Answers from Store.loyalty.
+ * update (the account's name and email, and the address, photo, gender, birthday and country kept on the account,
+ * which the sign-in and token check answer). Answers from Store.loyalty.
  */
 package com.alnenor.backend;
 
@@ -130,7 +130,7 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
         call.envelope(200, "OK", answer);
     }
 
-    /** The profile form (UserMetaData): a full name is required; the account takes the name and email, and keeps the address, photo and gender sent. */
+    /** The profile form (UserMetaData): a full name is required; the account takes the name and email, and keeps the address, photo, gender, birthday and country sent. */
     private void updateProfile(BackendServer.Call call) throws IOException {
         Store.Account member = store.session(call.token());
         JsonObject form = call.json();
@@ -147,8 +147,17 @@ public class BookerLoyaltyHandler implements BackendServer.Handler {
             member.name = name.trim();
             String email = BackendServer.Call.string(form, "emailInfo");
             if (email != null && !email.trim().isEmpty()) member.email = email.trim();
-            for (String key : new String[]{"address", "profilePhoto", "gender"}) {
+            for (String key : new String[]{"address", "gender"}) {
                 if (form.has(key) && !form.get(key).isJsonNull()) member.profile.add(key, form.get(key));
+            }
+            // kept as the profile is read (UpdateProflieResponseData, LoginResponseData), not as the form sends them
+            String photo = BackendServer.Call.string(form, "profile_photo");
+            if (photo != null) member.profile.addProperty("profilePhoto", photo);
+            String born = BackendServer.Call.string(form, "dateOfBirth"); // dd-MM-yyyy: its midnight's millis, which the app shows in its zone
+            if (born != null) member.profile.addProperty("dateOfBirth", java.time.LocalDate.parse(born, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            String code = BackendServer.Call.string(form, "country"); // a code: the country of that code in the list
+            for (java.util.Map<String, Object> country : BookerServiceHandler.countries(store.hotels)) {
+                if (country.get("code").equals(code)) member.profile.add("country", BackendServer.GSON.toJsonTree(country));
             }
         }
         JsonObject answer = member.profile.deepCopy();

@@ -23,7 +23,13 @@ public class BookerServiceHandler implements BackendServer.Handler {
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
         if (!call.path.endsWith("/account/getAllCountries")) return false;
-        List<Object> countries = new ArrayList<>();
+        call.envelope(200, "OK", Collections.singletonMap("countries", countries(data)));
+        return true;
+    }
+
+    /** The countries as the app reads them (Country: id, code, name, phonecode); the profile's country is one of them. */
+    static List<Map<String, Object>> countries(HotelData data) {
+        List<Map<String, Object>> countries = new ArrayList<>();
         for (String[] c : data.countries()) {
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("id", countries.size() + 1);
@@ -32,7 +38,6 @@ public class BookerServiceHandler implements BackendServer.Handler {
             o.put("phonecode", Integer.parseInt(c[2]));
             countries.add(o);
         }
-        call.envelope(200, "OK", Collections.singletonMap("countries", countries));
-        return true;
+        return countries;
     }
 }

@@ -33,7 +33,7 @@ public class Store {
         public com.google.gson.JsonObject bookerRequest;
         /** The supporters the back office assigned (SupporterInfo's keys: module, name, email, phone, zaloPhone). */
         public final java.util.List<Map<String, String>> supporters = new java.util.ArrayList<>();
-        /** What the profile form saved besides the name and email (BookerLoyaltyHandler): address, profilePhoto, gender. */
+        /** What the profile form saved besides the name and email (BookerLoyaltyHandler), as the app reads them: address, profilePhoto, gender, dateOfBirth (millis), country. */
         public final com.google.gson.JsonObject profile = new com.google.gson.JsonObject();
     }
 
