@@ -142,6 +142,9 @@ class HotelBookingTest {
         val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_800_000.0))
         listOf(R.string.hotels_lbl_tv_total_price_title, R.string.hotels_lbl_tv_final_price_title).forEach { assertOnOneLine(app.home.getString(it), total) }
         assertOnOneLine("Bank transfer", "Pay this way")
+        // the points row: the balance's figure ends with its currency and no "points" follows it
+        val available = payment.requireView().findViewById<android.widget.TextView>(R.id.tvAvailable).text.toString()
+        assertTrue(available, available.startsWith("Available: 0") && available.endsWith("VND"))
 
         UserTaps.tap("Pay this way")
         UserTaps.tap("Pay") // the terms stand accepted

@@ -140,6 +140,9 @@ class FlightPaymentTest {
         // each figure beside its label: the fare's total, the customer's and the agent's price, the price to pay
         val price = home.getString(R.string.price_format, PriceFormat.priceFormat(env.flights.bookings().single().total))
         listOf(R.string.lay_home_tv_total_price_title, R.string.payment_lbl_customer_price, R.string.hotels_lbl_tv_agent_price, R.string.hotels_lbl_tv_final_price_title).forEach { assertOnOneLine(env.text(it), price) }
+        // the points row: the balance's figure ends with its currency and no "points" follows it
+        val available = home.findViewById<android.widget.TextView>(R.id.tvAvailable).text.toString()
+        assertTrue(available, available.startsWith("Available: 0") && available.endsWith("VND"))
         UserTaps.tap(env.text(R.string.lay_home_btn_booking))
         UserTaps.waitToSee(env.text(R.string.confirm_title_payment))
         UserTaps.tap(env.text(R.string.btn_booking_hotels))
