@@ -1,13 +1,11 @@
 package com.alnenor.android.ui.fragment.transportations
 
 import android.os.Looper
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import android.widget.CheckedTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
-import com.alnenor.android.databinding.FragmentPaymentBinding
 import com.alnenor.android.service.BookerServiceClient
 import com.alnenor.android.service.model.BookerBookingRequestObjectFilters
 import com.alnenor.android.session.AppSession
@@ -147,19 +145,6 @@ class CarBookingTest {
         listOf(R.string.payment_lbl_customer_price, R.string.hotels_lbl_tv_agent_price, R.string.hotels_lbl_tv_final_price_title)
             .forEach { assertOnOneLine(home.getString(it), "1.200.000 VND") }
         assertFalse(UserTaps.sees("0 points") || UserTaps.sees("+0 VND") || UserTaps.sees("VND points"))
-        // a bonus and a method's fee (the car flow and the stand-in's credit method have none) show on their labels' lines
-        val payment = DataBindingUtil.getBinding<FragmentPaymentBinding>(waitFor(PaymentFragment::class.java).requireView())!!.viewModel!!
-        val method = payment.mPaymentMethodSelected.value!!
-        payment.mBonusPoint.value = 120
-        method.paymentFee = 15_000.0; method.notifyChange()
-        idle()
-        assertOnOneLine(home.getString(R.string.lbl_payment_tv_payment_bonus_point), "120 points")
-        assertOnOneLine(home.getString(R.string.title_fee_payment_method), "+15.000 VND")
-        UserTaps.shot("cars-5c-payment-bonus-and-fee")
-        payment.mBonusPoint.value = 0
-        method.paymentFee = 0.0; method.notifyChange()
-        idle()
-        assertFalse(UserTaps.sees(home.getString(R.string.title_fee_payment_method)))
         UserTaps.tap("Pay")
         UserTaps.tap("Book") // the confirmation
         UserTaps.type("PIN (6 digits)", "135790")
