@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the payment service's side. The payment
  * methods offered for bookings (the operator's, or a test's, to set), and the transactions the app
  * starts for a flight booking (FlightData) or a hotel booking (HotelData). A transaction is
- * pending until its money arrives: a card through the stand-in gateway's page (paid or cancelled
+ * open until its money arrives: a card through the stand-in gateway's page (paid or cancelled
  * there), a bank transfer when the bank reports it (transferReceived). Settling one marks its
  * booking paid. With them the cards members saved on the gateway's page (saveCard, the gateway's
  * side). PaymentApiHandler answers from it.
@@ -40,8 +40,12 @@ public class PaymentData {
         public final HotelData.Booking hotelBooking;
         public final Method method;
         public final long amount;
-        /** pending, settled or failed (the app's transaction statuses). */
-        public volatile String status = "pending";
+        /**
+         * The app's transaction statuses: awaiting-payment (a transfer waiting for the customer's
+         * money, which the app shows without waiting on it), pending (a card's on the gateway's
+         * page), settled or failed.
+         */
+        public volatile String status;
 
         Transaction(String id, FlightData.Booking booking, HotelData.Booking hotelBooking, Method method, long amount) {
             this.id = id;
@@ -49,6 +53,12 @@ public class PaymentData {
             this.hotelBooking = hotelBooking;
             this.method = method;
             this.amount = amount;
+            this.status = method.useGateway ? "pending" : "awaiting-payment";
+        }
+
+        /** Not yet settled or failed. */
+        public boolean open() {
+            return status.equals("pending") || status.equals("awaiting-payment");
         }
 
         public String bookingCode() {
@@ -127,9 +137,9 @@ public class PaymentData {
         return null;
     }
 
-    /** Ends a pending transaction: settled marks its booking paid. False when it was not pending. */
+    /** Ends an open transaction: settled marks its booking paid. False when it was not open. */
     public synchronized boolean end(Transaction t, boolean settled) {
-        if (!t.status.equals("pending")) return false;
+        if (!t.open()) return false;
         t.status = settled ? "settled" : "failed";
         if (settled && t.booking != null) t.booking.status = "PAID";
         if (settled && t.booking != null && t.booking.listed != null) t.booking.listed.addProperty("paymentStatus", "success");
@@ -144,7 +154,7 @@ public class PaymentData {
      */
     public synchronized boolean transferReceived(String bookingCode, long amount) {
         for (Transaction t : transactions) {
-            if (!t.method.useGateway && t.bookingCode().equals(bookingCode) && t.status.equals("pending") && amount >= t.amount) {
+            if (!t.method.useGateway && t.bookingCode().equals(bookingCode) && t.open() && amount >= t.amount) {
                 return end(t, true);
             }
         }

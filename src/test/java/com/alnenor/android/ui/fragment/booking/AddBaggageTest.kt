@@ -73,7 +73,7 @@ class AddBaggageTest {
         return app
     }
 
-    /** ... → Continue → the order's payment ways → "Pay this way" (a bank transfer) → Pay → Book; the bank reports the money: paid. */
+    /** ... → Continue → the order's payment ways → "Pay this way" (a bank transfer) → Pay → Book; the bank reports the money and the user comes back from the bank's app: paid. */
     @Test
     fun the20kgChosenForOnePassengerIsKeptAndPaidByTransfer() {
         val payments = member.backend.store().payments
@@ -91,6 +91,7 @@ class AddBaggageTest {
         val code = kept.get("orderCode").asString
         assertEquals(listOf(code, 250_000L), payments.transactions.single().let { listOf(it.bookingCode(), it.amount) })
         assertTrue(payments.transferReceived(code, 250_000L))
+        app.leaveAndReturn() // the transfer made in the bank's app, the screen reads the payment again
         UserTaps.waitToSee(app.home.getString(R.string.booking_success), 30)
         UserTaps.shot("baggage-paid")
         assertEquals("success", kept.get("paymentStatus").asString)

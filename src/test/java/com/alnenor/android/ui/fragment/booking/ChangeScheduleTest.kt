@@ -95,6 +95,7 @@ class ChangeScheduleTest {
         UserTaps.tap(app.home.getString(R.string.btn_booking_hotels)) // in the confirmation
         waitFor { member.backend.store().payments.transactions.isNotEmpty() }
         assertTrue(member.backend.store().payments.transferReceived(order.code, order.total))
+        app.leaveAndReturn() // the transfer made in the bank's app, the screen reads the payment again
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_go_to_booking))
         UserTaps.tap(app.home.getString(R.string.one_way))
         val details = ViewModelProvider(app.screen<BookerBookingAirlineDetailsFragment>())[BookerBookingAirlineDetailsViewModel::class.java]

@@ -13,7 +13,13 @@ import org.robolectric.Robolectric
 
 /** Home, its bookings tab's flight page, and the details of the one flight booking listed there, as a tap opens them. */
 class FlightBookingOnHome {
-    val home: HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    val home: HomeActivity = controller.get()
+
+    /** The user leaves the app (to pay in the bank's app) and comes back to the screen they left. */
+    fun leaveAndReturn() {
+        controller.pause().stop().restart().resume()
+    }
 
     fun openDetails(trip: Int = R.string.one_way): BookerBookingAirlineDetailsFragment {
         UserTaps.tap(home.getString(R.string.order_manager))

@@ -7,10 +7,12 @@ import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.assertOnOneLine
+import com.alnenor.android.ui.fragment.booking.tapBookingsPage
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.backend.FlightData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,9 +27,9 @@ import java.time.Duration
 
 /**
  * Paying a flight booking from its payment screen (booked from Home's search tab): by bank
- * transfer, settled when the bank reports the money, and by card on the gateway's page, cancelled
- * there; the screen ends on the booking's success or failure, or, paid while the airline still
- * issues the tickets, on the ticket being issued.
+ * transfer, awaited with its details shown and the booking held, or paid while the airline still
+ * issues the tickets, ending on the ticket being issued; by card on the gateway's page, cancelled
+ * there, ending on the booking's failure; by the agency's credit, ending on its success.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -74,19 +76,26 @@ class FlightPaymentTest {
 
     private fun shown(text: Int) = UserTaps.sees(home.getString(text))
 
+    /** By bank transfer: the transfer awaits the customer's money, how to pay stays readable with no wait or failure over it, and the bookings' flights list the booking on hold. */
     @Test
-    fun aBankTransferIsAwaitedAndTheBookingEndsPaid() {
+    fun aBankTransferIsAwaitedWithItsDetailsShownAndTheBookingHeld() {
         payWith(card = false)
         val booking = env.flights.bookings().single()
-        UserTaps.waitToSee(home.getString(R.string.flightsa_booking_in_progress)) // the transfer awaited
+        // past the screen's polling (ten checks 2 s apart), as the user reads how to pay
+        val until = System.currentTimeMillis() + 4_000
+        while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(50) }
         // how to pay: the amount and the agency's account, the booking's code as the transfer's reference
         assertTrue(UserTaps.sees("Transfer 900.000 VND to Vietcombank 0011223344 ALNENOR TRAVEL with the booking code ${booking.code} as the reference"))
+        assertFalse(shown(R.string.flightsa_booking_in_progress))
+        assertFalse(shown(R.string.booking_failed_title))
         UserTaps.shot("flight-transfer-awaited")
-        assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
-        waitWithClock("the booking's success") { shown(R.string.booking_success) }
-        assertEquals("PAID", booking.status)
-        UserTaps.tap(home.getString(R.string.hotels_lbl_btn_back_to_home))
-        UserTaps.waitToSee("Domestic flights")
+        assertEquals("HOLDING", booking.status)
+        // back to Home, whose bookings' flights list the booking on hold
+        for (i in 1..6) { if (shown(R.string.order_manager)) break; UserTaps.back(); UserTaps.frames() }
+        tapBookingsPage(home, R.string.flights)
+        UserTaps.waitToSee(booking.code)
+        assertTrue(shown(R.string.payment_holding))
+        UserTaps.shot("flight-transfer-on-hold")
     }
 
     @Test
