@@ -72,10 +72,13 @@ class FlightsBackend {
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") })
             .blockingFirst()
         AppSession.CURRENT.setLoginResponse(response)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idle()
-        return home
+        return controller.get()
     }
+
+    /** Home's activity as the last sign-in opened it: a test leaves and comes back through it (to pay in the bank's app). */
+    lateinit var controller: ActivityController<HomeActivity>
 
     /** Home, where a search was made. */
     class Search(val home: HomeActivity)

@@ -104,6 +104,7 @@ class FlightPaymentTest {
         val booking = env.flights.bookings().single()
         booking.onPaid = Runnable { booking.status = "ISSUING" } // the airline has not issued the tickets yet
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
+        env.controller.pause().stop().restart().resume() // the transfer made in the bank's app, the screen reads the payment again
         waitWithClock("the ticket being issued") { shown(R.string.title_export_ticket_inprogress) }
     }
 
