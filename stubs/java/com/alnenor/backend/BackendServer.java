@@ -162,11 +162,15 @@ public class BackendServer {
         return store;
     }
 
+    /** The requests that the stand-ins in this JVM are answering now (a test's tap waits until none is left). */
+    public static final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Starts on 127.0.0.1 and the given port (0 picks a free one). */
     public BackendServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
+            answering.incrementAndGet();
             try {
                 Call call = new Call(exchange);
                 for (Handler handler : handlers) {
@@ -179,6 +183,7 @@ public class BackendServer {
                 exchange.getResponseBody().write(bytes);
             } finally {
                 exchange.close();
+                answering.decrementAndGet();
             }
         });
         server.start();

@@ -27,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
  * A user's finger on the screen. A control is found only where a user sees it: by its label, its
  * content description, or (a field) its hint or the label of its input layout, shown inside the
  * topmost window that holds it, at least 24dp each way, and the topmost view at its centre. It is
- * tapped with a real down and up there. What lies below the fold is reached by swiping the screen's
- * scrolling view up, as a thumb does.
+ * tapped with a real down and up there, once the screen is still (the app's answers in and drawn: a list rebuilt
+ * under a finger drops its tap). What lies below the fold is reached by swiping the screen's scrolling view up, as
+ * a thumb does.
  */
 object UserTaps {
 
@@ -44,6 +45,21 @@ object UserTaps {
     fun idle(ms: Long = 0) {
         if (ms > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         else shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app's RxJava tasks (its requests, on background threads) running now, counted while each runs. */
+    private val running = java.util.concurrent.atomic.AtomicInteger().also { n ->
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler { r -> Runnable { n.incrementAndGet(); try { r.run() } finally { n.decrementAndGet() } } }
+    }
+
+    /**
+     * Whether the screen is still: no RxJava task runs, the stand-in answers no request and the main looper has
+     * nothing due, at two looks a moment apart (a request just handed to a thread may not have started at the first,
+     * an answer just read may not be handed to the main looper yet).
+     */
+    private fun still(): Boolean {
+        fun now() = running.get() == 0 && com.alnenor.backend.BackendServer.answering.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+        return now() && Thread.sleep(20).let { now() }
     }
 
     /** Idles the main looper until [done] holds (answers come back on a background thread). */
@@ -191,8 +207,10 @@ object UserTaps {
     private fun reach(what: String, find: (View) -> Spot?): Spot {
         val until = System.currentTimeMillis() + 15_000
         var swipes = 0
+        val calm = System.currentTimeMillis() + 5_000 // waits up to 5 s for a still screen (answers may come in as the screen is drawn)
         while (System.currentTimeMillis() < until) {
             idle(20)
+            if (System.currentTimeMillis() < calm && !still()) { Thread.sleep(30); continue }
             for (root in windows().reversed()) {
                 find(root)?.let { return it }
                 if (!popup(root)) break

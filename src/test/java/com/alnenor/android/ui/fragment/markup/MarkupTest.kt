@@ -119,7 +119,9 @@ class MarkupTest {
         tapToMarkup()
         UserTaps.tap(home.getString(R.string.lbl_markup_airline_btn_empty)) // the empty list's Add
         UserTaps.tap(home.getString(R.string.home_markup_pick_airline))
-        UserTaps.tap("Vietnam Airlines")
+        UserTaps.waitToSee("Vietnam Airlines")
+        UserTaps.shot("markup-4-airline-picker")
+        UserTaps.tap("Vietnam Airlines") // once the screen is still: each picker here asks twice (at its start and as the header's reset clears its search field)
         UserTaps.tap(home.getString(R.string.home_markup_from))
         UserTaps.tap("Ha Noi")
         UserTaps.waitToSee("(HAN) Ha Noi")
