@@ -179,6 +179,8 @@ class HotelMapTest {
         val map = mapOf(support)
         val mapView = support.requireView() as MapView
 
+        // the place picked in the list below the map: the sheet collapses and the map centres on it (fitted around every place, its marker may lie under the sheet)
+        UserTaps.tap("Dragon Bridge")
         app.waitFor("Dragon Bridge's marker and its info window") {
             allTexts(mapView).contains("Dragon Bridge") || run { tapMarker(mapView, map, LatLng(16.061, 108.227)); false }
         }

@@ -74,6 +74,12 @@ class FlightPaymentTest {
         }
     }
 
+    /** The user reads how to pay for a while, the main looper's clock moving (about 20 s of it). */
+    private fun readHowToPay() {
+        val until = System.currentTimeMillis() + 4_000
+        while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(50) }
+    }
+
     private fun shown(text: Int) = UserTaps.sees(home.getString(text))
 
     /** By bank transfer: the transfer awaits the customer's money, how to pay stays readable with no wait or failure over it, and the bookings' flights list the booking on hold. */
@@ -81,9 +87,7 @@ class FlightPaymentTest {
     fun aBankTransferIsAwaitedWithItsDetailsShownAndTheBookingHeld() {
         payWith(card = false)
         val booking = env.flights.bookings().single()
-        // past the screen's polling (ten checks 2 s apart), as the user reads how to pay
-        val until = System.currentTimeMillis() + 4_000
-        while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(50) }
+        readHowToPay() // past the screen's polling (ten checks 2 s apart)
         // how to pay: the amount and the agency's account, the booking's code as the transfer's reference
         assertTrue(UserTaps.sees("Transfer 900.000 VND to Vietcombank 0011223344 ALNENOR TRAVEL with the booking code ${booking.code} as the reference"))
         assertFalse(shown(R.string.flightsa_booking_in_progress))
@@ -103,6 +107,7 @@ class FlightPaymentTest {
         payWith(card = false)
         val booking = env.flights.bookings().single()
         booking.onPaid = Runnable { booking.status = "ISSUING" } // the airline has not issued the tickets yet
+        readHowToPay() // the screen has read the transfer awaited before the user leaves to pay it
         assertTrue(env.backend.store().payments.transferReceived(booking.code, booking.total))
         env.controller.pause().stop().restart().resume() // the transfer made in the bank's app, the screen reads the payment again
         waitWithClock("the ticket being issued") { shown(R.string.title_export_ticket_inprogress) }
