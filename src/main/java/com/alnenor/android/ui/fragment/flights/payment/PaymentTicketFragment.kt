@@ -190,13 +190,6 @@ class PaymentTicketFragment :
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // This runs on every resume, so the payment status is re-checked after returning from a
-        // payment or OTP screen.
-        viewModel.checkPaymentStatus()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         openScreen(R.string.analytics_ticket_invoice)
