@@ -90,7 +90,7 @@ class AddBaggageTest {
         UserTaps.waitFor("the transfer awaited") { payments.transactions.isNotEmpty() }
         val code = kept.get("orderCode").asString
         assertEquals(listOf(code, 250_000L), payments.transactions.single().let { listOf(it.bookingCode(), it.amount) })
-        app.readHowToPay()
+        readHowToPay()
         assertTrue(payments.transferReceived(code, 250_000L))
         app.leaveAndReturn() // the transfer made in the bank's app, the screen reads the payment again
         UserTaps.waitToSee(app.home.getString(R.string.booking_success), 30)

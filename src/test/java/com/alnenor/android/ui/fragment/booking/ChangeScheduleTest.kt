@@ -94,7 +94,7 @@ class ChangeScheduleTest {
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_payment))
         UserTaps.tap(app.home.getString(R.string.btn_booking_hotels)) // in the confirmation
         waitFor { member.backend.store().payments.transactions.isNotEmpty() }
-        app.readHowToPay()
+        readHowToPay()
         assertTrue(member.backend.store().payments.transferReceived(order.code, order.total))
         app.leaveAndReturn() // the transfer made in the bank's app, the screen reads the payment again
         UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_go_to_booking))

@@ -16,12 +16,6 @@ class FlightBookingOnHome {
     private val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
     val home: HomeActivity = controller.get()
 
-    /** The user reads how to pay for a while, the main looper's clock moving (the screen reads the transfer awaited first). */
-    fun readHowToPay() {
-        val until = System.currentTimeMillis() + 4_000
-        while (System.currentTimeMillis() < until) { UserTaps.idle(500); Thread.sleep(50) }
-    }
-
     /** The user leaves the app (to pay in the bank's app) and comes back to the screen they left. */
     fun leaveAndReturn() {
         controller.pause().stop().restart().resume()

@@ -21,6 +21,12 @@ fun assertOnOneLine(label: String, value: String) {
     assertTrue("'$label' ($labels) with '$value' ($values) on its line", labels.any { l -> values.any { v -> Math.abs(v.centerY() - l.centerY()) < l.height() / 2 && v.left >= l.right } })
 }
 
+/** The user reads how to pay for a while, the main looper's clock moving (about 20 s of it): a transfer's screen reads the transfer awaited. */
+fun readHowToPay() {
+    val until = System.currentTimeMillis() + 4_000
+    while (System.currentTimeMillis() < until) { UserTaps.idle(500); Thread.sleep(50) }
+}
+
 /** Swipes the screen's scrolling view up, half its height at a time, as a thumb does, until [done] holds (what loads meanwhile is waited for). */
 fun swipeUpUntil(what: String, done: () -> Boolean) {
     val until = System.currentTimeMillis() + 15_000

@@ -7,6 +7,7 @@ import com.alnenor.android.UserTaps
 import com.alnenor.android.features.flights.FlightsBackend
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.assertOnOneLine
+import com.alnenor.android.ui.fragment.booking.readHowToPay
 import com.alnenor.android.ui.fragment.booking.tapBookingsPage
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.backend.FlightData
@@ -72,12 +73,6 @@ class FlightPaymentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(50)
         }
-    }
-
-    /** The user reads how to pay for a while, the main looper's clock moving (about 20 s of it). */
-    private fun readHowToPay() {
-        val until = System.currentTimeMillis() + 4_000
-        while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(50) }
     }
 
     private fun shown(text: Int) = UserTaps.sees(home.getString(text))
