@@ -213,6 +213,7 @@ public class FlightApiHandler implements BackendServer.Handler {
         long total = f.priceAdult * adults + f.priceChild * children + f.priceInfant * infants;
         d.put("grandTotal", total);
         d.put("grandTotalWithoutBookerMarkup", total);
+        d.put("holdingTime", f.holdingMillis);
         d.put("freeCheckedBaggage", f.checkedBaggageKg);
         d.put("supportsFrequentFlyerNumberInput", f.frequentFlyerInput);
         d.put("needNationalID", f.needNationalID);

@@ -58,6 +58,8 @@ public class FlightData {
         public long priceInfant;
         public int seats = 9;
         public int checkedBaggageKg = 20;
+        /** How long the airline holds a booking of this fare unpaid (ms), sent as its holdingTime. */
+        public long holdingMillis = 3 * 60 * 60 * 1000L;
         /** The fare takes the passengers' frequent-flyer numbers. */
         public boolean frequentFlyerInput;
         /** The airline asks for each passenger's ID: citizen ID card or passport. */

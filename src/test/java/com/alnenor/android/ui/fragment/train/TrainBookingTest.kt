@@ -12,6 +12,7 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booker.BookerOnHome
+import com.alnenor.android.ui.fragment.booking.assertOnOneLine
 import com.alnenor.calendarpicker.CalendarCellView
 import com.alnenor.calendarpicker.CalendarPickerView
 import com.alnenor.model.customer.Customer
@@ -217,6 +218,11 @@ class TrainBookingTest {
         UserTaps.tap("Continue")
         UserTaps.waitToSee("Agency credit")
         UserTaps.shot("train-payment")
+        // each figure beside its label: the seat's price under the trip, the agency's credit, the price to pay
+        val app = RuntimeEnvironment.getApplication()
+        assertOnOneLine(app.getString(R.string.lay_home_tv_total_price_title), "900.000 VND")
+        assertOnOneLine(app.getString(R.string.payment_lbl_title_credit), "2.000.000 VND")
+        assertOnOneLine(app.getString(R.string.hotels_lbl_tv_final_price_title), "900.000 VND")
         val made = backend.store().trains.bookings.single()
         assertEquals("Pham Van Nam", made.request.getAsJsonArray("listPassenger")[0].asJsonObject.get("fullName").asString)
         assertEquals("Le Thi Hoa", made.request.getAsJsonObject("contactPerson").get("fullName").asString)
