@@ -1,7 +1,6 @@
 package com.alnenor.android.ui.fragment.flights.payment
 
 import android.os.Bundle
-import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +35,6 @@ import com.alnenor.android.utils.DateUtils
 import com.alnenor.android.utils.NetworkUtils
 import com.alnenor.android.utils.PaymentUtils
 import com.alnenor.android.utils.PriceFormat
-import com.alnenor.android.utils.binding.setDrawableTint
 import com.alnenor.android.utils.extensions.isFalseOrNull
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.android.view.PopupView
@@ -142,7 +140,6 @@ class PaymentTicketFragment :
     override val viewModel: PaymentTicketViewModel by viewModels()
     private val selectTicketViewModel by activityViewModels<FlightSelectTicketViewModel>()
     private var mPaymentMethodAdapter: PaymentMethodAdapter? = null
-    private var holdingTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -242,33 +239,11 @@ class PaymentTicketFragment :
             viewModel.getPaymentMethods()
         }
         subscribeUI()
-        startHoldingTimer()
         // The callback is tied to this fragment's lifecycle, so system back goes through the same
         // onBackPressed as the header button.
         activity?.onBackPressedDispatcher?.addCallback(this) {
             onBackPressed()
         }
-    }
-
-    /**
-     * The holding time counts down once a second from the fare's hold, one timer per fragment as
-     * on the train payment screen; the view model keeps what is left for a recreated view.
-     */
-    private fun startHoldingTimer() {
-        val hold = viewModel.holdingTime?.takeIf { it > 0 && holdingTimer == null } ?: return
-        holdingTimer = object : CountDownTimer(hold, 1000) {
-            override fun onTick(left: Long) {
-                viewModel.holdingTime = left
-                mBinding.tvHoldingTimeValue.setDrawableTint(left)
-            }
-
-            override fun onFinish() = onTick(0)
-        }.start()
-    }
-
-    override fun onDestroy() {
-        holdingTimer?.cancel()
-        super.onDestroy()
     }
 
     /**
