@@ -277,7 +277,8 @@ object UserTaps {
         }
         fun near(at: Spot) = lines == null || lines.any { Math.abs(it - at.y) < band }
         views(root).filter { v ->
-            (v is TextView && (v.text?.toString()?.trim() == label || v.text.isNullOrEmpty() && v.hint?.toString() == label)) ||
+            (v is TextView && (v.text?.toString()?.trim() == label || v.text.isNullOrEmpty() && (v.hint?.toString() == label ||
+                v is EditText && generateSequence(v.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint?.toString() == label))) ||
                 v.contentDescription?.toString() == label
         }.filter { inWindow(it) }.mapNotNull { shown(root, it) }.filter(::near).drop(nth).firstOrNull()?.let { return it }
         return semantics(root).filter { n ->

@@ -41,6 +41,10 @@ class AirlineMembershipTest {
         UserTaps.tap(env.text(android.R.string.ok)) // the picker's proposed day
         UserTaps.type(env.text(R.string.lbl_membership_bamboo_ed_phone_number), "0912345678")
         UserTaps.type("Email *", "an@example.com")
+        // the values typed stand under their labels
+        com.alnenor.android.ui.fragment.booking.assertLabelAbove(env.text(R.string.lbl_membership_bamboo_ed_family_name), "Nguyen")
+        com.alnenor.android.ui.fragment.booking.assertLabelAbove(env.text(R.string.lbl_membership_bamboo_ed_email), "an@example.com")
+        UserTaps.shot("membership_bamboo_filled")
         UserTaps.tap(env.text(R.string.lbl_membership_bamboo_btn_submit))
 
         UserTaps.waitToSee("Nguyen Van An")

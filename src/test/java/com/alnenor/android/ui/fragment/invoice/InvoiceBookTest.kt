@@ -58,6 +58,7 @@ class InvoiceBookTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its screenshot drawn
     fun aTaxCodeCheckedFillsInTheCompanysNameAndAddress() {
         member.backend.store().invoices.registerEnterprise("0101234567", "Alnenor Travel JSC", "1 Trang Tien, Ha Noi")
         openListing()
@@ -67,6 +68,10 @@ class InvoiceBookTest {
 
         UserTaps.waitToSee("Alnenor Travel JSC")
         assertTrue(UserTaps.sees("1 Trang Tien, Ha Noi"))
+        // each filled in under its label
+        com.alnenor.android.ui.fragment.booking.assertLabelAbove(home.getString(R.string.lbl_invoice_info_editor_edt_company_name), "Alnenor Travel JSC")
+        com.alnenor.android.ui.fragment.booking.assertLabelAbove(home.getString(R.string.lbl_invoice_info_editor_edt_company_address), "1 Trang Tien, Ha Noi")
+        UserTaps.shot("invoice_editor_filled")
     }
 
     @Test

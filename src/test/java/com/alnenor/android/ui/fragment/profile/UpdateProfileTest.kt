@@ -11,6 +11,7 @@ import com.alnenor.android.R
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.authen.UpdateProfileFragment
+import com.alnenor.android.ui.fragment.booking.assertLabelAbove
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -99,6 +100,13 @@ class UpdateProfileTest {
         assertEquals(birthday, home.findViewById<EditText>(R.id.dateOfBirthField).text.toString())
         assertEquals("Việt Nam", home.findViewById<EditText>(R.id.countryField).text.toString())
         assertTrue(AppSession.CURRENT.loginResponse.data.profilePhoto, AppSession.CURRENT.loginResponse.data.profilePhoto.endsWith("/photos/photo-1.jpg")) // the avatar it loads
+        // the filled form reads each value under its label, and the photo at a size a user sees (it stood 24dp, an icon's)
+        assertLabelAbove(home.getString(R.string.lbl_update_profile_name_field), "Nguyen Lan")
+        assertLabelAbove(home.getString(R.string.lbl_update_profile_date_of_birth_field), birthday)
+        assertLabelAbove(home.getString(R.string.lbl_update_profile_address_field), "12 Hang Bai, Hanoi")
+        val avatar = home.findViewById<View>(R.id.ivAvatar)
+        val sides = android.graphics.Rect().also { avatar.getGlobalVisibleRect(it) }
+        assertTrue("the photo $sides", avatar.isShown && minOf(sides.width(), sides.height()) >= 72 * home.resources.displayMetrics.density)
         UserTaps.shot("update_profile_reopened")
     }
 

@@ -195,6 +195,8 @@ class RechargePhoneTest {
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_name_field), "Lan")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_email_field), "lan@example.com")
         UserTaps.type(home.getString(R.string.lbl_buy_phone_card_phone_field), "0901234567")
+        com.alnenor.android.ui.fragment.booking.assertLabelAbove(home.getString(R.string.lbl_buy_phone_card_name_field), "Lan") // the contact's values under their labels
+        UserTaps.shot("buy_phone_card_filled")
         UserTaps.tap(home.getString(R.string.lbl_buy_phone_card_btn_continue))
         UserTaps.tap(home.getString(R.string.flights_payment_method_choose)) // the agency credit's row
         payWithPin()

@@ -53,21 +53,24 @@ class ExportInvoiceTest {
         UserTaps.tap(home.getString(R.string.export_bill))
     }
 
-    /** The company's tax code typed (a 10-digit code is looked up), the recipient (the terms stand accepted); [done]. */
-    private fun fillAndSend(taxCode: String, done: Int = R.string.btn_done) {
+    /** The company's tax code typed (a 10-digit code is looked up), the recipient (the terms stand accepted), the form saved as [shot]; [done]. */
+    private fun fillAndSend(taxCode: String, done: Int = R.string.btn_done, shot: String? = null) {
         UserTaps.type(home.getString(R.string.pay_plus_tax_code), taxCode)
         if (taxCode.length == 10) UserTaps.waitToSee("Alnenor Travel JSC") // the company the code names
         UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_name), "Lan")
         UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_address), "1 Trang Tien, Ha Noi")
         UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_email), "lan@example.com")
         UserTaps.type(home.getString(R.string.lbl_export_bill_edt_recipient_phone), "0901234567")
+        com.alnenor.android.ui.fragment.booking.assertLabelAbove(home.getString(R.string.lbl_export_bill_edt_recipient_email), "lan@example.com") // under its label
+        shot?.let { UserTaps.shot(it) }
         UserTaps.tap(home.getString(done))
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its screenshot drawn
     fun theInvoiceIsRequestedForTheBookingWithTheCompanyAndRecipient() {
         openExport()
-        fillAndSend("0101234567")
+        fillAndSend("0101234567", shot = "export_bill_filled")
         UserTaps.tap(home.getString(R.string.action_send))
         UserTaps.waitToSee(home.getString(R.string.export_bill_success))
         val request = member.backend.store().invoices.requests.single()
