@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.alnenor.android.MainActivity
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
+import com.alnenor.android.ui.fragment.booking.labelOf
 import com.alnenor.backend.FlightData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,6 +105,9 @@ class FlightBookingTest {
         UserTaps.type(env.text(R.string.hint_last_name), "Nguyen")
         UserTaps.type(env.text(R.string.hint_first_name), "Van An")
         UserTaps.type(env.text(R.string.flightsb_hint_psg_cccd), "001099012345")
+        UserTaps.shot("flight_passenger_form_filled")
+        assertEquals(env.text(R.string.hint_last_name), labelOf("Nguyen")) // the names keep their labels once filled
+        assertEquals(env.text(R.string.hint_first_name), labelOf("Van An"))
         // the empty field (its label drawn by its layout) starts the countries screen for its result
         val field = search.home.findViewById<TextView>(R.id.psgCountryOfIssue)
         assertEquals("", field.text.toString())

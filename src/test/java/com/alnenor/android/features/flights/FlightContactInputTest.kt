@@ -3,7 +3,9 @@ package com.alnenor.android.features.flights
 import android.widget.TextView
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
+import com.alnenor.android.ui.fragment.booking.labelOf
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +43,9 @@ class FlightContactInputTest {
         UserTaps.waitToSee(env.text(R.string.last_name_passenger_error)) // under the field, the form still open
 
         UserTaps.type(env.text(R.string.lay_home_hint_psg_last_name), "Nguyen")
+        UserTaps.shot("flight-contact-filled")
+        assertEquals(env.text(R.string.lay_home_hint_psg_phone), labelOf("0912345678")) // each filled field keeps its label
+        assertEquals(env.text(R.string.lay_home_hint_psg_last_name), labelOf("Nguyen"))
         UserTaps.tap(env.text(R.string.lay_home_btn_continue))
         // the booking screen's contact lines
         val line = { id: Int -> search.home.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString().orEmpty() }

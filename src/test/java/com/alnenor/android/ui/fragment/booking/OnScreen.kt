@@ -1,10 +1,12 @@
 package com.alnenor.android.ui.fragment.booking
 
 import android.graphics.Rect
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alnenor.android.UserTaps
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertTrue
 
 /** Where the texts that [matches] show inside the window, whole (not cut by its edge). */
@@ -35,3 +37,12 @@ fun swipeUpUntil(what: String, done: () -> Boolean) {
         UserTaps.scroller(UserTaps.windows().last())?.let { UserTaps.swipe(it) } ?: UserTaps.idle(100)
     }
 }
+
+/**
+ * The label a filled field showing [value] keeps above its text: the hint of the input layout it stands in, where the
+ * field's text starts low enough to leave the label (12sp) its room (null where it stands in none).
+ */
+fun labelOf(value: String): String? = UserTaps.windows().flatMap { root ->
+    generateSequence(listOf<View>(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }.flatten()
+}.filterIsInstance<TextInputLayout>().firstOrNull { it.isShown && it.isHintEnabled && it.editText?.text?.toString() == value }
+    ?.takeIf { it.editText!!.compoundPaddingTop >= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, it.resources.displayMetrics) }?.hint?.toString()

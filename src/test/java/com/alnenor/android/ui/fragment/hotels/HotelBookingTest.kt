@@ -11,6 +11,7 @@ import com.alnenor.android.R
 import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.fragment.booking.assertOnOneLine
+import com.alnenor.android.ui.fragment.booking.labelOf
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment
 import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.InputHotelContactInfoFragment
@@ -100,6 +101,9 @@ class HotelBookingTest {
         app.waitFor("the nationality") { contact.requireView().findViewById<TextView>(R.id.psgPassportCountry).text.isNotEmpty() }
         UserTaps.type("Passenger name", "Minh Tran")
         UserTaps.type("Passenger phone", "0912345678")
+        UserTaps.shot("hotel-contact-filled")
+        assertEquals("Passenger name", labelOf("Minh Tran")) // the filled fields keep their labels
+        assertEquals("Passenger phone", labelOf("0912345678"))
         UserTaps.tap("Continue")
         shown<BookingHotelsProviderFragment>("the booking screen back")
     }

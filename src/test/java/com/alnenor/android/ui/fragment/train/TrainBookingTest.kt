@@ -12,6 +12,7 @@ import com.alnenor.android.session.AppSession
 import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booker.BookerOnHome
+import com.alnenor.android.ui.fragment.booking.labelOf
 import com.alnenor.calendarpicker.CalendarCellView
 import com.alnenor.calendarpicker.CalendarPickerView
 import com.alnenor.model.customer.Customer
@@ -208,11 +209,17 @@ class TrainBookingTest {
         UserTaps.type("ID or passport number", "012345678901")
         UserTaps.type("Phone number", "0933333333")
         UserTaps.type("Email", "hoa@example.com")
+        UserTaps.shot("train-contact-filled")
+        assertEquals("Contact name", labelOf("Le Thi Hoa")) // the filled fields keep their labels
+        assertEquals("Email", labelOf("hoa@example.com"))
         UserTaps.tap("Done")
         UserTaps.waitToSee("Le Thi Hoa")
         UserTaps.tap("Adult 1")
         UserTaps.type("Full name", "Pham Van Nam")
         UserTaps.type("ID or passport number", "079123456789")
+        UserTaps.shot("train-passenger-filled")
+        assertEquals("Full name", labelOf("Pham Van Nam"))
+        assertEquals("ID or passport number", labelOf("079123456789"))
         UserTaps.tap("Done")
         UserTaps.tap("Continue")
         UserTaps.waitToSee("Agency credit")
