@@ -13,6 +13,7 @@ import com.alnenor.android.swagger.model.LoginPhone
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booker.BookerOnHome
 import com.alnenor.android.ui.fragment.booking.assertOnOneLine
+import com.alnenor.android.ui.fragment.booking.assertLabelAbove
 import com.alnenor.calendarpicker.CalendarCellView
 import com.alnenor.calendarpicker.CalendarPickerView
 import com.alnenor.model.customer.Customer
@@ -209,11 +210,17 @@ class TrainBookingTest {
         UserTaps.type("ID or passport number", "012345678901")
         UserTaps.type("Phone number", "0933333333")
         UserTaps.type("Email", "hoa@example.com")
+        UserTaps.shot("train-contact-filled")
+        assertLabelAbove("Contact name", "Le Thi Hoa") // the filled fields keep their labels
+        assertLabelAbove("Email", "hoa@example.com")
         UserTaps.tap("Done")
         UserTaps.waitToSee("Le Thi Hoa")
         UserTaps.tap("Adult 1")
         UserTaps.type("Full name", "Pham Van Nam")
         UserTaps.type("ID or passport number", "079123456789")
+        UserTaps.shot("train-passenger-filled")
+        assertLabelAbove("Full name", "Pham Van Nam")
+        assertLabelAbove("ID or passport number", "079123456789")
         UserTaps.tap("Done")
         UserTaps.tap("Continue")
         UserTaps.waitToSee("Agency credit")
