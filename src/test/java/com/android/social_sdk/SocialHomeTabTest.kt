@@ -9,6 +9,7 @@ import com.android.social_sdk.databinding.SocItemCommentBinding
 import com.android.social_sdk.databinding.SocItemFeedMediaChildBinding
 import com.android.social_sdk.databinding.SocItemPagingFeedsBinding
 import com.android.social_sdk.databinding.SocPopupYesNoDefaultBinding
+import com.android.social_sdk.views.fragments.FeedDetailFragment
 import com.android.social_sdk.views.fragments.SocialFullViewMediaFragment
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialProfileFragment
@@ -60,6 +61,39 @@ class SocialHomeTabTest {
         layOutRows(feed)
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         assertTrue(row.iHeader.root.height > 0 && top(row.iHeader.root) + row.iHeader.root.height <= top(row.iComment.root))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachRowShowsOnePostWholeAndItsPageTakesItsComment() {
+        lateinit var ferry: com.alnenor.backend.social.SocialData.Post
+        lateinit var lunch: com.alnenor.backend.social.SocialData.Post
+        val (home, feed) = openFeedTab {
+            val tuan = store.register("0903334444", "secret3", "Tuan", null)
+            ferry = store.social.addPost(tuan.id, "Morning ferry to Cat Ba", listOf("catba"), "")
+            ferry.likedBy.add(lan.id)
+            store.social.addComment(ferry.postId, null, lan.id, null, "Calm sea")
+            lunch = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+        }
+        firstRow(feed)
+        // each row read whole after the first load: its author, text and counts are one post's
+        val rows = { layOutRows(feed).let { l -> (0 until l.childCount).mapNotNull { (l.getChildAt(it) as? AsyncLayout)?.binding as? SocItemPagingFeedsBinding } } }
+        val read = { rows().map { r -> listOf(r.iHeader.tvName.text.toString(), texts(r.iComment.socFeedContent).firstOrNull { it.isNotBlank() }.orEmpty().trim(),
+            r.iComment.tvFavorite.text.toString(), r.iComment.tvComment.text.toString()) }.toSet() }
+        idleUntil { read().none { it[1].isEmpty() } }
+        idleUntil(1_500) { false } // later landings of the rows' binds come in meanwhile
+        UserTaps.shot("social_feed_rows_whole")
+        assertEquals(setOf(listOf("Tuan", "Morning ferry to Cat Ba", "1 Like", "1 Comment"), listOf("Lan", "Lunch in Hoi An", "Like", "Comment")), read())
+
+        // the Lunch row's text opens its page; the comment sent there is stored on that post
+        UserTaps.tapAt("the text of the Lunch row") { FeedTab.postText(home, "Lunch in Hoi An")?.let { Triple(it, 5f, 5f) } }
+        idleUntil { home.supportFragmentManager.fragments.any { it is FeedDetailFragment } }
+        UserTaps.type("Add a comment", "")
+        UserTaps.type("Write a comment", "Nice view")
+        UserTaps.tap("Send")
+        idleUntil { store.social.comments(lunch.postId).isNotEmpty() }
+        assertEquals(listOf("Nice view"), store.social.comments(lunch.postId).map { it.content })
+        assertEquals(listOf("Calm sea"), store.social.comments(ferry.postId).map { it.content })
     }
 
     @Test
