@@ -216,6 +216,12 @@ class TrainBookingTest {
         UserTaps.tap("Done")
         UserTaps.waitToSee("Le Thi Hoa")
         UserTaps.tap("Adult 1")
+        val app = RuntimeEnvironment.getApplication()
+        UserTaps.tap(app.getString(R.string.lay_home_rd_dob)) // the birthday in place of the ID: one of the two choices
+        val form = UserTaps.windows().first { it.findViewById<View>(R.id.rdInfo) != null }
+        assertFalse(form.findViewById<android.widget.RadioButton>(R.id.rdInfo).isChecked)
+        assertTrue(form.findViewById<View>(R.id.edtInputBirthday).isShown && !form.findViewById<View>(R.id.edtInputId).isShown)
+        UserTaps.tap(app.getString(R.string.lay_home_rd_info))
         UserTaps.type("Full name", "Pham Van Nam")
         UserTaps.type("ID or passport number", "079123456789")
         UserTaps.shot("train-passenger-filled")
@@ -226,7 +232,6 @@ class TrainBookingTest {
         UserTaps.waitToSee("Agency credit")
         UserTaps.shot("train-payment")
         // each figure beside its label: the seat's price under the trip, the agency's credit, the price to pay
-        val app = RuntimeEnvironment.getApplication()
         assertOnOneLine(app.getString(R.string.lay_home_tv_total_price_title), "900.000 VND")
         assertOnOneLine(app.getString(R.string.payment_lbl_title_credit), "2.000.000 VND")
         assertOnOneLine(app.getString(R.string.hotels_lbl_tv_final_price_title), "900.000 VND")
