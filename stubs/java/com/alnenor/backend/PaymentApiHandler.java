@@ -71,6 +71,10 @@ public class PaymentApiHandler implements BackendServer.Handler {
             return;
         }
         long total = booking != null ? booking.total : hotel.amount();
+        // the amount due: less the reward points the member uses, or once paid by transfer the transfer's amount
+        String points = string(call.json(), "point");
+        PaymentData.Transaction awaited = data.awaitedTransfer(code);
+        total = awaited != null ? awaited.amount : total - (points == null ? 0 : Long.parseLong(points));
         List<Map<String, Object>> items = new ArrayList<>();
         synchronized (data) {
             for (PaymentData.Method m : data.methods) {
@@ -120,11 +124,19 @@ public class PaymentApiHandler implements BackendServer.Handler {
             call.envelope(409, "This booking is already paid", null);
             return;
         }
-        if (method.code.equals("CD")) {
-            credit(call, booking, hotel, method);
+        // the member's reward points used on the payment, each one VND off the price
+        long points = string(body, "point") == null ? 0 : Long.parseLong(string(body, "point"));
+        Store.Account member = store.session(call.token());
+        if (points < 0 || points > store.loyalty.balance(member.id) || points > (booking != null ? booking.total : hotel.amount())) {
+            call.envelope(400, "Not enough reward points", null);
             return;
         }
-        PaymentData.Transaction t = booking != null ? data.start(booking, method) : data.start(hotel, method);
+        if (method.code.equals("CD")) {
+            credit(call, booking, hotel, method, points);
+            return;
+        }
+        PaymentData.Transaction t = booking != null ? data.start(booking, method, points) : data.start(hotel, method, points);
+        spend(member, points, t);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("transactionId", t.id);
         if (method.useGateway) answer.put("paymentLink", "http://" + call.header("Host") + "/gateway/pay?transactionId=" + t.id);
@@ -135,21 +147,27 @@ public class PaymentApiHandler implements BackendServer.Handler {
      * The agency's credit (Smart OTP) pays the booking at once: its price is taken from the account's
      * credit (TopUpData) and the payment settled; 480 (the app's "top up first") when the credit is short.
      */
-    private void credit(BackendServer.Call call, FlightData.Booking booking, HotelData.Booking hotel, PaymentData.Method method) throws IOException {
+    private void credit(BackendServer.Call call, FlightData.Booking booking, HotelData.Booking hotel, PaymentData.Method method, long points) throws IOException {
         Store.Account a = store.session(call.token());
         PaymentData.Transaction t;
         synchronized (store.topUps) {
-            long price = booking != null ? booking.total : hotel.amount();
+            long price = (booking != null ? booking.total : hotel.amount()) - points;
             if (store.topUps.balance(a.id) < price) {
                 call.envelope(480, "Not enough credit: top up the agency's credit first", null);
                 return;
             }
-            t = booking != null ? data.start(booking, method) : data.start(hotel, method);
+            t = booking != null ? data.start(booking, method, points) : data.start(hotel, method, points);
+            spend(a, points, t);
             store.topUps.add(a.id, -t.amount, (booking != null ? "Flight booking " : "Hotel booking ") + t.bookingCode(),
                     booking != null ? "flight" : "hotel", t.bookingCode());
             data.end(t, true);
         }
         call.envelope(200, "OK", java.util.Collections.singletonMap("transactionId", t.id));
+    }
+
+    /** Spends the reward points used on a payment from the member's points. */
+    private void spend(Store.Account member, long points, PaymentData.Transaction t) {
+        if (points > 0) store.loyalty.addPointEntry(member.id, -points, "Paid on booking " + t.bookingCode());
     }
 
     private void status(BackendServer.Call call) throws IOException {

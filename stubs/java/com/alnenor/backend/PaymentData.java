@@ -120,16 +120,23 @@ public class PaymentData {
         return null;
     }
 
-    public synchronized Transaction start(FlightData.Booking booking, Method method) {
-        Transaction t = new Transaction("TX" + (100001 + transactions.size()), booking, null, method, booking.total);
+    /** A payment of the booking's total less the reward points used on it (a point counts one VND). */
+    public synchronized Transaction start(FlightData.Booking booking, Method method, long points) {
+        Transaction t = new Transaction("TX" + (100001 + transactions.size()), booking, null, method, booking.total - points);
         transactions.add(t);
         return t;
     }
 
-    public synchronized Transaction start(HotelData.Booking booking, Method method) {
-        Transaction t = new Transaction("TX" + (100001 + transactions.size()), null, booking, method, booking.amount());
+    public synchronized Transaction start(HotelData.Booking booking, Method method, long points) {
+        Transaction t = new Transaction("TX" + (100001 + transactions.size()), null, booking, method, booking.amount() - points);
         transactions.add(t);
         return t;
+    }
+
+    /** The booking's transfer that waits for the customer's money, or null. */
+    public synchronized Transaction awaitedTransfer(String bookingCode) {
+        for (Transaction t : transactions) if (!t.method.useGateway && t.open() && t.bookingCode().equals(bookingCode)) return t;
+        return null;
     }
 
     public synchronized Transaction transaction(String id) {

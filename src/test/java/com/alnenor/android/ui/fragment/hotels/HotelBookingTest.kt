@@ -131,6 +131,8 @@ class HotelBookingTest {
     @Test
     fun aRoomBookedWithTheGuestsContactAndASpecialRequestIsPaidByBankTransfer() {
         app.backend.store().payments.method("BT", "Bank transfer", false)
+        val member = app.backend.store().account("0901234567")
+        app.backend.store().loyalty.earnPoints(member.id, 120_000, "Trip HAN-DAD") // used by default
         bookWithContactAndRequest(openBooking())
         val payment = payment()
 
@@ -140,18 +142,23 @@ class HotelBookingTest {
         // the steps in a row with their words, each figure beside its label, a method's parts on its row
         assertOnOneLine(app.home.getString(R.string.payment_step_services), app.home.getString(R.string.payment_step_payment))
         val total = app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_800_000.0))
-        listOf(R.string.hotels_lbl_tv_total_price_title, R.string.hotels_lbl_tv_final_price_title).forEach { assertOnOneLine(app.home.getString(it), total) }
+        assertOnOneLine(app.home.getString(R.string.hotels_lbl_tv_total_price_title), total)
+        assertOnOneLine(app.home.getString(R.string.hotels_lbl_tv_final_price_title), app.home.getString(R.string.price_format, PriceFormat.priceFormat(1_680_000.0)))
         assertOnOneLine("Bank transfer", "Pay this way")
+        // how to pay: the amount less the points used
+        UserTaps.waitToSee("Transfer 1.680.000 VND with the booking code ${booking.code()} as the reference")
+        UserTaps.shot("hotel-transfer-less-points")
         // the points row: the balance's figure ends with its currency and no "points" follows it
         val available = payment.requireView().findViewById<android.widget.TextView>(R.id.tvAvailable).text.toString()
-        assertTrue(available, available.startsWith("Available: 0") && available.endsWith("VND"))
+        assertTrue(available, available.startsWith("Available: 120.000") && available.endsWith("VND"))
 
         UserTaps.tap("Pay this way")
         UserTaps.tap("Pay") // the terms stand accepted
         UserTaps.tap(app.home.getString(R.string.btn_booking_hotels)) // the confirmation's
         shown<BookingSuccessFragment>("the booking's success")
 
-        assertTrue(app.backend.store().payments.transferReceived(booking.code(), booking.amount()))
+        assertEquals(0L, app.backend.store().loyalty.balance(member.id)) // the points spent
+        assertTrue(app.backend.store().payments.transferReceived(booking.code(), 1_680_000))
         assertEquals("success", booking.status)
     }
 

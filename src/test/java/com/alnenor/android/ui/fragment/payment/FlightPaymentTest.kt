@@ -77,14 +77,18 @@ class FlightPaymentTest {
 
     private fun shown(text: Int) = UserTaps.sees(home.getString(text))
 
-    /** By bank transfer: the transfer awaits the customer's money, how to pay stays readable with no wait or failure over it, and the bookings' flights list the booking on hold. */
+    /** By bank transfer, with the member's reward points used (as they stand by default): the transfer awaits the customer's money, how to pay stays readable with no wait or failure over it, and the bookings' flights list the booking on hold. */
     @Test
     fun aBankTransferIsAwaitedWithItsDetailsShownAndTheBookingHeld() {
+        val member = env.backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        env.backend.store().loyalty.earnPoints(member.id, 125_000, "Trip HAN-DAD")
         payWith(card = false)
         val booking = env.flights.bookings().single()
         readHowToPay() // past the screen's polling (ten checks 2 s apart)
-        // how to pay: the amount and the agency's account, the booking's code as the transfer's reference
-        assertTrue(UserTaps.sees("Transfer 900.000 VND to Vietcombank 0011223344 ALNENOR TRAVEL with the booking code ${booking.code} as the reference"))
+        // how to pay: the amount less the points used and the agency's account, the booking's code as the transfer's reference
+        assertTrue(UserTaps.sees("Transfer 775.000 VND to Vietcombank 0011223344 ALNENOR TRAVEL with the booking code ${booking.code} as the reference"))
+        assertEquals(775_000L, env.backend.store().payments.transactions.single().amount)
+        assertEquals(0L, env.backend.store().loyalty.balance(member.id)) // the points spent
         assertFalse(shown(R.string.flightsa_booking_in_progress))
         assertFalse(shown(R.string.booking_failed_title))
         UserTaps.shot("flight-transfer-awaited")
@@ -137,6 +141,7 @@ class FlightPaymentTest {
         val account = store.register("0901234567", "secret1", "Lan", "lan@example.com")
         account.creditPassword = "135790" // the Smart OTP set up
         store.topUps.add(account.id.toLong(), 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        store.loyalty.earnPoints(account.id, 7_500, "Trip HAN-DAD") // used by default
         store.payments.method("PL", "Pay later", false)
         store.payments.method("CD", "Agency credit", false)
         val search = env.searchDomestic()
@@ -149,10 +154,12 @@ class FlightPaymentTest {
         UserTaps.shot("flight-payment-methods")
         // each figure beside its label: the fare's total, the customer's and the agent's price, the price to pay
         val price = home.getString(R.string.price_format, PriceFormat.priceFormat(env.flights.bookings().single().total))
-        listOf(R.string.lay_home_tv_total_price_title, R.string.payment_lbl_customer_price, R.string.hotels_lbl_tv_agent_price, R.string.hotels_lbl_tv_final_price_title).forEach { assertOnOneLine(env.text(it), price) }
+        listOf(R.string.lay_home_tv_total_price_title, R.string.payment_lbl_customer_price, R.string.hotels_lbl_tv_agent_price).forEach { assertOnOneLine(env.text(it), price) }
+        val finalPrice = env.flights.bookings().single().total - 7_500
+        assertOnOneLine(env.text(R.string.hotels_lbl_tv_final_price_title), home.getString(R.string.price_format, PriceFormat.priceFormat(finalPrice)))
         // the points row: the balance's figure ends with its currency and no "points" follows it
         val available = home.findViewById<android.widget.TextView>(R.id.tvAvailable).text.toString()
-        assertTrue(available, available.startsWith("Available: 0") && available.endsWith("VND"))
+        assertTrue(available, available.startsWith("Available: 7.500") && available.endsWith("VND"))
         UserTaps.tap(env.text(R.string.lay_home_btn_booking))
         UserTaps.waitToSee(env.text(R.string.confirm_title_payment))
         UserTaps.tap(env.text(R.string.btn_booking_hotels))
@@ -163,7 +170,8 @@ class FlightPaymentTest {
         UserTaps.shot("flight-paid-by-credit")
         val booking = env.flights.bookings().single()
         assertEquals("PAID", booking.status)
-        assertEquals(2_000_000.0 - booking.total, store.topUps.balance(account.id.toLong()), 0.01)
+        assertEquals(2_000_000.0 - finalPrice, store.topUps.balance(account.id.toLong()), 0.01) // the credit goes down by the final price
+        assertEquals(0L, store.loyalty.balance(account.id))
         UserTaps.tap(home.getString(R.string.hotels_lbl_btn_go_to_booking)) // the bookings tab's flights list it, paid
         UserTaps.waitToSee(booking.code)
         assertTrue(UserTaps.sees(home.getString(R.string.payment_success)))

@@ -250,6 +250,7 @@ class PaymentTicketViewModel @Inject constructor(
             val paymentMethodRequestObject = PaymentMethodRequestObject().apply {
                 bookingCode = bookingRequest.bookingCode
                 this.deviceId = this@PaymentTicketViewModel.deviceId
+                point = usePoint.value // the methods' amounts less the points used
             }
             // The loading flag is cleared on success, server error and failure alike.
             isLoadingData.value = true

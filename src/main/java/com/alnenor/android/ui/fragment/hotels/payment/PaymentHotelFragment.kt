@@ -98,6 +98,8 @@ class PaymentHotelFragment : Hilt_PaymentHotelFragment(), PaymentMethodAdapter.O
         mViewModel.mTotalPrice.observe(viewLifecycleOwner) {
             if (it != null)
                 mPaymentMethodAdapter.setTotalFirstPrice(it)
+            // the points used are capped at the amount, known from now on
+            mViewModel.setPoints(mBinding.vPointSelection.switchPoint.isChecked)
         }
 
         mViewModel.availablePoint.observe(viewLifecycleOwner) {

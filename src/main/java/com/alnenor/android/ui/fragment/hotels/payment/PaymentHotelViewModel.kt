@@ -224,10 +224,10 @@ class PaymentHotelViewModel @Inject constructor(
                 // setHashBookingId guarantee by assigning it. Payment methods are then fetched
                 // again with the confirmed code.
                 mBookingRequestObject.value?.bookingCode = it.orderCode
-                getPaymentMethods()
                 it.customerPrice?.let { price ->
                     mTotalPrice.value = price.toDouble()
                 }
+                getPaymentMethods()
                 _bookingData.value = BookingDataWrapper(
                     it, endUserPaymentPrice
                 )
@@ -383,6 +383,7 @@ class PaymentHotelViewModel @Inject constructor(
         val request = PaymentMethodRequestObject()
         request.bookingCode = bookingCode
         request.deviceId = deviceId
+        request.point = usePoint.value // the methods' amounts less the points used
         isLoadingData.value = true
         makeHotelRequest( {
             paymentRepository.getPaymentMethods(request)
