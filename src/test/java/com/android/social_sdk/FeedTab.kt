@@ -126,15 +126,38 @@ object FeedTab {
 
     /** The texts [labels] of the topmost window (a popup) are drawn apart, at least [dp] between any two on one line (not run together). */
     fun assertDrawnApart(dp: Int, vararg labels: String) {
-        val drawn = labels.map { l ->
-            val v = all(UserTaps.windows().last()).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == l }
+        val drawn = labels.flatMap { l -> all(UserTaps.windows().last()).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == l }.map { v ->
             val at = Rect().also { v.getGlobalVisibleRect(it) }
             val left = at.left + v.totalPaddingLeft + v.layout.getLineLeft(0).toInt()
             Triple(l, left..(at.left + v.totalPaddingLeft + v.layout.getLineRight(0).toInt()), at.top..at.bottom)
-        }
+        } }
         val gap = dp * UserTaps.windows().last().resources.displayMetrics.density
         for (a in drawn) for (b in drawn) if (a !== b && a.third.first < b.third.last && b.third.first < a.third.last)
             assertTrue("'${a.first}' ${a.second} and '${b.first}' ${b.second} apart", b.second.first - a.second.last >= gap || a.second.first - b.second.last >= gap)
+    }
+
+    /** The texts [labels] of the topmost window (a popup) are drawn at least [dp] inside its card's edges, none touching them. */
+    fun assertPadded(dp: Int, vararg labels: String) {
+        val root = UserTaps.windows().last()
+        val card = Rect().also { root.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getGlobalVisibleRect(it) }
+        val gap = dp * root.resources.displayMetrics.density
+        for (l in labels) for (v in all(root).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == l }) {
+            val at = Rect().also { v.getGlobalVisibleRect(it) }
+            val x = at.left + v.totalPaddingLeft
+            val y = at.top + v.totalPaddingTop
+            val text = Rect(x + (0 until v.lineCount).minOf { v.layout.getLineLeft(it) }.toInt(), y,
+                x + (0 until v.lineCount).maxOf { v.layout.getLineRight(it) }.toInt(), y + v.layout.height)
+            assertTrue("'$l' $text at least ${dp}dp inside the card $card",
+                text.left - card.left >= gap && card.right - text.right >= gap && text.top - card.top >= gap && card.bottom - text.bottom >= gap)
+        }
+    }
+
+    /** The control [label] of the topmost window (a popup) is a thumb's size: at least 48dp each way. */
+    fun assertTapSized(label: String) {
+        val root = UserTaps.windows().last()
+        val v = all(root).filterIsInstance<TextView>().last { it.isShown && it.text.toString() == label }
+        val min = 48 * root.resources.displayMetrics.density
+        assertTrue("'$label' ${v.width}x${v.height}px, at least 48dp each way", v.width >= min - 1 && v.height >= min - 1)
     }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -81,6 +81,9 @@ class SocialCreatePostTest {
         UserTaps.waitToSee("A post needs text or media")
         UserTaps.waitToSee("Post failed")
         UserTaps.shot("social_post_failed_popup")
+        FeedTab.assertOnACard("Post failed") // on the popup's card, its texts clear of the card's edges and its buttons apart
+        FeedTab.assertPadded(12, "Post failed", "A post needs text or media", "Discard post")
+        FeedTab.assertDrawnApart(16, "Discard post", "Try again")
         UserTaps.tap("Discard post")
         UserTaps.waitFor("the popup closed") { !UserTaps.sees("A post needs text or media") }
         assertTrue(store.social.posts().none { it.content.isBlank() })

@@ -212,7 +212,8 @@ class SocialHomeTabTest {
         UserTaps.waitToSee("Do you want to delete this comment?")
         UserTaps.shot("social_delete_comment_popup")
         FeedTab.assertOnACard("Do you want to delete this comment?") // its texts lie on the popup's card, not over the sheet
-        FeedTab.assertDrawnApart(1, "Delete comment", "Cancel") // side by side, split by the popup's 1dp divider
+        FeedTab.assertDrawnApart(16, "Delete comment", "Cancel") // side by side, each padded beside the popup's 1dp divider
+        FeedTab.assertPadded(12, "Delete comment", "Do you want to delete this comment?", "Cancel") // none touches the card's edges
         UserTaps.tap("Delete comment") // the popup's confirm (its title is no control)
         UserTaps.waitFor("the popup closed") { !UserTaps.sees("Do you want to delete this comment?") }
         UserTaps.waitFor("the comment gone from the sheet") { !UserTaps.sees("Too spicy") && UserTaps.sees("Golden hour") }
@@ -223,6 +224,32 @@ class SocialHomeTabTest {
         UserTaps.tap("Send")
         idleUntil { store.social.comments(post.postId).size == 2 }
         assertEquals(listOf("Golden hour", "Nice view"), store.social.comments(post.postId).map { it.content }.sorted())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCommentOnAPostItsAuthorDeletedIsRefusedInAnAlertThatSaysSorry() {
+        lateinit var post: com.alnenor.backend.social.SocialData.Post
+        val (_, feed) = openFeedTab {
+            post = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            store.social.addComment(post.postId, null, lan.id, null, "Golden hour")
+        }
+        firstRow(feed)
+        UserTaps.tap("Write a comment")
+        UserTaps.waitToSee("Golden hour") // the post's comments in the sheet
+
+        // Lan deletes her post meanwhile: my comment on it is refused in an alert that says sorry, closed by its button
+        UserTaps.type("Write a comment", "Still there?")
+        store.social.deletePost(post.postId)
+        UserTaps.tap("Send")
+        UserTaps.waitToSee("Sorry")
+        UserTaps.shot("social_post_gone_alert")
+        FeedTab.assertOnACard("Sorry")
+        assertTrue(UserTaps.sees("This post no longer exists."))
+        FeedTab.assertPadded(12, "Sorry", "Accept")
+        FeedTab.assertTapSized("Accept")
+        UserTaps.tap("Accept")
+        UserTaps.waitFor("the alert closed") { !UserTaps.sees("Sorry") }
     }
 
     @Test

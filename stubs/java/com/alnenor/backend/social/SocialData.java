@@ -171,6 +171,11 @@ public class SocialData {
         return new ArrayList<>(posts.values());
     }
 
+    /** Deletes a post, as its author does (DELETE /post): comments on it are refused from then on. */
+    public synchronized void deletePost(long id) {
+        posts.remove(id);
+    }
+
     public synchronized Comment addComment(long postId, Long parentId, int userId, Integer replyToUserId, String content) {
         Comment c = new Comment();
         c.id = nextCommentId++;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.android.social_sdk.R;
 
 /**
- * SocPopupAlertOneButtonBinding over soc_popup_alert_one_button: its views by id; its values are kept for the screen to read (the layout binds
- * no expression to them).
+ * SocPopupAlertOneButtonBinding over soc_popup_alert_one_button: its views by id; its message is bound to the view tagged binding_3,
+ * its other value is kept for the screen to read.
  */
 public class SocPopupAlertOneButtonBindingImpl extends SocPopupAlertOneButtonBinding {
 
@@ -25,9 +25,11 @@ public class SocPopupAlertOneButtonBindingImpl extends SocPopupAlertOneButtonBin
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
     public SocPopupAlertOneButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SocPopupAlertOneButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class SocPopupAlertOneButtonBindingImpl extends SocPopupAlertOneButtonBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +70,7 @@ public class SocPopupAlertOneButtonBindingImpl extends SocPopupAlertOneButtonBin
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
         this.mMessage = Message;
+        invalidateAll();
     }
 
     @Override
@@ -88,6 +93,7 @@ public class SocPopupAlertOneButtonBindingImpl extends SocPopupAlertOneButtonBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMessage);
     }
 
     private long mDirtyFlags = -1L;

@@ -59,9 +59,19 @@ class AccountDeletionFromProfileTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun signingOutUnregistersTheChatsPushToken() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         UserTaps.tap(home.getString(R.string.account))
+        UserTaps.waitToSee(home.getString(R.string.logout))
+        // Sign out is tapped lying wholly above the tab bar, the tab swiped up first only where the row doesn't fit
+        val signOut = home.findViewById<View>(R.id.vLogout)
+        val bar = home.findViewById<View>(R.id.bottomNavigation)
+        val scroll = home.findViewById<View>(R.id.scrollView)
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        while (top(signOut) + signOut.height > top(bar) && scroll.canScrollVertically(1)) UserTaps.swipe(scroll)
+        assertTrue("Sign out ${top(signOut)}+${signOut.height} above the tab bar at ${top(bar)}", top(signOut) + signOut.height <= top(bar))
+        UserTaps.shot("account_tab")
         UserTaps.tap(home.getString(R.string.logout))
         UserTaps.waitToSee(home.getString(R.string.SignOutConfirm))
         UserTaps.tap(home.getString(R.string.logout)) // the question's own button
