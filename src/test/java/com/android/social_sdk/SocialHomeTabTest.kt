@@ -256,6 +256,8 @@ class SocialHomeTabTest {
 
         UserTaps.type("Write a comment", "Nice view")
         UserTaps.tap("Send")
+        UserTaps.waitFor("'Nice view' in the sheet's rows, not just the box") { FeedTab.texts(feed.commentBinding!!.socRvComment).any { it.contains("Nice view") } }
+        UserTaps.shot("social_comment_sent")
         idleUntil { store.social.comments(post.postId).size == 2 }
         assertEquals(listOf("Golden hour", "Nice view"), store.social.comments(post.postId).map { it.content }.sorted())
     }

@@ -541,8 +541,10 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
 
         lifecycleScope.launch(Dispatchers.IO) {
             val feed = baseSocialFeedViewModel.curFocusedFeed?.feed ?: return@launch
-            baseSocialFeedViewModel.postComment(feed.postId, originalContent).attach(safelyVLO, lifecycleScope).onObserve { _ ->
+            baseSocialFeedViewModel.postComment(feed.postId, originalContent).attach(safelyVLO, lifecycleScope).onObserve { posted ->
                 lifecycleScope.launch(Dispatchers.Main) {
+                    posted?.let { baseSocialFeedViewModel.addComment(it) } // the sheet's rows show the sent comment
+                    commentAdapter?.notifyDataSetChanged()
                     // Clearing the box runs the text watcher's empty branch, which also clears the
                     // mention map and disables send.
                     inputBinding?.iCommentBox?.socEdtComment?.setText("")
