@@ -72,9 +72,8 @@ public class PaymentApiHandler implements BackendServer.Handler {
         }
         long total = booking != null ? booking.total : hotel.amount();
         // the amount due: less the reward points the member uses, or once paid by transfer the transfer's amount
-        String points = string(call.json(), "point");
         PaymentData.Transaction awaited = data.awaitedTransfer(code);
-        total = awaited != null ? awaited.amount : total - (points == null ? 0 : Long.parseLong(points));
+        total = awaited != null ? awaited.amount : total - points(call.json());
         List<Map<String, Object>> items = new ArrayList<>();
         synchronized (data) {
             for (PaymentData.Method m : data.methods) {
@@ -102,7 +101,8 @@ public class PaymentApiHandler implements BackendServer.Handler {
     }
 
     private void pay(BackendServer.Call call) throws IOException {
-        if (store.session(call.token()) == null) {
+        Store.Account member = store.session(call.token());
+        if (member == null) {
             call.envelope(401, "Sign in again", null);
             return;
         }
@@ -125,8 +125,7 @@ public class PaymentApiHandler implements BackendServer.Handler {
             return;
         }
         // the member's reward points used on the payment, each one VND off the price
-        long points = string(body, "point") == null ? 0 : Long.parseLong(string(body, "point"));
-        Store.Account member = store.session(call.token());
+        long points = points(body);
         if (points < 0 || points > store.loyalty.balance(member.id) || points > (booking != null ? booking.total : hotel.amount())) {
             call.envelope(400, "Not enough reward points", null);
             return;
@@ -163,6 +162,12 @@ public class PaymentApiHandler implements BackendServer.Handler {
             data.end(t, true);
         }
         call.envelope(200, "OK", java.util.Collections.singletonMap("transactionId", t.id));
+    }
+
+    /** The reward points the app sends as used on a payment ("point"), none when it sends none. */
+    private static long points(JsonObject body) {
+        String sent = string(body, "point");
+        return sent == null ? 0 : Long.parseLong(sent);
     }
 
     /** Spends the reward points used on a payment from the member's points. */

@@ -311,7 +311,7 @@ public class SocialApiHandler implements BackendServer.Handler {
         if (p == null) fail(call, 404, "POST_NOT_FOUND", "The post is gone");
         else if (p.userId != me.id) fail(call, 403, "FORBIDDEN", "Only its author deletes a post");
         else {
-            synchronized (data) { data.posts.remove(p.postId); }
+            data.deletePost(p.postId);
             ok(call, true, null);
         }
     }
