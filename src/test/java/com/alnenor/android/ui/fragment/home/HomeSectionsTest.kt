@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.home
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +8,7 @@ import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.hotels.HotelsOnHome
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +19,7 @@ import org.robolectric.annotation.Config
 /** Home's search tab: the breaking news, the member's VIP package and the hotels recommended, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HomeSectionsTest {
 
     private lateinit var app: HotelsOnHome
@@ -51,7 +54,25 @@ class HomeSectionsTest {
         UserTaps.waitFor("the VIP tick") { title.compoundDrawablesRelative[2] != null || title.compoundDrawables[2] != null }
         // No location known: the best rated first.
         UserTaps.waitToSee("Sea Breeze")
+        UserTaps.swipeLeft("Sea Breeze") // the next card, of which a sliver shows, brought in
         UserTaps.waitToSee("River Inn")
         assertTrue(left("Sea Breeze") < left("River Inn"))
+    }
+
+    @Test
+    fun aSuggestedHotelsCardShowsItsNamePriceAndAddressApart() {
+        app.openHome()
+        UserTaps.waitToSee("Sea Breeze")
+        UserTaps.frames()
+        UserTaps.shot("home-hotel-suggestions")
+        var card: View = shown("Sea Breeze")!!
+        while (card !is com.alnenor.uipack.card.TrpCard) card = card.parent as View
+        // the card's name, price and address each shown with its words, none drawn over another
+        val rects = listOf(R.id.tvName, R.id.tvPrice, R.id.tvAddress).map { id ->
+            val text = card.findViewById<TextView>(id)
+            assertTrue("'${text.text}' shown", text.isShown && text.text.isNotBlank())
+            Rect().also { assertTrue("'${text.text}' in the window", text.getGlobalVisibleRect(it)) }
+        }
+        for ((a, b) in listOf(0 to 1, 0 to 2, 1 to 2)) assertFalse("${rects[a]} apart from ${rects[b]}", Rect.intersects(rects[a], rects[b]))
     }
 }

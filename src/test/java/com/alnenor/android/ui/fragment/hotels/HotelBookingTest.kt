@@ -12,6 +12,7 @@ import com.alnenor.android.databinding.ItemEpoxyHotelRoomBinding
 import com.alnenor.android.session.AppSession
 import com.alnenor.android.ui.fragment.booking.assertOnOneLine
 import com.alnenor.android.ui.fragment.booking.assertLabelAbove
+import com.alnenor.android.ui.fragment.booking.textsOnScreen
 import com.alnenor.android.ui.fragment.hotels.booking.BookingHotelsProviderFragment
 import com.alnenor.android.ui.fragment.hotels.booking.HotelBookingViewModel
 import com.alnenor.android.ui.fragment.hotels.booking.InputHotelContactInfoFragment
@@ -55,7 +56,7 @@ class HotelBookingTest {
     fun start() {
         app = HotelsOnHome()
         app.hotels.seedCountry("VN", "Vietnam", 84)
-        app.signIn()
+        app.signIn(pin = "135790") // the Smart OTP set up
         app.openHome()
     }
 
@@ -75,16 +76,16 @@ class HotelBookingTest {
         UserTaps.tap("Apply")
     }
 
-    /** From Home: Da Nang searched for two nights a week ahead, Sea Breeze's details, its rooms and the first rate's book button. */
-    private fun openBooking(button: String = "Book now"): BookingHotelsProviderFragment {
-        app.searchForm("da nang", "Da Nang")
+    /** From Home: [city] (Da Nang) searched for two nights a week ahead, [hotel]'s (Sea Breeze's) details, its rooms and the first rate's book button. */
+    private fun openBooking(button: String = "Book now", city: String = "Da Nang", hotel: String = "Sea Breeze"): BookingHotelsProviderFragment {
+        app.searchForm(city.lowercase(), city)
         pickDates(7, 9)
         UserTaps.tap("Search")
-        UserTaps.waitToSee("Sea Breeze")
-        UserTaps.tap("Sea Breeze")
+        UserTaps.waitToSee(hotel)
+        UserTaps.tap(hotel)
         val detail = shown<HotelDetailFragment>("the hotel's details")
-        val hotel = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
-        app.waitFor("the rooms") { hotel.getRooms().value != null && hotel.isRoomLoading().value == false }
+        val rooms = ViewModelProvider(detail)[HotelDetailViewModel::class.java]
+        app.waitFor("the rooms") { rooms.getRooms().value != null && rooms.isRoomLoading().value == false }
         UserTaps.tap("Select room")
         UserTaps.frames(); UserTaps.shot("hotel-rooms")
         UserTaps.tap(button)
@@ -164,6 +165,31 @@ class HotelBookingTest {
         assertEquals(0L, app.backend.store().loyalty.balance(member.id)) // the points spent
         assertTrue(app.backend.store().payments.transferReceived(booking.code(), 1_680_000))
         assertEquals("success", booking.status)
+    }
+
+    @Test
+    fun aRoomPaidFromTheAgencysCreditEndsOnWordsThatDoNotSayItIsOnHold() {
+        val store = app.backend.store()
+        store.payments.method("CD", "Agency credit", false)
+        val account = store.account("0901234567").id.toLong()
+        store.topUps.add(account, 2_000_000.0, "Top-up NT100001", "TOPUP", "NT100001")
+        openBooking(city = "Hue", hotel = "Citadel Hotel")
+        guestContact()
+        UserTaps.tap("Continue")
+        shown<AdditionalServiceFragment>("the additional services")
+        payment()
+        UserTaps.tap("Agency credit")
+        UserTaps.tap("Pay") // the terms stand accepted
+        UserTaps.tap(app.home.getString(R.string.btn_booking_hotels)) // the confirmation's
+        UserTaps.type("PIN (6 digits)", "135790")
+        UserTaps.tap("Continue")
+        shown<BookingSuccessFragment>("the booking's success")
+
+        assertEquals("success", app.hotels.bookings().single().status)
+        assertEquals(2_000_000.0 - 1_200_000.0, store.topUps.balance(account), 0.01) // two nights of 600.000 taken from the credit
+        UserTaps.waitToSee(app.home.getString(R.string.holding_success_guild))
+        UserTaps.shot("hotel-paid-from-credit")
+        assertTrue("the paid booking's end screen says it is on hold", textsOnScreen { it.contains("on hold", ignoreCase = true) }.isEmpty())
     }
 
     @Test

@@ -48,9 +48,11 @@ class HotelsOnHome {
         hotels.seedRoom(hue, "std", "Standard", 600_000.0, 3, 1)
     }
 
-    fun signIn() {
+    /** The agent registered, approved and signed in; with [pin], the Smart OTP set up first. */
+    fun signIn(pin: String? = null) {
         backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
         backend.store().approve("0901234567", "agency")
+        backend.store().account("0901234567").creditPassword = pin
         val response = BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") })
             .blockingFirst()
