@@ -9,6 +9,9 @@ import com.alnenor.android.di.AppModule
 import com.alnenor.android.di.NetworkModule
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.android.ui.fragment.booking.assertOnOneLine
+import com.alnenor.android.ui.fragment.booking.swipeUpUntil
+import com.alnenor.android.ui.fragment.booking.textsOnScreen
+import com.alnenor.android.ui.fragment.customer.details.CustomerDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.model.customer.Customer
 import kotlinx.coroutines.runBlocking
@@ -122,5 +125,38 @@ class CustomerManagerTest {
         assertOnOneLine(home.getString(R.string.reports_total_orders), "1")
         assertOnOneLine(home.getString(R.string.reports_total_sales), "1.500.000 VND")
         UserTaps.shot("customer-bookings")
+    }
+
+    /** The shown field whose hint reads [hint], and its top and bottom in the window. */
+    private fun field(hint: String): Triple<android.widget.EditText, Int, Int> {
+        val f = com.alnenor.android.ui.fragment.booker.BookerOnHome.views(home.window.decorView)
+            .filterIsInstance<android.widget.EditText>().single { it.isShown && it.hint?.toString() == hint }
+        val top = IntArray(2).also { f.getLocationInWindow(it) }[1]
+        return Triple(f, top, top + f.height)
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theCustomerDetailsFormLabelsItsFieldsAndItsSaveButtonCoversNone() {
+        // nothing in the app opens this form: it is opened on Home by code, as a screen opens one
+        (home as HomeActivity).navigateTo(CustomerDetailsFragment.newInstance(2, null))
+        val lastName = home.getString(R.string.hint_last_name)
+        val save = home.getString(R.string.lbl_customer_details_tv_button)
+        UserTaps.waitToSee(save)
+        UserTaps.shot("customer-details")
+        UserTaps.tap(lastName) // the empty fields show their labels
+        UserTaps.type(home.getString(R.string.hint_first_name), "Hoa")
+        UserTaps.type(home.getString(R.string.hint_phone_number), "0944444444")
+        // the form's last field, scrolled to, lies whole above the Save button
+        val country = home.getString(R.string.lbl_customer_details_edt_pass_port_country)
+        swipeUpUntil(country) { field(country).first.let { f -> android.graphics.Rect().let { f.getGlobalVisibleRect(it) && it.height() == f.height } } }
+        UserTaps.shot("customer-details-bottom")
+        assertTrue(field(country).third <= textsOnScreen { it == save }.single().top)
+        UserTaps.tap(save) // with the last name left empty
+        val error = home.getString(R.string.empty_last_name)
+        UserTaps.waitToSee(error)
+        UserTaps.shot("customer-details-error")
+        val (f, _, bottom) = field(lastName) // still labelled, the error under it
+        assertTrue(f.text.isEmpty() && textsOnScreen { it == error }.single().top >= bottom)
     }
 }
