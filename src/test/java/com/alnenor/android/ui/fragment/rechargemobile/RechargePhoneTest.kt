@@ -204,6 +204,43 @@ class RechargePhoneTest {
         return account
     }
 
+    @Test
+    fun theCardCountHasAMinusBarAndAPlusCrossAndTheContactPickerAPersonSign() {
+        backend.store().phoneCards.carriers[0].cardValues.add(50_000L)
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = controller.get()
+        idle()
+        AndroidUtils.setDesiredCarrier(home, BookerServiceClient.getInstance().getTopupValues().blockingFirst().data)
+        UserTaps.tap(home.getString(R.string.lay_home_all_services))
+        UserTaps.tap(home.getString(R.string.card))
+        UserTaps.frames()
+        UserTaps.shot("card-count-and-picker")
+        val screen = UserTaps.windows().last()
+        val minus = screen.findViewById<android.widget.ImageView>(R.id.btnMinus)
+        val plus = screen.findViewById<android.widget.ImageView>(R.id.btnPlus)
+        val count = screen.findViewById<android.widget.TextView>(R.id.tv_number_card)
+        // drawn on a 24-unit grid: the minus is a bar across the middle, the plus has an upright too
+        assertTrue(drawn(minus, 12, 12) && !drawn(minus, 12, 6))
+        assertTrue(drawn(plus, 12, 12) && drawn(plus, 12, 6) && !drawn(plus, 6, 6))
+        // the customer picker: a head over shoulders, nothing beside the head
+        val picker = screen.findViewById<android.widget.ImageView>(R.id.btnOpenChooseCustomer)
+        assertTrue(drawn(picker, 12, 7) && drawn(picker, 12, 19) && !drawn(picker, 4, 7))
+        assertEquals("1", count.text.toString())
+        UserTaps.tapAt("the plus") { Triple(plus, plus.width / 2f, plus.height / 2f) }
+        assertEquals("2", count.text.toString())
+        UserTaps.tapAt("the minus") { Triple(minus, minus.width / 2f, minus.height / 2f) }
+        assertEquals("1", count.text.toString())
+    }
+
+    /** Whether [v]'s image covers the point ([x], [y]) of a 24 by 24 grid laid over it. */
+    private fun drawn(v: android.widget.ImageView, x: Int, y: Int): Boolean {
+        val d = v.drawable.constantState!!.newDrawable().mutate()
+        val bitmap = android.graphics.Bitmap.createBitmap(d.intrinsicWidth, d.intrinsicHeight, android.graphics.Bitmap.Config.ARGB_8888)
+        d.setBounds(0, 0, bitmap.width, bitmap.height)
+        d.draw(android.graphics.Canvas(bitmap))
+        return android.graphics.Color.alpha(bitmap.getPixel(x * bitmap.width / 24, y * bitmap.height / 24)) > 128
+    }
+
     private fun carrierTile(name: String): View = UserTaps.windows().last().findViewById<RecyclerView>(R.id.teleCarrierList)
         .let { list -> (0 until list.childCount).map { list.getChildAt(it) }.single { it.contentDescription == name } }
 

@@ -70,6 +70,9 @@ class ExportInvoiceTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its screenshot drawn
     fun theInvoiceIsRequestedForTheBookingWithTheCompanyAndRecipient() {
         openExport()
+        // the service row's box carries its words (beside it, the sign that tells what a pack is)
+        UserTaps.waitToSee(home.getString(R.string.home_export_bill_service_packs))
+        UserTaps.shot("export_bill_service_row")
         fillAndSend("0101234567", shot = "export_bill_filled")
         UserTaps.tap(home.getString(R.string.action_send))
         UserTaps.waitToSee(home.getString(R.string.export_bill_success))
