@@ -57,7 +57,7 @@ object UserTaps {
      * nothing due, at two looks a moment apart (a request just handed to a thread may not have started at the first,
      * an answer just read may not be handed to the main looper yet).
      */
-    private fun still(): Boolean {
+    fun still(): Boolean {
         fun now() = running.get() == 0 && com.alnenor.backend.BackendServer.answering.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle
         return now() && Thread.sleep(20).let { now() }
     }

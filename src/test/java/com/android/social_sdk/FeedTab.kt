@@ -105,6 +105,25 @@ object FeedTab {
         return row()!!
     }
 
+    /**
+     * Waits until [done] holds for as long as the screen works towards it, however loaded the machine: gives up only
+     * once the screen has stayed still (UserTaps.still, and the main looper's work quick) for [stillMillis] of waiting
+     * (or after two minutes in all).
+     */
+    fun waitWhileBusy(what: String, stillMillis: Long = 10_000, done: () -> Boolean) {
+        var stillSince = System.currentTimeMillis()
+        val until = stillSince + 120_000
+        while (!done()) {
+            if (System.currentTimeMillis() > until) throw AssertionError("timed out waiting for $what (two minutes)")
+            val before = System.currentTimeMillis()
+            UserTaps.idle(20)
+            val now = System.currentTimeMillis()
+            if (now - before > 100 || !UserTaps.still()) stillSince = now
+            else if (now - stillSince > stillMillis) throw AssertionError("timed out waiting for $what (the screen still for ${stillMillis} ms)")
+            Thread.sleep(30)
+        }
+    }
+
     fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
         val until = System.currentTimeMillis() + if (done()) 0 else millis
         while (System.currentTimeMillis() < until && !done()) {

@@ -1,5 +1,6 @@
 package com.android.social_sdk
 
+import android.graphics.PixelFormat
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -235,6 +236,8 @@ class SocialHomeTabTest {
         UserTaps.tap("Write a comment")
         idleUntil { feed.commentAdapter?.itemCount == 2 }
         UserTaps.waitToSee("Golden hour")
+        // a solid sheet: the feed's rows under it are not drawn through it
+        assertEquals(PixelFormat.OPAQUE, feed.commentBinding!!.root.background?.opacity)
         val lansNth = feed.commentAdapter!!.items.indexOfFirst { it.comment?.content == "Golden hour" }
 
         UserTaps.tap("Like comment", lansNth)
@@ -272,20 +275,23 @@ class SocialHomeTabTest {
         }
         firstRow(feed)
         UserTaps.tap("Write a comment")
-        UserTaps.waitToSee("Golden hour") // the post's comments in the sheet
+        FeedTab.waitWhileBusy("the post's comments in the sheet") { UserTaps.sees("Golden hour") }
 
         // Lan deletes her post meanwhile: my comment on it is refused in an alert that says sorry, closed by its button
         UserTaps.type("Write a comment", "Still there?")
+        // the box looks up mentions 400 ms after typing: once that lookup is answered, no list lies over Send (no one is mentioned)
+        FeedTab.waitWhileBusy("the box's mention lookup answered") { feed.oldSuggestTrackingText == "Still there?" && !feed.baseSocialFeedViewModel.isFetchingMentions }
+        assertFalse("a plain comment opens no mention list", feed.inputBinding!!.rvSuggestMention.isShown || feed.suggestDimBg!!.isShown)
         store.social.deletePost(post.postId)
         UserTaps.tap("Send")
-        UserTaps.waitToSee("Sorry")
+        FeedTab.waitWhileBusy("'Sorry' on screen") { UserTaps.sees("Sorry") }
         UserTaps.shot("social_post_gone_alert")
         FeedTab.assertOnACard("Sorry")
         assertTrue(UserTaps.sees("This post no longer exists."))
         FeedTab.assertPadded(12, "Sorry", "Accept")
         FeedTab.assertTapSized("Accept")
         UserTaps.tap("Accept")
-        UserTaps.waitFor("the alert closed") { !UserTaps.sees("Sorry") }
+        FeedTab.waitWhileBusy("the alert closed") { !UserTaps.sees("Sorry") }
     }
 
     @Test

@@ -111,7 +111,10 @@ public class SocialApiHandler implements BackendServer.Handler {
             // sfilter: search (the first screen's lists, hashtags and users found, the caller's search history)
             case "GET /suggest/initial": initialSearch(call, me); break;
             case "GET /suggest/hashtags": ok(call, paging(call, foundHashTags(call).size(), page(call, foundHashTags(call))), null); break;
-            case "GET /suggest/users": ok(call, paging(call, foundUsers(call, me).size(), page(call, foundUsers(call, me))), null); break;
+            case "GET /suggest/users": { // no name typed (a plain comment, a bare "@") suggests nobody
+                List<Map<String, Object>> found = call.query.getOrDefault("search", "").isBlank() ? List.of() : foundUsers(call, me);
+                ok(call, paging(call, found.size(), page(call, found)), null); break;
+            }
             case "POST /search/feeds": keepSearch(call, me, call.json().getAsJsonObject("searchDto")); break;
             case "POST /search/users": keepSearch(call, me, call.json()); break;
             case "GET /search-histories": searchHistories(call, me); break;
