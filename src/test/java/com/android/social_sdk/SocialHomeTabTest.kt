@@ -277,6 +277,13 @@ class SocialHomeTabTest {
         UserTaps.tap("Write a comment")
         FeedTab.waitWhileBusy("the post's comments in the sheet") { UserTaps.sees("Golden hour") }
 
+        // "@La" in the box lists Lan to mention, and no one whose name doesn't match (me, Minh)
+        UserTaps.type("Write a comment", "@La")
+        val mentionList = { feed.inputBinding!!.rvSuggestMention.takeIf { it.isShown }?.let { FeedTab.texts(it) }.orEmpty() }
+        FeedTab.waitWhileBusy("Lan in the mention list") { "Lan" in mentionList() }
+        UserTaps.shot("social_comment_mention_list")
+        assertTrue(UserTaps.sees("Lan") && mentionList().none { it.contains("Minh") })
+
         // Lan deletes her post meanwhile: my comment on it is refused in an alert that says sorry, closed by its button
         UserTaps.type("Write a comment", "Still there?")
         // the box looks up mentions 400 ms after typing: once that lookup is answered, no list lies over Send (no one is mentioned)

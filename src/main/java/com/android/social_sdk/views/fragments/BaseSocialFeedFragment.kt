@@ -379,15 +379,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
             // using the latest text.
             delay(400L)
             withContext(Dispatchers.Main) {
-                // Only query suggestions when the tracked text has changed
-                val trackingText = textBox.text?.toString().orEmpty()
-                // Identical text after the delay means another pass already queried for it, so no
-                // request is repeated.
-                if (trackingText == oldSuggestTrackingText) return@withContext
-                oldSuggestTrackingText = trackingText
-                // A pending hashtag match takes priority; otherwise the box is treated as a
-                // mention lookup.
-                if (baseSocialFeedViewModel.curHashtagData != null) getHashtag() else getMentions()
+                SuggestionTextHandler(textBox, this@BaseSocialFeedFragment).process(this)
             }
         }
     }

@@ -32,7 +32,7 @@ internal class SuggestionTextHandler(
             if (str.isEmpty()) {
                 fragment.setSuggestViewVisibility(false)
             } else {
-                val triple = str.findWordAtIndex(index)
+                val triple = findWordAtIndex(str, index)
                 val suggestWord: String
                 val suggestType: String
 
