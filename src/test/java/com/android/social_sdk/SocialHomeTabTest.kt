@@ -286,7 +286,7 @@ class SocialHomeTabTest {
 
         // Lan deletes her post meanwhile: my comment on it is refused in an alert that says sorry, closed by its button
         UserTaps.type("Write a comment", "Still there?")
-        // the box looks up mentions 400 ms after typing: once that lookup is answered, no list lies over Send (no one is mentioned)
+        // the box reads the word at the caret 400 ms after typing: once it has (no mention, no lookup), no list lies over Send
         FeedTab.waitWhileBusy("the box's mention lookup answered") { feed.oldSuggestTrackingText == "Still there?" && !feed.baseSocialFeedViewModel.isFetchingMentions }
         assertFalse("a plain comment opens no mention list", feed.inputBinding!!.rvSuggestMention.isShown || feed.suggestDimBg!!.isShown)
         store.social.deletePost(post.postId)
