@@ -8,6 +8,7 @@ import com.alnenor.android.UserTaps
 import com.alnenor.android.di.AppModule
 import com.alnenor.android.di.NetworkModule
 import com.alnenor.android.ui.HomeActivity
+import com.alnenor.android.ui.fragment.booking.assertLabelAbove
 import com.alnenor.android.ui.fragment.booking.assertOnOneLine
 import com.alnenor.android.ui.fragment.booking.swipeUpUntil
 import com.alnenor.android.ui.fragment.booking.textsOnScreen
@@ -158,5 +159,33 @@ class CustomerManagerTest {
         UserTaps.shot("customer-details-error")
         val (f, _, bottom) = field(lastName) // still labelled, the error under it
         assertTrue(f.text.isEmpty() && textsOnScreen { it == error }.single().top >= bottom)
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theCustomerDetailsFormKeepsTheGenderTappedAndLabelsWhatIsTyped() {
+        (home as HomeActivity).navigateTo(CustomerDetailsFragment.newInstance(2, null)) // opened on Home by code, as above
+        val male = home.getString(R.string.lbl_customer_details_male)
+        val female = home.getString(R.string.lbl_customer_details_female)
+        val save = home.getString(R.string.lbl_customer_details_tv_button)
+        UserTaps.waitToSee(save)
+        UserTaps.tap(female)
+        fun checked(label: String) = com.alnenor.android.ui.fragment.booker.BookerOnHome.views(home.window.decorView)
+            .filterIsInstance<android.widget.RadioButton>().single { it.isShown && it.text.toString() == label }.isChecked
+        assertTrue(checked(female) && !checked(male))
+        val typed = listOf(R.string.hint_last_name to "Vu", R.string.hint_first_name to "Mai", R.string.hint_phone_number to "0955555555")
+        typed.forEach { (hint, text) -> UserTaps.type(home.getString(hint), text) }
+        typed.forEach { (hint, text) -> assertLabelAbove(home.getString(hint), text) }
+        frames() // the radio buttons' marks move to Female as the screen draws
+        UserTaps.shot("customer-details-filled")
+        UserTaps.tap(save)
+        UserTaps.waitFor("the form closed") { !UserTaps.sees(save) }
+        // the list read again: the customers screen opened anew from the Management tab, the customer's information there
+        UserTaps.back()
+        UserTaps.tap(home.getString(R.string.customer_manager))
+        UserTaps.tap("0955555555")
+        UserTaps.waitToSee(home.getString(R.string.customer_info))
+        UserTaps.shot("customer-details-saved")
+        assertEquals(1, textsOnScreen { it == "F" }.size)
     }
 }

@@ -28,6 +28,7 @@ import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.ui.fragment.customer.CustomerAction;
 import com.alnenor.android.utils.DateUtils;
 import com.alnenor.android.utils.StringUtils;
+import com.alnenor.android.view.CustomTextWatcher;
 import com.alnenor.android.view.SpinnerDatePicker;
 import com.alnenor.android.view.container.HomeHeader;
 import com.alnenor.model.customer.Customer;
@@ -308,6 +309,13 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
     // recreated.
     subScribeUi();
     handlePicker();
+    // The binding labels last name, first name and phone from the customer, which typing leaves unsent: bind it again as they change
+    for (EditText field : new EditText[]{mBinding.tvLastName, mBinding.tvFirstName, mBinding.tvPhone}) {
+      field.addTextChangedListener(new CustomTextWatcher() {
+        @Override public void textWasChanged(String text) { mViewModel.mCustomer.setValue(mViewModel.mCustomer.getValue()); }
+        @Override public void textWasEmpty() { textWasChanged(""); }
+      });
+    }
     return mBinding.getRoot();
   }
 
