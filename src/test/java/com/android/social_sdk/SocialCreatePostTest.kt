@@ -1,5 +1,8 @@
 package com.android.social_sdk
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
 import com.android.social_sdk.views.fragments.SocialCreatePostFragment
@@ -69,6 +72,60 @@ class SocialCreatePostTest {
         assertFalse(feed.mBinding!!.scPinToolbarHome.root.isShown)
         UserTaps.tap("Minh") // the new row's author
         UserTaps.waitFor("my profile") { home.supportFragmentManager.fragments.any { it is com.android.social_sdk.views.fragments.SocialProfileFragment } }
+    }
+
+    /** The names (or tags) listed in the post box's suggestion popup, while it shows. */
+    private fun SocialCreatePostFragment.suggestions(): List<String> =
+        (suggestPopup?.takeIf { it.isShowing }?.contentView as? RecyclerView)?.let { FeedTab.texts(it) }.orEmpty()
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNamePickedFromThePostBoxsMentionListGoesOutWithHerIdAndShowsAsAMentionInTheFeed() {
+        val (home, feed) = openFeedTab()
+        UserTaps.tap("What's on your mind?")
+        val create = home.shown<SocialCreatePostFragment>()
+        UserTaps.type("What's on your mind?", "Trip with @L")
+        create.mBinding!!.socEdtContent.text!!.append("a") // the last letter typed at the caret, as a keyboard does
+        FeedTab.waitWhileBusy("Lan in the mention list") { "Lan" in create.suggestions() }
+        UserTaps.shot("social_post_mention_list")
+        assertTrue(create.suggestions().none { it.contains("Minh") })
+
+        UserTaps.tap("Lan")
+        UserTaps.waitFor("her name in the box") { create.mBinding!!.socEdtContent.text.toString() == "Trip with Lan " }
+        assertTrue(create.suggestions().isEmpty())
+        UserTaps.tap("Post")
+        // stored with her id in the mention's place
+        UserTaps.waitFor("the post stored") { store.social.posts().any { it.content.startsWith("Trip with") } }
+        assertEquals("Trip with <@${FeedTab.lan.id}>", store.social.posts().single { it.content.startsWith("Trip with") }.content.trim())
+
+        // the feed's row, read again from the stand-in, shows her name as a mention (a link on "Lan")
+        UserTaps.waitFor("the post at the top of the feed") { feed.mSocialHomeViewModel.feeds.firstOrNull()?.feed?.content?.startsWith("Trip with") == true }
+        UserTaps.pull()
+        UserTaps.waitFor("the row's mention of Lan") {
+            FeedTab.postText(home, "Trip with Lan")?.let { v ->
+                (v.text as? Spanned)?.let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).any { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) == "Lan" } }
+            } == true
+        }
+        UserTaps.shot("social_feed_post_with_mention")
+        assertFalse(UserTaps.sees("<@"))
+        assertEquals("Trip with <@${FeedTab.lan.id}>", feed.mSocialHomeViewModel.feeds.first().feed?.content?.trim())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aHashtagPickedFromThePostBoxsListGoesOutAsATag() {
+        val (home, _) = openFeedTab()
+        UserTaps.tap("What's on your mind?")
+        val create = home.shown<SocialCreatePostFragment>()
+        UserTaps.type("What's on your mind?", "Back in #h")
+        create.mBinding!!.socEdtContent.text!!.append("o") // the last letter typed at the caret, as a keyboard does
+        FeedTab.waitWhileBusy("the stand-in's hashtag in the list") { create.suggestions().any { it.contains("hoian") } }
+        UserTaps.shot("social_post_hashtag_list")
+        UserTaps.tap(create.suggestions().first { it.contains("hoian") })
+        UserTaps.waitFor("the tag in the box") { create.mBinding!!.socEdtContent.text.toString() == "Back in #hoian " }
+        UserTaps.tap("Post")
+        UserTaps.waitFor("the post stored") { store.social.posts().any { it.content.startsWith("Back in") } }
+        assertEquals(listOf("hoian"), store.social.posts().single { it.content.startsWith("Back in") }.hashTags)
     }
 
     @Test

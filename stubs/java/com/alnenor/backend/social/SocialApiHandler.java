@@ -189,9 +189,16 @@ public class SocialApiHandler implements BackendServer.Handler {
             content.add(post((SocialData.Post) p, me));
             Store.Account author = store.accountById(((SocialData.Post) p).userId);
             if (author != null) mentions.put(String.valueOf(author.id), author.name);
+            // and the users its text mentions ("<@id>", as the app sends a picked mention)
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<@(\\d+)>").matcher(String.valueOf(((SocialData.Post) p).content));
+            while (m.find()) {
+                Store.Account mentioned = store.accountById(Integer.parseInt(m.group(1)));
+                if (mentioned != null) mentions.put(String.valueOf(mentioned.id), mentioned.name);
+            }
         }
         Map<String, Object> paging = paging(call, all.size(), content);
-        // the feed reads the names of the users it shows from the page's metadata, a user's posts from the envelope's
+        // the feed reads the names of the users it shows (authors and mentioned users) from the page's metadata, a
+        // user's posts from the envelope's
         paging.put("metadata", Map.of("mentionUsers", mentions));
         ok(call, paging, new HashMap<>(Map.of("mentionUsers", mentions)));
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Cancelling at the end cancels the whole receiver scope, so a scope must not be reused after one
  * check.
  */
-private suspend fun CoroutineScope.delayedSuggestionCheck(delayMillis: Long, fragment: SocialCreatePostFragment) {
+internal suspend fun CoroutineScope.delayedSuggestionCheck(delayMillis: Long, fragment: SocialCreatePostFragment) {
     delay(delayMillis)
     // Use the captured scope to launch coroutine on the Main dispatcher.
     this.launch(Dispatchers.Main) {
@@ -47,30 +47,30 @@ private suspend fun CoroutineScope.delayedSuggestionCheck(delayMillis: Long, fra
                     // one of it; "@@a" or "a@b" turns them off.
                     if (word.firstOrNull()?.toString() == tagStr && word.count { it.toString() == tagStr } == 1) {
                         if (tagType == "mention") {
-                            isMentioning = true
+                            mentioning = true
                             curMentionIndex = curStart
                         } else {
-                            isSuggestHashtag = true
+                            suggestHashtag = true
                             curHashtagIndex = curStart
                         }
                     } else {
                         if (tagType == "mention") {
-                            isMentioning = false
+                            mentioning = false
                             fragment.setSuggestViewVisibility(false)
                         } else {
-                            isSuggestHashtag = false
+                            suggestHashtag = false
                             fragment.setSuggestViewVisibility(false)
                         }
                     }
                 }
 
                 // "@" is checked before "#", so a word holding both is treated as a mention.
-                if (tagType == "hashtag" && fragment.mCreatePostViewModel.isSuggestHashtag) {
+                if (tagType == "hashtag" && fragment.mCreatePostViewModel.suggestHashtag) {
                     when {
                         word.isEmpty() -> {
                             with(fragment.mCreatePostViewModel) {
                                 curHashtagData = null
-                                isSuggestHashtag = false
+                                suggestHashtag = false
                                 suggestedHashtag.safeDeleteAll()
                                 fragment.hashTagAdapter?.clear()
                             }
@@ -83,7 +83,7 @@ private suspend fun CoroutineScope.delayedSuggestionCheck(delayMillis: Long, fra
                             fragment.getHashtag()
                         }
                     }
-                } else if (tagType == "mention" && fragment.mCreatePostViewModel.isMentioning) {
+                } else if (tagType == "mention" && fragment.mCreatePostViewModel.mentioning) {
                     // Strips every "@", so "@" alone gives an empty name and clears the mention
                     // list.
                     val mentionName = word.replace(tagStr, "")
@@ -91,7 +91,7 @@ private suspend fun CoroutineScope.delayedSuggestionCheck(delayMillis: Long, fra
                         mentionName.isEmpty() -> {
                             with(fragment.mCreatePostViewModel) {
                                 curMentionStr = ""
-                                isMentioning = false
+                                mentioning = false
                                 suggestedFeedUser.safeDeleteAll()
                                 fragment.mentionAdapter?.clear()
                             }

@@ -446,24 +446,9 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                 if (binding is SocItemSuggestMentionBinding && item != null) {
                     binding.user = item
                     binding.root.setOnFlowClickListener().throttleLatest(300L).onEach {
-                        withContext(Dispatchers.Main) {
-                            val editText = mBinding?.socEdtContent ?: return@withContext
-                            val text = editText.text ?: return@withContext
-                            val end = editText.selectionStart
-                            // The mention replaces everything from the nearest "@" before the
-                            // cursor up to the cursor; with no "@" nothing is inserted.
-                            val start = text.lastIndexOf('@', end - 1)
-                            if (start < 0) return@withContext
-                            val mention = "@${item.name}"
-                            // Turned off so the replace below does not shift or revalidate
-                            // mappedList, since this mention is added by hand right after.
-                            mCreatePostViewModel.needToUpdateMap = false
-                            // A trailing space is appended, but the stored range covers only
-                            // "@name", e.g. "@Ann" at 5 is stored as 5..9.
-                            text.replace(start, end, "$mention ")
-                            mCreatePostViewModel.mappedList.add(Triple(mention, start, start + mention.length))
-                            suggestPopup?.dismiss()
-                        }
+                        // The picked user's name takes the place of "@" and the typed letters, and her id goes
+                        // into the post's mention data (ThrottleLatestMentionUpdate).
+                        throttleLatestMentionDispatch(it, this@SocialCreatePostFragment, item)
                     }.launchIn(GlobalScope)
                 }
                 null
@@ -589,16 +574,9 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     private fun handleSuggestion() {
         lifecycleScope.launch(Dispatchers.Default) {
-            delay(400)
-            // Suggestions are chosen 400 ms after a keystroke; a current mention query takes
-            // priority over a hashtag.
-            withContext(Dispatchers.Main) {
-                when {
-                    !mCreatePostViewModel.curMentionStr.isNullOrEmpty() -> getMentions()
-                    mCreatePostViewModel.curHashtagData != null -> getHashtag()
-                    else -> suggestPopup?.dismiss()
-                }
-            }
+            // Suggestions are looked up 400 ms after a keystroke, for the word at the caret: "@La" sets the mention
+            // searched, "#ho" the hashtag (DelayedSuggestionCheck).
+            delayedSuggestionCheck(400, this@SocialCreatePostFragment)
         }
     }
 
@@ -918,6 +896,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
             val popup = suggestPopup ?: PopupWindow(
                 RecyclerView(editText.context).apply {
                     layoutManager = LinearLayoutManager(editText.context)
+                    setBackgroundResource(R.color.color_basic_white) // the list reads over the box, not through it
                 },
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -1247,21 +1226,6 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                             // Reset after each change so the next user deletion can again remove a
                             // whole mention.
                             hasDeleteMentionMap = false
-
-                            if (!isDelete ||
-                                selectionStart in 0..binding.socEdtContent.length()) {
-                                lifecycleScope.launch(Dispatchers.IO) {
-                                    val content = binding.socEdtContent.text?.toString() ?: return@launch
-                                    // After a paste, the cursor is taken as the end of the
-                                    // inserted run (start + count), since selectionStart may not
-                                    // have moved yet.
-                                    val cursor = if (binding.socEdtContent.isPasted) start + count else selectionStart
-                                    // Only a collapsed selection with a cursor inside the text
-                                    // records the prefix used for suggestion tracking.
-                                    if (selectionStart != selectionEnd || cursor !in 0..content.length) return@launch
-                                    oldSuggestTrackingText = content.substring(0, cursor)
-                                }
-                            }
 
                             oldText = binding.socEdtContent.text.toString()
                             mapPostContentRequest(binding.socEdtContent.text?.toString() ?: "")

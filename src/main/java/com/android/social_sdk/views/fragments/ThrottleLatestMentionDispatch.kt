@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * View model fields and the edit text are touched only on the main thread.
  */
-private suspend fun throttleLatestMentionDispatch(it: Any?, fragment: SocialCreatePostFragment, user: SocialFeedUser) {
+internal suspend fun throttleLatestMentionDispatch(it: Any?, fragment: SocialCreatePostFragment, user: SocialFeedUser) {
     // read the view model and update the views on the main thread
     withContext(Dispatchers.Main) {
         throttleLatestMentionUpdate(it, fragment, user)

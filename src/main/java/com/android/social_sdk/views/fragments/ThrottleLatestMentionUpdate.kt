@@ -51,9 +51,9 @@ internal fun throttleLatestMentionUpdate(it: Any?, fragment: SocialCreatePostFra
         fragment.mCreatePostViewModel.updatePostMappedData(mapping)
         fragment.mCreatePostViewModel.needToUpdateMap = false
         // replace the current mention with the selected mention
-        if (i < end && i <= (fragment.mBinding?.socEdtContent?.length
+        if (i < end && i <= (fragment.mBinding?.socEdtContent?.length()
                 ?: 0) &&
-            end <= (fragment.mBinding?.socEdtContent?.length ?: 0)
+            end <= (fragment.mBinding?.socEdtContent?.length() ?: 0)
         ) {
 
             fragment.mBinding?.socEdtContent?.text?.replace(i, end, "$fullName ")
