@@ -303,6 +303,37 @@ class SocialHomeTabTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNameAndATagPickedFromTheSheetsListsGoIntoTheBoxAndTheCommentShowsTheName() {
+        lateinit var post: com.alnenor.backend.social.SocialData.Post
+        val (_, feed) = openFeedTab {
+            post = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            store.social.addComment(post.postId, null, me.id, null, "Golden hour")
+        }
+        firstRow(feed)
+        UserTaps.tap("Write a comment")
+        FeedTab.waitWhileBusy("the post's comments in the sheet") { UserTaps.sees("Golden hour") }
+        val box = { feed.inputBinding!!.iCommentBox.socEdtComment.text.toString() }
+        val list = { feed.inputBinding!!.rvSuggestMention.takeIf { it.isShown }?.let { FeedTab.texts(it) }.orEmpty() }
+
+        // "@La", Lan picked from the list: the list closes and the box reads her name
+        UserTaps.type("Write a comment", "@La")
+        FeedTab.waitWhileBusy("Lan in the mention list") { "Lan" in list() }
+        UserTaps.tap("Lan")
+        FeedTab.waitWhileBusy("the list closed, the box reading '@Lan '") { list().isEmpty() && box() == "@Lan " }
+        UserTaps.tap("Send")
+        UserTaps.waitFor("'@Lan' in the sheet's rows") { FeedTab.texts(feed.commentBinding!!.socRvComment).any { it.contains("@Lan") } }
+        UserTaps.shot("social_comment_mention_picked_sent")
+        assertEquals(listOf("@Lan", "Golden hour"), store.social.comments(post.postId).map { it.content.trim() }.sorted())
+
+        // "#ho", the post's tag picked from the list: it goes into the box
+        UserTaps.type("Write a comment", "#ho")
+        FeedTab.waitWhileBusy("hoian in the hashtag list") { list().any { it.contains("hoian") } }
+        UserTaps.tap(list().first { it.contains("hoian") })
+        FeedTab.waitWhileBusy("the list closed, the box reading '#hoian '") { list().isEmpty() && box() == "#hoian " }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun someoneElsesPostHiddenFromItsOptionsLeavesMyFeed() {
         lateinit var lans: com.alnenor.backend.social.SocialData.Post
         val (_, feed) = openFeedTab {

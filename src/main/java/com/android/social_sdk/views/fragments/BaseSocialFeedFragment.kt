@@ -157,8 +157,9 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                 if (reactorBinding is SocItemSuggestMentionBinding && user != null) {
                     reactorBinding.user = user
                     reactorBinding.root.setOnFlowClickListener().throttleLatest(300L).onEach {
+                        withContext(Dispatchers.Main) {
                         // Replaces the typed mention keyword with the chosen user
-                        val input = inputBinding?.iCommentBox?.socEdtComment ?: return@onEach
+                        val input = inputBinding?.iCommentBox?.socEdtComment ?: return@withContext
                         val end = input.selectionEnd
                         // The start of the replaced range is the caret minus the length of the
                         // typed mention keyword, clamped at zero so a keyword longer than the text
@@ -166,6 +167,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                         val start = (end - baseSocialFeedViewModel.curMentionStr.orEmpty().length).coerceAtLeast(0)
                         input.text?.replace(start, end, "${user.name.orEmpty()} ")
                         setSuggestViewVisibility(false)
+                        }
                     }.launchIn(GlobalScope)
                 }
                 null
@@ -180,7 +182,8 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                     is SocItemSuggestHashtagBinding -> {
                         reactorBinding.hashTag = tag
                         reactorBinding.root.setOnFlowClickListener().throttleLatest(300L).onEach {
-                            val input = inputBinding?.iCommentBox?.socEdtComment ?: return@onEach
+                            withContext(Dispatchers.Main) {
+                            val input = inputBinding?.iCommentBox?.socEdtComment ?: return@withContext
                             val hashTagTxt = "#${tag?.name} "
 
                             baseSocialFeedViewModel.curHashtagData?.let {
@@ -190,6 +193,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                                 input.text?.replace(min(it.second, input.selectionEnd), input.selectionEnd, hashTagTxt)
                             }
                             setSuggestViewVisibility(false)
+                            }
                         }.launchIn(GlobalScope)
                     }
                 }
