@@ -245,6 +245,9 @@ class PaymentTicketViewModel @Inject constructor(
         compositeDisposable.add(disposable)
     }
 
+    /** The latest methods request: an answer to an earlier one (asked with other points) is dropped. */
+    private var methodsRequest: PaymentMethodRequestObject? = null
+
     fun getPaymentMethods() {
         mBookingRequestObject.value?.let { bookingRequest ->
             val paymentMethodRequestObject = PaymentMethodRequestObject().apply {
@@ -254,7 +257,9 @@ class PaymentTicketViewModel @Inject constructor(
             }
             // The loading flag is cleared on success, server error and failure alike.
             isLoadingData.value = true
+            methodsRequest = paymentMethodRequestObject
             makeHotelRequest({ paymentRepository.getPaymentMethods(paymentMethodRequestObject) }, {
+                if (paymentMethodRequestObject !== methodsRequest) return@makeHotelRequest
                 if (it == null || it.code != 200) {
                     errorPaymentMethod.value = BaseException("SERVER", it?.message)
                 } else {

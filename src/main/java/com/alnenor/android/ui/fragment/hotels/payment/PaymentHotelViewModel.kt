@@ -377,6 +377,9 @@ class PaymentHotelViewModel @Inject constructor(
         }))
     }
 
+    /** The latest methods request: an answer to an earlier one (asked with other points) is dropped. */
+    private var methodsRequest: PaymentMethodRequestObject? = null
+
     fun getPaymentMethods() {
         val bookingCode = mBookingRequestObject.value?.bookingCode ?: return
 
@@ -385,9 +388,11 @@ class PaymentHotelViewModel @Inject constructor(
         request.deviceId = deviceId
         request.point = usePoint.value // the methods' amounts less the points used
         isLoadingData.value = true
+        methodsRequest = request
         makeHotelRequest( {
             paymentRepository.getPaymentMethods(request)
         }, { response ->
+            if (request !== methodsRequest) return@makeHotelRequest
             if (response?.code == null || response.code != 200) {
                 mErrorLoadPayment.setValue(true)
             } else {
