@@ -79,9 +79,9 @@ object UserTaps {
         touch(at.root, at.x, at.y)
     }
 
-    /** Types [text] into the field shown with the hint or label [hint], tapping it first as a user does. */
-    fun type(hint: String, text: String, nth: Int = 0) {
-        val at = reach("a field with the hint '$hint'") { field(it, hint, nth) }
+    /** Types [text] into the field shown with the hint or label [hint] (the one inside [within], where given: a sheet's box, not the screen's under it), tapping it first as a user does. */
+    fun type(hint: String, text: String, nth: Int = 0, within: View? = null) {
+        val at = reach("a field with the hint '$hint'") { field(it, hint, nth, within) }
         touch(at.root, at.x, at.y)
         when (val f = at.view) {
             is EditText -> { f.requestFocus(); f.setText(text); f.setSelection(f.text.length) }
@@ -287,10 +287,10 @@ object UserTaps {
         }.mapNotNull { composed(root, it) }.filter(::near).drop(nth).firstOrNull()
     }
 
-    private fun field(root: View, hint: String, nth: Int): Spot? {
+    private fun field(root: View, hint: String, nth: Int, within: View? = null): Spot? {
         views(root).filterIsInstance<EditText>().filter { f ->
             f.hint?.toString() == hint || generateSequence(f.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint?.toString() == hint
-        }.filter { inWindow(it) && it.isEnabled }.mapNotNull { shown(root, it) }.drop(nth).firstOrNull()?.let { return it }
+        }.filter { inWindow(it) && it.isEnabled && (within == null || generateSequence(it as View) { v -> v.parent as? View }.any { v -> v === within }) }.mapNotNull { shown(root, it) }.drop(nth).firstOrNull()?.let { return it }
         return semantics(root).filter { n -> n.config.contains(SemanticsActions.SetText) && texts(n).contains(hint) }
             .mapNotNull { composed(root, it) }.drop(nth).firstOrNull()
     }

@@ -1,6 +1,7 @@
 package com.android.social_sdk
 
 import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.alnenor.android.UserTaps
+import com.alnenor.android.ui.fragment.booking.textsOnScreen
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -238,6 +240,14 @@ class SocialHomeTabTest {
         UserTaps.waitToSee("Golden hour")
         // a solid sheet: the feed's rows under it are not drawn through it
         assertEquals(PixelFormat.OPAQUE, feed.commentBinding!!.root.background?.opacity)
+        // the count reads above the rows, and the opened box lies solid over the sheet's resting one: one box, one send mark
+        FeedTab.waitWhileBusy("the sheet's comment box") { feed.inputBinding!!.root.isShown }
+        UserTaps.shot("social_comment_sheet")
+        val rows = Rect().also { feed.commentBinding!!.socRvComment.getGlobalVisibleRect(it) }
+        assertTrue(textsOnScreen { it == "(2)" }.single().bottom <= rows.top)
+        val box = Rect().also { feed.inputBinding!!.root.getGlobalVisibleRect(it) }
+        assertTrue(listOf(feed.commentBinding!!.socDumpEdtComment, feed.commentBinding!!.ivSend).all { box.contains(Rect().also { r -> it.getGlobalVisibleRect(r) }) })
+        assertEquals(PixelFormat.OPAQUE, feed.inputBinding!!.root.background?.opacity)
         val lansNth = feed.commentAdapter!!.items.indexOfFirst { it.comment?.content == "Golden hour" }
 
         UserTaps.tap("Like comment", lansNth)
@@ -257,7 +267,7 @@ class SocialHomeTabTest {
         idleUntil { store.social.comments(post.postId).none { it.id == mine.id } }
         assertEquals(listOf("Golden hour"), store.social.comments(post.postId).map { it.content })
 
-        UserTaps.type("Write a comment", "Nice view")
+        UserTaps.type("Write a comment", "Nice view", within = feed.inputBinding!!.root)
         UserTaps.tap("Send")
         UserTaps.waitFor("'Nice view' in the sheet's rows, not just the box") { FeedTab.texts(feed.commentBinding!!.socRvComment).any { it.contains("Nice view") } }
         UserTaps.shot("social_comment_sent")
@@ -278,14 +288,14 @@ class SocialHomeTabTest {
         FeedTab.waitWhileBusy("the post's comments in the sheet") { UserTaps.sees("Golden hour") }
 
         // "@La" in the box lists Lan to mention, and no one whose name doesn't match (me, Minh)
-        UserTaps.type("Write a comment", "@La")
+        UserTaps.type("Write a comment", "@La", within = feed.inputBinding!!.root)
         val mentionList = { feed.inputBinding!!.rvSuggestMention.takeIf { it.isShown }?.let { FeedTab.texts(it) }.orEmpty() }
         FeedTab.waitWhileBusy("Lan in the mention list") { "Lan" in mentionList() }
         UserTaps.shot("social_comment_mention_list")
         assertTrue(UserTaps.sees("Lan") && mentionList().none { it.contains("Minh") })
 
         // Lan deletes her post meanwhile: my comment on it is refused in an alert that says sorry, closed by its button
-        UserTaps.type("Write a comment", "Still there?")
+        UserTaps.type("Write a comment", "Still there?", within = feed.inputBinding!!.root)
         // the box reads the word at the caret 400 ms after typing: once it has (no mention, no lookup), no list lies over Send
         FeedTab.waitWhileBusy("the box's mention lookup answered") { feed.oldSuggestTrackingText == "Still there?" && !feed.baseSocialFeedViewModel.isFetchingMentions }
         assertFalse("a plain comment opens no mention list", feed.inputBinding!!.rvSuggestMention.isShown || feed.suggestDimBg!!.isShown)
@@ -316,7 +326,7 @@ class SocialHomeTabTest {
         val list = { feed.inputBinding!!.rvSuggestMention.takeIf { it.isShown }?.let { FeedTab.texts(it) }.orEmpty() }
 
         // "@La", Lan picked from the list: the list closes and the box reads her name
-        UserTaps.type("Write a comment", "@La")
+        UserTaps.type("Write a comment", "@La", within = feed.inputBinding!!.root)
         FeedTab.waitWhileBusy("Lan in the mention list") { "Lan" in list() }
         UserTaps.tap("Lan")
         FeedTab.waitWhileBusy("the list closed, the box reading '@Lan '") { list().isEmpty() && box() == "@Lan " }
@@ -326,7 +336,7 @@ class SocialHomeTabTest {
         assertEquals(listOf("@Lan", "Golden hour"), store.social.comments(post.postId).map { it.content.trim() }.sorted())
 
         // "#ho", the post's tag picked from the list: it goes into the box
-        UserTaps.type("Write a comment", "#ho")
+        UserTaps.type("Write a comment", "#ho", within = feed.inputBinding!!.root)
         FeedTab.waitWhileBusy("hoian in the hashtag list") { list().any { it.contains("hoian") } }
         UserTaps.tap(list().first { it.contains("hoian") })
         FeedTab.waitWhileBusy("the list closed, the box reading '#hoian '") { list().isEmpty() && box() == "#hoian " }
