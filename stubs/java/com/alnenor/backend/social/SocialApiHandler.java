@@ -31,6 +31,8 @@ import java.util.Map;
 public class SocialApiHandler implements BackendServer.Handler {
     private static final String API = "/alnenor-social/api/v1";
     private static final String VIDEO = "/alnenor-social/api/v2/video/";
+    /** A mention in a post's text, as the app sends a picked one: "<@id>". */
+    private static final java.util.regex.Pattern MENTION = java.util.regex.Pattern.compile("<@(\\d+)>");
 
     private final Store store;
     private final SocialData data;
@@ -190,7 +192,7 @@ public class SocialApiHandler implements BackendServer.Handler {
             Store.Account author = store.accountById(((SocialData.Post) p).userId);
             if (author != null) mentions.put(String.valueOf(author.id), author.name);
             // and the users its text mentions ("<@id>", as the app sends a picked mention)
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<@(\\d+)>").matcher(String.valueOf(((SocialData.Post) p).content));
+            java.util.regex.Matcher m = MENTION.matcher(String.valueOf(((SocialData.Post) p).content));
             while (m.find()) {
                 Store.Account mentioned = store.accountById(Integer.parseInt(m.group(1)));
                 if (mentioned != null) mentions.put(String.valueOf(mentioned.id), mentioned.name);
