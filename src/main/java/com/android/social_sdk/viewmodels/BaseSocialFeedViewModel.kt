@@ -21,7 +21,9 @@ import com.android.social_sdk.repositories.vo.SocialVideoInfo
 import com.android.social_sdk.repositories.vo.SocialVideoInfoV2
 import com.android.social_sdk.utils.SocialHighlightHelper
 import com.android.social_sdk.utils.SocialSingletonHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import vn.alnenor.common.model.operation.SingleLiveEvent as SingleLiveData
 
 /**
@@ -338,8 +340,12 @@ open class BaseSocialFeedViewModel : BaseSocialViewModel() {
         ) { response, _ ->
             val users = response.content.orEmpty()
             lastSuggestedUsers = users
-            if (curMentionPage == 1) suggestedFeedUser.clear()
-            suggestedFeedUser.addAll(users.mapNotNull { it.user })
+            // The handler runs on Dispatchers.IO: the list that the post box's mention list shows changes on the
+            // main thread, where that list lays out and is told, never while it measures.
+            withContext(Dispatchers.Main) {
+                if (curMentionPage == 1) suggestedFeedUser.clear()
+                suggestedFeedUser.addAll(users.mapNotNull { it.user })
+            }
             users
         },
         networkStateLiveData = feedNetworkState
@@ -352,8 +358,10 @@ open class BaseSocialFeedViewModel : BaseSocialViewModel() {
         ) { response, _ ->
             val tags = response.content.orEmpty()
             lastSuggestedHashTags = tags
-            if (curMentionPage == 1) suggestedHashtag.clear()
-            suggestedHashtag.addAll(tags)
+            withContext(Dispatchers.Main) { // as the mentions above: on the main thread, not on Dispatchers.IO
+                if (curMentionPage == 1) suggestedHashtag.clear()
+                suggestedHashtag.addAll(tags)
+            }
             tags
         },
         networkStateLiveData = feedNetworkState
