@@ -371,4 +371,45 @@ class SocialHomeTabTest {
         UserTaps.shot("social_feed_after_hide")
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNameOrATagPickedInTheSheetLeavesItsListClosedUntilAnotherIsTyped() {
+        val (_, feed) = openFeedTab {
+            val post = store.social.addPost(lan.id, "Lunch in Hoi An", listOf("hoian"), "")
+            store.social.addComment(post.postId, null, me.id, null, "Golden hour")
+        }
+        firstRow(feed)
+        UserTaps.tap("Write a comment")
+        FeedTab.waitWhileBusy("the post's comments in the sheet") { UserTaps.sees("Golden hour") }
+        val box = { feed.inputBinding!!.iCommentBox.socEdtComment.text.toString() }
+        val list = { feed.inputBinding!!.rvSuggestMention.takeIf { it.isShown }?.let { FeedTab.texts(it) }.orEmpty() }
+        // the box has read the word at the caret (400 ms after the pick) and any lookup has answered; then 2.5 s more
+        val settled = { text: String ->
+            FeedTab.waitWhileBusy("the box's lookup of '$text'") { feed.oldSuggestTrackingText == text.trim() && !feed.baseSocialFeedViewModel.isFetchingMentions }
+            val until = System.currentTimeMillis() + 2_500
+            while (System.currentTimeMillis() < until) { UserTaps.idle(20); Thread.sleep(30) }
+        }
+
+        // "@La", Lan picked: the box reads "@Lan " and her list stays closed, no dim over the sheet
+        UserTaps.type("Write a comment", "@La", within = feed.inputBinding!!.root)
+        FeedTab.waitWhileBusy("Lan in the mention list") { "Lan" in list() }
+        UserTaps.tap("Lan")
+        settled("@Lan ")
+        UserTaps.shot("social_comment_mention_picked_list_closed")
+        assertEquals("@Lan ", box())
+        assertTrue("the picked name's list came back: ${list()}", list().isEmpty() && !feed.suggestDimBg!!.isShown)
+
+        // "#ho", hoian picked: the box reads "#hoian " and the tag list stays closed
+        UserTaps.type("Write a comment", "#ho", within = feed.inputBinding!!.root)
+        FeedTab.waitWhileBusy("hoian in the hashtag list") { list().any { it.contains("hoian") } }
+        UserTaps.tap(list().first { it.contains("hoian") })
+        settled("#hoian ")
+        assertEquals("#hoian ", box())
+        assertTrue("the picked tag's list came back: ${list()}", list().isEmpty() && !feed.suggestDimBg!!.isShown)
+
+        // another "@" word typed opens the list again
+        UserTaps.type("Write a comment", "#hoian @La", within = feed.inputBinding!!.root)
+        FeedTab.waitWhileBusy("Lan in the mention list again") { "Lan" in list() }
+    }
+
 }

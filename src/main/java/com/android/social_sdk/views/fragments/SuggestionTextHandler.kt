@@ -23,7 +23,9 @@ internal class SuggestionTextHandler(
      */
     fun process(scope: CoroutineScope) {
         val str = textBox.text.toString().trim()
-        // The cursor position picks which word is examined, not the end of the text.
+        // The cursor position picks which word is examined, not the end of the text; the word is
+        // looked up in the untrimmed text, whose offsets the cursor counts, so a caret after a
+        // picked word's trailing space finds no word and leaves the list closed.
         val index = textBox.selectionStart
 
         if (str != fragment.oldSuggestTrackingText) {
@@ -32,7 +34,7 @@ internal class SuggestionTextHandler(
             if (str.isEmpty()) {
                 fragment.setSuggestViewVisibility(false)
             } else {
-                val triple = findWordAtIndex(str, index)
+                val triple = findWordAtIndex(textBox.text.toString(), index)
                 val suggestWord: String
                 val suggestType: String
 
