@@ -2,6 +2,9 @@ package com.android.social_sdk
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.ui.HomeActivity
 import com.alnenor.backend.Store
@@ -200,5 +203,82 @@ class SocialCreatePostTest {
         UserTaps.waitFor("the draft's text") {
             home.supportFragmentManager.fragments.filterIsInstance<SocialCreatePostFragment>().singleOrNull()?.mBinding?.socEdtContent?.text?.toString() == "Da Lat in the rain"
         }
+    }
+
+    /** The list windows (popups holding a list) shown now over whatever screen is open, empty ones too. */
+    private fun listWindows(): List<View> {
+        fun holdsList(v: View): Boolean = v is RecyclerView || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { holdsList(g.getChildAt(it)) } } == true
+        return UserTaps.windows().filter { root ->
+            (root.layoutParams as? WindowManager.LayoutParams)?.type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW && holdsList(root)
+        }
+    }
+
+    /** Lets the box's look-up at the caret (400 ms after a change) and its answer come in. */
+    private fun letTheBoxLookUp() {
+        FeedTab.idleUntil(2_500) { false }
+        UserTaps.waitFor("the screen still") { UserTaps.still() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTagPickedInThePostBoxLeavesItsListClosedThenNoListOverTheFeedOrTheNextPostBox() {
+        val (home, _) = openFeedTab()
+        UserTaps.tap("What's on your mind?")
+        val create = home.shown<SocialCreatePostFragment>()
+        UserTaps.type("What's on your mind?", "Lanterns along the river #ho")
+        create.mBinding!!.socEdtContent.text!!.append("i") // the last letter typed at the caret, as a keyboard does
+        FeedTab.waitWhileBusy("hoian in the list") { create.suggestions().any { it.contains("hoian") } }
+        UserTaps.tap(create.suggestions().first { it.contains("hoian") })
+        UserTaps.waitFor("the tag in the box") { create.mBinding!!.socEdtContent.text.toString() == "Lanterns along the river #hoian " }
+        letTheBoxLookUp()
+        UserTaps.shot("social_post_box_after_tag_picked")
+        assertEquals("Lanterns along the river #hoian ", create.mBinding!!.socEdtContent.text.toString())
+        assertEquals(emptyList<View>(), listWindows()) // the list stays closed after the pick
+
+        UserTaps.tap("Post")
+        UserTaps.waitFor("the post stored") { store.social.posts().any { it.content.startsWith("Lanterns") } }
+        FeedTab.waitForTheFeed(home)
+        UserTaps.waitToSee("Lanterns along the river #hoian") // the feed again, the post on top
+        UserTaps.shot("social_feed_after_tag_picked_post")
+        assertEquals(emptyList<View>(), listWindows())
+        UserTaps.tap("What's on your mind?")
+        UserTaps.waitFor("the next post box") { home.supportFragmentManager.fragments.any { it is SocialCreatePostFragment && it !== create && it.view != null } }
+        assertEquals(emptyList<View>(), listWindows())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTagListLeftOpenAtPostClosesWithThePostBox() {
+        val (home, _) = openFeedTab()
+        UserTaps.tap("What's on your mind?")
+        val create = home.shown<SocialCreatePostFragment>()
+        UserTaps.type("What's on your mind?", "Lanterns along the river #ho")
+        create.mBinding!!.socEdtContent.text!!.append("i")
+        FeedTab.waitWhileBusy("hoian in the list") { create.suggestions().any { it.contains("hoian") } }
+        UserTaps.tap("Post") // with the list still open
+        UserTaps.waitFor("the post stored") { store.social.posts().any { it.content.startsWith("Lanterns") } }
+        FeedTab.waitForTheFeed(home)
+        UserTaps.waitToSee("Lanterns along the river #hoi")
+        assertEquals(emptyList<View>(), listWindows())
+        UserTaps.tap("What's on your mind?")
+        UserTaps.waitFor("the next post box") { home.supportFragmentManager.fragments.any { it is SocialCreatePostFragment && it !== create && it.view != null } }
+        assertEquals(emptyList<View>(), listWindows())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTagThatMatchesNothingOpensNoEmptyListWindow() {
+        val (home, _) = openFeedTab()
+        UserTaps.tap("What's on your mind?")
+        val create = home.shown<SocialCreatePostFragment>()
+        UserTaps.type("What's on your mind?", "Rice terraces at #sap")
+        create.mBinding!!.socEdtContent.text!!.append("a")
+        letTheBoxLookUp()
+        assertEquals(emptyList<View>(), listWindows())
+        UserTaps.tap("Post")
+        UserTaps.waitFor("the post stored") { store.social.posts().any { it.content.startsWith("Rice terraces") } }
+        FeedTab.waitForTheFeed(home)
+        UserTaps.waitToSee("Rice terraces at #sapa")
+        assertEquals(emptyList<View>(), listWindows())
     }
 }

@@ -28,9 +28,9 @@ internal suspend fun CoroutineScope.delayedSuggestionCheck(delayMillis: Long, fr
             if (currentText.isEmpty()) {
                 fragment.setSuggestViewVisibility(false)
             } else {
-                // The word is looked up in the trimmed text while the cursor comes from the
-                // untrimmed field, so leading spaces shift the index.
-                val (word, currentCursorIndex, _) = findWordAtIndex(currentText, cursorPos)
+                // The word is looked up in the untrimmed field, where the cursor is, so the space
+                // after a picked name or tag ends the word there and no list opens again.
+                val (word, currentCursorIndex, _) = findWordAtIndex(fragment.mBinding?.socEdtContent?.text?.toString() ?: "", cursorPos)
                 val (tagStr, tagType) = when {
                     word.contains("@") -> "@" to "mention"
                     word.contains("#") -> "#" to "hashtag"

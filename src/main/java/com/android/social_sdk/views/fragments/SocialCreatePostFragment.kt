@@ -169,6 +169,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        suggestPopup?.dismiss() // the suggestion list goes with the post box, not over the screen under it
         // Clears the medias passed in and the gallery replace state, so a later screen does not
         // pick up stale picks.
         socialTransferViewModel?.sendData(
@@ -905,6 +906,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
             // Dismissed before repositioning because showAtLocation cannot run on a popup that is
             // already showing.
             if (popup.isShowing) popup.dismiss()
+            if (adapter.itemCount == 0) return@launch // nothing found: no empty list window
             editText.showSuggestPopupAtLocation(adapter.itemCount, editText.height)
         }
     }
