@@ -25,7 +25,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds Retrofit services backed by OkHttp, with a shared Gson setup and an on-disk HTTP cache.
+ * Builds Retrofit services backed by OkHttp, with a shared Gson setup and the one on-disk HTTP cache.
  */
 public class ServiceClient {
     private static final String TAG = ServiceClient.class.getName();
@@ -64,8 +64,8 @@ public class ServiceClient {
         // OKHttp config
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
         // 30 * 1024 * 1024 = 31,457,280 bytes of response cache in the app cache directory. Every
-        // service built here opens its own Cache on that same directory.
-        okHttpClient.cache(new Cache(application.getCacheDir(), 30 * 1024 * 1024));
+        // service built here uses the one Cache that ServiceFactory holds on that directory.
+        okHttpClient.cache(ServiceFactory.sharedCache(application, 30 * 1024 * 1024));
 
         // The interceptors are added as application interceptors, so the order of the varargs is
         // the order in which they see each request.

@@ -21,8 +21,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds Retrofit service proxies that share one setup: a 30 MB HTTP cache, 3-minute timeouts,
- * coroutine call adapter and Gson converter.
+ * Builds Retrofit service proxies that share one setup: one 30 MB HTTP cache (also ServiceClient's),
+ * 3-minute timeouts, coroutine call adapter and Gson converter.
  */
 object ServiceFactory {
     private val TAG = ServiceFactory::class.java.name
@@ -30,6 +30,14 @@ object ServiceFactory {
      * Value is in seconds; it is used for both the read and the connect timeout.
      */
     private const val CONNECTION_TIMEOUT = 3 * 60 // 3 mins
+
+    private var cache: Cache? = null
+
+    /** The one Cache on the app's cache directory (OkHttp takes one per directory); a new one when that directory changes. */
+    @JvmStatic
+    @Synchronized
+    fun sharedCache(application: Application, size: Long): Cache =
+        cache?.takeIf { it.directory == application.cacheDir } ?: Cache(application.cacheDir, size).also { cache = it }
 
     @JvmStatic
     fun <T> createServiceWithoutExpose(
@@ -94,9 +102,9 @@ object ServiceFactory {
     ): T {
         val httpClient = OkHttpClient.Builder()
 
-        // 30 * 1024 * 1024 = 31,457,280 bytes, stored under the app cache directory.
+        // 30 * 1024 * 1024 = 31,457,280 bytes, stored under the app cache directory, in the Cache every service shares.
         val cacheSize = 30 * 1024 * 1024
-        val cache = Cache(application.cacheDir, cacheSize.toLong())
+        val cache = sharedCache(application, cacheSize.toLong())
         httpClient.cache(cache)
 
         // Clearing network interceptors leaves only the caller's interceptors, which are added as
