@@ -340,12 +340,8 @@ open class BaseSocialFeedViewModel : BaseSocialViewModel() {
         ) { response, _ ->
             val users = response.content.orEmpty()
             lastSuggestedUsers = users
-            // The handler runs on Dispatchers.IO: the list that the post box's mention list shows changes on the
-            // main thread, where that list lays out and is told, never while it measures.
-            withContext(Dispatchers.Main) {
-                if (curMentionPage == 1) suggestedFeedUser.clear()
-                suggestedFeedUser.addAll(users.mapNotNull { it.user })
-            }
+            // This handler runs on Dispatchers.IO: [suggestedFeedUser], the post box's mention list, changes where
+            // that list is told, on the main thread (SocialCreatePostFragment.getMentions), never while it measures.
             users
         },
         networkStateLiveData = feedNetworkState
@@ -358,7 +354,7 @@ open class BaseSocialFeedViewModel : BaseSocialViewModel() {
         ) { response, _ ->
             val tags = response.content.orEmpty()
             lastSuggestedHashTags = tags
-            withContext(Dispatchers.Main) { // as the mentions above: on the main thread, not on Dispatchers.IO
+            withContext(Dispatchers.Main) { // on the main thread, where the hashtag lists are cleared, not on Dispatchers.IO
                 if (curMentionPage == 1) suggestedHashtag.clear()
                 suggestedHashtag.addAll(tags)
             }

@@ -878,6 +878,8 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                 .attach(safelyVLO, lifecycleScope)
                 .onObserve {
                     isFetchingMentions = false
+                    if (curMentionPage == 1) suggestedFeedUser.clear()
+                    suggestedFeedUser.addAll(it.orEmpty().mapNotNull { found -> found.user })
                     val adapter = mentionAdapter ?: return@onObserve
                     adapter.notifyDataSetChanged()
                     showSuggestPopup("mention", adapter)

@@ -14,6 +14,10 @@ import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.util.Collections
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +41,17 @@ class FlightBookingETicketTest {
 
     private val member = SignedInMember()
 
+    /** OkHttp's warnings (off Android they go to java.util.logging): two caches on one directory corrupt each other's files. */
+    private val okhttp = Logger.getLogger("okhttp3.OkHttpClient")
+    private val cacheWarnings = Collections.synchronizedList(mutableListOf<String>())
+    private val collect = object : Handler() {
+        override fun publish(record: LogRecord) { if ("DiskLruCache" in record.message) cacheWarnings += record.message }
+        override fun flush() {}
+        override fun close() {}
+    }.also { okhttp.addHandler(it) }
+
     @After
-    fun stop() = member.stop()
+    fun stop() { okhttp.removeHandler(collect); member.stop() }
 
     @Test
     fun theDetailsHaveTheETicketTheHotelsWhereTheFlightLandsAndEachValueBesideItsLabel() {
@@ -97,6 +110,7 @@ class FlightBookingETicketTest {
         assertOnOneLine(details.getString(R.string.lay_home_tv_total_price_title), "1.850.000 VND")
         assertOnOneLine(details.getString(R.string.hotels_lbl_tv_payment_method_title), "Agency credit")
         assertFalse(UserTaps.sees(details.getString(R.string.hdetail_bonus_points))) // no bonus: its row hides, label and value
+        assertEquals(emptyList<String>(), cacheWarnings) // the app's clients share one HTTP cache: no journal found corrupt
     }
 
     /** Two passengers, two e-tickets: View more → "Share e-ticket" lists them in a sheet, and the one tapped opens (its PDF, in a viewer). */
