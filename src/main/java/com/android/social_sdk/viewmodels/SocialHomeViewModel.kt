@@ -27,6 +27,7 @@ import io.sentry.SentryLevel
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SocialHomeViewModel : BaseSocialFeedViewModel() {
     var reactionType: String? = null
@@ -283,7 +284,12 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
                         }
                     }
                     addEventFeed(results)
-                    feeds.addAll(results)
+                    // Two first pages may load at once, their handlers side by side on Dispatchers.IO: on the main
+                    // thread, one at a time, a post that the other has added meanwhile is not added again.
+                    withContext(Dispatchers.Main) {
+                        results.removeAll { dto -> dto.feed != null && feeds.any { it.feed?.postId == dto.feed?.postId } }
+                        feeds.addAll(results)
+                    }
                     updateDBFeed(null, null, results)
                     return@fetchFeedsWithoutDatabase results
                 }
