@@ -3,7 +3,6 @@ package com.android.social_sdk
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
-import com.alnenor.android.ui.HomeActivity
 import com.android.social_sdk.FeedTab.firstRow
 import com.android.social_sdk.FeedTab.idleUntil
 import com.android.social_sdk.viewmodels.BaseSocialFeedViewModel
