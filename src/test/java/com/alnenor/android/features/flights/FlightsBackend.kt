@@ -53,6 +53,9 @@ class FlightsBackend {
     }
 
     fun stop() {
+        // The app's requests answered first: one still on its way when the stand-in stops (the add-ons screen's, say)
+        // would fail in the next test of the class and show its error there, on this test's screens
+        runCatching { UserTaps.waitFor("the app's requests answered") { UserTaps.still() } }
         System.clearProperty("alnenor.backendUrl")
         backend.stop()
     }
