@@ -72,9 +72,9 @@ public class HomeRewardsByCategoryBindingModel_ extends DataBindingEpoxyModel im
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Equality checks only whether data and listener are null, not their contents, so two models
-    // holding different reward items compare equal when both are set.
-    if ((data == null) != (that.data == null)) {
+    // Equality compares data by its contents and checks only whether listener is null, so two
+    // models holding different reward items compare unequal.
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
     if ((listener == null) != (that.listener == null)) {
@@ -90,10 +90,8 @@ public class HomeRewardsByCategoryBindingModel_ extends DataBindingEpoxyModel im
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    // Matches equals: each field adds 1 or 0, so hashCode never depends on the item's contents.
-    // Example: all six fields set with a zero super hash gives 31^5 + 31^4 + 31^3 + 31^2 + 31 + 1
-    // = 29583456.
-    result = 31 * result + (data != null ? 1 : 0);
+    // Matches equals: data adds the hash of its contents, and every other field adds 1 or 0.
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
@@ -256,10 +254,9 @@ public class HomeRewardsByCategoryBindingModel_ extends DataBindingEpoxyModel im
       return;
     }
     HomeRewardsByCategoryBindingModel_ that = (HomeRewardsByCategoryBindingModel_) previousModel;
-    // Only null-ness is compared, so a new non-null data replacing an old non-null one is not
-    // pushed to the binding here; callers that swap one item for another rely on the full bind
-    // path.
-    if ((data == null) != (that.data == null)) {
+    // Data is compared by its contents and listener only by null-ness, so a new data replacing
+    // a different old one is pushed to the binding here.
+    if (data != null ? !data.equals(that.data) : that.data != null) {
       binding.setVariable(52, data);
     }
     if ((listener == null) != (that.listener == null)) {
