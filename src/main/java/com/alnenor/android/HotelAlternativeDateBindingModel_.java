@@ -54,10 +54,9 @@ public class HotelAlternativeDateBindingModel_ extends DataBindingEpoxyModel imp
     if((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Only the nullness of hotel is compared, not its contents, so two models holding different
-    // non-null wrappers count as equal and Epoxy will not rebind the row when only the wrapper's
-    // data changes.
-    if ((hotel == null) != (that.hotel == null)) {
+    // hotel is compared with its own equals, so a different wrapper makes the models differ and
+    // Epoxy rebinds the row.
+    if ((hotel != null ? !hotel.equals(that.hotel) : that.hotel != null)) {
       return false;
     }
     return true;
@@ -170,9 +169,9 @@ public class HotelAlternativeDateBindingModel_ extends DataBindingEpoxyModel imp
       return;
     }
     HotelAlternativeDateBindingModel_ that = (HotelAlternativeDateBindingModel_) previousModel;
-    // Partial rebind against the previous model sets the variable only when hotel switches between
-    // null and non-null; a different non-null wrapper leaves the old value in the binding.
-    if ((hotel == null) != (that.hotel == null)) {
+    // Partial rebind against the previous model sets the variable whenever hotel differs from the
+    // previous model's value.
+    if ((hotel != null ? !hotel.equals(that.hotel) : that.hotel != null)) {
       binding.setVariable(103, hotel);
     }
   }
