@@ -54,9 +54,8 @@ public class HotelDetailContactBindingModel_ extends DataBindingEpoxyModel imple
       return false;
     }
     HotelDetailContactBindingModel_ that = (HotelDetailContactBindingModel_) o;
-    // Listeners and contact are compared only by whether they are null, never by value. Two models
-    // with different non-null contacts are therefore equal, and Epoxy diffing will not see that as
-    // a change.
+    // Listeners are compared only by whether they are null, never by value. Contact is compared by
+    // value, so Epoxy diffing sees a different contact as a change.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -69,7 +68,7 @@ public class HotelDetailContactBindingModel_ extends DataBindingEpoxyModel imple
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((contact == null) != (that.contact == null)) {
+    if (contact != null ? !contact.equals(that.contact) : that.contact != null) {
       return false;
     }
     return true;
@@ -78,7 +77,7 @@ public class HotelDetailContactBindingModel_ extends DataBindingEpoxyModel imple
   @Override
   public int hashCode() {
     int _result = super.hashCode();
-    // Each nullable field adds just 1 or 0, so hashCode agrees with the nullness-only equals. For
+    // Each nullable field adds just 1 or 0, so equal models always hash the same. For
     // example, two models that differ only in which non-null contact they hold hash the same.
     _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
@@ -180,10 +179,9 @@ public class HotelDetailContactBindingModel_ extends DataBindingEpoxyModel imple
       return;
     }
     HotelDetailContactBindingModel_ that = (HotelDetailContactBindingModel_) previousModel;
-    // Only a change between null and non-null rebinds contact. Two different non-null
-    // ContactWrapper values count as unchanged here, which matches equals comparing contact only
-    // by nullness.
-    if ((contact == null) != (that.contact == null)) {
+    // Contact is rebound whenever it differs from the previous model's contact, matching equals
+    // comparing contact by value.
+    if (contact != null ? !contact.equals(that.contact) : that.contact != null) {
       binding.setVariable(39, contact);
     }
   }
