@@ -42,7 +42,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The logo's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable bgShape = (GradientDrawable) holder.imvLogo.getBackground();
+        GradientDrawable bgShape = (GradientDrawable) holder.imvLogo.getBackground().mutate();
         // Selected row gets a 1dp red stroke and the check mark; all others get a grey stroke and
         // no mark.
         if (position == selectPos) {
