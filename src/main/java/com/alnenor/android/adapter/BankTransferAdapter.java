@@ -87,6 +87,9 @@ public class BankTransferAdapter extends RecyclerView.Adapter<BankTransferHolder
             if (!TextUtils.isEmpty(item.getLogo())) {
                 // Logo decoded at 80x36 dp and fitted inside without cropping.
                 Glide.with(holder.getBankLogo()).load(item.getLogo()).override(AppDevices.dp(80), AppDevices.dp(36)).centerInside().into(holder.getBankLogo());
+            } else {
+                Glide.with(holder.getBankLogo()).clear(holder.getBankLogo());
+                holder.getBankLogo().setImageDrawable(null);
             }
 
             // Notice hidden and cleared when empty, so recycled rows don't show a stale one.
