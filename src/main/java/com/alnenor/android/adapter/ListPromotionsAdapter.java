@@ -69,9 +69,10 @@ public class ListPromotionsAdapter extends RecyclerView.Adapter<ListPromotionsAd
      * this list keep seeing current data.
      */
     public void setProgramObjects(List<OnePromotionProgramObject> programObjects){
+        List<OnePromotionProgramObject> items = programObjects != null ? new ArrayList<>(programObjects) : null;
         this.programObjects.clear();
-        if (programObjects != null){
-            this.programObjects.addAll(programObjects);
+        if (items != null){
+            this.programObjects.addAll(items);
         }
         notifyDataSetChanged();
     }
@@ -96,13 +97,16 @@ public class ListPromotionsAdapter extends RecyclerView.Adapter<ListPromotionsAd
             if (holder.getShortDesc() != null){
                 holder.getShortDesc().setVisibility(View.GONE);
             }
-            // With no thumb the banner is not loaded, so a recycled row can keep the previous
-            // item's image.
+            // With no thumb any pending load is cleared and the banner is left empty, so a
+            // recycled row does not keep the previous item's image.
             if (!TextUtils.isEmpty(programObject.getThumb())) {
                 Glide.with(context)
                         .load(programObject.getThumb())
                         .centerCrop()
                         .into(holder.getBanner());
+            } else {
+                Glide.with(context).clear(holder.getBanner());
+                holder.getBanner().setImageDrawable(null);
             }
         }
     }
@@ -162,9 +166,9 @@ public class ListPromotionsAdapter extends RecyclerView.Adapter<ListPromotionsAd
         @Override
         public void onClick(View v) {
             int postion = getAdapterPosition();
-            // getAdapterPosition can be NO_POSITION (-1) while the item is being removed; get(-1)
-            // then throws before the null check applies.
-            if (programObjects != null && programObjects.get(postion) != null){
+            // getAdapterPosition can be NO_POSITION (-1) while the item is being removed; such
+            // clicks are ignored.
+            if (postion != RecyclerView.NO_POSITION && programObjects != null && programObjects.get(postion) != null){
                 OnePromotionProgramObject programObject = programObjects.get(postion);
                 ClickEventLogging.logEvent("click_current_promotion", programObject);
                 context.navigateTo(InstapageFragment.newInstance(programObject.getTitle(), programObject.getLinkShare()));
