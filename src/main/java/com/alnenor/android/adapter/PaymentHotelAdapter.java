@@ -316,9 +316,10 @@ public class PaymentHotelAdapter extends RecyclerView.Adapter<PaymentHotelAdapte
 
     public void setLastItemSelected(int position) {
         lastItemSelected = position;
-        // Methods that do not need a bank clear the bank choice so a stale bank id is not
-        // submitted with them.
-        if (paymentMethodList != null && !paymentMethodList.isEmpty() && paymentMethodList.size() > position && !PaymentUtils.isPaymentMethodRequiredBankId(paymentMethodList.get(position))) {
+        // Switching away from the method shown checked (the remembered one, whose bank list was
+        // open), or to one that does not need a bank, clears the bank choice so a stale bank id
+        // is not submitted with it.
+        if (paymentMethodList != null && !paymentMethodList.isEmpty() && paymentMethodList.size() > position && (!paymentMethodList.get(position).getCode().equals(paymentMethodCode) || !PaymentUtils.isPaymentMethodRequiredBankId(paymentMethodList.get(position)))) {
             bankId = -1;
             bankSelectPos = -1;
         }
