@@ -115,9 +115,8 @@ public class ActivitiesBookingAdapter extends BaseRecyclerViewAdapter<RecyclerVi
 
     public void remove(int position) {
         data.remove(position);
-        // Announces removal at the new size, the index of the former last row, which matches the
-        // removed position only when the last item was removed.
-        notifyItemRemoved(data.size());
+        // Announces removal at the removed position.
+        notifyItemRemoved(position);
     }
 
     /**
