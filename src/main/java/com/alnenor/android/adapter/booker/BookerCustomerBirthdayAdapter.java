@@ -95,13 +95,25 @@ public class BookerCustomerBirthdayAdapter extends BaseRecyclerViewAdapter<Recyc
         data.clear();
         data.addAll(customers);
 
+        // Rotate so the rows begin at the current month; earlier months wrap to the end.
+        int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
+        int start = 0;
+        Calendar month = Calendar.getInstance();
+        while (start < data.size()) {
+            month.setTimeInMillis(DateUtils.getLongFromString(((Customer) data.get(start)).formattedDateOfBirth, "dd-MM-yyyy"));
+            if (month.get(Calendar.MONTH) >= currentMonth) {
+                break;
+            }
+            start++;
+        }
+        Collections.rotate(data, -start);
+
         if (data.size() > 0) {
             Calendar birthday = Calendar.getInstance();
-            // Only the first customer after sorting decides whether a current-month section
-            // exists.
+            // Only the first customer after sorting and rotating decides whether a current-month
+            // section exists.
             birthday.setTimeInMillis(DateUtils.getLongFromString(((Customer) data.get(0)).formattedDateOfBirth, "dd-MM-yyyy"));
-            // Compares only the month; because the sort ignores the year, January comes first even
-            // late in the year.
+            // Compares only the month; the rotation above puts the current month first when present.
             if (birthday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) {
                 data.add(0, new Header("Tháng này"));
                 // Starts at 1 because index 0 is now the header just inserted.
