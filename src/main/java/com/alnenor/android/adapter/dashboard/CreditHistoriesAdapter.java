@@ -118,7 +118,8 @@ public class CreditHistoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             // Only card, hotel, flight and tour are mapped. Any other module, or null, leaves
-            // tv_service with whatever text the recycled holder last showed.
+            // tv_service empty.
+            vh.tv_service.setText("");
             if (currentItem.getModule() != null) {
                 switch (currentItem.getModule()) {
                     case "card":
