@@ -122,9 +122,8 @@ public class VideosTrainingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void remove(int position) {
         mVideoList.remove(position);
-        // Reports removal at the old last index, not at the given position. This fits removing the
-        // trailing loading row.
-        notifyItemRemoved(mVideoList.size());
+        // Reports removal at the given position.
+        notifyItemRemoved(position);
     }
 
     public void setOnItemClickListener(OnClickListener listener) {
