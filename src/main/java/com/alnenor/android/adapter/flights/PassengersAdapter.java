@@ -20,11 +20,6 @@ import java.util.List;
  * Flat passenger list. Infant rows name the adult they are paired with.
  */
 public class PassengersAdapter extends RecyclerView.Adapter<PassengersAdapter.ViewHolder> {
-    /**
-     * A counter that lives for the whole adapter and is not reset on rebind, so scrolling or
-     * rebinding keeps raising it.
-     */
-    private int mNumInfant = 0;
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ItemPassengerBinding mBinding;
@@ -69,12 +64,18 @@ public class PassengersAdapter extends RecyclerView.Adapter<PassengersAdapter.Vi
         holder.mBinding.tvChaperon.setVisibility(View.GONE);
         if ("infant".equals(passenger.ageCategory)) {
             holder.mBinding.tvChaperon.setVisibility(View.VISIBLE);
-            // The n-th infant bound is paired with passengers[n-1], which assumes the adults come
-            // first in the list, in the same order as their infants. The default label is "adult
-            // n".
-            String guestName = String.format(mContext.getString(R.string.booking_ticket_adult), String.valueOf(++mNumInfant));
-            if (passengers.get(mNumInfant - 1) != null) {
-                guestName = passengers.get(mNumInfant - 1).getFullNameStr();
+            // The n-th infant in the list is paired with passengers[n-1], which assumes the adults
+            // come first in the list, in the same order as their infants. The default label is
+            // "adult n".
+            int numInfant = 0;
+            for (int i = 0; i <= position; i++) {
+                if (passengers.get(i) != null && "infant".equals(passengers.get(i).ageCategory)) {
+                    numInfant++;
+                }
+            }
+            String guestName = String.format(mContext.getString(R.string.booking_ticket_adult), String.valueOf(numInfant));
+            if (passengers.get(numInfant - 1) != null) {
+                guestName = passengers.get(numInfant - 1).getFullNameStr();
             }
             // The separator is left out when the infant has no birth date.
             holder.mBinding.tvChaperon.setText(String.format(mContext.getString(R.string.dob_value_passenger_infant), TextUtils.isEmpty(passenger.dob) ? "" : " - ", guestName));
