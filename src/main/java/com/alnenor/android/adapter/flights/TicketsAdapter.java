@@ -274,14 +274,20 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .into(holder.getAirlineOutboundLogo());
                 //Show airline name
                 holder.getAirlineOutboundName().setText(airlineResponse.getName());
+            } else {
+                Glide.with(context).clear(holder.getAirlineOutboundLogo());
+                holder.getAirlineOutboundName().setText("");
             }
             holder.getTicketFromAirport().setText(ticketItem.getOutbound().getDepartureAirport());
             holder.getTicketToAirport().setText(ticketItem.getOutbound().getArrivalAirport());
             holder.getTicketFromFlightTime().setText(ticketItem.getOutbound().getDepartureTimeStr());
             holder.getTicketToFlightTime().setText(ticketItem.getOutbound().getArrivalTimeStr());
-            // The class code is mapped through Constants.ticketClass before the null check on
-            // ticketDetail at line 250.
-            holder.getTicketClassCode().setText(Constants.ticketClass.get(ticketItem.getOutbound().getTicketdetail().getTicketClassCode()));
+            // The class code is mapped through Constants.ticketClass; with no ticketDetail it is
+            // left empty.
+            if (ticketItem.getOutbound().getTicketdetail() != null)
+                holder.getTicketClassCode().setText(Constants.ticketClass.get(ticketItem.getOutbound().getTicketdetail().getTicketClassCode()));
+            else
+                holder.getTicketClassCode().setText("");
 
             long durationMinute = ticketItem.getOutbound().getDuration() != null ? ticketItem.getOutbound().getDuration().longValue() : 0L;
             holder.getTicketDuration().setText(String.format("%s", DateUtils.getDurationTicket(durationMinute)));
@@ -305,15 +311,18 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
 
-            // From here on ticketDetail is used outside its null check.
-            holder.getTvBestPrice().setText(String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(ticketDetail.getPriceAdultUnit())));
-            holder.getTvOriginalPrice().setPaintFlags(holder.getTvOriginalPrice().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            // The struck-through original price equals discount plus price. For example, a price
-            // of 900 with a discount of 100 shows 1000, and it is shown only when the discount is
-            // above 0.
-            holder.getTvOriginalPrice().setVisibility(ticketDetail.getDiscountAdultUnit() > 0 ? View.VISIBLE : View.GONE);
-            holder.getTvOriginalPrice().setText(String.format(context.getString(R.string.price_format),
-                    PriceFormat.priceFormat(ticketDetail.getDiscountAdultUnit() + (ticketDetail.getPriceAdultUnit() != null ? ticketDetail.getPriceAdultUnit().doubleValue() : 0d))));
+            // Prices are shown only when ticketDetail exists.
+            holder.getTvOriginalPrice().setVisibility(View.GONE);
+            if (ticketDetail != null) {
+                holder.getTvBestPrice().setText(String.format(context.getString(R.string.price_format), PriceFormat.priceFormat(ticketDetail.getPriceAdultUnit())));
+                holder.getTvOriginalPrice().setPaintFlags(holder.getTvOriginalPrice().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                // The struck-through original price equals discount plus price. For example, a price
+                // of 900 with a discount of 100 shows 1000, and it is shown only when the discount is
+                // above 0.
+                holder.getTvOriginalPrice().setVisibility(ticketDetail.getDiscountAdultUnit() > 0 ? View.VISIBLE : View.GONE);
+                holder.getTvOriginalPrice().setText(String.format(context.getString(R.string.price_format),
+                        PriceFormat.priceFormat(ticketDetail.getDiscountAdultUnit() + (ticketDetail.getPriceAdultUnit() != null ? ticketDetail.getPriceAdultUnit().doubleValue() : 0d))));
+            }
 
             holder.getTicketView().setSelected(ticketItem.isSelected());
 
@@ -321,8 +330,8 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.getSmartCombo().setVisibility(ticketItem.getOutbound().getMatchingGroupId() != null && ticketItem.getOutbound().getMatchingGroupId() != 0 ? View.VISIBLE : View.INVISIBLE);
 
             //Ticket bonus point
-            holder.getTvBonusPoint().setVisibility(ticketDetail.getBonusPoint() != null && ticketDetail.getBonusPoint() > 0 ? View.VISIBLE : View.GONE);
-            holder.getTvBonusPoint().setText(String.format(context.getString(R.string.value_get_bonus_point_icon), ticketDetail.getBonusPoint() != null ? ticketDetail.getBonusPoint() : 0));
+            holder.getTvBonusPoint().setVisibility(ticketDetail != null && ticketDetail.getBonusPoint() != null && ticketDetail.getBonusPoint() > 0 ? View.VISIBLE : View.GONE);
+            holder.getTvBonusPoint().setText(String.format(context.getString(R.string.value_get_bonus_point_icon), ticketDetail != null && ticketDetail.getBonusPoint() != null ? ticketDetail.getBonusPoint() : 0));
 
             //Ticket code + ticket transit
             holder.updateUiTicketCode(ticketItem);
@@ -334,8 +343,8 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             //Ticket partnership
             if (ticketItem.getOutbound().getOperatingAirlineId() != null && !ticketItem.getOutbound().getOperatingAirlineId().equals(ticketItem.getOutbound().getAid())) {
                 // The partner logo view is shown whenever the operating airline differs, even if
-                // it is missing from the map. In that case the previous Glide image of a recycled
-                // view may remain.
+                // it is missing from the map. In that case the image of a recycled view is
+                // cleared.
                 FlightsAirlineInfoResponse airlineBoundResponse = airlineInfo.get(ticketItem.getOutbound().getOperatingAirlineId());
                 holder.getImgLogoPartnerShip().setVisibility(View.VISIBLE);
                 //Show partner logo
@@ -347,6 +356,8 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(holder.getImgLogoPartnerShip());
                     ticketItem.setPartnerShipAirlineName(airlineBoundResponse.getName());
+                } else {
+                    Glide.with(context).clear(holder.getImgLogoPartnerShip());
                 }
             } else {
                 holder.getImgLogoPartnerShip().setVisibility(View.GONE);
@@ -359,8 +370,8 @@ public class TicketsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             //Aircraft info
             holder.getTvAircraftInfo().setVisibility(View.GONE);
-            if (ticketItem.getOutbound().getTicketdetail().getFacilities() != null) {
-                for (TicketPolicy item : ticketItem.getOutbound().getTicketdetail().getFacilities()) {
+            if (ticketDetail != null && ticketDetail.getFacilities() != null) {
+                for (TicketPolicy item : ticketDetail.getFacilities()) {
                     if (item.getCode().equals(TicketPolicy.AIRCRAFT_INFO)) {
                         holder.getTvAircraftInfo().setVisibility(View.VISIBLE);
                         holder.getTvAircraftInfo().setText(item.getDescription());
