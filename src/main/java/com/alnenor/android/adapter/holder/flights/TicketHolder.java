@@ -253,7 +253,8 @@ public class TicketHolder extends RecyclerView.ViewHolder {
 
   /**
    * Rebuilds the stop icons between origin and destination. N transit legs give N-1 stop icons,
-   * each labelled with its leg's arrival airport. No legs gives a single direct-flight icon.
+   * each labelled with its leg's arrival airport. No legs or one leg gives a single direct-flight
+   * icon.
    */
   public void updateUiTransit(FlightGetTicketsResponseObjectTicketItem ticketItem) {
     LinearLayout.LayoutParams params;
@@ -267,7 +268,7 @@ public class TicketHolder extends RecyclerView.ViewHolder {
     // Connector line width in dp for each side of a stop icon.
     int widthLine = 12;
 
-    if (ticketItem.getOutbound().getTransitTickets() != null && !ticketItem.getOutbound().getTransitTickets().isEmpty()) {
+    if (ticketItem.getOutbound().getTransitTickets() != null && ticketItem.getOutbound().getTransitTickets().size() > 1) {
       // With more than two legs the lines shrink to 7dp, so several icons still fit the strip.
       if (ticketItem.getOutbound().getTransitTickets().size() > 2) {
         widthLine = 7;
