@@ -121,16 +121,15 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
         return res.getDrawable(icon);
     }
     /**
-     * A null list leaves whatever rows were already in vPolices. This matters because holders are
-     * recycled, so a recycled card can keep the previous ticket's policies. An empty list clears
-     * them.
+     * Rows already in vPolices are always removed first, because holders are recycled. A null or
+     * empty list leaves the area empty.
      */
     private void setupPolices(List<TicketPolicy> polices) {
+        vPolices.removeAllViews();
+
         if (polices == null) {
             return;
         }
-
-        vPolices.removeAllViews();
 
         // Each row is inflated and added inside its own try, so a bad policy (for example a null
         // description passed to Html.fromHtml) is skipped. The other rows still show.
@@ -198,13 +197,15 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
                 tickets.getDepartureCity(),
                 tickets.getDepartureAirport())));
 
-        // When the agency id is not in the stored list, the logo and name views are left
-        // untouched. A recycled holder may then show an earlier ticket's agency.
+        // When the agency id is not in the stored list, the logo and name views are cleared.
         FlightsAgencyInfoResponse agency = AppPreferences.INSTANCE.listAgencies().get(tickets.getAid());
         if (agency != null) {
             Glide.with(ticketDepartAgenciesLogo.getContext())
                     .load(agency.getLogo()).dontTransform().into(ticketDepartAgenciesLogo);
             ticketDepartAgenciesName.setText(String.format(context.getString(R.string.date_range_value), agency.getName(), tickets.getFlightNumber()));
+        } else {
+            Glide.with(ticketDepartAgenciesLogo.getContext()).clear(ticketDepartAgenciesLogo);
+            ticketDepartAgenciesName.setText("");
         }
 
         // Day strings are expected as "dd/MM/yyyy" and shown with the weekday name. For example,
@@ -363,8 +364,8 @@ public class TransitTicketHolder extends RecyclerView.ViewHolder {
             tvAircraftInfo.setVisibility(!TextUtils.isEmpty(info) ? View.VISIBLE : View.GONE);
             tvAircraftInfo.setText(String.format(context.getString(R.string.format_type_airplane), info));
         }
-        // Unlike the bound-ticket overload there is no fallback policy here. A null list keeps the
-        // rows already in vPolices.
+        // Unlike the bound-ticket overload there is no fallback policy here. A null list clears
+        // the rows already in vPolices.
         setupPolices(tickets.getPolices());
         setExpaned(true, false);
     }
