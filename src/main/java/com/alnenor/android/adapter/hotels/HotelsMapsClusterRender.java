@@ -71,12 +71,14 @@ public class HotelsMapsClusterRender extends DefaultClusterRenderer<HotelCluster
     protected void onBeforeClusterItemRendered(HotelCluster hotelCluster, MarkerOptions markerOptions) {
         super.onBeforeClusterItemRendered(hotelCluster, markerOptions);
 
-        // With no price the text view keeps whatever the previously rendered hotel set.
+        // With no price the text view is cleared, as it is shared by every rendered hotel.
         if (hotelCluster.getHotel().getPrice() != null) {
             tvPriceHotels.setText(String.format(
                     mActivity.getResources().getString(R.string.price_format),
                     PriceFormat.priceFormat(hotelCluster.getHotel().getPrice().doubleValue())
             ));
+        } else {
+            tvPriceHotels.setText("");
         }
         if(hotelCluster.isSelected()) {
             hotelTooltip.setImageResource(R.drawable.ic_hotel_marker_selected);
