@@ -11,20 +11,21 @@ import com.alnenor.android.adapter.holder.hotels.HotelDestinationHolder;
 import com.alnenor.android.databinding.HotelDestinationItemBinding;
 import com.alnenor.model.hotel.response.TopLocations;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The list passed in is kept, not copied, and setData clears it in place, so the caller's list is
- * emptied too.
+ * The list passed in is kept, not copied; setData replaces it with a fresh copy of the given list,
+ * so the caller's list is left untouched.
  */
 public class ListHotelDestinationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<TopLocations> locations;
     private OnClickItemListener mListener;
 
     public ListHotelDestinationAdapter(List<TopLocations> data) {
-        // A null list here makes getItemCount and setData throw.
+        // A null list here makes getItemCount throw.
         locations = data;
     }
 
@@ -59,7 +60,7 @@ public class ListHotelDestinationAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public void setData(List<TopLocations> data) {
         // A null argument leaves the list empty rather than replacing it.
-        locations.clear();
+        locations = new ArrayList<>();
         if (data != null) {
             locations.addAll(data);
         }
