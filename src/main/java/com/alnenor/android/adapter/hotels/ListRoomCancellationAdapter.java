@@ -36,9 +36,9 @@ public class ListRoomCancellationAdapter extends RecyclerView.Adapter<RoomCancel
 
     @Override
     public int getItemCount() {
-        // With a cap of zero or less the whole list shows; with a cap, the list must be non-null,
-        // as only the uncapped path checks for null.
-        if (maxItemCount > 0) {
+        // With a cap of zero or less the whole list shows; a null list takes the uncapped path,
+        // which checks for null.
+        if (maxItemCount > 0 && features != null) {
             if (isShowAll) {
                 return features.size();
             } else {
