@@ -67,16 +67,15 @@ public class ListMyRewardsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void add(RewardHistoryItem item) {
         rewardsProgramItems.add(item);
-        // The new item is the last list element, so its index is size minus one; this ignores the
-        // header row offset.
-        notifyItemInserted(rewardsProgramItems.size() - 1);
+        // The new item is the last list element, so its index is size minus one, shifted past the
+        // header row when it is shown.
+        notifyItemInserted(rewardsProgramItems.size() - 1 + (mFlagUnAvailable ? 1 : 0));
     }
 
     public void remove(int position) {
         rewardsProgramItems.remove(position);
-        // Notifies the index equal to the new size, which is the old last index, not the removed
-        // position.
-        notifyItemRemoved(rewardsProgramItems.size());
+        // Notifies the removed list index, shifted past the header row when it is shown.
+        notifyItemRemoved(position + (mFlagUnAvailable ? 1 : 0));
     }
 
     @Override
