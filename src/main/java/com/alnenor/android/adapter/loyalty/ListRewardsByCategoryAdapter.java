@@ -112,10 +112,14 @@ public class ListRewardsByCategoryAdapter extends RecyclerView.Adapter<RecyclerV
 
                 if (!TextUtils.isEmpty(item.getBanner())) {
                     Glide.with(context).load(item.getBanner()).centerCrop().into(rowViewHolder.getIvBanner());
+                } else {
+                    Glide.with(context).clear(rowViewHolder.getIvBanner());
                 }
 
                 if (!TextUtils.isEmpty(item.getIcon())) {
                     Glide.with(context).load(item.getIcon()).centerCrop().into(rowViewHolder.getIvLogo());
+                } else {
+                    Glide.with(context).clear(rowViewHolder.getIvLogo());
                 }
 
                 rowViewHolder.getTvSupportedRanks().setText(item.getSupportedRanksDesc());
