@@ -83,8 +83,10 @@ public class ListRewardsProgramAdapter  extends RecyclerView.Adapter<RecyclerVie
                 // the category now at this position.
                 ListRewardsByCategoryAdapter adapter = new ListRewardsByCategoryAdapter(context, true, rewardsProgramItem.getRewards());
                 rewardsProgramHolder.recyclerView.setAdapter(adapter);
-                // A new snap helper is attached on each bind of this holder.
-                new LinearSnapHelper().attachToRecyclerView(rewardsProgramHolder.recyclerView);
+                // A snap helper is attached only the first time this holder is bound.
+                if (rewardsProgramHolder.recyclerView.getOnFlingListener() == null) {
+                    new LinearSnapHelper().attachToRecyclerView(rewardsProgramHolder.recyclerView);
+                }
                 adapter.notifyDataSetChanged();
 
                 adapter.setOnItemClickDelegate(new ListRewardsByCategoryAdapter.OnItemClickDelegate() {
