@@ -78,10 +78,13 @@ public class ListDesiredCarrierAdapter extends RecyclerView.Adapter<ListDesiredC
             // The row shows the carrier's logo (a placeholder while it has none) over its name.
             holder.itemView.setContentDescription(data.getName());
             holder.carrierName.setText(data.getName());
-            // Rows without a logo leave the image as is, so a recycled row can show an earlier
+            // Rows without a logo get the placeholder back, so a recycled row shows no earlier
             // logo.
             if (!TextUtils.isEmpty(data.getLogo())) {
                 Glide.with(holder.carrierLogo).load(data.getLogo()).override(width, AppDevices.dp(38)).centerInside().into(holder.carrierLogo);
+            } else {
+                Glide.with(holder.carrierLogo).clear(holder.carrierLogo);
+                holder.carrierLogo.setImageResource(R.drawable.bg_topup_carrier_logo);
             }
             // Selection is matched by id, not by instance.
             if(module == Module.CREDIT_CARD && carrierSelected != null && carrierSelected.getId().equals(data.getId())) {
