@@ -96,9 +96,9 @@ public class ListHistoriesMobileTopupAdapter extends RecyclerView.Adapter<Recycl
     public void removeTopupItemLast() {
         // Removing from an empty list throws, so call this only after adding the loading row.
         topupItems.remove(topupItems.size() - 1);
-        // The position is worked out after the removal, so it names the new last index, not the
-        // removed one.
-        notifyItemRemoved(topupItems.size() - 1);
+        // The position is worked out after the removal, so the new size names the removed
+        // index.
+        notifyItemRemoved(topupItems.size());
     }
 
     public void setData(List<HistoriesMobileTopupItem> list) {
