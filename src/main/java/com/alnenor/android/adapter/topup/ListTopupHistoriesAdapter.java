@@ -107,21 +107,23 @@ public class ListTopupHistoriesAdapter extends RecyclerView.Adapter<ListTopupHis
     public void onBindViewHolder(@NotNull TopupHistoriesHolder holder, int position) {
         TopupHistoriesResponseItem item = this.getItem(position);
         if (item != null) {
-            // When the logo is empty, no new load starts, so a recycled holder can keep the
+            // When the logo is empty, the image is cleared so a recycled holder does not keep the
             // previous row's image.
             if (!TextUtils.isEmpty(item.getBankInfo().getLogo())) {
                 Glide.with(holder.bankLogo).load(item.getBankInfo().getLogo())
                         .override(AppDevices.dp(80), AppDevices.dp(36))
                         .centerInside().into(holder.bankLogo);
+            } else {
+                Glide.with(holder.bankLogo).clear(holder.bankLogo);
             }
             holder.tvBankName.setText(item.getBankInfo().getDescription());
             holder.tvAccountNumber.setText(Html.fromHtml(String.format(context.getString(R.string.BankAccountNumber), item.getBankInfo().getAccountVnd())));
             holder.tvAccountName.setText(String.format(context.getString(R.string.BankAccountName), item.getBankInfo().getAccountName()));
             holder.tvCashNumber.setText(Html.fromHtml(String.format(context.getString(R.string.CashNumber), PriceFormat.priceFormat(item.getAmount().longValue()), PriceFormat.convertNumberToWords(item.getAmount().toString()))));
-            // Needs at least two space-separated words; the first two are shown uppercased
-            // alongside the full uppercased text.
+            // The first two space-separated words are shown uppercased alongside the full
+            // uppercased text; a missing second word shows as empty.
             String[] desc = item.getTransferDescription().split(" ");
-            holder.tvTransferContent.setText(Html.fromHtml(String.format(context.getString(R.string.TransferContent), desc[0].toUpperCase(), desc[1].toUpperCase(), item.getTransferDescription().toUpperCase())));
+            holder.tvTransferContent.setText(Html.fromHtml(String.format(context.getString(R.string.TransferContent), desc[0].toUpperCase(), desc.length > 1 ? desc[1].toUpperCase() : "", item.getTransferDescription().toUpperCase())));
             if (item.getStatus().equals("waiting")) {
                 holder.tvTextDateExprired.setVisibility(View.VISIBLE);
                 holder.tvDate.setVisibility(View.VISIBLE);
