@@ -81,7 +81,7 @@ public class CarriageSelectionAdapter extends BaseRecyclerViewAdapter<CarriageSe
                 rec.add(seat);
             }
         }
-        // With no matching seats, the nested list is left untouched. Because the view type equals
+        // With no matching seats, the nested list is cleared. Because the view type equals
         // the position, that holder only ever served this same carriage.
         if(!rec.isEmpty()) {
             // A new inner adapter is created on each bind, not reused.
@@ -93,6 +93,8 @@ public class CarriageSelectionAdapter extends BaseRecyclerViewAdapter<CarriageSe
             selectedSeatAdapter.setItemClickListener(seat -> {
                 listener.onItemClick(carriage);
             });
+        } else {
+            holder.binding.rvTrains.setAdapter(null);
         }
 
         // The listener must be set before a click, because it is called without a null check.
