@@ -71,8 +71,8 @@ public class SeatGroupAdapter extends BaseRecyclerViewAdapter<SeatGroupAdapter.I
         // adapter.
         SeatSelectionAdapter adapter = new SeatSelectionAdapter(getContext(), list, mMaxSpace, mBookingSeats);
         adapter.setItemClickListener((item, position1) -> {
-            // Reports group position and seat index; listener is nullable and not checked.
-            listener.onItemClick(item, position, position1);
+            // Reports group position and seat index; listener is nullable and skipped when unset.
+            if (listener != null) listener.onItemClick(item, position, position1);
         });
         ItemViewHolder.getBinding(holder).rvGroupSeats.setHasFixedSize(true);
         ItemViewHolder.getBinding(holder).rvGroupSeats.setItemAnimator(new DefaultItemAnimator());
