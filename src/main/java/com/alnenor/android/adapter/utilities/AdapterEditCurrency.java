@@ -65,9 +65,12 @@ public class AdapterEditCurrency extends RecyclerView.Adapter<AdapterEditCurrenc
         Glide.with(context).load(currency.getIcon()).into(holder.binding.icon);
         holder.binding.tvCode.setText(currency.getCode());
         holder.binding.tvName.setText(currency.getName());
-        // The position is captured at bind time, so after onMove reorders rows without rebinding
-        // them the callback may report a stale position.
-        holder.binding.btnRemove.setOnClickListener(v -> dispatchItemClick(position, v));
+        // The position is read at click time, so rows reordered by onMove without rebinding
+        // still report their current position.
+        holder.binding.btnRemove.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) dispatchItemClick(current, v);
+        });
     }
 
     @NonNull
