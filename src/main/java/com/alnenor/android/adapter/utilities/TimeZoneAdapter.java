@@ -68,8 +68,10 @@ public class TimeZoneAdapter extends RecyclerView.Adapter<TimeZoneAdapter.ViewHo
         holder.binding.rd.setVisibility(isEdit ? View.VISIBLE: View.GONE);
         // Selection is looked up on every bind, so rows stay correct after being recycled.
         holder.binding.rd.setChecked(selectedList.indexOf(item) != -1);
-        // Rows are toggled by tapping whether or not edit mode is on.
-        holder.binding.getRoot().setOnClickListener(v -> toggleSelection(item, position, v));
+        // Rows are toggled by tapping only while edit mode is on.
+        holder.binding.getRoot().setOnClickListener(v -> {
+            if (isEdit) toggleSelection(item, position, v);
+        });
     }
 
     @NonNull
