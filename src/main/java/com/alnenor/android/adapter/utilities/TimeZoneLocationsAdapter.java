@@ -42,7 +42,7 @@ public class TimeZoneLocationsAdapter extends RecyclerView.Adapter<TimeZoneLocat
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         LocationItem item = locations.get(position);
         holder.mBinding.tvLocationName.setText(item.getName());
-        // Without a time zone the zone fields are left unchanged, so a recycled row can keep the
+        // Without a time zone the zone fields are cleared, so a recycled row does not keep the
         // previous item's values.
         if(item.getTimeZone() != null) {
             holder.mBinding.tvTimeZoneName.setText(item.getTimeZone().getId());
@@ -51,6 +51,9 @@ public class TimeZoneLocationsAdapter extends RecyclerView.Adapter<TimeZoneLocat
             // hours or more would wrap.
             holder.mBinding.tvTimeZone.setText(String.format("GMT%s%s", item.getTimeZone().getTimeOffset() >= 0 ? "+" : "-",
                     DateUtils.getStringFromLong(TimeZone.getTimeZone("UTC"), Math.abs(item.getTimeZone().getTimeOffset()), "HH:mm")));
+        } else {
+            holder.mBinding.tvTimeZoneName.setText("");
+            holder.mBinding.tvTimeZone.setText("");
         }
         holder.mBinding.getRoot().setOnClickListener(v -> dispatchItemClick(holder,position,v));
     }
