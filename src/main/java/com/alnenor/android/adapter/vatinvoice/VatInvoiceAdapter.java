@@ -89,8 +89,8 @@ public class VatInvoiceAdapter extends RecyclerView.Adapter<VatInvoiceAdapter.Vi
         public void bind(RequestVatInvoiceDetail vatInvoiceDetail) {
             binding.tvCompanyName.setText(vatInvoiceDetail.getCompanyName());
             binding.tvDate.setText(vatInvoiceDetail.getRequestTime());
-            // Only these three statuses set the text and colour; any other value leaves what a
-            // recycled holder showed before, and a null status throws.
+            // Only these three statuses set the text and colour; any other value clears the
+            // text, and a null status throws.
             switch (vatInvoiceDetail.getStatus()) {
                 case "handling":
                     binding.tvStatus.setText(R.string.handling_status);
@@ -103,6 +103,9 @@ public class VatInvoiceAdapter extends RecyclerView.Adapter<VatInvoiceAdapter.Vi
                 case "completed":
                     binding.tvStatus.setText(R.string.completed_status);
                     binding.tvStatus.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.colorCompletedStatus));
+                    break;
+                default:
+                    binding.tvStatus.setText("");
                     break;
             }
         }
