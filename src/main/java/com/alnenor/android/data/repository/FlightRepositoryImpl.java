@@ -136,25 +136,36 @@ public class FlightRepositoryImpl implements FlightRepository{
 
     @Override
     public Single<Object> insertBooking(FlightBookingTicketInfoObject booking) {
-        // The emitter is never signalled, so this Single never emits success or error to
-        // subscribers even after the insert runs.
-        return Single.create(emitter -> mFlightBookingDao.insert(booking)).subscribeOn(Schedulers.io());
+        // The Single emits success once the insert has run; a thrown error reaches subscribers.
+        return Single.create(emitter -> {
+            mFlightBookingDao.insert(booking);
+            emitter.onSuccess(booking);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBookings(List<FlightBookingTicketInfoObject> bookingsList) {
-        // Like insertBooking, the returned Single only runs the insert; it never completes.
-        return Single.create(emitter -> mFlightBookingDao.insertAll(bookingsList)).subscribeOn(Schedulers.io());
+        // Like insertBooking, the returned Single emits success once the insert has run.
+        return Single.create(emitter -> {
+            mFlightBookingDao.insertAll(bookingsList);
+            emitter.onSuccess(bookingsList);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeBooking(long bookId) {
         // Deletes by primary key; an unknown id simply removes nothing.
-        return Single.create(emitter -> mFlightBookingDao.deleteBookingById(bookId)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mFlightBookingDao.deleteBookingById(bookId);
+            emitter.onSuccess(bookId);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> updateBookingDetail(FlightBookingTicketInfoObject booking) {
-        return Single.create(emitter -> mFlightBookingDao.update(booking)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mFlightBookingDao.update(booking);
+            emitter.onSuccess(booking);
+        }).subscribeOn(Schedulers.io());
     }
 }
