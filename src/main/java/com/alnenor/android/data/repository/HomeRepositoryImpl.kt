@@ -135,18 +135,21 @@ class HomeRepositoryImpl @Inject constructor(private val mHomeDao: HomeDao) : Ho
     override fun saveBreakingNews(breakingNews: HomeBreakingNewsResponseObjectData): Single<Any?> {
         return Single.create<Any?> { e: SingleEmitter<Any?> ->
             mHomeDao.insertBreakingNews(breakingNews)
+            e.onSuccess(Any())
         }.subscribeOn(Schedulers.io())
     }
 
     override fun savePromotion(promotion: OnePromotionProgramObject): Single<Any?> {
         return Single.create<Any?> { e: SingleEmitter<Any?> ->
             mHomeDao.insertPromotion(promotion)
+            e.onSuccess(Any())
         }.subscribeOn(Schedulers.io())
     }
 
     override fun saveReward(reward: RewardsProgramItem): Single<Any?> {
         return Single.create<Any?> { e: SingleEmitter<Any?> ->
             mHomeDao.insertReward(reward)
+            e.onSuccess(Any())
         }.subscribeOn(Schedulers.io())
     }
 }
