@@ -137,25 +137,36 @@ public class HotelBookingRepositoryImpl implements HotelBookingRepository {
 
     @Override
     public Single<Object> insertBooking(BookingHotelsResponseObjectData booking) {
-        // The emitter is never signalled, so this Single never emits success or error to
-        // subscribers even after the insert runs.
-        return Single.create(emitter -> mHotelBookingDao.insert(booking)).subscribeOn(Schedulers.io());
+        // The emitter signals success with the booking once the insert has run.
+        return Single.create(emitter -> {
+            mHotelBookingDao.insert(booking);
+            emitter.onSuccess(booking);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> insertBookings(List<BookingHotelsResponseObjectData> bookingsList) {
-        // Like insertBooking, the returned Single only runs the insert; it never completes.
-        return Single.create(emitter -> mHotelBookingDao.insertAll(bookingsList)).subscribeOn(Schedulers.io());
+        // Like insertBooking, the returned Single runs the insert and then emits the list.
+        return Single.create(emitter -> {
+            mHotelBookingDao.insertAll(bookingsList);
+            emitter.onSuccess(bookingsList);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> removeBooking(long bookId) {
         // Deletes by primary key; an unknown id simply removes nothing.
-        return Single.create(emitter -> mHotelBookingDao.deleteBookingById(bookId)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelBookingDao.deleteBookingById(bookId);
+            emitter.onSuccess(bookId);
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<Object> updateBookingDetail(BookingHotelsResponseObjectData booking) {
-        return Single.create(emitter -> mHotelBookingDao.update(booking)).subscribeOn(Schedulers.io());
+        return Single.create(emitter -> {
+            mHotelBookingDao.update(booking);
+            emitter.onSuccess(booking);
+        }).subscribeOn(Schedulers.io());
     }
 }
