@@ -22,27 +22,32 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
     private final NotificationDao mNotificationDao;
 
     /**
-     * Called inside Single.create; the emitter is never completed, so the resulting Single never
-     * emits.
+     * Called inside Single.create; the emitter is completed once the work is done, so the
+     * resulting Single emits success.
      */
     private void doInsertNotificationType(List<NotificationType> lisNotificationsItem, SingleEmitter e) {
         mNotificationDao.insertType(lisNotificationsItem);
+        e.onSuccess(true);
     }
 
     private void doInsertNotification(NotificationsItem notification, SingleEmitter e) {
         mNotificationDao.insert(notification);
+        e.onSuccess(true);
     }
 
     private void doInsertNotifications(List<NotificationsItem> listNotification, SingleEmitter e) {
         mNotificationDao.insertAll(listNotification);
+        e.onSuccess(true);
     }
 
     private void doRemoveNotificationList(List<Long> listId, SingleEmitter e) {
         mNotificationDao.deleteNotificationList(listId);
+        e.onSuccess(true);
     }
 
     private void doRemoveNotification(long id, SingleEmitter e) {
         mNotificationDao.deleteNotificationsById(id);
+        e.onSuccess(true);
     }
 
     @Inject
@@ -62,7 +67,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public Single<Object> insertNotifications(List<NotificationsItem> listNotification) {
-        // The insert runs on the io scheduler; the Single never emits success or error.
+        // The insert runs on the io scheduler; the Single emits success once it is done.
         return Single.create(e -> doInsertNotifications(listNotification, e)).subscribeOn(Schedulers.io());
     }
 
