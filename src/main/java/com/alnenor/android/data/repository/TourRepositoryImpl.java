@@ -67,8 +67,7 @@ public class TourRepositoryImpl implements TourRepository {
 
                         // A new list is stored instead of the DAO's list, so later changes to
                         // either one do not reach the other.
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(strings);
+                        mPaymentStatus = new ArrayList<>(strings);
 
                         // Paging, dates and search term come from the request; only the status
                         // list is replaced here.
@@ -90,8 +89,7 @@ public class TourRepositoryImpl implements TourRepository {
             if (paymentStatuses.contains("all")) {
                 bookings = mTourBookingDao.getPaymentStatuses()
                         .flatMap(strings -> {
-                            mPaymentStatus = new ArrayList<>();
-                            mPaymentStatus.addAll(strings);
+                            mPaymentStatus = new ArrayList<>(strings);
 
                             BookingQueryDBObject queryDBObject = new BookingQueryDBObject()
                                     .getQueryBookingsObject(strings, bookingRequestObject);
@@ -149,8 +147,7 @@ public class TourRepositoryImpl implements TourRepository {
                         strings.remove("awaiting-payment");
                         strings.remove("pending");
 
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(strings);
+                        mPaymentStatus = new ArrayList<>(strings);
 
                         BookingQueryDBObject queryDBObject = new BookingQueryDBObject()
                                 .getQueryBookingsObject(strings, bookerBookingRequestObject);
@@ -167,8 +164,7 @@ public class TourRepositoryImpl implements TourRepository {
             if (paymentStatuses.contains("all")) {
                 bookings = mTourBookingDao.getPaymentStatuses().
                         flatMap(strings -> {
-                            mPaymentStatus = new ArrayList<>();
-                            mPaymentStatus.addAll(strings);
+                            mPaymentStatus = new ArrayList<>(strings);
 
                             // Unlike the unfiltered branch, nothing is removed, so the count
                             // includes the excluded statuses.
@@ -208,39 +204,52 @@ public class TourRepositoryImpl implements TourRepository {
     }
 
     /**
-     * The emitter is never signalled, so the returned Single never succeeds or errors; subscribers
-     * wait forever. Only subscribing starts the insert.
+     * The returned Single succeeds with the given booking once the insert is done. Only
+     * subscribing starts the insert.
      */
     @Override
     public Single<Object> insertBooking(TourItemBookingResponse tourItemBookingResponse) {
-        return Single.create(emitter -> mTourBookingDao.insert(tourItemBookingResponse))
+        return Single.create(emitter -> {
+            mTourBookingDao.insert(tourItemBookingResponse);
+            emitter.onSuccess(tourItemBookingResponse);
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     /**
-     * As with insertBooking, the Single never completes, and the insert runs only once subscribed.
+     * As with insertBooking, the Single succeeds once the insert is done, and the insert runs only
+     * once subscribed.
      */
     @Override
     public Single<Object> insertBookings(List<TourItemBookingResponse> tourItemBookingResponses) {
-        return Single.create(emitter -> mTourBookingDao.insertAll(tourItemBookingResponses))
+        return Single.create(emitter -> {
+            mTourBookingDao.insertAll(tourItemBookingResponses);
+            emitter.onSuccess(tourItemBookingResponses);
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Runs only when subscribed and never emits, so callers cannot learn when the delete is done.
+     * Runs only when subscribed and emits the booking id once the delete is done.
      */
     @Override
     public Single<Object> removeBooking(long bookingId) {
-        return Single.create(emitter -> mTourBookingDao.deleteBookingById(bookingId))
+        return Single.create(emitter -> {
+            mTourBookingDao.deleteBookingById(bookingId);
+            emitter.onSuccess(bookingId);
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Never emits; a subscriber gets no signal that the update has finished.
+     * Emits the given booking once the update has finished.
      */
     @Override
     public Single<Object> updateBookingDetail(TourItemBookingResponse tourItemBookingResponse) {
-        return Single.create(emitter -> mTourBookingDao.update(tourItemBookingResponse))
+        return Single.create(emitter -> {
+            mTourBookingDao.update(tourItemBookingResponse);
+            emitter.onSuccess(tourItemBookingResponse);
+        })
                 .subscribeOn(Schedulers.io());
     }
 }
