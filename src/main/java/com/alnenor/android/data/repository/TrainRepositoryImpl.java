@@ -207,39 +207,51 @@ public class TrainRepositoryImpl implements TrainRepository {
     }
 
     /**
-     * The emitter is never signalled, so the Single never succeeds; the insert runs only on
+     * Succeeds with the inserted item once the insert is done; the insert runs only on
      * subscription.
      */
     @Override
     public Single<Object> insertBooking(HistoryItem historyItem) {
-        return Single.create(emitter -> mTrainBookingDao.insert(historyItem))
+        return Single.create(emitter -> {
+            mTrainBookingDao.insert(historyItem);
+            emitter.onSuccess(historyItem);
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Never emits success; subscribers only learn of the insert through its side effect.
+     * Succeeds with the inserted list once the insert is done.
      */
     @Override
     public Single<Object> insertBookings(List<HistoryItem> historyItems) {
-        return Single.create(emitter -> mTrainBookingDao.insertAll(historyItems))
+        return Single.create(emitter -> {
+            mTrainBookingDao.insertAll(historyItems);
+            emitter.onSuccess(historyItems);
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Never emits, so nothing chained after it ever runs.
+     * Succeeds with the booking id once the delete is done.
      */
     @Override
     public Single<Object> removeBooking(long bookingId) {
-        return Single.create(emitter -> mTrainBookingDao.deleteBookingById(bookingId))
+        return Single.create(emitter -> {
+            mTrainBookingDao.deleteBookingById(bookingId);
+            emitter.onSuccess(bookingId);
+        })
                 .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Never emits; the update runs only once subscribed and gives no completion signal.
+     * The update runs only once subscribed and succeeds with the updated item when done.
      */
     @Override
     public Single<Object> updateBookingDetail(HistoryItem historyItem) {
-        return Single.create(emitter -> mTrainBookingDao.update(historyItem))
+        return Single.create(emitter -> {
+            mTrainBookingDao.update(historyItem);
+            emitter.onSuccess(historyItem);
+        })
                 .subscribeOn(Schedulers.io());
     }
 }
