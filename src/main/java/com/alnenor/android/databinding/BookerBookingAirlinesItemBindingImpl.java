@@ -851,9 +851,9 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
 
 
             // The ticket info is read again here because the policy lists are checked on every
-            // model-level change, under mask 0x80000001, and not on a property-id change of their
-            // own.
-            if ((dirtyFlags & 0x80000001L) != 0) {
+            // model-level change or ticket info change, under mask 0x80000041, and not on a
+            // property-id change of their own.
+            if ((dirtyFlags & 0x80000041L) != 0) {
                 // read viewModel.ticketInfo
                 com.alnenor.android.service.model.FlightBookingTicketInfoObject viewModelTicketInfo = null;
                 if (viewModel != null) {
@@ -877,7 +877,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
                 viewModelTicketInfoInboundPoliciesNotNull = (viewModelTicketInfoInboundPolicies) != (null);
                 // read viewModel.ticketInfo.outbound.policies != null
                 viewModelTicketInfoOutboundPoliciesNotNull = (viewModelTicketInfoOutboundPolicies) != (null);
-            if((dirtyFlags & 0x80000001L) != 0) {
+            if((dirtyFlags & 0x80000041L) != 0) {
                 if(viewModelTicketInfoInboundPoliciesNotNull) {
                         dirtyFlags |= 0x8000000000000L;
                 }
@@ -885,7 +885,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
                         dirtyFlags |= 0x4000000000000L;
                 }
             }
-            if((dirtyFlags & 0x80000001L) != 0) {
+            if((dirtyFlags & 0x80000041L) != 0) {
                 if(viewModelTicketInfoOutboundPoliciesNotNull) {
                         dirtyFlags |= 0x800000000L;
                 }
@@ -1023,7 +1023,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
         boolean tvInBoundPolicyVisible = false;
         // A policy toggle is shown only for a non-empty list; for example, a null list or a list
         // with zero entries both hide the toggle.
-        if ((dirtyFlags & 0x80000001L) != 0) {
+        if ((dirtyFlags & 0x80000041L) != 0) {
             // a policy toggle is shown only for a non-empty policy list
             tvOutBoundPolicyVisible = ((viewModelTicketInfoOutboundPoliciesNotNull) ? (viewModelTicketInfoOutboundPoliciesNotEmpty) : (false));
             tvInBoundPolicyVisible = ((viewModelTicketInfoInboundPoliciesNotNull) ? (viewModelTicketInfoInboundPoliciesNotEmpty) : (false));
@@ -1156,7 +1156,7 @@ public class BookerBookingAirlinesItemBindingImpl extends BookerBookingAirlinesI
 
             this.bbcState.setTextColor(viewModelStateColor);
         }
-        if ((dirtyFlags & 0x80000001L) != 0) {
+        if ((dirtyFlags & 0x80000041L) != 0) {
 
             // The lists are passed even when null or empty; in that case the toggles above are
             // hidden by tvInBoundPolicyVisible and tvOutBoundPolicyVisible.
