@@ -385,15 +385,15 @@ public class BookerBookingFlightTicketItemBindingImpl extends BookerBookingFligh
 
             TextViewBindingAdapter.setText(this.bestPrice, bestPriceViewModelPrice);
         }
-        // departureAirport gets getDepartureTime() and departureTime gets getDepartureAirport(),
+        // departureAirport gets getDepartureAirport() and departureTime gets getDepartureTime(),
         // following the locals filled above.
         if ((dirtyFlags & 0x2009L) != 0) {
 
-            TextViewBindingAdapter.setText(this.departureAirport, departureTimeViewModelDepartureAirport);
+            TextViewBindingAdapter.setText(this.departureTime, departureTimeViewModelDepartureAirport);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            TextViewBindingAdapter.setText(this.departureTime, departureAirportViewModelDepartureTime);
+            TextViewBindingAdapter.setText(this.departureAirport, departureAirportViewModelDepartureTime);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
