@@ -805,7 +805,7 @@ public class FragmentBookingHotelsProviderBindingImpl extends FragmentBookingHot
                         }
                     }
                     if ((dirtyFlags & 0x700L) != 0) {
-                        if (roomRates != null) {
+                        if (roomRates != null && !roomRates.isEmpty()) {
                             // Check-in and check-out hours come from the first room rate in the
                             // request only.
                             firstRoomRate = (RoomRateRequest) roomRates.get(0);
