@@ -437,9 +437,11 @@ public class FragmentFlightAncillarySeatBindingImpl extends FragmentFlightAncill
 
 
                             viewModelIsOutboundGetValue = viewModelIsOutbound.getValue();
-                            viewModelIsOutboundGetValueNot = !((java.lang.Boolean)viewModelIsOutboundGetValue);
-                            // viewModel.onConfirmClick(!viewModel.isOutbound.getValue())
-                            viewModel.onConfirmClick(viewModelIsOutboundGetValueNot);
+                            if (viewModelIsOutboundGetValue != null) {
+                                viewModelIsOutboundGetValueNot = !((java.lang.Boolean)viewModelIsOutboundGetValue);
+                                // viewModel.onConfirmClick(!viewModel.isOutbound.getValue())
+                                viewModel.onConfirmClick(viewModelIsOutboundGetValueNot);
+                            }
                         }
                     } else {
                         // viewModel.onConfirmClick(true)
