@@ -205,8 +205,8 @@ public class FragmentHotelSpecialRequestBindingImpl extends FragmentHotelSpecial
 
 
                 // Only the first room rate is read. An empty list makes get(0) throw, so the list
-                // is not checked for emptiness here.
-                if (viewModelBookingRequestGetRoomRates != null) {
+                // is checked for emptiness here.
+                if (viewModelBookingRequestGetRoomRates != null && !viewModelBookingRequestGetRoomRates.isEmpty()) {
                     // read ViewModel.bookingRequest.getValue().getRoomRates()[0]
                     viewModelBookingRequestGetRoomRatesGetOne = viewModelBookingRequestGetRoomRates.get(0);
                 }
@@ -226,8 +226,8 @@ public class FragmentHotelSpecialRequestBindingImpl extends FragmentHotelSpecial
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvCheckInDate, viewModelHasCheckInTime);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvCheckInHour, viewModelHasCheckInTime);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvCheckInLocalTime, viewModelHasCheckInTime);
-            // The check-out date's visibility follows the check-in flag, not the check-out flag.
-            com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvCheckOutDate, viewModelHasCheckInTime);
+            // The check-out date's visibility follows the check-out flag.
+            com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvCheckOutDate, viewModelHasCheckOutTime);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvCheckOutHour, viewModelHasCheckOutTime);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvCheckOutLocalTime, viewModelHasCheckOutTime);
         }
