@@ -328,6 +328,7 @@ public class FragmentSupporterInfoBindingImpl extends FragmentSupporterInfoBindi
         boolean viewModelHotelSupportInfoHasEmail = false;
         boolean viewModelHotelSupportInfoHasName = false;
         boolean viewModelHotelSupportInfoVisibleLineName = false;
+        boolean viewModelHotelSupportInfoVisibleLineEmail = false;
 
         // 0x1f is the union of all input bits. If none is set, no data is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -425,6 +426,8 @@ public class FragmentSupporterInfoBindingImpl extends FragmentSupporterInfoBindi
                     viewModelHotelSupportInfoHasPhone = viewModelHotelSupportInfoValue.hasPhone();
                     // read viewModelHotelSupportInfo.getValue().isVisibleLineName
                     viewModelHotelSupportInfoVisibleLineName = viewModelHotelSupportInfoValue.isVisibleLineName();
+                    // read viewModelHotelSupportInfo.getValue().isVisibleLineEmail
+                    viewModelHotelSupportInfoVisibleLineEmail = viewModelHotelSupportInfoValue.isVisibleLineEmail();
                     // read viewModelHotelSupportInfo.getValue().hasEmail()
                     viewModelHotelSupportInfoHasEmail = viewModelHotelSupportInfoValue.hasEmail();
                     // read viewModelHotelSupportInfo.getValue().hasPhone()
@@ -527,7 +530,7 @@ public class FragmentSupporterInfoBindingImpl extends FragmentSupporterInfoBindi
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvHotelZaloTitle, viewModelHotelSupportInfoHasZalo);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.tvHotelZaloValue, viewModelHotelSupportInfoHasZalo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHotelZaloValue, viewModelHotelSupportInfoZaloPhone);
-            com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.viewHotelEmail, viewModelHotelSupportInfoVisibleLineName);
+            com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.viewHotelEmail, viewModelHotelSupportInfoVisibleLineEmail);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.viewHotelName, viewModelHotelSupportInfoVisibleLineName);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.viewHotelPhone, viewModelHotelSupportInfoHasPhone);
             com.alnenor.android.utils.binding.BindingAdapters.setVisibility(this.viewHotelZalo, viewModelHotelSupportInfoHasZalo);
