@@ -279,7 +279,7 @@ public class ItemBesstTicketBindingImpl extends ItemBesstTicketBinding {
                     ticketHotTickets = ticket.getHotTickets();
                     ticketHotTicketsHotTicketsGetInt0 = ticketHotTickets;
                 }
-                if (ticketHotTicketsHotTicketsGetInt0 != null) {
+                if (ticketHotTicketsHotTicketsGetInt0 != null && !ticketHotTicketsHotTicketsGetInt0.isEmpty()) {
                     // read ticket.hotTickets[0]
                     ticketHotTicketsGetInt0 = ticketHotTicketsHotTicketsGetInt0.get(0);
                 }
