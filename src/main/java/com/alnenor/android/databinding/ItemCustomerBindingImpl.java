@@ -274,9 +274,8 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding implements OnCl
                 Boolean isShowInfo = mIsShowInfo;
                 CustomerListAdapter.IOnItemContactClick eventItem = mEvent;
 
-                // isShowInfo is unboxed directly here, so a null value throws on click of the next
-                // button; the bind path treats null as false.
-                if (isShowInfo) {
+                // A null isShowInfo unboxes to false here, as in the bind path.
+                if (ViewDataBinding.safeUnbox(isShowInfo)) {
                     if ((eventItem) != (null)) {
                         eventItem.onShowContactInfo(model1);
                     }
