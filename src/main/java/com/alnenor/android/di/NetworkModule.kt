@@ -163,9 +163,9 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideVipApi(okHttpClient : OkHttpClient): VipAPI {
-        // The literal already ends in a slash and another is appended, so this base URL ends in
-        // "//", unlike the one used for InsuranceApi.
-        val remoteAPIUrl = "${"https://apis.travel-app.example/"}/"
+        // A single trailing slash is appended to the host, so this base URL matches the one used
+        // for InsuranceApi.
+        val remoteAPIUrl = "${"https://apis.travel-app.example"}/"
         // Unlike the APIs above, these clients reuse the injected OkHttpClient instead of being
         // built by ServiceFactory from individual interceptors.
         return createService(ServiceClient.backendUrl(remoteAPIUrl), VipAPI::class.java, okHttpClient)
@@ -174,7 +174,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideCustomerApi(okHttpClient : OkHttpClient) : CustomerApi {
-        val remoteAPIUrl = "${"https://apis.travel-app.example/"}/"
+        val remoteAPIUrl = "${"https://apis.travel-app.example"}/"
         return createService(ServiceClient.backendUrl(remoteAPIUrl), CustomerApi :: class.java, okHttpClient)
     }
 
