@@ -17,7 +17,10 @@ class LocalNotificationsRepositoryImpl @Inject constructor(
      * something subscribes.
      */
     override fun insertNotifications(notificationsList: List<NotificationItem>): Single<Any> {
-        return Single.create<Any> { notificationDao.insertAll(notificationsList) }
+        return Single.create<Any> { emitter ->
+            notificationDao.insertAll(notificationsList)
+            emitter.onSuccess(Unit)
+        }
             .subscribeOn(Schedulers.io())
     }
 
@@ -25,7 +28,10 @@ class LocalNotificationsRepositoryImpl @Inject constructor(
      * Deletion is deferred to subscription like the insert, and runs on the io scheduler.
      */
     override fun removeListNotifications(notificationIds: List<Long>): Single<Any> {
-        return Single.create<Any> { notificationDao.deleteNotificationList(notificationIds) }
+        return Single.create<Any> { emitter ->
+            notificationDao.deleteNotificationList(notificationIds)
+            emitter.onSuccess(Unit)
+        }
             .subscribeOn(Schedulers.io())
     }
 
