@@ -21,9 +21,9 @@ class PredictRatePointUseCase(
         hotelRequest: HotelDetailsRequest? = null,
     ): List<RoomWrapper>? {
         if (rooms.isNullOrEmpty()) return null
-        // Only the first room's rates are checked; later rooms with no rates simply contribute
+        // Nothing is predicted only when no room has rates; rooms with no rates simply contribute
         // nothing.
-        if (rooms.first().originRates.isNullOrEmpty()) return null
+        if (rooms.all { it.originRates.isNullOrEmpty() }) return null
 
         val allRates = rooms
             .flatMap { room -> room.originRates?.map { RateWrapper(it) } ?: emptyList() }
