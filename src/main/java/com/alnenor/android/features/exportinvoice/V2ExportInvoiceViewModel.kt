@@ -162,7 +162,7 @@ class V2ExportInvoiceViewModel @Inject constructor(
 
     /**
      * Each keystroke stores the code and clears its error; a lookup runs only for non-blank input,
-     * and nothing here cancels an earlier one still in flight.
+     * and a result that arrives after the code has changed is dropped.
      */
     fun onQueryTaxCode(code: String) {
         _exportInvoiceState.value = _exportInvoiceState.value.copy(
@@ -179,6 +179,7 @@ class V2ExportInvoiceViewModel @Inject constructor(
                 onSuccess = {
                     val data = it.data
                     _exportInvoiceState.update { state ->
+                        if (state.companyTaxCode != code) return@update state
                         state.copy(
                             companyTaxCodeError = null,
                             companyName = data?.companyName,
@@ -198,6 +199,7 @@ class V2ExportInvoiceViewModel @Inject constructor(
                 },
                 onError = {
                     _exportInvoiceState.update { state ->
+                        if (state.companyTaxCode != code) return@update state
                         state.copy(
                             companyTaxCodeError = null,
                             companyName = null,
@@ -293,6 +295,7 @@ class V2ExportInvoiceViewModel @Inject constructor(
             },
             onError = {
                 _loading.value = false
+                onUpdateContact(null)
                 _exportInvoiceState.update { state ->
                     state.copy(
                         companyTaxCodeError = R.string.not_found_tax_code,
