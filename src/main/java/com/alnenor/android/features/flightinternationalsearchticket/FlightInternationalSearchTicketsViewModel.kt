@@ -332,7 +332,7 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
 
     fun multiCityStartDate(multiIndex: Int): Long {
         if (multiIndex == 0) {
-            Date().time
+            return Date().time
         }
         var preMaxDate = 0L
         // Returns the latest depart date among legs before multiIndex, in epoch millis, or 0 when
