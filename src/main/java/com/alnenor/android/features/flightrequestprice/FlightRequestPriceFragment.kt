@@ -130,9 +130,10 @@ class FlightRequestPriceFragment : Hilt_FlightRequestPriceFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Seeds the view model from the arguments on every onCreate, so values restored by the
-        // view model are overwritten by the launch arguments after recreation unless the setters
-        // ignore them.
+        // Seeds the view model from the arguments only while it is new (no type set yet), so the
+        // values a surviving view model holds are kept after recreation, and a view model lost
+        // with the process is seeded again.
+        if (viewModel.uiState.value.type != null) return
         arguments?.getParcelable<FlightSearchAirportResponse>(DEPART_AIRPORT)?.let {
             viewModel.setDepartAirport(it)
         }
