@@ -68,6 +68,7 @@ class FlightSearchTicketsViewModel @Inject constructor(
         var recentSearch: MutableList<FlightSearchRequestObject> = ArrayList()
         val recentSearchFlight = AppPreferences.INSTANCE.recentSearchFlight
         val gson = Gson()
+        var isDefaultSet = false
         try {
             val jsonArrayGetData = JSONArray(recentSearchFlight)
             var i = 0
@@ -86,11 +87,15 @@ class FlightSearchTicketsViewModel @Inject constructor(
                 // front.
                 if (i == 0) {
                     setDefaultDataRequest(data)
+                    isDefaultSet = true
                 }
                 i++
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+        if (!isDefaultSet) {
+            setDefaultDataRequest(null)
         }
         _recentSearch.update { recentSearch.toMutableStateList() }
     }
@@ -415,13 +420,13 @@ class FlightSearchTicketsViewModel @Inject constructor(
     }
 
     /**
-     * Returns the latest departDate among legs before multiIndex, or 0 if none of those legs has a
-     * date.
+     * Returns the current time for the first leg; otherwise the latest departDate among legs before
+     * multiIndex, or 0 if none of those legs has a date.
      */
     fun multiCityStartDate(multiIndex: Int): Long {
         var startDate = 0L
         if (multiIndex == 0) {
-            Date().time
+            startDate = Date().time
         }
         _multiCityState.value.flightState.forEachIndexed { index, FlightUiState ->
             if ((FlightUiState.departDate?.time ?: 0L) >= startDate && index < multiIndex) {
