@@ -79,15 +79,6 @@ class NotificationFragment :
             }
         }
 
-        viewModel.commonError.observe(viewLifecycleOwner) {
-            if (it.message != null) {
-                showAlert(
-                    getString(R.string.tab_notification),
-                    getString(R.string.error_title),
-                    getString(R.string.ok)
-                )
-            }
-        }
     }
 
     /** The tab's root keeps Home's tab bar, as the other tabs' roots do (the navigation hides it for each screen it shows). */
@@ -253,7 +244,8 @@ class NotificationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val notificationId = activity?.intent?.getLongExtra("NOTIFICATION_ID_INTENT", 0)
-        if (notificationId != null && notificationId != 0L) {
+        if (savedInstanceState == null && notificationId != null && notificationId != 0L) {
+            activity?.intent?.removeExtra("NOTIFICATION_ID_INTENT")
             navigate(NotificationFragmentDirections.actionHomeToDetailInclusive(0, notificationId))
         }
     }
