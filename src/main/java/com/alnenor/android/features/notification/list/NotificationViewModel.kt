@@ -124,6 +124,14 @@ class NotificationViewModel @Inject constructor(
   // MARK: - Disposable holder
   private val mCompositeDisposable = CompositeDisposable()
 
+  // Incremented for every page request; only the latest request may apply its result.
+  private var fetchGeneration = 0
+
+  override fun onCleared() {
+    mCompositeDisposable.clear()
+    super.onCleared()
+  }
+
   // MARK: - Init
   init {
     // Counts checked rows in the current list each time the list is set or re-notified; yields
@@ -176,9 +184,10 @@ class NotificationViewModel @Inject constructor(
    */
   private fun fetchNotifications(term: String?) {
 
-    // Drops the call while a request is in flight, so overlapping page requests cannot append the
-    // same page twice.
-    if (loading.value.isTrue()) return
+    // Drops a next-page call while a request is in flight, so overlapping page requests cannot
+    // append the same page twice; a first-page call goes ahead and supersedes the earlier one.
+    if (loading.value.isTrue() && lastNotifyId != null) return
+    val generation = ++fetchGeneration
 
 
     doRequest({
@@ -191,7 +200,7 @@ class NotificationViewModel @Inject constructor(
         term
       )
     }, onResponse = { notificationAll ->
-      notificationAll.data?.also {
+      notificationAll.data?.takeIf { generation == fetchGeneration }?.also {
         _loadMore.value = false
         // A full page means more may follow; a short page stops loadMoreNotifications from
         // requesting again until a filter change or refresh resets the flag.
@@ -222,7 +231,7 @@ class NotificationViewModel @Inject constructor(
         notifications.value?.also { saveNotificationList(it) }
       }
     }, onError = { _: Exception ->
-      getOfflineNotifications()
+      if (generation == fetchGeneration) getOfflineNotifications()
     })
 
   }
@@ -398,7 +407,7 @@ class NotificationViewModel @Inject constructor(
         networkRepository.readNotifications(notifyRequest)
       }, onResponse = { _ ->
         notifications.value?.forEach { notification ->
-          if (notification.isChecked.isTrue()) {
+          if (id == null && notification.isChecked.isTrue()) {
             notification.opened = true
             return@forEach
           }
