@@ -11,7 +11,7 @@ import android.os.Parcelable
  */
 inline fun <reified T: Parcelable> Intent.parcelable(key: String) : T? {
     // Sets the class loader used to unmarshal extras before any lookup runs.
-    setExtrasClassLoader(Parcelable::class.java.classLoader)
+    setExtrasClassLoader(T::class.java.classLoader)
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelableExtra(key, T::class.java)
     } else {
@@ -42,7 +42,7 @@ inline fun <reified T: Parcelable> Bundle.parcelableArrayList(key: String): Arra
 }
 
 inline fun <reified T: Parcelable> Intent.parcelableArrayList(key: String): ArrayList<T>? {
-    setExtrasClassLoader(Parcelable::class.java.classLoader)
+    setExtrasClassLoader(T::class.java.classLoader)
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelableArrayListExtra(key, T::class.java)
     } else {
