@@ -32,7 +32,7 @@ public class MinMaxObject implements Serializable
     }
 
     /**
-     * Throws a NullPointerException if the other object's max or min is null. hashCode is not
+     * A null max or min equals only a null max or min. hashCode is not
      * overridden, so equal objects can hash apart.
      */
     @Override
@@ -41,7 +41,8 @@ public class MinMaxObject implements Serializable
         if (obj instanceof MinMaxObject)
         {
             MinMaxObject minMaxObject = (MinMaxObject) obj;
-            return minMaxObject.max.equals(this.max) && minMaxObject.min.equals(this.min);
+            return (minMaxObject.max == null ? this.max == null : minMaxObject.max.equals(this.max))
+                    && (minMaxObject.min == null ? this.min == null : minMaxObject.min.equals(this.min));
         }
         return false;
     }
