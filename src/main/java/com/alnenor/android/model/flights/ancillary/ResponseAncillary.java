@@ -307,9 +307,9 @@ public class ResponseAncillary implements Parcelable, Serializable {
     }
 
     /**
-     * Not Serializable, unlike its siblings, so it is carried only through the Parcel path.
+     * Serializable like its siblings, so it can be carried through either path.
      */
-    public static class MealOption implements Parcelable {
+    public static class MealOption implements Parcelable, Serializable {
         public static final Creator<MealOption> CREATOR = new Creator<MealOption>() {
             @Override
             public MealOption createFromParcel(Parcel source) {
