@@ -81,12 +81,11 @@ public class SeatAncillary implements Parcelable {
     }
 
     /**
-     * The rows are Integer objects, so == compares references: equal rows outside Integer's
-     * small-value cache fall through to compareTo, which still gives 0 and so skips the seat
-     * tie-break. A null row or seat throws.
+     * Rows are compared by value, and seats in the same row are ordered by seat letter. A null
+     * row or seat throws.
      */
     public int compare(SeatAncillary other) {
-        if (this.rowIdentifier == other.rowIdentifier) {
+        if (this.rowIdentifier.equals(other.rowIdentifier)) {
             return this.seatIdentifier.compareTo(other.seatIdentifier);
         }
 
