@@ -45,7 +45,7 @@ public class HotelAutoCompleteWrapper<T> {
 
 
     /**
-     * equals is overridden without hashCode, so equal wrappers may land in different hash buckets.
+     * equals is overridden together with hashCode, so equal wrappers land in the same hash bucket.
      */
     @Override
     public boolean equals(Object o) {
@@ -54,11 +54,19 @@ public class HotelAutoCompleteWrapper<T> {
 
         HotelAutoCompleteWrapper that = (HotelAutoCompleteWrapper) o;
 
-        // Type and title are compared with equals, so either being null on this object throws;
+        // Type and title are compared with equals, treating two nulls as equal;
         // data is compared by reference, so two wrappers with equal but distinct data are not
         // equal.
-        return getType().equals(that.getType()) &&
-                getTitle().equals(that.getTitle()) &&
+        return (getType() == null ? that.getType() == null : getType().equals(that.getType())) &&
+                (getTitle() == null ? that.getTitle() == null : getTitle().equals(that.getTitle())) &&
                 (getData() == that.getData());
+    }
+
+    @Override
+    public int hashCode() {
+        int result = getType() != null ? getType().hashCode() : 0;
+        result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+        result = 31 * result + System.identityHashCode(getData());
+        return result;
     }
 }
