@@ -25,11 +25,9 @@ class HotelItemDataWrapper(var hotelItem: HotelItem, var hotelRequest: SearchHot
         val otherPromotion =
             hotel?.let { HotelItemDataWrapper(it).promotionCode }
 
-        // Two items with no first promotion each count as equal before any other field is checked.
-        // Otherwise every field must match, and both prices and both promotionInfo objects must be
+        // Every field must match, and both prices and both promotionInfo objects must be
         // non-null.
-        return (promotion == null && otherPromotion == null) ||
-            hotel != null &&
+        return hotel != null &&
             hotelItem.price != null &&
             hotel.price != null &&
             hotelItem.price?.toDouble() == hotel.price?.toDouble() &&
