@@ -736,6 +736,7 @@ public class HistoryItem implements Parcelable {
         dest.writeString(this.bookerContactId);
         dest.writeString(this.status);
         dest.writeString(this.statusCode);
+        dest.writeParcelable(this.bookerCustomer, flags);
         dest.writeString(this.paymentStatus);
         dest.writeString(this.paymentStatusCode);
         dest.writeParcelable(this.paymentMethodObject, flags);
@@ -811,6 +812,7 @@ public class HistoryItem implements Parcelable {
         this.bookerContactId = in.readString();
         this.status = in.readString();
         this.statusCode = in.readString();
+        this.bookerCustomer = in.readParcelable(BookerCustomer.class.getClassLoader());
         this.paymentStatus = in.readString();
         this.paymentStatusCode = in.readString();
         // The class loader of the concrete type is passed so the nested Parcelable can be found
