@@ -63,6 +63,9 @@ public class SeatInfo implements Parcelable {
         this.seatNumber = seatNumber;
     }
 
+    private SeatInfo() {
+    }
+
     /**
      * Chooses the bed icon from vnpayStatus: 5 gives the long icon when statusDetail is set and
      * sold otherwise, 6 selected, 3 available or the GP icon, anything else sold. A null
