@@ -129,7 +129,7 @@ public class NavController {
                     }
                 }
 
-                // Skips repeat resumes of the same fragment, so the bottom navigation is hidden
+                // Skips repeat resumes of the same fragment, so the bottom navigation is updated
                 // only once per newly shown fragment.
                 if (prevFrag == f) return;
                 if (f instanceof BaseFragment) {
@@ -137,9 +137,11 @@ public class NavController {
                             || mNavBackStacks.getLast().getFragment() == f
                             || mFragmentManager.getBackStackEntryCount() == 0) {
                         prevFrag = f;
-                        hideBottomNavigation();
+                        if (mNavBackStacks.isEmpty()) showBottomNavigation();
+                        else hideBottomNavigation();
 
-                        if (mHomeHeader != null) {
+                        if (mHomeHeader != null && (mBottomNavigation == null
+                                || mBottomNavigation.getSelectedItemId() != R.id.tabAlnenorFeed)) {
                             mHomeHeader.show();
                             ((BaseFragment) prevFrag).onHomeHeaderUpdate(mHomeHeader);
                         }
