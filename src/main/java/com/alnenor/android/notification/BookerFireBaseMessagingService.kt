@@ -82,8 +82,12 @@ class BookerFireBaseMessagingService : Hilt_BookerFireBaseMessagingService() {
 			val connection =
 				FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
 			connection.doInput = true
-			connection.connect()
-			BitmapFactory.decodeStream(connection.inputStream)
+			try {
+				connection.connect()
+				connection.inputStream.use { BitmapFactory.decodeStream(it) }
+			} finally {
+				connection.disconnect()
+			}
 		} catch (e: Exception) {
 			Logger.eMethod(e)
 			null
@@ -205,14 +209,13 @@ class BookerFireBaseMessagingService : Hilt_BookerFireBaseMessagingService() {
 			intent.putExtras(chatConfig.build().asBundle())
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 			// All chat notifications share request code 42. Intent equality ignores extras, so
-			// they map to one PendingIntent. Before S, FLAG_UPDATE_CURRENT rewrites its extras
-			// with the latest config. From S on, only FLAG_IMMUTABLE is passed, so an existing
-			// PendingIntent is returned with the extras it already has.
+			// they map to one PendingIntent. FLAG_UPDATE_CURRENT rewrites its extras with the
+			// latest config on every version; from S on, FLAG_IMMUTABLE is added as well.
 			val pendingIntent = PendingIntent.getActivity(
 				this,
 				42,
 				intent,
-				if (VERSION.SDK_INT >= VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+				if (VERSION.SDK_INT >= VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
 			)
 
 			// Without a sender photo, or if the download fails, the bundled no-avatar image is
