@@ -56,11 +56,11 @@ object ServiceFactory {
         val dateTypeAdapter = DateDeserializer()
         return GsonBuilder().serializeNulls()
             .registerTypeAdapter(Boolean::class.java, booleanAdapter)
-            .registerTypeAdapter(Boolean::class.java, booleanAdapter)
+            .registerTypeAdapter(Boolean::class.javaObjectType, booleanAdapter)
 
             .registerTypeAdapter(Int::class.java, integerAdapter)
             .registerTypeAdapter(Date::class.java, dateTypeAdapter)
-            .registerTypeAdapter(Int::class.java, integerAdapter)
+            .registerTypeAdapter(Int::class.javaObjectType, integerAdapter)
             .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
             .excludeFieldsWithoutExposeAnnotation()
             .create()
@@ -73,11 +73,11 @@ object ServiceFactory {
         return GsonBuilder().serializeNulls()
 
             .registerTypeAdapter(Boolean::class.java, booleanAdapter)
-            .registerTypeAdapter(Boolean::class.java, booleanAdapter)
+            .registerTypeAdapter(Boolean::class.javaObjectType, booleanAdapter)
 
             .registerTypeAdapter(Int::class.java, integerAdapter)
             .registerTypeAdapter(Date::class.java, dateTypeAdapter)
-            .registerTypeAdapter(Int::class.java, integerAdapter)
+            .registerTypeAdapter(Int::class.javaObjectType, integerAdapter)
             .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
             .create()
     }
