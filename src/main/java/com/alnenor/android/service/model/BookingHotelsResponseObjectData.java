@@ -407,7 +407,9 @@ public class BookingHotelsResponseObjectData implements Parcelable {
     }
 
     public String getBookingDate() {
-        return DateUtils.getStringFromLong(bookingDate.getTime(), "dd/MM/yyyy, HH:mm:ss");
+        return bookingDate != null ?
+                DateUtils.getStringFromLong(bookingDate.getTime(), "dd/MM/yyyy, HH:mm:ss")
+                : "";
     }
 
     public String getBookingStatus() {
@@ -1059,6 +1061,18 @@ public class BookingHotelsResponseObjectData implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(this.hotelStar);
         }
+        if (this.bookingDate == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(this.bookingDate.getTime());
+        }
+        if (this.checkinDate == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(this.checkinDate.getTime());
+        }
         dest.writeString(this.checkoutDate);
         dest.writeInt(this.numAdults);
         dest.writeInt(this.numChildren);
@@ -1167,6 +1181,16 @@ public class BookingHotelsResponseObjectData implements Parcelable {
             this.hotelStar = null;
         } else {
             this.hotelStar = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            this.bookingDate = null;
+        } else {
+            this.bookingDate = new Date(in.readLong());
+        }
+        if (in.readByte() == 0) {
+            this.checkinDate = null;
+        } else {
+            this.checkinDate = new Date(in.readLong());
         }
         this.checkoutDate = in.readString();
         this.numAdults = in.readInt();
