@@ -107,10 +107,14 @@ public class BookingQueryDBObject {
 
         BookerBookingRequestObjectFilters filters = bookerBookingRequestObject.filters;
 
+        // The top-level search term wins over filters.searchTerm. It is wrapped as "%term%" so
+        // it matches anywhere, because "%%" in String.format emits a single "%".
+        String model = bookerBookingRequestObject.searchTerm == null ? "" : String.format("%%%s%%", bookerBookingRequestObject.searchTerm);
+        if (!TextUtils.isEmpty(model)) {
+            searchTerm = model;
+        }
+
         if ( filters != null ) {
-            // The top-level search term wins over filters.searchTerm. It is wrapped as "%term%" so
-            // it matches anywhere, because "%%" in String.format emits a single "%".
-            String model = bookerBookingRequestObject.searchTerm == null ? "" : String.format("%%%s%%", bookerBookingRequestObject.searchTerm);
 
             // An empty top-level term gives "%%", which is not empty, so the filter term is used
             // only when the top-level term is null.
