@@ -332,9 +332,9 @@ public class FlightBookingTicketInfoObject implements Parcelable {
     public boolean expandedInbound = false;
 
     /**
-     * Returns a fresh object, or null for null input. Nested objects are copied through their own
-     * clone methods. The PNR code lists and bookedDate are assigned by reference, so the copy
-     * shares them with the source.
+     * Returns a fresh object, or null for null input. Most nested objects are copied through their
+     * own clone methods. The PNR code lists, bookedDate, vatInvoiceInfo and insuranceContact are
+     * assigned by reference, so the copy shares them with the source.
      */
     public static FlightBookingTicketInfoObject clone(FlightBookingTicketInfoObject book) {
         if (book != null) {
@@ -345,6 +345,7 @@ public class FlightBookingTicketInfoObject implements Parcelable {
             info.userId = book.userId;
             info.paymentMethodId = book.paymentMethodId;
             info.paymentMethod = book.paymentMethod;
+            info.transferMoneyMethod = book.transferMoneyMethod;
             info.mainContact = FlightContactInfoObject.clone(book.mainContact);
             info.usePaymentGateway = book.usePaymentGateway;
             info.expiredTime = book.expiredTime;
@@ -388,16 +389,23 @@ public class FlightBookingTicketInfoObject implements Parcelable {
                 }
             }
             info.codInfo = CODInfo.clone(book.codInfo);
+            info.frequentFlyerNumbers = book.frequentFlyerNumbers != null ? new ArrayList<>(book.frequentFlyerNumbers) : null;
             info.bookerMarkupInfo = FlightBookerMarkupInfoObject.clone(book.bookerMarkupInfo);
             info.bookerContact = Customer.clone(book.bookerContact);
             info.bankTransferInfo = BankTransferData.clone(book.bankTransferInfo);
             info.flexInfo = TicketClassServiceItem.clone(book.flexInfo);
+            info.vatInvoiceInfo = book.vatInvoiceInfo;
+            info.insuranceAmount = book.insuranceAmount;
+            info.insuranceContact = book.insuranceContact;
             info.refundAmount = book.refundAmount;
             info.noteToCustomer = book.noteToCustomer;
             info.bonusPoint = book.bonusPoint;
+            info.cashbackAmount = book.cashbackAmount;
             info.paidPoint = book.paidPoint;
             info.allowVoid = book.allowVoid;
             info.parentBookingCode = book.parentBookingCode;
+            info.pointAmount = book.pointAmount;
+            info.needPassport = book.needPassport;
             return info;
         }
         return null;
@@ -659,12 +667,11 @@ public class FlightBookingTicketInfoObject implements Parcelable {
     }
 
     /**
-     * Uses the same per-guest format string as the package price but passes the whole
-     * insuranceAmount.
+     * Formats the whole insuranceAmount with the plain price format.
      */
     public String getInsuranceTotalPrice(Context context) {
         if (guests != null && !guests.isEmpty() && guests.get(0).insuranceInfo != null) {
-            return String.format((context.getString(R.string.price_per_guest)), PriceFormat.priceFormat(this.insuranceAmount));
+            return String.format((context.getString(R.string.price_format)), PriceFormat.priceFormat(this.insuranceAmount));
         } else return "";
     }
 
@@ -1011,6 +1018,12 @@ public class FlightBookingTicketInfoObject implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(this.discount);
         }
+        if (this.bookedDate == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(this.bookedDate.getTime());
+        }
         dest.writeString(this.outboundAgentId);
         dest.writeString(this.inboundAgentId);
         dest.writeString(this.saleNote);
@@ -1052,6 +1065,8 @@ public class FlightBookingTicketInfoObject implements Parcelable {
         dest.writeByte(this.allowVoid ? (byte) 1 : (byte) 0);
         dest.writeString(this.parentBookingCode);
         dest.writeInt(this.pointAmount);
+        dest.writeDouble(this.cashbackAmount);
+        dest.writeTypedList(this.frequentFlyerNumbers);
     }
 
     /**
@@ -1163,6 +1178,11 @@ public class FlightBookingTicketInfoObject implements Parcelable {
         } else {
             this.discount = in.readDouble();
         }
+        if (in.readByte() == 0) {
+            this.bookedDate = null;
+        } else {
+            this.bookedDate = new Date(in.readLong());
+        }
         this.outboundAgentId = in.readString();
         this.inboundAgentId = in.readString();
         this.saleNote = in.readString();
@@ -1198,6 +1218,8 @@ public class FlightBookingTicketInfoObject implements Parcelable {
         this.allowVoid = in.readByte() != 0;
         this.parentBookingCode = in.readString();
         this.pointAmount = in.readInt();
+        this.cashbackAmount = in.readDouble();
+        this.frequentFlyerNumbers = in.createTypedArrayList(FrequentFlyerNumber.CREATOR);
     }
 
     public static final Creator<FlightBookingTicketInfoObject> CREATOR = new Creator<FlightBookingTicketInfoObject>() {
