@@ -225,13 +225,13 @@ public class FlightBookingTicketObject implements Parcelable {
 
     // Whole days between the two dates, which have no time part. For example, 10-05-2024 to
     // 11-05-2024 is 86400000 ms, so 1. If either date is null the result is 0. A daylight-saving
-    // shift can make the difference slightly under a full day, and the integer division then
-    // rounds it down.
+    // shift can make the difference slightly off a full day, so the result is rounded to the
+    // nearest day.
     public int getNumDay() {
         int numDay = 0;
         if (this.arrivalDate != null && this.departureDate != null) {
-            long day = (DateUtils.getLongFromString(this.arrivalDate, "dd-MM-yyyy")
-                    - DateUtils.getLongFromString(this.departureDate, "dd-MM-yyyy")) / 86400000L;
+            long day = Math.round((DateUtils.getLongFromString(this.arrivalDate, "dd-MM-yyyy")
+                    - DateUtils.getLongFromString(this.departureDate, "dd-MM-yyyy")) / 86400000d);
             numDay = (int) day;
         }
         return numDay;
