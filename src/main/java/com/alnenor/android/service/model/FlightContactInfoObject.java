@@ -88,8 +88,7 @@ public class FlightContactInfoObject implements Parcelable {
     }
 
     /**
-     * Returns null for a null source. name and phone are not copied, so they are null in the copy
-     * even when set in the source.
+     * Returns null for a null source.
      */
     public static FlightContactInfoObject clone(FlightContactInfoObject source) {
         if (source != null) {
@@ -100,10 +99,12 @@ public class FlightContactInfoObject implements Parcelable {
             o.lastName = source.lastName;
             o.firstName = source.firstName;
             o.fullName = source.fullName;
+            o.name = source.name;
             o.addr1 = source.addr1;
             o.city = source.city;
             o.email = source.email;
             o.dob = source.dob;
+            o.phone = source.phone;
             o.phone1 = source.phone1;
             o.phone2 = source.phone2;
             o.ageCategory = source.ageCategory;
