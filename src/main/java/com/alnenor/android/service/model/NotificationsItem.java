@@ -92,12 +92,17 @@ public class NotificationsItem implements Parcelable {
 
     /**
      * Two items are equal when their ids match, whatever their other fields. This throws if this
-     * item's id is null, and a null id can come from setId or from a parcel. hashCode is not
+     * item's id is null, and a null id can come from setId or from a parcel. hashCode is
      * overridden to match.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
         return obj instanceof NotificationsItem && id.equals(((NotificationsItem) obj).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getAction() {
