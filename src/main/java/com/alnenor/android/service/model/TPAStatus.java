@@ -47,11 +47,16 @@ public class TPAStatus {
     }
 
     /**
-     * Compares by code only. It casts without an instanceof check and dereferences code, so a
-     * foreign type or a null code throws. hashCode is not overridden.
+     * Compares by code only. A foreign type or null is not equal, and a null code equals only a
+     * null code. hashCode is derived from code as well.
      */
     @Override
     public boolean equals(Object obj) {
-        return code.equals(((TPAStatus)obj).getCode());
+        return obj instanceof TPAStatus && TextUtils.equals(code, ((TPAStatus)obj).getCode());
+    }
+
+    @Override
+    public int hashCode() {
+        return code == null ? 0 : code.hashCode();
     }
 }
