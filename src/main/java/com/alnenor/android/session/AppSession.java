@@ -93,9 +93,9 @@ public enum AppSession {
     }
 
     public boolean isAgencyManager() {
-        // Unlike isPersonalBooker, this also requires an agency level above zero. getAgencyManager
-        // is unboxed without a null check.
-        return loginResponse != null && loginResponse.getData() != null && loginResponse.getData().getAgencyManager() && loginResponse.getData().getAgencyLevel() > 0;
+        // Unlike isPersonalBooker, this also requires an agency level above zero. An absent
+        // getAgencyManager flag counts as false.
+        return loginResponse != null && loginResponse.getData() != null && Boolean.TRUE.equals(loginResponse.getData().getAgencyManager()) && loginResponse.getData().getAgencyLevel() > 0;
     }
 
     public boolean isAuthenticated() {
@@ -114,7 +114,7 @@ public enum AppSession {
     }
 
     public boolean isPersonalBooker() {
-        return loginResponse != null && loginResponse.getData() != null && loginResponse.getData().getAgencyManager();
+        return loginResponse != null && loginResponse.getData() != null && Boolean.TRUE.equals(loginResponse.getData().getAgencyManager());
     }
 
     public void loadAirlineInfo() {
