@@ -111,10 +111,11 @@ public class AirlineFilterItemObject implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Only name and log go into the parcel; aid and code come back null after unparceling. The
+    // Name, log and aid go into the parcel; code comes back null after unparceling. The
     // order must match the Parcel constructor.
     dest.writeString(this.name);
     dest.writeString(this.log);
+    dest.writeSerializable(this.aid);
 
   }
 
@@ -135,6 +136,7 @@ public class AirlineFilterItemObject implements Parcelable {
   protected AirlineFilterItemObject(Parcel in) {
     name = in.readString();
     log = in.readString();
+    aid = (BigDecimal) in.readSerializable();
   }
 
   public static final Creator<AirlineFilterItemObject> CREATOR = new Creator<AirlineFilterItemObject>() {
