@@ -228,11 +228,15 @@ public class BankTransferData implements Parcelable {
   public boolean equals(Object other) {
     if (other instanceof BankTransferData) {
       BankTransferData item = (BankTransferData)other;
-      // Throws NullPointerException when the other object's id is null. hashCode is not overridden
-      // to match this equals.
-      return item.id.equals(this.id);
+      // Two null ids are equal. hashCode is overridden to match this equals.
+      return item.id == null ? this.id == null : item.id.equals(this.id);
     }
     return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return id == null ? 0 : id.hashCode();
   }
 
   @Override
