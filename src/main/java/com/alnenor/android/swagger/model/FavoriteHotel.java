@@ -638,10 +638,10 @@ public class FavoriteHotel implements Serializable
     /**
      * Total price for the stay: minPrice times the number of nights from the attached search
      * request. For example, 500000 for 3 nights gives 1500000 before formatting. Returns an empty
-     * string when no request has been attached.
+     * string when no request has been attached or there is no minimum price.
      */
     public String getPriceForManyNights() {
-        if (hotelRequestObject == null) {
+        if (hotelRequestObject == null || minPrice == null) {
             return "";
         }
         // The product is computed in double, so the BigDecimal precision of minPrice is not kept
