@@ -97,6 +97,10 @@ public class FlightFilterCriteriaRequestObject implements Parcelable, Cloneable 
             ((FlightFilterCriteriaRequestObject)result).ticketClassCodes =
                     (List)((ArrayList)ticketClassCodes).clone();
         }
+        if (numStops!=null) {
+            ((FlightFilterCriteriaRequestObject)result).numStops =
+                    new ArrayList<>(numStops);
+        }
 
         return result;
     }
