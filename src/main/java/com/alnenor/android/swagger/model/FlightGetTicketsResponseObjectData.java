@@ -161,11 +161,11 @@ public class FlightGetTicketsResponseObjectData  {
     }
 
     /**
-     * Throws NullPointerException when routeType is null, and only the exact string "DOMESTIC"
+     * Returns false when routeType is null, and only the exact string "DOMESTIC"
      * counts as domestic.
      */
     public boolean isDomestic() {
-        return routeType.equals("DOMESTIC");
+        return "DOMESTIC".equals(routeType);
     }
 
     /**
@@ -284,8 +284,8 @@ public class FlightGetTicketsResponseObjectData  {
 
 
     /**
-     * Compares polling, requestId, total, filters, tickets, ticketClasses and tags; waitFor,
-     * routeType, airlines, numHighlights and availableL2B play no part in equality.
+     * Compares polling, requestId, total, filters, tickets, ticketClasses, availableL2B, routeType
+     * and tags; waitFor, airlines and numHighlights play no part in equality.
      */
     @Override
     public boolean equals(Object o) {
@@ -300,14 +300,15 @@ public class FlightGetTicketsResponseObjectData  {
         if (filters != null ? !filters.equals(that.filters) : that.filters != null) return false;
         if (tickets != null ? !tickets.equals(that.tickets) : that.tickets != null) return false;
         if (ticketClasses != null ? !ticketClasses.equals(that.ticketClasses) : that.ticketClasses != null) return false;
+        if (availableL2B != null ? !availableL2B.equals(that.availableL2B) : that.availableL2B != null) return false;
+        if (routeType != null ? !routeType.equals(that.routeType) : that.routeType != null) return false;
         return tags != null ? tags.equals(that.tags) : that.tags == null;
 
     }
 
     /**
-     * Mixes in availableL2B and routeType, which equals ignores, so two objects that compare equal
-     * can still hash differently when those fields differ; hash-based sets and maps may then hold
-     * both.
+     * Mixes in availableL2B and routeType, which equals also compares, so objects that compare
+     * equal hash the same.
      */
     @Override
     public int hashCode() {
