@@ -396,7 +396,7 @@ public class FlightTicketBoundObject implements Parcelable {
     }
 
     public String getAllTicketClassCode() {
-        if (this.ticketdetail.getDetailTicketClass() != null && !this.ticketdetail.getDetailTicketClass().isEmpty()) {
+        if (this.ticketdetail != null && this.ticketdetail.getDetailTicketClass() != null && !this.ticketdetail.getDetailTicketClass().isEmpty()) {
             return this.ticketdetail.getDetailTicketClass();
         } else if (transitTickets != null && !transitTickets.isEmpty()) {
             StringBuilder sb = new StringBuilder();
@@ -591,6 +591,9 @@ public class FlightTicketBoundObject implements Parcelable {
         this.fareTypes = in.readHashMap(FlightFareType.class.getClassLoader());
         this.arrivalTerminal = in.readString();
         this.departureTerminal = in.readString();
+        this.departureTime = (BigDecimal) in.readSerializable();
+        this.arrivalTime = (BigDecimal) in.readSerializable();
+        this.duration = (BigDecimal) in.readSerializable();
     }
 
     public static final Creator<FlightTicketBoundObject> CREATOR = new Creator<FlightTicketBoundObject>() {
@@ -662,6 +665,9 @@ public class FlightTicketBoundObject implements Parcelable {
         dest.writeMap(this.fareTypes != null ? this.fareTypes : Collections.emptyMap());
         dest.writeString(this.arrivalTerminal);
         dest.writeString(this.departureTerminal);
+        dest.writeSerializable(this.departureTime);
+        dest.writeSerializable(this.arrivalTime);
+        dest.writeSerializable(this.duration);
     }
 
     public Map<String, FlightFareType> getFareTypes() {
@@ -712,20 +718,20 @@ public class FlightTicketBoundObject implements Parcelable {
     }
 
     public List<TicketPolicy> getPolicies() {
-        return getTicketdetail().getPolices() != null ? getTicketdetail().getPolices() :
-                transitTickets != null && transitTickets.size() > 1 ? transitTickets.get(0).getPolices() :
+        return getTicketdetail() != null && getTicketdetail().getPolices() != null ? getTicketdetail().getPolices() :
+                transitTickets != null && transitTickets.size() > 0 ? transitTickets.get(0).getPolices() :
                         ticketdetail != null ? ticketdetail.getPolices() :
                                 null;
     }
 
     public List<TicketPolicy> getFacilities() {
         return ticketdetail != null && ticketdetail.getFacilities() != null ? ticketdetail.getFacilities() :
-                transitTickets != null && transitTickets.size() > 1 ? transitTickets.get(0).getFacilities() :
+                transitTickets != null && transitTickets.size() > 0 ? transitTickets.get(0).getFacilities() :
                         null;
     }
 
     public String getDetailTicketClassDeep() {
-        return ticketdetail.getDetailTicketClass() != null && !ticketdetail.getDetailTicketClass().isEmpty() ? ticketdetail.getDetailTicketClass() :
+        return ticketdetail != null && ticketdetail.getDetailTicketClass() != null && !ticketdetail.getDetailTicketClass().isEmpty() ? ticketdetail.getDetailTicketClass() :
                 transitTickets != null && transitTickets.size() > 0 ? transitTickets.get(0).getDetailTicketClass() : "";
     }
 
