@@ -603,6 +603,17 @@ public class FlightTicketDetailsObject implements Parcelable {
         // grandTotal is a primitive double, so it is written straight, with no presence byte. It
         // reads back as 0.0 when it was never set.
         dest.writeDouble(this.grandTotal);
+        dest.writeSerializable(this.totalTicketingCharge);
+        dest.writeSerializable(this.priceInfantUnit);
+        dest.writeSerializable(this.priceChildUnit);
+        dest.writeSerializable(this.priceAdultUnit);
+        dest.writeSerializable(this.grandTotalWithoutBookerMarkup);
+        dest.writeSerializable(this.priceAdultUnitWithoutBookerMarkup);
+        dest.writeSerializable(this.priceChildUnitWithoutBookerMarkup);
+        dest.writeSerializable(this.priceInfantUnitWithoutBookerMarkup);
+        dest.writeSerializable(this.priceAdultWithoutBookerMarkup);
+        dest.writeSerializable(this.priceChildWithoutBookerMarkup);
+        dest.writeSerializable(this.priceInfantWithoutBookerMarkup);
         if (this.numStops == null) {
             dest.writeByte((byte) (0));
         } else {
@@ -633,6 +644,7 @@ public class FlightTicketDetailsObject implements Parcelable {
         }
         // Primitive booleans cannot be null, so one byte holds the value with no presence flag. On
         // reading, any nonzero byte counts as true.
+        dest.writeByte((byte) (this.needNationalID ? 1 : 0));
         dest.writeByte((byte) (this.needPassport ? 1 : 0));
         dest.writeByte((byte) (this.requireDOB ? 1 : 0));
         // Both lists use writeTypedList, which records the size and handles a null list. The
@@ -702,6 +714,17 @@ public class FlightTicketDetailsObject implements Parcelable {
             this.priceInfants = in.readInt();
         }
         this.grandTotal = in.readDouble();
+        this.totalTicketingCharge = (BigDecimal) in.readSerializable();
+        this.priceInfantUnit = (BigDecimal) in.readSerializable();
+        this.priceChildUnit = (BigDecimal) in.readSerializable();
+        this.priceAdultUnit = (BigDecimal) in.readSerializable();
+        this.grandTotalWithoutBookerMarkup = (BigDecimal) in.readSerializable();
+        this.priceAdultUnitWithoutBookerMarkup = (BigDecimal) in.readSerializable();
+        this.priceChildUnitWithoutBookerMarkup = (BigDecimal) in.readSerializable();
+        this.priceInfantUnitWithoutBookerMarkup = (BigDecimal) in.readSerializable();
+        this.priceAdultWithoutBookerMarkup = (BigDecimal) in.readSerializable();
+        this.priceChildWithoutBookerMarkup = (BigDecimal) in.readSerializable();
+        this.priceInfantWithoutBookerMarkup = (BigDecimal) in.readSerializable();
         if (in.readByte() == 0) {
             this.numStops = null;
         } else {
@@ -730,7 +753,9 @@ public class FlightTicketDetailsObject implements Parcelable {
         } else {
             this.bonusPoint = in.readInt();
         }
-        // Reads the two flags in the order they were written: needPassport before requireDOB.
+        // Reads the three flags in the order they were written: needNationalID, needPassport, then
+        // requireDOB.
+        this.needNationalID = in.readByte() != 0;
         this.needPassport = in.readByte() != 0;
         this.requireDOB = in.readByte() != 0;
         // createTypedArrayList returns null when the writer passed a null list, so these fields
