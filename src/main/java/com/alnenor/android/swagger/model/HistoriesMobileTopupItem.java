@@ -207,12 +207,11 @@ public class HistoriesMobileTopupItem implements Parcelable {
     }
 
     /**
-     * The payment fee is finalPrice minus totalPrice. The guard checks value rather than
-     * finalPrice, so a null finalPrice with non-null value and totalPrice throws on unboxing. For
-     * example, finalPrice 102000 and totalPrice 100000 give 2000.
+     * The payment fee is finalPrice minus totalPrice. The function returns 0 when finalPrice or
+     * totalPrice is null. For example, finalPrice 102000 and totalPrice 100000 give 2000.
      */
     public double getPaymentFee() {
-        return (value != null && totalPrice != null) ? (finalPrice - totalPrice) : 0;
+        return (finalPrice != null && totalPrice != null) ? (finalPrice - totalPrice) : 0;
     }
 
     public String getPaymentMethod() {
