@@ -36,7 +36,7 @@ public class HomeBreakingNewsResponseObjectData implements Parcelable {
     private Integer index;
     /**
      * The id defaults to -1 so that writeInt has a value to unbox. A null set through setId, or a
-     * JSON null, would throw in writeToParcel.
+     * JSON null, is written to the parcel as -1.
      */
     @ColumnInfo(name = "id")
     @SerializedName("id")
@@ -226,8 +226,8 @@ public class HomeBreakingNewsResponseObjectData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This throws NullPointerException if the id was set to null.
-        dest.writeInt(this.id);
+        // A null id is written as the default -1.
+        dest.writeInt(this.id == null ? -1 : this.id);
         dest.writeString(this.content);
         dest.writeString(this.policy);
         dest.writeString(this.thumb);
