@@ -1203,10 +1203,10 @@ public class HotelPriceItemResponseObject implements Serializable {
             setColorCancellationPolicy(R.color.colorGreen);
             for (CancellationPoliciesResponseObject item : getHotelCancellationPolicies()) {
                 // The first item that is free by percent (100) or by amount wins and stops the
-                // loop. Unlike isHighlightFirstItem, the percent test here is not limited to the
-                // "percent" type, so an amount-type item with percent 100 also counts as free.
-                if (item.getPercent() == 100
-                        || Math.abs(item.getPrice() - item.getRefundAmount())
+                // loop. As in isHighlightFirstItem, the percent test applies only to the
+                // "percent" type, and any other type is judged by amount.
+                if ("percent".equals(item.getCancellationType()) ? item.getPercent() == 100
+                        : Math.abs(item.getPrice() - item.getRefundAmount())
                         <= CancellationPoliciesResponseObject.FREE_CANCEL_AMOUNT.longValue()) {
                     // This date uses only the day ("dd/MM/yyyy"), while the list lines include the
                     // time ("HH:mm, dd/MM/yyyy"). It reads getDateTo with no fallback to
