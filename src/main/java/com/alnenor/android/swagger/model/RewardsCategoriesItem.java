@@ -138,10 +138,9 @@ public class RewardsCategoriesItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeInt unboxes id and total, so a null in either throws NullPointerException during
-        // parceling. Both must be set before this object is parceled.
-        dest.writeInt(this.id);
-        dest.writeInt(this.total);
+        // writeValue keeps id and total as boxed values, so a null in either is written as null.
+        dest.writeValue(this.id);
+        dest.writeValue(this.total);
         dest.writeString(this.description);
         // writeTypedList writes a -1 length for a null list, and createTypedArrayList reads that
         // back as null. An empty list round-trips as empty.
@@ -153,11 +152,11 @@ public class RewardsCategoriesItem implements Parcelable {
     }
 
     /**
-     * Reads in the exact order writeToParcel wrote. id and total always come back non-null here.
+     * Reads in the exact order writeToParcel wrote. id and total come back null if written as null.
      */
     protected RewardsCategoriesItem(Parcel in) {
-        this.id = in.readInt();
-        this.total = in.readInt();
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.total = (Integer) in.readValue(Integer.class.getClassLoader());
         this.description = in.readString();
         this.rewards = in.createTypedArrayList(RewardsProgramItem.CREATOR);
         this.icon = in.readString();
