@@ -11,6 +11,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.alnenor.android.R;
@@ -886,10 +887,27 @@ public class TourItemBookingResponse implements Parcelable
             dest.writeByte((byte) (1));
             dest.writeDouble(this.paymentMethodFee);
         }
-        // orderCode and durationString go last; writeString itself handles null, so they need no
-        // marker byte.
+        // writeString itself handles null, so orderCode and durationString need no marker byte.
         dest.writeString(this.orderCode);
         dest.writeString(this.durationString);
+        if (this.departureDate == null) {
+            dest.writeByte((byte) (0));
+        } else {
+            dest.writeByte((byte) (1));
+            dest.writeLong(this.departureDate.getTime());
+        }
+        if (this.bookingTime == null) {
+            dest.writeByte((byte) (0));
+        } else {
+            dest.writeByte((byte) (1));
+            dest.writeLong(this.bookingTime.getTime());
+        }
+        Gson gson = new Gson();
+        dest.writeString(this.departureFrom == null ? null : gson.toJson(this.departureFrom));
+        dest.writeString(this.destinationTo == null ? null : gson.toJson(this.destinationTo));
+        dest.writeString(this.activityPackageDetail == null ? null : gson.toJson(this.activityPackageDetail));
+        dest.writeString(this.paymentMethod == null ? null : gson.toJson(this.paymentMethod));
+        dest.writeString(this.transferMoneyMethod == null ? null : gson.toJson(this.transferMoneyMethod));
     }
 
     /**
@@ -1014,6 +1032,22 @@ public class TourItemBookingResponse implements Parcelable
         // durationString is carried in the parcel even though it has no JSON or Room annotation,
         // so the value a screen set survives being passed on.
         this.durationString = in.readString();
+        if (in.readByte() == 0) {
+            this.departureDate = null;
+        } else {
+            this.departureDate = new Date(in.readLong());
+        }
+        if (in.readByte() == 0) {
+            this.bookingTime = null;
+        } else {
+            this.bookingTime = new Date(in.readLong());
+        }
+        Gson gson = new Gson();
+        this.departureFrom = gson.fromJson(in.readString(), TourDetailsDestinationObject.class);
+        this.destinationTo = gson.fromJson(in.readString(), TourDetailsDestinationObject.class);
+        this.activityPackageDetail = gson.fromJson(in.readString(), ActivityPackageItem.class);
+        this.paymentMethod = gson.fromJson(in.readString(), PaymentMethodObject.class);
+        this.transferMoneyMethod = gson.fromJson(in.readString(), PaymentMethodObject.class);
     }
 
     /**
