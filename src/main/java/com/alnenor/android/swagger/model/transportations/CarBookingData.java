@@ -447,8 +447,12 @@ public class CarBookingData implements Parcelable {
         } else {
             providerConfirmStatus = in.readInt();
         }
-        // Read with no presence byte, which matches the unconditional writeLong in writeToParcel.
-        createdDate = in.readLong();
+        // Read with a presence byte, which matches the write in writeToParcel.
+        if (in.readByte() == 0) {
+            createdDate = null;
+        } else {
+            createdDate = in.readLong();
+        }
         updatedDate = in.readString();
         bookerName = in.readString();
         bookerPhone = in.readString();
@@ -490,8 +494,12 @@ public class CarBookingData implements Parcelable {
         fromLocation = in.readString();
         toAddress = in.readString();
         toLocation = in.readString();
-        // Read with no presence byte, which matches writeToParcel.
-        timePickCustomer = in.readLong();
+        // Read with a presence byte, which matches writeToParcel.
+        if (in.readByte() == 0) {
+            timePickCustomer = null;
+        } else {
+            timePickCustomer = in.readLong();
+        }
         if (in.readByte() == 0) {
             amount = null;
         } else {
@@ -625,7 +633,7 @@ public class CarBookingData implements Parcelable {
      * Context.
      */
     public String getBookingStatus(Context context) {
-        return Utils.CarPayment.extractStatus(context, status);
+        return Utils.CarPayment.extractStatus(context, status != null ? status : "");
     }
 
     public String getCarDescription() {
@@ -754,7 +762,7 @@ public class CarBookingData implements Parcelable {
      * code gets bg_google_normal.
      */
     public int getPaymentStateColor(Context context) {
-        switch (paymentStatus) {
+        switch (paymentStatus != null ? paymentStatus : 0) {
             case 1:
                 return ContextCompat.getColor(context, R.color.colorSuccess);
             default:
@@ -828,7 +836,7 @@ public class CarBookingData implements Parcelable {
      * "" set by convertDataToLocal, use grey_900.
      */
     public int getStateColor(Context context) {
-        switch (status) {
+        switch (status != null ? status : "") {
             case "1":
                 return ContextCompat.getColor(context, R.color.grey_900);
             case "2":
@@ -1359,9 +1367,13 @@ public class CarBookingData implements Parcelable {
             dest.writeByte((byte) (1));
             dest.writeInt(providerConfirmStatus);
         }
-        // Written as a bare long with no presence byte, in the same slot the constructor reads
-        // with readLong.
-        dest.writeLong(createdDate);
+        // Written with a presence byte, in the same slot the constructor reads it back.
+        if (createdDate == null) {
+            dest.writeByte((byte) (0));
+        } else {
+            dest.writeByte((byte) (1));
+            dest.writeLong(createdDate);
+        }
         dest.writeString(updatedDate);
         dest.writeString(bookerName);
         dest.writeString(bookerPhone);
@@ -1404,8 +1416,13 @@ public class CarBookingData implements Parcelable {
         dest.writeString(fromLocation);
         dest.writeString(toAddress);
         dest.writeString(toLocation);
-        // Written as a bare long, matching the unconditional readLong in the constructor.
-        dest.writeLong(timePickCustomer);
+        // Written with a presence byte, matching the read in the constructor.
+        if (timePickCustomer == null) {
+            dest.writeByte((byte) (0));
+        } else {
+            dest.writeByte((byte) (1));
+            dest.writeLong(timePickCustomer);
+        }
         if (amount == null) {
             dest.writeByte((byte) (0));
         } else {
@@ -1446,7 +1463,7 @@ public class CarBookingData implements Parcelable {
      * through Utils.CarPayment, not the raw Integer.
      */
     public String getPaymentStatus(Context context) {
-        return Utils.CarPayment.extractPaymentStatus(context, paymentStatus);
+        return Utils.CarPayment.extractPaymentStatus(context, paymentStatus != null ? paymentStatus : 0);
     }
 
 }
