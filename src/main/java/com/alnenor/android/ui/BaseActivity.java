@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -276,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
             // Only the last cached location is read; no new fix is requested, so the callback may
             // get null and then nothing is logged.
-            fusedLocationClient.getLastLocation().addOnSuccessListener(location -> {
+            fusedLocationClient.getLastLocation().addOnSuccessListener(AsyncTask.THREAD_POOL_EXECUTOR, location -> {
                 if (location != null) {
                     try {
                         LogEvent<LogEventData<LocationTracker>> logEvent = new LogEvent<>();
