@@ -57,6 +57,7 @@ public class AlnenorBaseViewModel extends ViewModel {
                     String msg = e.getMessage();
                     msg += ""+e.getMessage();
                     commonError.setValue(new BaseException("UNEXPECTED",e.getMessage()));
+                    isLoading.setValue(false);
                 }, () -> isLoading.setValue(false)));
     }
 
