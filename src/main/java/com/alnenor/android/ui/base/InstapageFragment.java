@@ -204,14 +204,14 @@ public class InstapageFragment extends BaseFragment implements BaseActivity.Head
     private void loadHtmlData(String url){
         compositeDisposable.add(Observable.create((ObservableEmitter<String> e) -> {
                     URL url1 = new URL(url);
-                    InputStream inputStream = ((URLConnection) FirebasePerfUrlConnection.instrument(url1.openConnection())).getInputStream();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                     StringBuilder builder = new StringBuilder();
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        builder.append(line);
+                    try (InputStream inputStream = ((URLConnection) FirebasePerfUrlConnection.instrument(url1.openConnection())).getInputStream();
+                         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            builder.append(line);
+                        }
                     }
-                    reader.close();
                     e.onNext(builder.toString());
                 }
         ).subscribeOn(Schedulers.io())
@@ -220,7 +220,7 @@ public class InstapageFragment extends BaseFragment implements BaseActivity.Head
                 .subscribe(result -> {
                     hideProgressbar();
                     Logger.eMethod(result);
-                    webView.loadData(result, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
                 }, e -> hideProgressbar()));
     }
 
