@@ -11,6 +11,7 @@ import com.alnenor.common.result.asResult
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -221,6 +222,7 @@ open class KotlinBaseViewModel : AlnenorBaseViewModel() {
                     }
                 }.collect()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 if (error != null) {
                     onFail?.invoke(e)
