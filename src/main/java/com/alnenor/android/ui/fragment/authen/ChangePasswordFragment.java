@@ -251,7 +251,7 @@ public class ChangePasswordFragment extends BaseFragment implements BaseActivity
 
         if (isPasswordHidden) {
             togglePasswordVisibilityFlag();
-            mNewPasswordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            mNewPasswordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             mPwVisibilityButton.setImageResource(R.drawable.trp_ic_show_password);
         } else {
             togglePasswordVisibilityFlag();
