@@ -241,13 +241,13 @@ public class CredentialFragment extends Hilt_CredentialFragment {
                                 LoginResponse loginResponse = CloneSerializeManager.deserializeToObject(e.getMessage(), LoginResponse.class);
                                 if(loginResponse != null && !TextUtils.isEmpty(loginResponse.getMessage())){
                                     showAlert(mActivity.getString(R.string.error_title), loginResponse.getMessage());
+                                    return;
                                 }
                             }catch (Exception ex){
                                 Logger.eMethod(ex);
                             }
                         }
-                        // This runs even when the alert above was shown, so the user may see two
-                        // alerts in a row.
+                        // This runs only when no server message alert was shown above.
                         showAlert(R.string.error_title, R.string.sign_in_message_failed);
                     }
 
@@ -259,7 +259,7 @@ public class CredentialFragment extends Hilt_CredentialFragment {
                                 if(!TextUtils.isEmpty(ex.getMessage())){
                                     showAlert(getString(R.string.error_title), ex.getMessage());
                                 }else {
-                                    showAlert(R.string.error_title, R.string.sign_up_message_failed);
+                                    showAlert(R.string.error_title, R.string.sign_in_message_failed);
                                 }
 
                             }
