@@ -13,8 +13,8 @@ class RegisterAccountDialog : BottomSheetDialogFragment() {
     private lateinit var binding: BottomsheetDialogRegisterAccountBinding
 
     /**
-     * Listeners live in the companion, so they are shared by every instance and survive recreation
-     * of the fragment, holding whatever the caller's lambdas capture.
+     * Listeners live in the companion, so they are shared by every instance, holding whatever the
+     * caller's lambdas capture until the fragment is destroyed.
      */
     companion object {
         var createAgentListener: (() -> Unit)? = null
@@ -60,5 +60,11 @@ class RegisterAccountDialog : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        createAgentListener = null
+        createStaffListener = null
     }
 }
