@@ -71,11 +71,14 @@ public class UpdateProfileFragment extends BaseFragment
     private boolean isForceUpdate;
 
     /**
-     * The flag is held in a field, not in the fragment arguments.
+     * The flag is held in a field and also in the fragment arguments.
      */
     public static UpdateProfileFragment newInstance(boolean isForceUpdate) {
         UpdateProfileFragment fragment = new UpdateProfileFragment();
         fragment.isForceUpdate = isForceUpdate;
+        Bundle args = new Bundle();
+        args.putBoolean("isForceUpdate", isForceUpdate);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -103,6 +106,9 @@ public class UpdateProfileFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isForceUpdate = getArguments().getBoolean("isForceUpdate", isForceUpdate);
+        }
 
         // Activity result launchers have to be registered before the fragment is started, so all
         // of them are created here rather than in view setup.
@@ -290,7 +296,7 @@ public class UpdateProfileFragment extends BaseFragment
                 .into(mBinding.ivAvatar);
         mBinding.nameField.setText(userData.getName());
         // Puts the cursor after the existing name so the user can keep typing.
-        mBinding.nameField.setSelection(userData.getName().length());
+        mBinding.nameField.setSelection(mBinding.nameField.length());
         mBinding.emailField.setText(userData.getEmailInfo());
         mBinding.phoneField.setText(userData.getPhoneInfo());
         mBinding.addressField.setText(userData.getAddress());
