@@ -331,6 +331,8 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
                     @Override
                     public void onSafetyError(BaseException e) {
                         hideLoading();
+                        buttonSubmit.setChecked(false);
+                        buttonSubmit.setEnabled(true);
                         showAlert(getString(R.string.error_title), e.getMessage());
                         e.printStackTrace();
                     }
@@ -690,6 +692,9 @@ public class RegisterAgencyInfoFragment extends BaseFragment implements TextWatc
         // Clearing on stop cancels in-flight uploads and draft saves, including while the camera
         // or picker activity is in front, yet keeps the container usable.
         compositeDisposable.clear();
+        hideLoading();
+        buttonSubmit.setChecked(!isAllFieldsFilled());
+        buttonSubmit.setEnabled(isAllFieldsFilled());
     }
 
     @Override
