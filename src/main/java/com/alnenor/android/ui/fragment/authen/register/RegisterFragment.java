@@ -100,6 +100,7 @@ public class RegisterFragment extends BaseFragment {
     public void onDestroyView() {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
+            mCountDownTimer = null;
         }
         mCompositeDisposable.clear();
         super.onDestroyView();
@@ -191,7 +192,7 @@ public class RegisterFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     hideLoading();
-                    if (response != null && response.getCode() == 200) {
+                    if (response != null && response.getCode() != null && response.getCode() == 200) {
                         // The sign-in screen tells the user once it is shown again.
                         EventBus.getDefault().postSticky(new UiEvent.onFinishedUserAuthEvent());
                         goToRoot();
