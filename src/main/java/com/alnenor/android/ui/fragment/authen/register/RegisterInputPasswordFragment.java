@@ -36,6 +36,8 @@ public class RegisterInputPasswordFragment extends BaseFragment {
     EditText passwordField;
     AppCompatCheckedTextView btnSignUp;
 
+    private static final String ARG_PHONE = "phone";
+
     private String phone;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
@@ -45,11 +47,17 @@ public class RegisterInputPasswordFragment extends BaseFragment {
     public static RegisterInputPasswordFragment newInstance(String phone) {
         RegisterInputPasswordFragment fragment = new RegisterInputPasswordFragment();
         fragment.phone = phone;
+        Bundle args = new Bundle();
+        args.putString(ARG_PHONE, phone);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            phone = getArguments().getString(ARG_PHONE);
+        }
         View view = inflater.inflate(R.layout.fragment_register_input_password, container, false);
         passwordField = view.findViewById(R.id.passwordField);
         btnSignUp = view.findViewById(R.id.btnSignUp);
