@@ -106,13 +106,11 @@ public class RegisterInputPhoneFragment extends BaseFragment implements TextWatc
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-
-        // Clearing disposes any request still in flight each time the screen resumes, but the
-        // container stays usable for new requests. A response that was pending when the user left
-        // is therefore dropped.
+    public void onDestroyView() {
+        // Clearing disposes any request still in flight when the view is destroyed, but the
+        // container stays usable for new requests once the view is created again.
         compositeDisposable.clear();
+        super.onDestroyView();
     }
 
     @Override
