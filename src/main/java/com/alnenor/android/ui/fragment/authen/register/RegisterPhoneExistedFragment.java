@@ -13,6 +13,7 @@ import com.alnenor.android.view.container.HomeHeader;
  * Shown when the OTP request answers with code 401 for this phone number.
  */
 public class RegisterPhoneExistedFragment extends BaseFragment {
+    private static final String ARG_PHONE = "phone";
     private String phone;
     /**
      * Kept empty and public so the framework can re-create the fragment.
@@ -22,9 +23,12 @@ public class RegisterPhoneExistedFragment extends BaseFragment {
     }
     public static RegisterPhoneExistedFragment newInstance(String phone) {
         RegisterPhoneExistedFragment fragment = new RegisterPhoneExistedFragment();
-        // The phone number is held in a plain field, not in arguments, so it will be null if the
-        // system re-creates this fragment.
+        // The phone number is also kept in arguments so it survives if the system re-creates
+        // this fragment.
         fragment.phone = phone;
+        Bundle args = new Bundle();
+        args.putString(ARG_PHONE, phone);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -43,6 +47,9 @@ public class RegisterPhoneExistedFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            phone = getArguments().getString(ARG_PHONE);
+        }
 
         view.findViewById(R.id.btnLogInNow).setOnClickListener(v -> {
             // Reuses the phone number entered on the previous screen for the password step.
