@@ -52,7 +52,7 @@ class StaffRegisterFragment : BaseFragment() {
         binding = FragmentStaffRegisterBinding.inflate(inflater, container, false)
         // Setting the lifecycle owner lets the layout's data bindings follow the view model's
         // LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
