@@ -22,6 +22,7 @@ class StaffRegisterViewModel : KotlinBaseViewModel() {
     private var _countDownTime: MutableLiveData<String> = MutableLiveData()
     private var _resentOtp: SingleLiveEvent<String> = SingleLiveEvent()
     private var _successSignUp: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    private var countDownTimer: CountDownTimer? = null
 
     val password: MutableLiveData<String> = MutableLiveData()
     val confirmPassword: MutableLiveData<String> = MutableLiveData()
@@ -87,6 +88,7 @@ class StaffRegisterViewModel : KotlinBaseViewModel() {
     }
 
     fun startCountDownTime() {
+        countDownTimer?.cancel()
         _countDownFinish.value = false
         // Runs for 120 seconds and ticks every second, so countDownTime goes from "119" or "120"
         // down toward "1", then countDownFinish turns true.
@@ -99,8 +101,9 @@ class StaffRegisterViewModel : KotlinBaseViewModel() {
                 _countDownFinish.value = true
             }
         }
-        // Each call starts a new timer and none is kept or cancelled, so repeated calls leave
-        // several timers updating the same values.
+        // Each call cancels the previous timer before starting a new one, so only one timer
+        // updates the values.
+        countDownTimer = mCountDownTime
         mCountDownTime.start()
     }
 
@@ -134,6 +137,12 @@ class StaffRegisterViewModel : KotlinBaseViewModel() {
                     }
                 })
         )
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
     fun updateFullInfo() {
