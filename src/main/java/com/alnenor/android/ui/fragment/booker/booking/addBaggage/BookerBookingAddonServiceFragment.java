@@ -122,7 +122,7 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
 
         if (!request.getGuests().isEmpty()) {
             // Example: totalPrice 450000 and currentPrice 200000 pass 250000 on to payment.
-            int defaultPrice = totalPrice - currentPrice;
+            int defaultPrice = Math.max(0, totalPrice - currentPrice);
             navigateTo(PaymentAddServiceFragment.newInstance(request, defaultPrice));
         } else {
             showSnackbar(R.string.msg_not_change_baggage);
@@ -202,7 +202,8 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
         // Guests without a date of birth skip the infant check.
         if (item.dob != null) {
             // guests younger than two years at departure cannot get extra baggage
-            long age = ticketInfoObject.outbound.departureDate.getTime() - DateUtils.getLongFromString(item.dob, "dd-MM-yyyy");
+            long departure = ticketInfoObject.outbound != null ? ticketInfoObject.outbound.departureDate.getTime() : ticketInfoObject.inbound.departureDate.getTime();
+            long age = departure - DateUtils.getLongFromString(item.dob, "dd-MM-yyyy");
             // 730 days stands in for two years. Leap days are not counted.
             long diapers_age = TimeUnit.DAYS.toMillis(730);
             if (age < diapers_age) {
@@ -300,7 +301,7 @@ public class BookerBookingAddonServiceFragment extends BaseFragment implements B
         @Bindable
         public String getTotalPrice() {
             // Negative differences show as 0, for example when a leg's baggage is removed.
-            // sendAddService does not clamp its value.
+            // sendAddService clamps its value the same way.
             int defaultPrice = totalPrice - currentPrice;
             if (defaultPrice < 0) {
                 defaultPrice = 0;
