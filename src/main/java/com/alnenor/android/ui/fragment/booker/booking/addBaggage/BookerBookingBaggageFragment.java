@@ -28,6 +28,7 @@ import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -84,7 +85,7 @@ public class BookerBookingBaggageFragment extends BaseFragment implements BaseAc
         compositeDisposable.add(BookerServiceClient.getInstance().getBaggageForFlightBooking(bookingId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showBaggageLoading)
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleBaggageResponse, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException error) {
