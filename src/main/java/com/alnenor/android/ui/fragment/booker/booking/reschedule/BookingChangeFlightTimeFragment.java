@@ -72,6 +72,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
 
     private boolean isLoading;
     private boolean isPolling;
+    private boolean searchInterrupted;
 
     private static final String KEY_TICKET = "args.KEY_TICKET";
     private static final String KEY_WAY = "args.KEY_WAY";
@@ -97,6 +98,13 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
 
     private void applySort(String sort) {
         filterObject.sort = sort;
+        startNewSearch();
+    }
+
+    private void startNewSearch() {
+        compositeDisposable.clear();
+        filterObject.waitFor = null;
+        isPolling = false;
         searchOneDirection();
     }
 
@@ -125,16 +133,16 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
                 if (!data.tickets.isEmpty() && filterObject.depart.equals(data.tickets.get(0).outbound.departureDayStr))
                     flightItemAdapter.setUpData(response.data.tickets);
 
+                // Set before the re-issue, so the next onSearchStart sees the current value.
+                // During polling the list is therefore not cleared between rounds.
+                isPolling = data.polling;
+
                 // While the server keeps polling, the search is re-issued with its waitFor token.
                 // This repeats until a response arrives with polling false.
                 if (data.polling) {
                     filterObject.waitFor = response.data.waitFor;
                     searchOneDirection();
                 }
-
-                // Set after the re-issue, so the next onSearchStart still sees the earlier value.
-                // During polling the list is therefore not cleared between rounds.
-                isPolling = data.polling;
             }
         } else {
             showAlert(getString(R.string.error_title), response.message);
@@ -147,7 +155,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
 
         // The empty message is shown only once polling has finished. This avoids flashing "no
         // tickets" between rounds.
-        if (flightItemAdapter.getItemCount() == 0 && !isPolling) {
+        if (response.code == 200 && flightItemAdapter.getItemCount() == 0 && !isPolling) {
             showMessage(getString(R.string.search_empty_ticket));
         }
     }
@@ -164,8 +172,8 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
     }
 
     /**
-     * Every request is added to compositeDisposable. onStop clears it, which abandons any search
-     * or polling chain in flight.
+     * Every request is added to compositeDisposable. onStop clears it, and onResume re-issues a
+     * search or polling round that was in flight.
      */
     private void searchOneDirection() {
         compositeDisposable.add(BookerServiceClient.getInstance().
@@ -193,7 +201,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
         // The filter screen sends back a full replacement request. Its clone replaces this one
         // outright.
         this.filterObject = event.filters;
-        searchOneDirection();
+        startNewSearch();
     }
 
     @Override
@@ -353,12 +361,19 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
         // onStop, so filter events are missed while the fragment is stopped.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+        if (searchInterrupted) {
+            searchInterrupted = false;
+            if (!isLoading)
+                searchOneDirection();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        searchInterrupted = isLoading;
         compositeDisposable.clear();
+        isLoading = false;
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }
@@ -459,7 +474,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
 
                     // _return is set to the same date as depart. The search itself is one-way.
                     filterObject._return = filterObject.depart = departStr.replace("-", "/");
-                    searchOneDirection();
+                    startNewSearch();
                 }
             });
         }
@@ -474,7 +489,7 @@ public class BookingChangeFlightTimeFragment extends BaseFragment implements Bas
             notifyPropertyChanged(52);
 
             filterObject._return = filterObject.depart = departStr.replace("-", "/");
-            searchOneDirection();
+            startNewSearch();
         }
 
         public void openDatePicker(Calendar startDate, SublimePickerFragment.Callback callback) {
