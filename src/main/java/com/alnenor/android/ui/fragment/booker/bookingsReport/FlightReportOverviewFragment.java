@@ -43,6 +43,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -83,6 +84,8 @@ public class FlightReportOverviewFragment extends BaseFragment {
     LinearLayout llDetail;
 
     private CompositeDisposable mCompositeDisposable;
+    private Disposable mReportDisposable;
+    private boolean reloadOnStart;
 
     private PieData pieData;
     private PieDataSet pieDataSet;
@@ -95,7 +98,7 @@ public class FlightReportOverviewFragment extends BaseFragment {
     private FlightsAutoCompleteItemResponse fromAirportResponse;
     private FlightsAutoCompleteItemResponse toAirportResponse;
     /**
-     * Set when an airport picker is launched and cleared only after a valid airport comes back.
+     * Set when an airport picker is launched and cleared when the picker returns.
      * While set, onViewCreated skips its own fetch, since the picker result triggers one.
      */
     private boolean isSelectAirport;
@@ -174,8 +177,21 @@ public class FlightReportOverviewFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (reloadOnStart) {
+            reloadOnStart = false;
+            getFlightBookingsReport();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        if (mReportDisposable != null && !mReportDisposable.isDisposed()) {
+            hideLoading();
+            reloadOnStart = true;
+        }
         mCompositeDisposable.clear();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -352,11 +368,12 @@ public class FlightReportOverviewFragment extends BaseFragment {
     }
 
     private void pickDepartAirportResult(ActivityResult result) {
+        isSelectAirport = false;
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 FlightSearchAirportResponse airport = data.getParcelableExtra("KEY_DATA_AIRPORT");
-                // Results without a code or name are ignored, which leaves isSelectAirport set.
+                // Results without a code or name are ignored.
                 if (airport != null && airport.getCode() != null && airport.getName() != null) {
                     // The picked airport replaces the old one. The request gets its code only if
                     // custom mode is checked.
@@ -370,6 +387,7 @@ public class FlightReportOverviewFragment extends BaseFragment {
     }
 
     private void pickReturnAirportResult(ActivityResult result) {
+        isSelectAirport = false;
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
@@ -412,9 +430,13 @@ public class FlightReportOverviewFragment extends BaseFragment {
     }
 
     private void getFlightBookingsReport() {
-        // Each call adds a new subscription. Earlier calls are not cancelled, so an older response
-        // that arrives late can overwrite a newer one.
-        mCompositeDisposable.add(BookerServiceClient.getInstance().getFlightBookingsReport(mRequest)
+        // Each call replaces the previous subscription, so an older response cannot overwrite a
+        // newer one.
+        if (mReportDisposable != null && !mReportDisposable.isDisposed()) {
+            mCompositeDisposable.remove(mReportDisposable);
+            hideLoading();
+        }
+        mCompositeDisposable.add(mReportDisposable = BookerServiceClient.getInstance().getFlightBookingsReport(mRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Runs on the subscribing (main) thread before the request is sent. The chart
