@@ -49,6 +49,8 @@ public class BookerCancellationConditionFragment extends BaseFragment
 
     private MarkupAirlineAdapter airlineAdapter;
 
+    private Disposable airlinesDisposable;
+
     @Override
     public void onBackPressed() {
         popBackStack();
@@ -65,6 +67,14 @@ public class BookerCancellationConditionFragment extends BaseFragment
         // time the binding reads it.
         loadAirlines();
         viewModel = new CancelConditionViewModel();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (airlinesDisposable != null) {
+            airlinesDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -138,7 +148,7 @@ public class BookerCancellationConditionFragment extends BaseFragment
     private void loadAirlines() {
         // The cache is read and parsed on the computation scheduler, and the results are delivered
         // on the main thread.
-        Single.<List<FlightsAirlineInfoResponse>>create(this::readCachedAirlines)
+        airlinesDisposable = Single.<List<FlightsAirlineInfoResponse>>create(this::readCachedAirlines)
                 .subscribeOn(Schedulers.computation())
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
