@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.alnenor.android.R;
@@ -32,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -146,8 +148,13 @@ public class CancellationNoticeFragment extends BaseFragment implements BaseActi
 
   @Override
   public void openDatePicker(Calendar selected, long min, MaterialPickerOnPositiveButtonClickListener<Long> clickListener) {
+    // The picker's days are UTC midnights, so the earliest day is min's local date at UTC midnight;
+    // min itself (the current time) would refuse today.
+    long minLocal = min + TimeZone.getDefault().getOffset(min);
+    long minDay = minLocal - minLocal % TimeUnit.DAYS.toMillis(1);
     CalendarConstraints constraintsBuilder = new CalendarConstraints.Builder()
         .setStart(min)
+        .setValidator(DateValidatorPointForward.from(minDay))
         .build();
     MaterialDatePicker<Long> materialDatePicker = MaterialDatePicker.Builder.datePicker()
         .setCalendarConstraints(constraintsBuilder)
