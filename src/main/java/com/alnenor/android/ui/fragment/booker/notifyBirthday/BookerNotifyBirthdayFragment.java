@@ -175,15 +175,16 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
         // Empty text restores the full list directly. Text of only spaces still takes the filter
         // path, and since it trims to "" it matches every customer.
         if (text.length() > 0) {            //filter and reset data list view
+            final List<Customer> snapshot = new ArrayList<>(data);
             compositeDisposable.add(
                     Observable
                             .create(new ObservableOnSubscribe<List<Customer>>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<List<Customer>> emitter) {
-                                    // Reads the shared list from a computation thread; a reload
-                                    // that clears and refills data on the main thread at the same
-                                    // moment can disturb this loop.
-                                    List<Customer> currentData = data;
+                                    // Reads a copy taken on the main thread, so a reload that
+                                    // clears and refills data at the same moment cannot disturb
+                                    // this loop.
+                                    List<Customer> currentData = snapshot;
                                     List<Customer> results = new ArrayList<>();
                                     for (Customer customer : currentData) {
                                         if (customer != null) {
@@ -262,8 +263,7 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
                         new Consumer<BookerGetCustomersResponse>() {
                             @Override
                             public void accept(BookerGetCustomersResponse customersResponse) {
-                                // Copied into the existing list rather than replaced, so the
-                                // reference captured by an in-flight filter stays the same object.
+                                // Copied into the existing list rather than replaced.
                                 data.clear();
                                 data.addAll(customersResponse.data);
                                 customerBirthdayAdapter.resetData(customersResponse.data);
