@@ -131,6 +131,9 @@ public class BookerNotifyFlightFragment extends BaseFragment
     @Override
     public void onStart() {
         super.onStart();
+        // Restart the first page if onStop cancelled it before it finished.
+        if (flightAdapter == null && compositeDisposable.size() == 0 && getView() != null)
+            loadFlightTickets();
     }
 
     @Override
