@@ -19,6 +19,7 @@ import com.alnenor.android.ui.base.InstapageFragment;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.view.container.HomeHeader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,19 +32,40 @@ public class BillListFragment extends BaseFragment implements BaseActivity.Heade
     public BillListFragment() {
     }
 
+    private static final String ARG_TITLE = "arg_title";
+    private static final String ARG_BILLS = "arg_bills";
+
     private FragmentBillListBinding binding;
     private String title;
     private List<String> bills;
 
     /**
-     * Arguments are kept in fields, not in a Bundle, so they are null if the system recreates this
-     * fragment from saved state.
+     * Arguments are kept in fields and also in a Bundle, so they can be restored if the system
+     * recreates this fragment from saved state.
      */
     public static BillListFragment newInstance(String title, List<String> bills) {
         BillListFragment fragment = new BillListFragment();
         fragment.title = title;
         fragment.bills = bills;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putStringArrayList(ARG_BILLS, bills == null ? null : new ArrayList<>(bills));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (title == null) {
+                title = args.getString(ARG_TITLE);
+            }
+            if (bills == null) {
+                bills = args.getStringArrayList(ARG_BILLS);
+            }
+        }
     }
 
     private void previewVATInvoice(String url) {
