@@ -237,8 +237,9 @@ public class RequestManagerFragment extends BaseFragment implements BaseActivity
 
     @Subscribe
     public void onEventMainThread(BookerEvent.CancelRequestCompleted event) {
-        // Reloads whatever page is current, which replaces the list only if that page is 1 and
-        // otherwise appends again.
+        // Reloads from page 1, which replaces the list, and drops any in-flight page.
+        compositeDisposable.clear();
+        mBookerGetRequests.getPaging().setPage(1);
         getRequests();
         showSnackbar(getString(R.string.cancel_request_completed));
     }
