@@ -24,6 +24,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public class VATInvoicePackageDetailsFragment extends BaseFragment implements BaseActivity.HeaderControl {
 
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_FEES_DESCRIPTION = "fees_description";
+    private static final String ARG_NOTE_MESSAGE = "note_message";
+
     private FragmentVatInvoicePackageDetailsBinding binding;
     GetServicePackOptionsResponseData packOptions;
 
@@ -32,10 +36,15 @@ public class VATInvoicePackageDetailsFragment extends BaseFragment implements Ba
 
     public static VATInvoicePackageDetailsFragment newInstance(GetServicePackOptionsResponseData packOptions) {
         Bundle args = new Bundle();
+        if (packOptions != null) {
+            args.putString(ARG_TITLE, packOptions.getTitle());
+            args.putString(ARG_FEES_DESCRIPTION, packOptions.getFeesDescription());
+            args.putString(ARG_NOTE_MESSAGE, packOptions.getNoteMessage());
+        }
         VATInvoicePackageDetailsFragment fragment = new VATInvoicePackageDetailsFragment();
         fragment.setArguments(args);
-        // The options sit in a field, not in the arguments Bundle, so they are null after the
-        // fragment is recreated and setup then shows nothing.
+        // The option texts are also kept in the arguments Bundle so that setup can show them
+        // after the fragment is recreated and the field is null.
         fragment.packOptions = packOptions;
         return fragment;
     }
@@ -46,6 +55,11 @@ public class VATInvoicePackageDetailsFragment extends BaseFragment implements Ba
             binding.tvTitle.setText(TextUtils.isEmpty(packOptions.getTitle()) ? "" : packOptions.getTitle());
             binding.tvFeeDescription.setText(TextUtils.isEmpty(packOptions.getFeesDescription()) ? "" : packOptions.getFeesDescription());
             binding.tvNoteMessage.setText(TextUtils.isEmpty(packOptions.getNoteMessage()) ? "" : packOptions.getNoteMessage());
+        } else if (getArguments() != null) {
+            Bundle args = getArguments();
+            binding.tvTitle.setText(args.getString(ARG_TITLE, ""));
+            binding.tvFeeDescription.setText(args.getString(ARG_FEES_DESCRIPTION, ""));
+            binding.tvNoteMessage.setText(args.getString(ARG_NOTE_MESSAGE, ""));
         }
     }
 
