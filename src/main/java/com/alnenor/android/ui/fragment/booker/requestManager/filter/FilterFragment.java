@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.alnenor.android.R;
@@ -344,6 +347,10 @@ public class FilterFragment extends BaseFragment implements BaseActivity.HeaderC
      */
     public void openDatePicker(Calendar calendar, long fromDate, long toDate, MaterialPickerOnPositiveButtonClickListener<Long> listener){
         CalendarConstraints.Builder calendarConstraints = new CalendarConstraints.Builder().setStart(fromDate).setEnd(toDate);
+        List<CalendarConstraints.DateValidator> validators = new ArrayList<>();
+        validators.add(DateValidatorPointForward.from(fromDate + TimeZone.getDefault().getOffset(fromDate)));
+        validators.add(DateValidatorPointBackward.before(toDate + TimeZone.getDefault().getOffset(toDate)));
+        calendarConstraints.setValidator(CompositeDateValidator.allOf(validators));
         // The picker works in UTC, so shift the selection by the local zone offset
         MaterialDatePicker<Long> materialDatePicker = MaterialDatePicker.Builder.datePicker()
                 .setCalendarConstraints(calendarConstraints.build())
