@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker.staff;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alnenor.android.R;
 import com.alnenor.android.service.BookerServiceClient;
@@ -54,6 +56,7 @@ public class MemberInfoPageFragment extends BaseFragment
     TextView tvAddress;
 
     private CompositeDisposable mCompositeDisposable;
+    private Unbinder mUnbinder;
     /**
      * Set only through newInstance, so after the system recreates the fragment it is null and
      * setups and the click handlers would throw.
@@ -76,8 +79,17 @@ public class MemberInfoPageFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_member_info_page, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
@@ -120,8 +132,11 @@ public class MemberInfoPageFragment extends BaseFragment
         if (!TextUtils.isEmpty(mMember.getPhoneInfo())) {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("smsto:" + mMember.getPhoneInfo()));
-            // startActivity throws if no app handles the intent; nothing here catches that.
-            startActivity(intent);
+            // startActivity throws if no app handles the intent; the button then does nothing.
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 
@@ -155,9 +170,9 @@ public class MemberInfoPageFragment extends BaseFragment
             tvPhoneNumber.setVisibility(View.GONE);
         }
 
-        // Only null hides this row, so an empty email still shows the label. The row is tvDOB, but
+        // A null or empty email hides this row. The row is tvDOB, but
         // it holds the email.
-        if (mMember.getEmailInfo() != null) {
+        if (!TextUtils.isEmpty(mMember.getEmailInfo())) {
             tvDOB.setText(Html.fromHtml(String.format(Locale.getDefault(), getString(R.string.email_html_value), mMember.getEmailInfo())));
         } else {
             tvDOB.setVisibility(View.GONE);
