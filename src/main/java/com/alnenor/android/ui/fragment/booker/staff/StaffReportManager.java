@@ -341,7 +341,7 @@ public class StaffReportManager extends BaseFragment implements BaseActivity.Hea
                             // The logged-in user is left out of the selectable members. Their own
                             // row in the report also ignores clicks (see the report adapter's
                             // click listener).
-                            if (AppSession.CURRENT.getLoginResponse().getData().getId().intValue() != object.getMemberInfo().getId().longValue())
+                            if (AppSession.CURRENT.getLoginResponse().getData().getId().longValue() != object.getMemberInfo().getId().longValue())
                                 mMembers.add(object.getMemberInfo());
                         }
                     } else if (response.data != null && response.data.getGroupMember() != null && response.data.getGroupMember().isEmpty()) {
