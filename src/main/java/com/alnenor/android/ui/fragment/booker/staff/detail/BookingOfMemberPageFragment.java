@@ -40,10 +40,11 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Tab page that lists one member's bookings with totals; opening a row fetches that booking's
- * flight or hotel detail and navigates to it. The member is set only by newInstance, so a fragment
- * recreated by the system has a null member.
+ * flight or hotel detail and navigates to it. The member travels in the arguments, so a fragment
+ * recreated by the system still has it.
  */
 public class BookingOfMemberPageFragment extends BaseFragment implements BaseActivity.HeaderControl {
+    private static final String KEY_MEMBER = "KEY_MEMBER";
 
     TextView tvTotalOrders;
     TextView tvTotalSales;
@@ -59,6 +60,8 @@ public class BookingOfMemberPageFragment extends BaseFragment implements BaseAct
 
     private MemberDataObject mMember;
     private List<BookingListOfMemberDataObject> bookings;
+    private boolean mListPending;
+    private boolean mReloadList;
 
     /**
      * Shows loading on subscribe; hides it on both success and error. A 200 response with null
@@ -131,6 +134,7 @@ public class BookingOfMemberPageFragment extends BaseFragment implements BaseAct
      * dd-MM-yyyy. Requires mMember to be set, since its id is read before the request is built.
      */
     private void getBookingListOfMember() {
+        mListPending = true;
         final BookingReportOfMemberRequest request = new BookingReportOfMemberRequest();
         request.setMemberId(mMember.getId());
         request.setFromDate("01-01-2010");
@@ -146,6 +150,7 @@ public class BookingOfMemberPageFragment extends BaseFragment implements BaseAct
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 bookingOfMemberResponse -> {
+                                    mListPending = false;
                                     hideLoading();
                                     if (bookingOfMemberResponse.code == 200) {
                                         if (bookingOfMemberResponse.data == null) {
@@ -182,6 +187,7 @@ public class BookingOfMemberPageFragment extends BaseFragment implements BaseAct
                                         // A transport failure shows a red inline message instead
                                         // of the empty view.
                                         error.printStackTrace();
+                                        mListPending = false;
                                         hideLoading();
                                         showMessage(R.string.error_load_data, R.color.red_500);
                                     }
@@ -203,7 +209,9 @@ public class BookingOfMemberPageFragment extends BaseFragment implements BaseAct
 
     public static BookingOfMemberPageFragment newInstance(MemberDataObject mMember) {
         BookingOfMemberPageFragment fragment = new BookingOfMemberPageFragment();
-        fragment.mMember = mMember;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_MEMBER, mMember);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -247,6 +255,9 @@ public class BookingOfMemberPageFragment extends BaseFragment implements BaseAct
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMember = getArguments().getParcelable(KEY_MEMBER);
+        }
         mCompositeDisposable = new CompositeDisposable();
     }
 
@@ -269,7 +280,17 @@ public class BookingOfMemberPageFragment extends BaseFragment implements BaseAct
     @Override
     public void onStop() {
         super.onStop();
+        mReloadList = mListPending;
         mCompositeDisposable.clear();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mReloadList && getView() != null) {
+            mReloadList = false;
+            getBookingListOfMember();
+        }
     }
 
     /**
