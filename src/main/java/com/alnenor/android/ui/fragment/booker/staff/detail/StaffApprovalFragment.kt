@@ -40,7 +40,7 @@ class StaffApprovalFragment : BaseFragment() {
         binding = FragmentStaffApprovalBinding.inflate(LayoutInflater.from(context), container, false)
         // The binding needs a lifecycle owner to observe LiveData in the layout; without it bound
         // views would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
