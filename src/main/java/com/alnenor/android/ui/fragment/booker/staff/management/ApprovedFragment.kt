@@ -100,7 +100,7 @@ class ApprovedFragment : BaseFragment() {
             false
         )
         // The binding needs a lifecycle owner so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
