@@ -48,12 +48,15 @@ class ApprovedViewModel : KotlinBaseViewModel() {
                                 notifyPropertyChanged(_approvalList)
                             }
                         }
+                    } else if (loadMore.value == true) {
+                        page--
                     }
                 }, object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
                         mLoading.value = false
                         // Resetting loadMore on failure lets the next scroll retry and keeps the
                         // next success from appending to the wrong list.
+                        if (loadMore.value == true) page--
                         _loadMore.value = false
                     }
                 })
