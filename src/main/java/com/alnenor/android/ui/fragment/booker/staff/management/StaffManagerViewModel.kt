@@ -11,6 +11,7 @@ import com.alnenor.android.ui.base.KotlinBaseViewModel
 import com.alnenor.android.utils.extensions.isFalse
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class StaffManagerViewModel : KotlinBaseViewModel() {
@@ -26,8 +27,10 @@ class StaffManagerViewModel : KotlinBaseViewModel() {
 
     private var page = 1
     private var totalItem = 0
+    private var memberRequest: Disposable? = null
 
     private fun getMember() {
+        memberRequest?.dispose()
         mCompositeDisposable.add(BookerServiceClient.getInstance()
             .getMemberList(page, 20, searchText.value)
             .subscribeOn(Schedulers.io())
@@ -57,12 +60,13 @@ class StaffManagerViewModel : KotlinBaseViewModel() {
                 object : SafetyError() {
                     override fun onSafetyError(error: BaseException) {
                         mLoading.value = false
+                        if (!loadMore.value.isFalse()) page--
                         // Clearing the flag on failure keeps the next successful response from
                         // being treated as an append.
                         _loadMore.value = false
                     }
                 }
-            ))
+            ).also { memberRequest = it })
     }
 
     fun clearSearch() {
