@@ -245,15 +245,15 @@ public class ActivitiesBookingDetailsViewModel extends AlnenorBaseViewModel {
     }
 
     /**
-     * Unlike isShowDelete, this calls equals on the status itself, so a booking with a null status
-     * throws here.
+     * Like isShowDelete, this calls equals on the constant, so a booking with a null status
+     * returns false here.
      */
     public boolean isShowExpiredTime() {
-        return mTourBooking.getValue() != null && mTourBooking.getValue().getStatus().equals("holding");
+        return mTourBooking.getValue() != null && "holding".equals(mTourBooking.getValue().getStatus());
     }
 
     public boolean isShowToolbar() {
-        return mTourBooking.getValue() != null && mTourBooking.getValue().getStatus().equals("holding") && mTourBooking.getValue().getExpiredTime() != null && mTourBooking.getValue().getExpiredTime() > DateUtils.getCurrentTime();
+        return mTourBooking.getValue() != null && "holding".equals(mTourBooking.getValue().getStatus()) && mTourBooking.getValue().getExpiredTime() != null && mTourBooking.getValue().getExpiredTime() > DateUtils.getCurrentTime();
     }
 
     /**
