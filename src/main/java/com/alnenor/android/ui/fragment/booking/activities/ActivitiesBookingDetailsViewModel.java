@@ -258,8 +258,8 @@ public class ActivitiesBookingDetailsViewModel extends AlnenorBaseViewModel {
 
     /**
      * Sends a refund request of type refund for this tour booking. Any reply, whatever its code,
-     * is posted as non-null and makes the fragment open the refund screen; null means the call
-     * failed.
+     * is posted as non-null; the fragment opens the refund screen only for code 200. Null means
+     * the call failed.
      */
     public void refundOrder() {
         if (mTourBooking.getValue() == null) {

@@ -97,10 +97,12 @@ public class BookerBookingActivitiesDetailsFragment extends Hilt_BookerBookingAc
                 showAlert(getString(R.string.error_title), baseResponse.getMessage());
             }
         });
-        // Any non-null reply opens the refund screen, including a reply whose code is not 200.
+        // Only a reply with code 200 opens the refund screen; other replies show the server message.
         mViewModel.mRefundResponse.observe(getViewLifecycleOwner(), baseResponse -> {
-            if (baseResponse != null) {
+            if (baseResponse != null && baseResponse.getCode() == 200) {
                 navigateTo(BookerBookingRefundBookingFragment.newInstance());
+            } else if (baseResponse != null) {
+                showAlert(getString(R.string.error_title), baseResponse.getMessage());
             } else {
                 showSnackbar(R.string.error_update);
             }
@@ -154,9 +156,9 @@ public class BookerBookingActivitiesDetailsFragment extends Hilt_BookerBookingAc
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_booker_booking_activities_details, container, false);
-        // Lets bound expressions observe LiveData. This uses the fragment as owner, while the
-        // observers in subscribeUI use the view lifecycle.
-        mBinding.setLifecycleOwner(this);
+        // Lets bound expressions observe LiveData. This uses the view lifecycle as owner, like the
+        // observers in subscribeUI.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         // Observers are attached on each view creation with getViewLifecycleOwner, so they are
         // removed when the view is destroyed and are not doubled.
