@@ -141,6 +141,7 @@ public class ActivitiesBookingsFragment extends Hilt_ActivitiesBookingsFragment 
         // The search watcher and the event bus are attached in onResume and detached in onStop, so
         // neither runs while the page is in the background. The isRegistered checks keep a second
         // onResume without an onStop from registering twice.
+        mBinding.edtSearch.removeTextChangedListener(customTextWatcher);
         mBinding.edtSearch.addTextChangedListener(customTextWatcher);
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
