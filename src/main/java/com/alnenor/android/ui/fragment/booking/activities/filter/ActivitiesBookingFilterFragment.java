@@ -243,11 +243,14 @@ public class ActivitiesBookingFilterFragment extends BaseFragment implements Bas
                     mViewModel.mFilter.setValue(new BookerBookingRequestObjectFilters());
                 }
 
-                // A non-empty string is parsed with Long.valueOf, which throws
-                // NumberFormatException on text that isn't a valid long, including values that
-                // overflow a long.
+                // A non-empty string is parsed with Long.valueOf. Text that isn't a valid long,
+                // including values that overflow a long, clears the booking id instead.
                 if (!TextUtils.isEmpty(text)) {
-                    mViewModel.mFilter.getValue().setBookingId(Long.valueOf(text));
+                    try {
+                        mViewModel.mFilter.getValue().setBookingId(Long.valueOf(text));
+                    } catch (NumberFormatException e) {
+                        mViewModel.mFilter.getValue().setBookingId(null);
+                    }
                 }
             }
 
@@ -291,10 +294,9 @@ public class ActivitiesBookingFilterFragment extends BaseFragment implements Bas
         super.onCreate(savedInstanceState);
 
         mViewModel = ViewModelProviders.of(this).get(ActivitiesBookingFilterViewModel.class);
-        if (getArguments() != null) {
-            // The view model survives configuration changes, but onCreate runs again each time and
-            // re-seeds it from the arguments. Unapplied edits are then replaced by the clone taken
-            // at creation.
+        if (getArguments() != null && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
+            // The view model survives configuration changes, so it is seeded from the arguments
+            // only on first creation or when it holds no filter. Unapplied edits are kept.
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
         }
     }
