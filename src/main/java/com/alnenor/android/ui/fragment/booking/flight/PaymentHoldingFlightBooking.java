@@ -239,9 +239,9 @@ public class PaymentHoldingFlightBooking extends BaseFragment implements BaseAct
         hideLoading();
         isLoading = false;
         if (response.code == 200) {
-            // When mTicketInfo.discount is not refreshed here, any earlier value in it is still
+            // A code already on the ticket is inside finalPrice, so only a coupon picked here is
             // subtracted.
-            if (!TextUtils.isEmpty(promotionCode) && !changeLocalPrice) {
+            if (!TextUtils.isEmpty(promotionCode) && !changeLocalPrice && TextUtils.isEmpty(mTicketInfo.promotionCode)) {
                 mTicketInfo.promotionCode = promotionCode;
                 if (promotionData != null && promotionData.getData() != null) {
                     mTicketInfo.discount = promotionData.getData().getDiscountAmount();
@@ -260,7 +260,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment implements BaseAct
                 mTicketInfo.paymentStatus = "success";
                 navigateTo(BookingSuccessFragment.newInstance(1, mGetHoldingPaymentLinkRequest.bookingId));
             } else {
-                if (!TextUtils.isEmpty(response.data.toString()))
+                if (response.data != null && !TextUtils.isEmpty(response.data.toString()))
                     PaymentUtils.handlePaymentUrl(response.data.toString(), mActivity, this);
                 else
                     navigateTo(BookingSuccessFragment.newInstance(1, mGetHoldingPaymentLinkRequest.bookingId));
@@ -519,7 +519,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment implements BaseAct
             tvPaymentBonusPoint.setText(Html.fromHtml(String.format(getString(R.string.value_get_bonus_point_icon), promotionData.getData().getBonusPoint())));
         } else if (mTicketInfo != null) {
             lnPaymentBonusPoint.setVisibility(mTicketInfo.bonusPoint > 0 ? View.VISIBLE : View.GONE);
-            tvPaymentBonusPoint.setText(String.format(getString(R.string.value_get_bonus_point_icon), mTicketInfo.bonusPoint));
+            tvPaymentBonusPoint.setText(Html.fromHtml(String.format(getString(R.string.value_get_bonus_point_icon), mTicketInfo.bonusPoint)));
         }
     }
 
@@ -848,6 +848,10 @@ public class PaymentHoldingFlightBooking extends BaseFragment implements BaseAct
     public void onStop() {
         super.onStop();
         compositeDisposable.clear();
+        if (isLoading) {
+            hideLoading();
+            isLoading = false;
+        }
 
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
@@ -893,8 +897,8 @@ public class PaymentHoldingFlightBooking extends BaseFragment implements BaseAct
     }
 
     /**
-     * Fills and sends the shared request. Bank id is set only when one is chosen; a previous bank
-     * id is not cleared. The coupon code is sent only when pending and not already on the ticket.
+     * Fills and sends the shared request. Bank id is set only when one is chosen; otherwise it is
+     * reset to the request default. The coupon code is sent only when pending and not already on the ticket.
      * Points are sent only when checked, else null.
      */
     public void payUrl() {
@@ -906,6 +910,7 @@ public class PaymentHoldingFlightBooking extends BaseFragment implements BaseAct
         mGetHoldingPaymentLinkRequest.paymentMethodId = paymentMethodSelected.id.intValue();
         mGetHoldingPaymentLinkRequest.bookingId = mTicketInfo.id;
         mGetHoldingPaymentLinkRequest.module = "flight";
+        mGetHoldingPaymentLinkRequest.paymentMethodBankId = new GetHoldingPaymentLinkRequest().paymentMethodBankId;
 
         if (PaymentUtils.needShowListBank(paymentMethodSelected)) {
             if (paymentMethodAdapter.getBankId() != -1) {
