@@ -43,7 +43,7 @@ class AddBaggageFragment : Hilt_AddBaggageFragment() {
     ): View {
         binding = FragmentBookingBaggageBinding.inflate(inflater, container, false)
         binding.apply {
-            lifecycleOwner = this@AddBaggageFragment
+            lifecycleOwner = viewLifecycleOwner
             this.viewModel = this@AddBaggageFragment.viewModel
         }
         return binding.root
