@@ -61,7 +61,7 @@ class BaggageSelectionAdapter : RecyclerView.Adapter<BaggageSelectionAdapter.Ite
             binding.data = data
             binding.executePendingBindings()
 
-            // Rows without passengers keep whatever adapter the holder showed before.
+            // Rows without passengers clear the adapter the holder showed before.
             if (data.baggagesWithPassenger.isEmpty().not()) {
                 adapter.onOutboundBaggageSelected = { guestId, value ->
                     if (value?.selected == true) {
@@ -84,6 +84,8 @@ class BaggageSelectionAdapter : RecyclerView.Adapter<BaggageSelectionAdapter.Ite
                 // maps above.
                 adapter.setData(data.baggagesWithPassenger, data.isDepart)
                 binding.rvPassenger.adapter = adapter
+            } else {
+                binding.rvPassenger.adapter = null
             }
         }
     }
