@@ -190,6 +190,7 @@ public class FlightBookingsFragment extends Hilt_FlightBookingsFragment
 
         // The watcher is added here and removed in onStop; add and remove must stay paired or the
         // search would fire twice.
+        binding.edtSearch.removeTextChangedListener(customTextWatcher);
         binding.edtSearch.addTextChangedListener(customTextWatcher);
         // Guard against double registration, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this)) {
