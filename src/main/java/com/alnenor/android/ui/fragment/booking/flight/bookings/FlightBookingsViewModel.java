@@ -41,6 +41,7 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
 
     private final FlightRepository mFlightRepository;
     private BaseException networkException;
+    private int mFetchId;
 
     @Inject
     public FlightBookingsViewModel(FlightRepository flightRepository) {
@@ -70,6 +71,7 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
             return;
         }
 
+        final int fetchId = ++mFetchId;
         offlineMode.setValue(false);
 
         mCompositeDisposable.add(BookerServiceClient.getInstance()
@@ -78,6 +80,9 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
                 .doOnSubscribe(disposable -> isLoadingBookings.setValue(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    if (fetchId != mFetchId) {
+                        return;
+                    }
                     // A non-200 code or missing data is treated like a network failure: the server
                     // message is kept for display if the cache read also fails.
                     if (response.code != 200) {
@@ -113,6 +118,9 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException e) {
+                        if (fetchId != mFetchId) {
+                            return;
+                        }
                         networkException = e;
                         getOfflineBookings();
                     }
@@ -138,14 +146,15 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
             );
         }
         mCompositeDisposable.add(mFlightRepository.getBookings(mRequest.getValue())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookings -> {
                     if (mBookings.getValue() != null && !mBookings.getValue().isEmpty()) {
                         if (mBookings.getValue().get(mBookings.getValue().size() - 1) == null) {
                             mBookings.getValue().remove(mBookings.getValue().size() - 1);
                         }
                     }
-                    // These callbacks use postValue because the repository streams here have no
-                    // observeOn, so they may not run on the main thread.
+                    // These callbacks are delivered on the main thread, where the shared list is
+                    // mutated.
                     if (mRequest.getValue().paging.page <= 1) {
                         mBookings.postValue(bookings);
                     } else {
