@@ -55,7 +55,7 @@ class FlightBookingSearchFragment  : BaseFragment(),BaseRecyclerViewAdapter.OnRe
         binding = FragmentFlightBookingSearchBinding.inflate(LayoutInflater.from(context), container, false).also {
             // LiveData in binding expressions only updates the views once a lifecycle owner is
             // set.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
         return binding.root
