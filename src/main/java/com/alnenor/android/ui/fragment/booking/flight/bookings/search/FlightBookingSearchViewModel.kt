@@ -87,6 +87,7 @@ class FlightBookingSearchViewModel : KotlinBaseViewModel() {
     fun applyFilter(filter: BookerBookingRequestObjectFilters) {
         // The request is changed in place, so it is re-emitted to update hasFilter.
         request.value?.filters = filter
+        request.value?.paging?.page = 1
         notifyPropertyChanged(_request)
         fetchBookings()
     }
@@ -151,6 +152,7 @@ class FlightBookingSearchViewModel : KotlinBaseViewModel() {
     fun selectRecentSearch(term: String) {
         searchTerm.value = term
         request.value?.searchTerm = term
+        request.value?.paging?.page = 1
         fetchBookings()
     }
 }
