@@ -59,7 +59,7 @@ class TicketRequestDetailsFragment : Hilt_TicketRequestDetailsFragment() {
     ): View {
         binding = FragmentRequestDetailsBinding.inflate(inflater, container, false)
         // Data-bound LiveData in the layout only updates when the binding has a lifecycle owner.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
