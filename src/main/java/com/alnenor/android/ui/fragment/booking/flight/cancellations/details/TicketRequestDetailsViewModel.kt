@@ -75,7 +75,7 @@ class TicketRequestDetailsViewModel @Inject constructor(
                             // Type matching ignores case by upper-casing first; types other than
                             // the two listed leave both fee values untouched. If a type repeats,
                             // the last entry wins.
-                            when (it.type?.uppercase(Locale.getDefault())) {
+                            when (it.type?.uppercase(Locale.ROOT)) {
                                 "CANCELLATION" -> {
                                     _cancellationFee.value = getTotalCurrencyAmount(it.currencyAmounts)
                                 }
@@ -85,7 +85,7 @@ class TicketRequestDetailsViewModel @Inject constructor(
                             }
                         }
                         charge.pricing?.nonrefundableCharges?.forEach {
-                            when (it.type?.uppercase(Locale.getDefault())) {
+                            when (it.type?.uppercase(Locale.ROOT)) {
                                 "SYSTEM_BOOKING_DISCOUNT" -> {
                                     _systemBookingDiscount.value = getTotalCurrencyAmount(it.currencyAmounts)
                                 }
