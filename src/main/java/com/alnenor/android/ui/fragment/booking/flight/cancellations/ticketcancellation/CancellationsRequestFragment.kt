@@ -69,7 +69,7 @@ class CancellationsRequestFragment : Hilt_CancellationsRequestFragment() {
     ): View {
         binding = FragmentAddCancellationRequestBinding.inflate(inflater, container, false)
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
