@@ -103,6 +103,7 @@ class CancellationsRequestViewModel @Inject constructor(
         // Auto-selection happens only when exactly one cancellable condition remains, e.g. two
         // cancellable entries leave nothing preselected.
         val haveOneCancel = conditionsData?.size == 1
+        _listConditions.value?.clear()
         items?.forEach {
             bookingData?.let { data ->
                 val item = ConditionsDataWrapper(
