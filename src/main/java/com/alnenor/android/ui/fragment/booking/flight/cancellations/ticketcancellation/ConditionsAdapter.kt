@@ -39,6 +39,8 @@ class ConditionsAdapter : RecyclerView.Adapter<ConditionsAdapter.ItemViewHolder>
                     // cleared.
                     notifyDataSetChanged()
                 }
+            } else {
+                itemBinding.root.setOnClickListener(null)
             }
             // This overrides any selected value already on the item, so itemSelected decides the
             // selection.
