@@ -71,7 +71,7 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
+        arguments?.takeIf { mViewModel.request.value == null }?.let {
             it.getParcelable<TicketSearchRequestObject>(KEY_DATA_REQUEST)?.let { mViewModel.setRequest(it) }
             it.getParcelable<FlightBookingTicketInfoObject>(KEY_DATA_TICKET)?.let { mViewModel.setCurrentTicket(it) }
         }
