@@ -60,6 +60,8 @@ class ChangeTicketListingViewModel @Inject constructor(
     var numStops: List<Int>? = null
     var airlines: List<AirlineFilterItemObject>? = null
     private var pollingCount = 0
+    private var searchGeneration = 0
+    private val pollHandler = Handler(Looper.getMainLooper())
 
     /**
      * Change searches always cover one leg, so the base request is one-way.
@@ -104,6 +106,8 @@ class ChangeTicketListingViewModel @Inject constructor(
     fun doChangeSearch(request: TicketSearchRequestObject) {
         // reset retry count
         pollingCount = 0
+        searchGeneration++
+        pollHandler.removeCallbacksAndMessages(null)
         // set request object
         _request.value = request
         // reset filter bar
@@ -162,17 +166,19 @@ class ChangeTicketListingViewModel @Inject constructor(
                 request["numStops"] = numStops.orEmpty()
             }
 
+            val generation = searchGeneration
             _loading.value = true
             makeRequestAsync(
                 apiMethod = {
                     repository.searchTicketsChangeAsync(request)
                 },
                 onSuccess = {
+                    if (generation != searchGeneration) return@makeRequestAsync
                     it?.apply {
-                        // Filter bounds are read only while ticketBundleList has never been set;
+                        // Filter bounds are read while ticketBundleList is unset or still empty;
                         // doChangeSearch and onApplyFilter assign an empty list before searching,
-                        // so after that this block is skipped and the first bounds stick.
-                        if (this@ChangeTicketListingViewModel.ticketBundleList.value == null) {
+                        // so each new search picks up the bounds until tickets are shown.
+                        if (this@ChangeTicketListingViewModel.ticketBundleList.value.isNullOrEmpty()) {
                             additionalSearchInfo?.apply {
                                 filter?.apply {
                                     maxPrices = maxPrice?.toDouble() ?: 0.0
@@ -216,10 +222,9 @@ class ChangeTicketListingViewModel @Inject constructor(
                             if (bundles?.isNotEmpty().isTrue()) {
                                 ticketBundleList.value = bundles
                             }
-                            // Re-polls on the main looper after 1500 ms. The posted runnable isn't
-                            // cancelled, so it can still fire after a new search has reset
-                            // pollingCount.
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            // Re-polls on the main looper after 1500 ms. A pending re-poll is
+                            // cancelled when a new search starts or the ViewModel is cleared.
+                            pollHandler.postDelayed({
                                 this@ChangeTicketListingViewModel.pollingCount++
                                 searchTickets()
                             }, 1500)
@@ -275,6 +280,8 @@ class ChangeTicketListingViewModel @Inject constructor(
 
         // Reset retrys
         pollingCount = 0
+        searchGeneration++
+        pollHandler.removeCallbacksAndMessages(null)
 
         // set request
         mRequest.value = request
@@ -373,5 +380,10 @@ class ChangeTicketListingViewModel @Inject constructor(
         } else {
             _currentTicket.value?.inbound?.price
         }?.toDouble() ?: 0.0
+    }
+
+    override fun onCleared() {
+        pollHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 }
