@@ -86,10 +86,14 @@ class FlyXTicketsAdapter(var mViewType: Int) : RecyclerView.Adapter<RecyclerView
                 // nothing.
                 data?.let { it1 -> onClickItemTicket?.invoke(it1) }
             }
+            mItemBinding.tvAirlineNumber.setOnClickListener(null)
+            mItemBinding.tvAirlineNumber.isClickable = false
+            mItemBinding.tvSmartCombo.setOnClickListener(null)
+            mItemBinding.tvSmartCombo.isClickable = false
             data?.let {
                 // The smart combo listeners are only attached when matchingGroupId is non-null and
-                // non-zero. They are never cleared, so a recycled holder keeps the listeners from
-                // an earlier combo row.
+                // non-zero. They are cleared first, so a recycled holder does not keep the listeners
+                // from an earlier combo row.
                 if (it.matchingGroupId != null && (it.matchingGroupId ?: 0L) != 0L) {
                     mItemBinding.tvAirlineNumber.setOnClickListener {
                         onClickSmartCombo?.invoke()
