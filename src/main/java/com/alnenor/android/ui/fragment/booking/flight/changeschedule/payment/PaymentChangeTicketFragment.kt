@@ -304,9 +304,9 @@ class PaymentChangeTicketFragment : Hilt_PaymentChangeTicketFragment<PaymentChan
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChangeScheduleConfirmationBinding.inflate(inflater, container, false)
-        // Setting the fragment as lifecycle owner lets LiveData bindings in the layout update the
+        // Setting the fragment's view as lifecycle owner lets LiveData bindings in the layout update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
