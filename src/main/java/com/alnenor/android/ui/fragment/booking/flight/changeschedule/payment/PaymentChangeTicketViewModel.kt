@@ -203,7 +203,7 @@ class PaymentChangeTicketViewModel @Inject constructor(
                 },
                 onFail = {
                     isLoadingData.value = false
-                    errorGetPayment.value = false
+                    errorGetPayment.value = true
                 }
             )
         }
