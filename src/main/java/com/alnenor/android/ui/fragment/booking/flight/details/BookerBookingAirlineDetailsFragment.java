@@ -727,18 +727,18 @@ public class BookerBookingAirlineDetailsFragment extends Hilt_BookerBookingAirli
         if (ticket.outbound != null && ticket.inbound != null) {
 
             FlightBookingTicketObject outbound = ticket.outbound;
-            builder.append(String.format("Chiều đi: %s (%s) - %s (%s)\n", outbound.fromAirportName, outbound.fromAirport, outbound.toAirportName, outbound.toAirportName));
+            builder.append(String.format("Chiều đi: %s (%s) - %s (%s)\n", outbound.fromAirportName, outbound.fromAirport, outbound.toAirportName, outbound.toAirport));
             builder.append(String.format("Khởi hành: %s ngày %s.  Chuyến bay %s\n", outbound.departureTime, DateUtils.getStringFromLong(DateUtils.getLongFromString(outbound.departureDate, "dd-MM-yyyy"), "dd/MM/yyyy"), outbound.flightCode));
             builder.append(String.format("Mã đặt chỗ: %s\n", ticket.outboundPnrCode));
             builder.append("\n");
 
             FlightBookingTicketObject inbound = ticket.inbound;
-            builder.append(String.format("Chiều về: %s (%s) - %s (%s)\n", inbound.fromAirportName, inbound.fromAirport, inbound.toAirportName, inbound.toAirportName));
+            builder.append(String.format("Chiều về: %s (%s) - %s (%s)\n", inbound.fromAirportName, inbound.fromAirport, inbound.toAirportName, inbound.toAirport));
             builder.append(String.format("Khởi hành: %s ngày %s.  Chuyến bay %s\n", inbound.departureTime, DateUtils.getStringFromLong(DateUtils.getLongFromString(inbound.departureDate, "dd-MM-yyyy"), "dd/MM/yyyy"), inbound.flightCode));
             builder.append(String.format("Mã đặt chỗ: %s\n", ticket.inboundPnrCode));
         } else if (ticket.outbound != null) {
             FlightBookingTicketObject outbound = ticket.outbound;
-            builder.append(String.format("Hành trình: %s (%s) - %s (%s)\n", outbound.fromAirportName, outbound.fromAirport, outbound.toAirportName, outbound.toAirportName));
+            builder.append(String.format("Hành trình: %s (%s) - %s (%s)\n", outbound.fromAirportName, outbound.fromAirport, outbound.toAirportName, outbound.toAirport));
             builder.append(String.format("Khởi hành: %s ngày %s.  Chuyến bay %s\n", outbound.departureTime, DateUtils.getStringFromLong(DateUtils.getLongFromString(outbound.departureDate, "dd-MM-yyyy"), "dd/MM/yyyy"), outbound.flightCode));
             builder.append(String.format("Mã đặt chỗ: %s\n", ticket.outboundPnrCode));
         }
