@@ -67,6 +67,13 @@ class AddBookingNoteDialog : Hilt_AddBookingNoteDialog() {
     return R.style.BottomSheetDialogTheme
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    if (activity?.isChangingConfigurations != true) {
+      successAddNote = null
+    }
+  }
+
   companion object {
     private const val KEY_MODULE = "KEY_MODULE"
     private const val KEY_BOOKING_ID = "KEY_BOOKING_ID"
