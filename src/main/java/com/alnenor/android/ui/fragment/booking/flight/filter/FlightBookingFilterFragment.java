@@ -168,9 +168,13 @@ public class FlightBookingFilterFragment extends BaseFragment implements BaseAct
             public void textWasChanged(String s) {
                 if(mViewModel.mFilter.getValue()==null) mViewModel.mFilter.setValue(new BookerBookingRequestObjectFilters());
                 if(!TextUtils.isEmpty(s)){
-                    // Long.valueOf throws NumberFormatException if the text is not a plain
-                    // integer, for example when it is longer than 19 digits.
-                    mViewModel.mFilter.getValue().setBookingId(Long.valueOf(s));
+                    // Text that is not a plain integer, for example one longer than 19 digits,
+                    // clears the booking id instead of being parsed.
+                    try {
+                        mViewModel.mFilter.getValue().setBookingId(Long.valueOf(s));
+                    } catch (NumberFormatException e) {
+                        mViewModel.mFilter.getValue().setBookingId(null);
+                    }
                 }
             }
 
@@ -209,9 +213,9 @@ public class FlightBookingFilterFragment extends BaseFragment implements BaseAct
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mViewModel = ViewModelProviders.of(this).get(FlightBookingFilterViewModel.class);
-        if(getArguments()!=null){
-            // This runs on every onCreate and replaces the view model's value with the arguments
-            // copy, so edits kept across recreation are overwritten.
+        if(getArguments()!=null && (savedInstanceState==null || mViewModel.mFilter.getValue()==null)){
+            // The arguments copy is loaded only on first creation or when the view model has no
+            // value, so edits kept across recreation are not overwritten.
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
         }
     }
