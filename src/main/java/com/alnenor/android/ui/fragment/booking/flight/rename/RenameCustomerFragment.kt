@@ -463,7 +463,7 @@ class RenameCustomerFragment : Hilt_RenameCustomerFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRenameCustomerBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
