@@ -51,7 +51,7 @@ class RequestDetailsFragment : Hilt_RequestDetailsFragment() {
         // data-bound LiveData updates reach the layout.
         binding = FragmentRenameRequestDetailsBinding.inflate(inflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
