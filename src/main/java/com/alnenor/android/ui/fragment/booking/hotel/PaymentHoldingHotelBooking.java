@@ -415,6 +415,8 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
         // clear() cancels pending calls but keeps the container usable after the fragment returns.
         // dispose() in onDestroy ends it for good.
         compositeDisposable.clear();
+        isLoading = false;
+        hideLoading();
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -439,7 +441,7 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
         // A code already on the booking takes priority over the panel. The stored finalPrice
         // already has the discount removed, so the original price is rebuilt as finalPrice plus
         // discount.
-        if (mTicketInfo.promotionCode != null) {
+        if (!TextUtils.isEmpty(mTicketInfo.promotionCode)) {
             promotionCodeContainer.setVisibility(View.VISIBLE);
             tvQuestionCoupon.setVisibility(View.GONE);
             tvOriginalPrice.setText(String.format(getString(R.string.price_format), PriceFormat.priceFormat(mTicketInfo.finalPrice + mTicketInfo.discount)));
@@ -487,10 +489,12 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
             mGetHoldingPaymentLinkRequest.promotionCode = null;
         }
         GetPointPaymentResponse point = parsePointPayment(paymentSelected);
-        // The point count is set only when it applies. It is not reset otherwise, so a value from
-        // an earlier attempt can remain on the reused request.
+        // The point count is set only when it applies. It is cleared otherwise, so a value from
+        // an earlier attempt does not remain on the reused request.
         if (checkboxPointPayment.isChecked() && point != null) {
             mGetHoldingPaymentLinkRequest.point = pointSeekbar.getProgress() + point.getMin();
+        } else {
+            mGetHoldingPaymentLinkRequest.point = null;
         }
         compositeDisposable.add(BookerServiceClient.getInstance().paymentForHoldingBooking(mGetHoldingPaymentLinkRequest).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
