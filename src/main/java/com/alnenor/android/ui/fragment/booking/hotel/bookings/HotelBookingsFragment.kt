@@ -60,20 +60,20 @@ class HotelBookingsFragment : Hilt_HotelBookingsFragment(), BaseRecyclerViewAdap
             savedInstanceState: Bundle?,
     ): View {
         mBinding = FragmentHotelBookingsBinding.inflate(LayoutInflater.from(context), container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }
 
     override fun onResume() {
         super.onResume()
-        // The watcher is added in onResume and removed in onStop, so text changes while the
+        // The watcher is added in onResume and removed in onPause, so text changes while the
         // fragment is not resumed do not trigger filtering.
         mBinding.edtSearch.addTextChangedListener(customTextWatcher)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         mBinding.edtSearch.removeTextChangedListener(customTextWatcher)
     }
 
