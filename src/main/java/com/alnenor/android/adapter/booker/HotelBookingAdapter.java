@@ -104,9 +104,8 @@ public class HotelBookingAdapter extends BaseRecyclerViewAdapter<RecyclerView.Vi
 
     public void remove(int position) {
         data.remove(position);
-        // The new size is passed as the removed index, which matches only when the last element,
-        // such as the loading row, was removed.
-        notifyItemRemoved(data.size());
+        // Announces removal at the removed position.
+        notifyItemRemoved(position);
     }
 
     /**
