@@ -119,9 +119,8 @@ public class FlightBookingAdapter extends BaseRecyclerViewAdapter<RecyclerView.V
 
     public void remove(int position) {
         data.remove(position);
-        // The index sent is the new size, which equals the removed index only when the last
-        // element was removed, as with the trailing loading row.
-        notifyItemRemoved(data.size());
+        // Announces removal at the removed position.
+        notifyItemRemoved(position);
     }
 
     /**
