@@ -115,9 +115,8 @@ public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerV
 
     public void remove(int position) {
         data.remove(position);
-        // Notifies the index equal to the new size, which is the old last row rather than the
-        // removed position unless the last item was removed.
-        notifyItemRemoved(data.size());
+        // Announces removal at the removed position.
+        notifyItemRemoved(position);
     }
 
     public void setData(List<HistoryItem> data) {
