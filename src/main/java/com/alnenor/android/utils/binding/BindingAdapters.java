@@ -170,7 +170,8 @@ public class BindingAdapters {
     @BindingAdapter({"width", "height", "airlineId"})
     public static void setAirlineImageId(ImageView imageView, float width, float height, Integer airlineId) {
         // The logo loads only when session airline info exists and has a non-empty logo for this
-        // id. Otherwise the view keeps whatever it showed before.
+        // id. With the info but no logo for this id the view is cleared, so a recycled row does
+        // not keep the logo it showed before.
         if (AppSession.CURRENT.getAirlineInfo() != null) {
             FlightsAirlineInfoResponse airline = AppSession.CURRENT.getAirlineInfo().get(airlineId);
             if (airline != null && !TextUtils.isEmpty(airline.getLogo()))
@@ -182,6 +183,8 @@ public class BindingAdapters {
                         .error(R.drawable.ic_flight_placeholder)
                         .placeholder(R.drawable.ic_flight_placeholder)
                         .into(imageView);
+            else
+                Glide.with(imageView).clear(imageView);
         }
     }
 
