@@ -138,10 +138,10 @@ public class PayTopupFragment extends BaseFragment implements BaseActivity.Heade
         binding.tvCashNumber.setMovementMethod(LinkMovementMethod.getInstance());
         ViewUtils.backgroundTextView(binding.tvCashNumber, PriceFormat.priceFormat(data.getAmount()));
 
-        // The transfer description is expected to have at least two space-separated words. The
-        // first two are shown separately in upper case, alongside the whole description.
+        // The first two space-separated words of the transfer description are shown separately in
+        // upper case, alongside the whole description; a missing second word shows as empty.
         String[] transferCodes = data.getTransferDescription().split(" ");
-        binding.tvTransferContent.setText(Html.fromHtml(String.format(getString(R.string.TransferContent), transferCodes[0].toUpperCase(), transferCodes[1].toUpperCase(), data.getTransferDescription().toUpperCase())));
+        binding.tvTransferContent.setText(Html.fromHtml(String.format(getString(R.string.TransferContent), transferCodes[0].toUpperCase(), transferCodes.length > 1 ? transferCodes[1].toUpperCase() : "", data.getTransferDescription().toUpperCase())));
         binding.tvTopupNote.setText(Html.fromHtml(getString(R.string.TopupNote)));
 
         final Intent inten = mActivity.getPackageManager().getLaunchIntentForPackage(data.getBankInfo().getPackageName());
