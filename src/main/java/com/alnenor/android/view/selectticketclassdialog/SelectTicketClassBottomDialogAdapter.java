@@ -84,8 +84,9 @@ public class SelectTicketClassBottomDialogAdapter extends RecyclerView.Adapter<S
       this.mBinding = mBinding;
       itemView.setOnClickListener(view -> {
         // The click handler runs on the main thread, so a rebind cannot happen between reading the
-        // position and using it.
+        // position and using it. NO_POSITION (-1), while a layout is pending, is ignored.
         int position=getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
         FlightsTicketclassInfoResponse item = data.get(position);
         if (getSelectedTicket(item.getCode()) != null){
           // Removes by the found instance rather than the clicked one, because the instance in the
