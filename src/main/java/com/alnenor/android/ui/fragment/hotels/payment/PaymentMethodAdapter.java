@@ -120,6 +120,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
             mPaymentMethodSelected = itemData;
             cardId = null;
             bankId = -1;
+            bankSelectPos = -1;
             setDefaultPaymentCard(itemData);
             AppPreferences.INSTANCE.saveLastPaymentMethodPos(itemData.code);
             notifyDataSetChanged();
