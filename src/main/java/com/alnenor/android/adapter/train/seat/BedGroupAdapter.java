@@ -75,9 +75,8 @@ public class BedGroupAdapter extends BaseRecyclerViewAdapter<BedGroupAdapter.Ite
         // instances are shared with it, not copied.
         BedSelectionAdapter adapter = new BedSelectionAdapter(getContext(), list, mMaxSpace, mBookingSeats);
         adapter.setItemClickListener((item, position2) -> {
-            // listener is nullable and not checked here, so a click before setItemClickListener
-            // throws NullPointerException.
-            listener.onItemClick(item, position, position2);
+            // listener is nullable and skipped when unset.
+            if (listener != null) listener.onItemClick(item, position, position2);
         });
         ItemViewHolder.getBinding(holder).rvGroupSeats.setHasFixedSize(true);
         ItemViewHolder.getBinding(holder).rvGroupSeats.setItemAnimator(new DefaultItemAnimator());
