@@ -29,23 +29,27 @@ public class HotelRepositoryImpl implements HotelRepository {
     private List<String> mPaymentStatus;
 
     /**
-     * Runs on the io scheduler inside Single.create; the emitter is never signalled here, so the
-     * returned Single neither succeeds nor errors.
+     * Runs on the io scheduler inside Single.create; the emitter signals success once the write
+     * is done.
      */
     private void doInsertBookings(List<BookingHotelsResponseObjectData> lisBookingHotelsResponseObjectData, SingleEmitter e) {
         mHotelBookingDao.insertAll(lisBookingHotelsResponseObjectData);
+        e.onSuccess(lisBookingHotelsResponseObjectData);
     }
 
     private void doInsertBooking(BookingHotelsResponseObjectData bookingHotelsResponseObjectData, SingleEmitter e) {
         mHotelBookingDao.insert(bookingHotelsResponseObjectData);
+        e.onSuccess(bookingHotelsResponseObjectData);
     }
 
     private void doRemoveBooking(long id, SingleEmitter e) {
         mHotelBookingDao.deleteBookingById(id);
+        e.onSuccess(id);
     }
 
     private void doUpdateBookingDetail(BookingHotelsResponseObjectData bookingHotelsResponseObjectData, SingleEmitter e) {
         mHotelBookingDao.update(bookingHotelsResponseObjectData);
+        e.onSuccess(bookingHotelsResponseObjectData);
     }
 
     @Override
@@ -133,8 +137,7 @@ public class HotelRepositoryImpl implements HotelRepository {
 
     @Override
     public Single<Object> insertBookings(List<BookingHotelsResponseObjectData> listBookingHotelsResponseObjectData) {
-        // The write runs on the io thread, but the emitter is never completed, so subscribers get
-        // no success callback.
+        // The write runs on the io thread, and subscribers get a success callback once it is done.
         return Single.create(e -> doInsertBookings(listBookingHotelsResponseObjectData, e)).subscribeOn(Schedulers.io());
     }
 
