@@ -55,8 +55,7 @@ public class FlightRepositoryImpl implements FlightRepository{
                         statusCodesList.remove("awaiting-payment");
                         statusCodesList.remove("pending");
 
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         // The trimmed list, not the request's empty filter, becomes the query's IN
                         // list; an empty list would match nothing.
@@ -73,8 +72,7 @@ public class FlightRepositoryImpl implements FlightRepository{
         if (paymentStatuses.contains("all")) {
             return mFlightBookingDao.getPaymentStatuses().flatMap(
                     (statusCodesList) -> {
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
@@ -104,8 +102,7 @@ public class FlightRepositoryImpl implements FlightRepository{
                         statusCodesList.remove("awaiting-payment");
                         statusCodesList.remove("pending");
 
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
@@ -118,8 +115,7 @@ public class FlightRepositoryImpl implements FlightRepository{
         if (paymentStatuses.contains("all")) {
             return mFlightBookingDao.getPaymentStatuses().flatMap(
                     (statusCodesList) -> {
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
