@@ -73,8 +73,7 @@ public class TrainRepositoryImpl implements TrainRepository {
 
                         // A fresh list is kept so changes to the DAO's list do not reach this
                         // field.
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(strings);
+                        mPaymentStatus = new ArrayList<>(strings);
 
                         BookingQueryDBObject queryDBObject = new BookingQueryDBObject()
                                 .getQueryBookingsObject(strings, bookingRequestObject);
@@ -96,8 +95,7 @@ public class TrainRepositoryImpl implements TrainRepository {
             if (paymentStatuses.contains("all")) {
                 bookings = mTrainBookingDao.getPaymentStatuses()
                         .flatMap(strings -> {
-                            mPaymentStatus = new ArrayList<>();
-                            mPaymentStatus.addAll(strings);
+                            mPaymentStatus = new ArrayList<>(strings);
 
                             BookingQueryDBObject queryDBObject = new BookingQueryDBObject()
                                     .getQueryBookingsObject(strings, bookingRequestObject);
@@ -156,8 +154,7 @@ public class TrainRepositoryImpl implements TrainRepository {
                         strings.remove("pending");
                         strings.remove("holding");
 
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(strings);
+                        mPaymentStatus = new ArrayList<>(strings);
 
                         BookingQueryDBObject queryDBObject = new BookingQueryDBObject()
                                 .getQueryBookingsObject(strings, bookingRequestObject);
@@ -173,8 +170,7 @@ public class TrainRepositoryImpl implements TrainRepository {
             if (paymentStatuses.contains("all")) {
                 bookings = mTrainBookingDao.getPaymentStatuses()
                         .flatMap(strings -> {
-                            mPaymentStatus = new ArrayList<>();
-                            mPaymentStatus.addAll(strings);
+                            mPaymentStatus = new ArrayList<>(strings);
 
                             BookingQueryDBObject queryDBObject = new BookingQueryDBObject()
                                     .getQueryBookingsObject(strings, bookingRequestObject);
