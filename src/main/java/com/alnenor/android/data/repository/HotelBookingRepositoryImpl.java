@@ -56,8 +56,7 @@ public class HotelBookingRepositoryImpl implements HotelBookingRepository {
                         statusCodesList.remove("awaiting-payment");
                         statusCodesList.remove("pending");
 
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         // The trimmed list, not the request's empty filter, becomes the query's IN
                         // list; an empty list would match nothing.
@@ -74,8 +73,7 @@ public class HotelBookingRepositoryImpl implements HotelBookingRepository {
         if (paymentStatuses.contains("all")) {
             return mHotelBookingDao.getPaymentStatuses().flatMap(
                     (statusCodesList) -> {
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
@@ -105,8 +103,7 @@ public class HotelBookingRepositoryImpl implements HotelBookingRepository {
                         statusCodesList.remove("awaiting-payment");
                         statusCodesList.remove("pending");
 
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
@@ -119,8 +116,7 @@ public class HotelBookingRepositoryImpl implements HotelBookingRepository {
         if (paymentStatuses.contains("all")) {
             return mHotelBookingDao.getPaymentStatuses().flatMap(
                     (statusCodesList) -> {
-                        mPaymentStatus = new ArrayList<>();
-                        mPaymentStatus.addAll(statusCodesList);
+                        mPaymentStatus = new ArrayList<>(statusCodesList);
 
                         BookingQueryDBObject queryBookingsObject = new BookingQueryDBObject().getQueryBookingsObject(statusCodesList, bookingRequest);
 
