@@ -62,8 +62,7 @@ public class HotelRepositoryImpl implements HotelRepository {
      * that list in mPaymentStatus.
      */
     private SingleSource queryBookingsForStatuses(BookerBookingRequestObject request, List statuses) {
-        this.mPaymentStatus = new ArrayList();
-        this.mPaymentStatus.addAll(statuses);
+        this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
         return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate(), dbObject.getPageSize(), dbObject.getOffset());
     }
@@ -76,8 +75,7 @@ public class HotelRepositoryImpl implements HotelRepository {
         statuses.remove("waiting");
         statuses.remove("awaiting-payment");
         statuses.remove("pending");
-        this.mPaymentStatus = new ArrayList();
-        this.mPaymentStatus.addAll(statuses);
+        this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
         return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate(), dbObject.getPageSize(), dbObject.getOffset());
     }
@@ -87,8 +85,7 @@ public class HotelRepositoryImpl implements HotelRepository {
      * the list in mPaymentStatus.
      */
     private SingleSource countBookingsForStatuses(BookerBookingRequestObject request, List statuses) {
-        this.mPaymentStatus = new ArrayList();
-        this.mPaymentStatus.addAll(statuses);
+        this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
         return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate());
     }
@@ -101,8 +98,7 @@ public class HotelRepositoryImpl implements HotelRepository {
         statuses.remove("waiting");
         statuses.remove("awaiting-payment");
         statuses.remove("pending");
-        this.mPaymentStatus = new ArrayList();
-        this.mPaymentStatus.addAll(statuses);
+        this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
         return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate());
     }
