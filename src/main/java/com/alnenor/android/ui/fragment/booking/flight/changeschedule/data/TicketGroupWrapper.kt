@@ -88,8 +88,9 @@ data class TicketGroupWrapper(
         if (departureDate.isNotEmpty() && arrivalDate.isNotEmpty()) {
             val arrTime = DateUtils.getLongFromString(arrivalDate, "dd/MM/yyyy")
             val depTime = DateUtils.getLongFromString(departureDate, "dd/MM/yyyy")
-            // whole days between departure and arrival (86400000 ms per day)
-            val daySpan = ((arrTime!! - depTime!!) / 86400000).toInt()
+            // whole days between departure and arrival (86400000 ms per day), rounded, so a
+            // daylight-saving night of 23 or 25 hours still counts as one day
+            val daySpan = Math.round((arrTime!! - depTime!!) / 86400000.0).toInt()
             return if (daySpan > 0) {
                 String.format("+%sd", daySpan)
             } else {
