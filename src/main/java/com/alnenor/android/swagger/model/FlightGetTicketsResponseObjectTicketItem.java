@@ -100,13 +100,14 @@ public class FlightGetTicketsResponseObjectTicketItem implements Parcelable{
 
   /**
    * Whole days between arrival and departure dates in dd/MM/yy, found by dividing the millisecond
-   * gap by 86,400,000 and truncating. Example: departing 01/03/24 and arriving 02/03/24 gives 1.
+   * gap by 86,400,000 and rounding, so a daylight-saving night of 23 or 25 hours still counts as
+   * one day. Example: departing 01/03/24 and arriving 02/03/24 gives 1.
    * Needs outbound to be non-null.
    */
   public int getNumDay() {
-      return (int) ((DateUtils.getLongFromString(getOutbound().getArrivalDayStr(), "dd/MM/yy")
+      return (int) Math.round((DateUtils.getLongFromString(getOutbound().getArrivalDayStr(), "dd/MM/yy")
               - DateUtils.getLongFromString(getOutbound().getDepartureDayStr(), "dd/MM/yy"))
-              / (1000 * 60 * 60 * 24));
+              / (1000d * 60 * 60 * 24));
   }
 
   /**
