@@ -128,9 +128,10 @@ data class FlightBundle(
         val departureMilliseconds = DateUtils.getLongFromString(departureTimeStr, "dd/MM/yy")
 
         val diffInMilliseconds = arrivalMilliseconds - departureMilliseconds
-        // Whole days between the dates at day precision, e.g. arrival 02/01/24 against departure
-        // 01/01/24 gives 1, shown as "+1d".
-        val diffInDays = (diffInMilliseconds / (24 * 60 * 60 * 1000)).toInt()
+        // Whole days between the dates at day precision, rounded so a daylight-saving night of 23
+        // or 25 hours still counts, e.g. arrival 02/01/24 against departure 01/01/24 gives 1,
+        // shown as "+1d".
+        val diffInDays = Math.round(diffInMilliseconds / (24 * 60 * 60 * 1000.0)).toInt()
 
         // Same-day arrivals and negative differences produce an empty label.
         return if (diffInDays > 0) {
