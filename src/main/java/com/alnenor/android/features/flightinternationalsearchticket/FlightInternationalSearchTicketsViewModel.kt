@@ -71,12 +71,12 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
 
         val gson = Gson()
         // Any parse failure stops the loop, and entries read before the failure are kept. An empty
-        // or malformed preference therefore gives an empty list and leaves the form at its initial
-        // state.
+        // or malformed preference therefore gives an empty list, and the form takes the defaults
+        // of setDefaultDataRequest(null).
+        var isFirst = true
         try {
             val jsonArray = JSONArray(recentSearchFlightData)
             val len = jsonArray.length()
-            var isFirst = true
 
             for (i in 0 until len) {
                 val item = jsonArray.getJSONObject(i)
@@ -108,6 +108,9 @@ class FlightInternationalSearchTicketsViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+        if (isFirst) {
+            setDefaultDataRequest(null)
         }
 
         _recentSearch.update { listRecentSearch.toMutableStateList() }
