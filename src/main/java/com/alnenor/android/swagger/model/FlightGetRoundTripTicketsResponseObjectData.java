@@ -152,11 +152,11 @@ public class FlightGetRoundTripTicketsResponseObjectData implements Parcelable {
     }
 
     /**
-     * Throws NullPointerException when routeType was never set or absent from the JSON; any value
-     * other than exactly "DOMESTIC", case included, gives false.
+     * Returns false when routeType was never set or absent from the JSON; any value other than
+     * exactly "DOMESTIC", case included, gives false.
      */
     public boolean isDomestic() {
-        return routeType.equals("DOMESTIC");
+        return "DOMESTIC".equals(routeType);
     }
 
     /**
