@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.alnenor.common.result.ApiResult
 import com.alnenor.common.result.Result
 import com.alnenor.common.result.asResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +52,7 @@ abstract class BaseViewModel : ViewModel() {
         onComplete: (() -> Unit)? = null,
     ): Job = viewModelScope.launch {
         // Catches exceptions thrown while collecting, including ones from the callbacks
-        // themselves, and routes them to onError.
+        // themselves, and routes them to onError; a cancellation of the Job is passed on.
         try {
             flow.asResult()
                 .onEach { result ->
@@ -63,6 +64,7 @@ abstract class BaseViewModel : ViewModel() {
                 }
                 .collect()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             onError?.invoke(e)
         } finally {
             // Runs on normal completion, error and cancellation alike, so loading indicators can
@@ -108,6 +110,7 @@ abstract class BaseViewModel : ViewModel() {
                 }
                 .collect()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             onError?.invoke(e)
         } finally {
             onComplete?.invoke()
