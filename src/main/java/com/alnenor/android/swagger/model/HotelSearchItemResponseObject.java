@@ -380,11 +380,11 @@ public class HotelSearchItemResponseObject implements Serializable {
   }
 
   /**
-   * Empty string when no request is attached; price must then be non-null. Total is the price
-   * times nights, e.g. 500000 over 3 nights formats 1500000.
+   * Empty string when no request is attached or there is no price. Total is the price times
+   * nights, e.g. 500000 over 3 nights formats 1500000.
    */
   public String getPriceForManyNights() {
-    if (hotelRequestObject == null) {
+    if (hotelRequestObject == null || price == null) {
       return "";
     }
     return PriceFormat.priceFormat(price.doubleValue() * hotelRequestObject.getNumNight());
