@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.booker.staff.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -176,12 +177,16 @@ public class MemberInfoPageFragment extends BaseFragment implements BaseActivity
      */
     public void onClickSMS(View view) {
         if (TextUtils.isEmpty(mMember.getPhoneInfo())) return;
-        startActivity(
-                new Intent(
-                        Intent.ACTION_SENDTO,
-                        Uri.parse("smsto:" + mMember.getPhoneInfo())
-                )
-        );
+        // startActivity throws if no app handles the intent; the button then does nothing.
+        try {
+            startActivity(
+                    new Intent(
+                            Intent.ACTION_SENDTO,
+                            Uri.parse("smsto:" + mMember.getPhoneInfo())
+                    )
+            );
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     @Override
