@@ -114,8 +114,7 @@ public class MemberInfoPageFragment extends BaseFragment implements BaseActivity
     }
 
     /**
-     * Each empty field hides both its value and its label. Email is checked only for null, so an
-     * empty email still shows a blank row. Date of birth is never filled in.
+     * Each empty field hides both its value and its label. Date of birth is never filled in.
      */
     private void setups() {
         if (!TextUtils.isEmpty(mMember.getName())) {
@@ -130,7 +129,7 @@ public class MemberInfoPageFragment extends BaseFragment implements BaseActivity
             tvPhoneNumber.setVisibility(View.GONE);
             tvPhoneNumberKey.setVisibility(View.GONE);
         }
-        if (mMember.getEmailInfo() != null) {
+        if (!TextUtils.isEmpty(mMember.getEmailInfo())) {
             tvEmail.setText(mMember.getEmailInfo());
         } else {
             tvEmail.setVisibility(View.GONE);
