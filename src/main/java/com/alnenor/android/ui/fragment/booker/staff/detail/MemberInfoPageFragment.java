@@ -35,6 +35,7 @@ public class MemberInfoPageFragment extends BaseFragment implements BaseActivity
 
     public static final String REQUEST_DELETE_MEMBER = "request_delete_member";
     public static final String PARAM_DELETE_MEMBER = "param_delete_member";
+    private static final String KEY_MEMBER = "KEY_MEMBER";
 
     TextView tvName;
     TextView tvNameKey;
@@ -65,7 +66,9 @@ public class MemberInfoPageFragment extends BaseFragment implements BaseActivity
 
     public static MemberInfoPageFragment newInstance(MemberDataObject mMember) {
         MemberInfoPageFragment fragment = new MemberInfoPageFragment();
-        fragment.mMember = mMember;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_MEMBER, mMember);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -191,6 +194,9 @@ public class MemberInfoPageFragment extends BaseFragment implements BaseActivity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMember = getArguments().getParcelable(KEY_MEMBER);
+        }
         mCompositeDisposable = new CompositeDisposable();
     }
 
