@@ -13,6 +13,7 @@ import com.alnenor.android.ui.base.KotlinBaseViewModel
 import com.alnenor.android.utils.extensions.isFalse
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ApprovedViewModel : KotlinBaseViewModel() {
@@ -24,11 +25,12 @@ class ApprovedViewModel : KotlinBaseViewModel() {
     val loadMore: LiveData<Boolean> get() = _loadMore
 
     private var page = 1
+    private var approvalRequest: Disposable? = null
 
     val searchText = MutableLiveData<String?>()
 
     private fun getApproval() {
-
+        approvalRequest?.dispose()
         mCompositeDisposable.add(
             BookerServiceClient.getInstance().getBecomeMemberRequest(page, 20, searchText.value)
                 .subscribeOn(Schedulers.io()).doOnSubscribe { mLoading.value = true }
@@ -59,7 +61,7 @@ class ApprovedViewModel : KotlinBaseViewModel() {
                         if (loadMore.value == true) page--
                         _loadMore.value = false
                     }
-                })
+                }).also { approvalRequest = it }
         )
     }
 
