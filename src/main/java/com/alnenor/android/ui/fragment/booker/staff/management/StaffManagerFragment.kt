@@ -81,7 +81,7 @@ class StaffManagerFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStaffManagerBinding.inflate(LayoutInflater.from(context), container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
