@@ -49,9 +49,9 @@ class ReasonRejectFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Binding gets this fragment as lifecycle owner so LiveData in the layout updates.
+        // Binding gets the view lifecycle owner so LiveData in the layout updates.
         binding = FragmentReasonRejectBinding.inflate(LayoutInflater.from(context), container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
