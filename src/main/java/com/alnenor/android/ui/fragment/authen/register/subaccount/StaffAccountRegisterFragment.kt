@@ -170,7 +170,7 @@ class StaffAccountRegisterFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStaffAccountRegisterBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
