@@ -46,7 +46,7 @@ class BookerCancellationConditionV2Fragment : BaseFragment(), BaseActivity.Heade
     ): View {
         mBinding = FragmentBookerCancellationConditionBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the view.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }
