@@ -127,9 +127,9 @@ public class ActivitiesBookingsFragment extends Hilt_ActivitiesBookingsFragment 
 
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding takes this fragment as lifecycle owner, not the view lifecycle owner.
+        // The binding takes the view lifecycle owner, so it stops observing when the view is destroyed.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_activities_booking, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         subscribeUI(mBinding);
         return mBinding.getRoot();
