@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.alnenor.android.R;
@@ -27,6 +28,7 @@ import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -135,9 +137,12 @@ public class VatInvoiceFilterFragment extends BaseFragment implements BaseActivi
      * strings for the request.
      */
     private void showDatePicker(MaterialPickerOnPositiveButtonClickListener<Long> positiveButtonClickListener) {
-        // no dates after today can be picked
+        // no dates after today can be picked (the picker's days are UTC midnights, so today is
+        // the local time shifted by the zone's offset)
+        long now = new Date().getTime();
         CalendarConstraints constraintsBuilderRange = new CalendarConstraints.Builder()
-                .setEnd(new Date().getTime())
+                .setEnd(now)
+                .setValidator(DateValidatorPointBackward.before(now + TimeZone.getDefault().getOffset(now)))
                 .build();
 
         MaterialDatePicker<Long> materialDatePicker = MaterialDatePicker.Builder.datePicker()
