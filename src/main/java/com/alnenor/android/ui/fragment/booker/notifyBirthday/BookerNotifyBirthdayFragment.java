@@ -148,6 +148,9 @@ public class BookerNotifyBirthdayFragment extends BaseFragment implements BaseAc
     @Override
     public void onStart() {
         super.onStart();
+        // Restart the first load if onStop cancelled it before it finished.
+        if (data.isEmpty() && compositeDisposable.size() == 0 && getView() != null)
+            loadCustomers();
     }
 
     @Override
