@@ -227,9 +227,13 @@ public class HotelBookingFilterFragment extends BaseFragment implements BaseActi
                     mViewModel.mFilter.setValue(new BookerBookingRequestObjectFilters());
                 }
                 if (!TextUtils.isEmpty(s)) {
-                    // Long.valueOf throws on text that is not a number or does not fit in a long,
-                    // so the input field must allow digits only.
-                    mViewModel.mFilter.getValue().setBookingId(Long.valueOf(s));
+                    // Text that is not a number or does not fit in a long clears the booking ID
+                    // instead of being parsed.
+                    try {
+                        mViewModel.mFilter.getValue().setBookingId(Long.valueOf(s));
+                    } catch (NumberFormatException e) {
+                        mViewModel.mFilter.getValue().setBookingId(null);
+                    }
                 }
             }
 
