@@ -198,10 +198,15 @@ public class CarBookingFilterFragment extends BaseFragment implements BaseActivi
             public void textWasChanged(String text) {
                 if (mViewModel.mFilter.getValue() == null)
                     mViewModel.mFilter.setValue(new BookerBookingRequestObjectFilters());
-                // Long.valueOf throws NumberFormatException for text that is not a number. Empty
-                // text is left to textWasEmpty, which clears the id.
-                if (!TextUtils.isEmpty(text))
-                    mViewModel.mFilter.getValue().setBookingId(Long.valueOf(text));
+                // Text that is not a number clears the id instead of being parsed. Empty text is
+                // left to textWasEmpty, which clears the id.
+                if (!TextUtils.isEmpty(text)) {
+                    try {
+                        mViewModel.mFilter.getValue().setBookingId(Long.valueOf(text));
+                    } catch (NumberFormatException e) {
+                        mViewModel.mFilter.getValue().setBookingId(null);
+                    }
+                }
             }
 
             @Override
