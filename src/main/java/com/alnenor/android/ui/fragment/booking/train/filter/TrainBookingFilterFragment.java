@@ -207,11 +207,15 @@ public class TrainBookingFilterFragment extends BaseFragment implements BaseActi
                 if (viewModelOf(TrainBookingFilterFragment.this).mFilter.getValue() == null) {
                     viewModelOf(TrainBookingFilterFragment.this).mFilter.setValue(new BookerBookingRequestObjectFilters());
                 }
-                // Long.valueOf throws on text that doesn't parse as a long, such as input longer
-                // than 19 digits. No view refresh is triggered here, because the field itself
+                // Text that doesn't parse as a long, such as input longer than 19 digits, clears
+                // the booking id. No view refresh is triggered here, because the field itself
                 // already shows the text.
                 if (!TextUtils.isEmpty(text)) {
-                    viewModelOf(TrainBookingFilterFragment.this).mFilter.getValue().setBookingId(Long.valueOf(text));
+                    try {
+                        viewModelOf(TrainBookingFilterFragment.this).mFilter.getValue().setBookingId(Long.valueOf(text));
+                    } catch (NumberFormatException e) {
+                        viewModelOf(TrainBookingFilterFragment.this).mFilter.getValue().setBookingId(null);
+                    }
                 }
             }
 
