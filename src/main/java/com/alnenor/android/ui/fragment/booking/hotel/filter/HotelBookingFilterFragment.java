@@ -69,7 +69,7 @@ public class HotelBookingFilterFragment extends BaseFragment implements BaseActi
 
         mViewModel = ViewModelProviders.of(this).get(HotelBookingFilterViewModel.class);
 
-        if (getArguments() != null) {
+        if (getArguments() != null && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
             // A missing or null argument leaves mFilter null. Each handler below therefore creates
             // an empty filter before writing to it.
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
