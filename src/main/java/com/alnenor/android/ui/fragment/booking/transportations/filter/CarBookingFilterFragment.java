@@ -257,8 +257,9 @@ public class CarBookingFilterFragment extends BaseFragment implements BaseActivi
 
         mViewModel = new ViewModelProvider(this).get(CarBookingFilterViewModel.class);
 
-        if (getArguments() != null) {
-            // The cloned filter is read back from the arguments when the fragment is created.
+        if (getArguments() != null && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
+            // The cloned filter is read back from the arguments when the fragment is first
+            // created; after recreation the view model keeps the unapplied edits.
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
         }
     }
