@@ -259,9 +259,9 @@ public class TrainBookingFilterFragment extends BaseFragment implements BaseActi
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so the filter survives configuration changes.
         mViewModel = ViewModelProviders.of(this).get(TrainBookingFilterViewModel.class);
-        // The arguments are read again on every onCreate, so after recreation the stored filter
-        // replaces whatever is in the view model and unapplied edits are lost.
-        if (getArguments() != null) {
+        // The arguments seed the filter only on first creation or while the view model holds
+        // none, so after recreation unapplied edits are kept.
+        if (getArguments() != null && (savedInstanceState == null || mViewModel.mFilter.getValue() == null)) {
             mViewModel.mFilter.setValue(getArguments().getParcelable(KEY_FILTER));
         }
     }
