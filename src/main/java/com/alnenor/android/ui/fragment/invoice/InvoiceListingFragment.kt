@@ -86,6 +86,7 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
         super.onResume()
         // The watcher is attached in onResume and detached in onStop, so text restored into the
         // field while the view is rebuilt does not fire a search.
+        binding.edtSearch.removeTextChangedListener(customTextWatcher)
         binding.edtSearch.addTextChangedListener(customTextWatcher)
     }
 
