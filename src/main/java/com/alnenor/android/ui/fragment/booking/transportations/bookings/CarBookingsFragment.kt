@@ -99,6 +99,7 @@ class CarBookingsFragment : Hilt_CarBookingsFragment() {
         super.onResume()
         // The watcher is attached in onResume and detached in onStop, so typing reaches the search
         // only while the screen is visible.
+        mBinding.edtSearch.removeTextChangedListener(customTextWatcher)
         mBinding.edtSearch.addTextChangedListener(customTextWatcher)
     }
 
