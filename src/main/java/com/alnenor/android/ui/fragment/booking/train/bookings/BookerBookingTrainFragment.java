@@ -169,8 +169,9 @@ public class BookerBookingTrainFragment extends Hilt_BookerBookingTrainFragment 
     public void onResume() {
         super.onResume();
 
-        // The watcher is added in onResume but removed in onStop, so a pause without a stop adds
-        // it twice; the edit text keeps a list of watchers.
+        // The watcher is added in onResume and removed in onStop; it is removed first so a pause
+        // without a stop does not add it twice.
+        mBinding.edtSearch.removeTextChangedListener(customTextWatcher);
         mBinding.edtSearch.addTextChangedListener(customTextWatcher);
 
         // The isRegistered check guards against registering twice, which EventBus would reject.
