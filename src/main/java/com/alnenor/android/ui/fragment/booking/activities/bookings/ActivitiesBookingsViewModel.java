@@ -36,6 +36,7 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
     public MutableLiveData<Boolean> offlineMode = new MutableLiveData<>();
     public int mTotalBookings;
     private BaseException networkException;
+    private int mFetchId;
 
     @Inject
     public ActivitiesBookingsViewModel(final TourRepository tourRepository){
@@ -62,12 +63,14 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
             getOfflineBookings(); // only allow load more bookings if is offline
             return;
         }
+        final int fetchId = ++mFetchId;
         offlineMode.setValue(Boolean.FALSE);
 
         mCompositeDisposable.add(BookerServiceClient.getInstance().getActivitiesBookings(mRequest.getValue())
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> isLoadingBookings.setValue(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
+                    if (fetchId != mFetchId) return;
                     // A non-200 code or missing data counts as a server failure: the message is
                     // kept and the local copy is shown instead.
                     if(success.getCode() != 200){
@@ -101,6 +104,7 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError(){
                     @Override
                     public void onSafetyError(BaseException exception) {
+                        if (fetchId != mFetchId) return;
                         networkException =  exception;
                         getOfflineBookings();
                     }
