@@ -39,6 +39,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
     public MutableLiveData<Boolean> offlineMode = new MutableLiveData<>();
     private final TrainRepository mTrainRepository;
     private BaseException networkException;
+    private int mFetchId;
 
 
     @Inject
@@ -69,6 +70,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
             return;
         }
 
+        final int fetchId = ++mFetchId;
         // Cleared before each network try, so a successful response ends offline mode.
         offlineMode.setValue(false);
 
@@ -77,6 +79,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
                 .doOnSubscribe(disposable -> isLoadingBookings.setValue(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
+                    if (fetchId != mFetchId) return;
                     // A non-OK code or missing data is treated like a network failure: the message
                     // is kept for display and local data is used instead.
                     if (t.getCode() != HttpURLConnection.HTTP_OK) {
@@ -112,6 +115,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException exception) {
+                        if (fetchId != mFetchId) return;
                         networkException = exception;
                         getOfflineBookings();
                     }
