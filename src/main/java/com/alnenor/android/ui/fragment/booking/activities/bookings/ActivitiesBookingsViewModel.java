@@ -121,14 +121,13 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
                     .subscribe(count-> mTotalBookings = count, Logger::eMethod));
         }
         mCompositeDisposable.add(mTourRepository.getBookings(mRequest.getValue())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookings -> {
                     if (mBookings.getValue() != null && !mBookings.getValue().isEmpty() && mBookings.getValue().get(mBookings.getValue().size() - 1) == null) {
                         mBookings.getValue().remove(mBookings.getValue().size() - 1);
                     }
 
                     if (mRequest.getValue().paging.page <= 1) {
-                        // postValue is used here because the repository streams may not deliver on
-                        // the main thread.
                         mBookings.postValue(bookings);
                     } else {
                         List<TourItemBookingResponse> bookingList = mBookings.getValue();
