@@ -134,6 +134,7 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
         }
 
         mCompositeDisposable.add(mTrainRepository.getBookings(mRequest.getValue())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(historyItems -> {
                     //remove loading item
                     if (mBookings.getValue() != null && !mBookings.getValue().isEmpty() && mBookings.getValue().get(mBookings.getValue().size() - 1) == null) {
@@ -141,7 +142,6 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
                     }
 
                     if (mRequest.getValue().paging.page <= 1) {
-                        // postValue because the repository result may arrive off the main thread.
                         mBookings.postValue(historyItems);
                     } else {
                         List<HistoryItem> list = mBookings.getValue();
