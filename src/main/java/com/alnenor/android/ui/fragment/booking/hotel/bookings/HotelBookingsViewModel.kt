@@ -34,6 +34,7 @@ class HotelBookingsViewModel @Inject constructor(
     @JvmField
     var errorData: SingleLiveEvent<BaseException> = SingleLiveEvent()
     private var networkException: BaseException? = null
+    private var fetchId = 0
     var offlineMode: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
@@ -97,10 +98,12 @@ class HotelBookingsViewModel @Inject constructor(
 
         // Gọi API sử dụng makeHotelRequest
         this.isLoadingBookings.value = true
+        val id = ++fetchId
         mBookingRequest?.let { request ->
             makeHotelRequest(
                 apiMethod = { hotelRepository.fetchHotelBookingsAsync(request) },
                 onSuccess = { result ->
+                    if (id != fetchId) return@makeHotelRequest
                     if (result.code == 200 && result.data != null) {
                         // 1. Bỏ phần tử null (loading) ở cuối danh sách
                         val bookings = mBookings.value
@@ -148,6 +151,7 @@ class HotelBookingsViewModel @Inject constructor(
                     }
                 },
                 onFail = { error ->
+                    if (id != fetchId) return@makeHotelRequest
                     // Xử lý lỗi: ghi nhận lỗi và thử load từ offline
                     networkException = BaseException("SERVER", error?.message)
                     getOfflineBookings()
