@@ -33,6 +33,7 @@ class CarBookingsViewModel @Inject constructor(
     private lateinit var mNetworkException: BaseException
     private var mPageSize = 20
     private val mQuery: MutableMap<String, String?> = HashMap()
+    private var fetchId = 0
 
     /**
      * The offline request and the remote query start on page 0 with the same page size of 20, so
@@ -115,9 +116,11 @@ class CarBookingsViewModel @Inject constructor(
         } else {
             mOfflineMode.value = false
             mLoadingCars.value = true
+            val id = ++fetchId
             makeApiRequest({
                 ITransportRepository.getInstance().getListTransactions(mQuery)
             }, { bookings: TransportBaseResponse<TransactionData>? ->
+                if (id != fetchId) return@makeApiRequest
                 if (bookings != null) {
                     if (bookings.code != 200) {
                         // A non-200 code or an empty body is not thrown as an error, so it is
@@ -156,6 +159,7 @@ class CarBookingsViewModel @Inject constructor(
                 }
                 mLoadingCars.value = false
             }, { t: Exception? ->
+                if (id != fetchId) return@makeApiRequest
                 mNetworkException = BaseException("SERVER", t?.message)
                 getOfflineBookings()
             })
