@@ -96,9 +96,12 @@ class FlightTicketsAdapter(var mViewType: Int) :
             mItemBinding.flightTag.setOnTagClickListener {
                 onClickFlightTag?.invoke(it)
             }
-            // The click listeners are set only when comboPolicy exists; a recycled holder whose
-            // new bundle has no combo keeps the previous bundle's listeners, so a tap reports the
-            // older combo's description.
+            // The click listeners are set only when comboPolicy exists; they are cleared first, so
+            // a recycled holder whose new bundle has no combo does not keep the older combo's.
+            mItemBinding.tvAirlineNumber.setOnClickListener(null)
+            mItemBinding.tvAirlineNumber.isClickable = false
+            mItemBinding.tvSmartCombo.setOnClickListener(null)
+            mItemBinding.tvSmartCombo.isClickable = false
             data?.comboPolicy?.let { combo ->
                 mItemBinding.tvAirlineNumber.setOnClickListener {
                     onClickSmartCombo?.invoke(combo.description ?: "")
