@@ -32,7 +32,7 @@ class ChangeSearchFragment : Hilt_ChangeSearchFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing argument leaves the view model with its own default request.
-        arguments?.getParcelable<TicketSearchRequestObject>(KEY_DATA_REQUEST)?.let {
+        arguments?.takeIf { viewModel.request.value == null }?.getParcelable<TicketSearchRequestObject>(KEY_DATA_REQUEST)?.let {
             viewModel.setRequest(it)
         }
     }
