@@ -55,7 +55,7 @@ class ChangeSearchTicketFragment : Hilt_ChangeSearchTicketFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        arguments?.apply {
+        arguments?.takeIf { viewModel.request.value == null }?.apply {
             // getBoolean gives false when the key is absent, so a bundle without it is handled as
             // the return leg.
             getBoolean(KEY_DEPARTURE).let { isDepart ->
