@@ -35,7 +35,7 @@ class PaymentCardManageFragment : Hilt_PaymentCardManageFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentPaymentCardManageBinding.inflate(LayoutInflater.from(context), container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -146,7 +146,7 @@ class DownloadPopup(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogSaveImageBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

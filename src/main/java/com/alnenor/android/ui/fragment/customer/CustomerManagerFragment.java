@@ -227,7 +227,7 @@ public class CustomerManagerFragment extends BaseFragment implements BaseActivit
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_manager, container, false);
         // Lets LiveData-backed binding expressions update the layout.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Observers use the view lifecycle, so they are registered again each time the view is
         // created.
         subScribeUi();

@@ -56,7 +56,7 @@ class ListDealsTicketFragment : Hilt_ListDealsTicketFragment() {
     ): View {
         binding = FragmentDealsTicketCalendarBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the view.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

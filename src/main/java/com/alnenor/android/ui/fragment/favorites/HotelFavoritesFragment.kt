@@ -50,9 +50,9 @@ class HotelFavoritesFragment : Hilt_HotelFavoritesFragment() {
     ): View {
         mBinding = FragmentHotelFavoritesBinding.inflate(inflater, container, false)
         mBinding.apply {
-            // The binding follows the fragment lifecycle, not viewLifecycleOwner, so bound
-            // LiveData can outlive the view.
-            lifecycleOwner = this@HotelFavoritesFragment
+            // The binding follows viewLifecycleOwner, not the fragment lifecycle, so bound
+            // LiveData cannot outlive the view.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
         }
         return mBinding.root

@@ -71,7 +71,7 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
     ): View {
         binding = FragmentInvoiceListingBinding.inflate(inflater, container, false)
         binding.apply {
-            lifecycleOwner = this@InvoiceListingFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@InvoiceListingFragment.viewModel
         }
         return binding.root

@@ -88,7 +88,7 @@ public class ManagementFragment extends Hilt_ManagementFragment implements BaseA
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentManagementBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         mBinding.setHomeViewModel(mHomeViewModel);
         subscribeUI(mBinding);

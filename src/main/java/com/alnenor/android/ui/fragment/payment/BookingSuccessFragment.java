@@ -173,7 +173,7 @@ public class BookingSuccessFragment extends BaseFragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_booking_success, viewGroup, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         // Observers are registered here, so they are attached again for each new view lifecycle.
         subscribeUI();

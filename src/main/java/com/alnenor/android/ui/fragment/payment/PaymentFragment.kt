@@ -74,7 +74,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentMethodAdapter.OnClickEven
         mBinding = FragmentPaymentBinding.inflate(
             inflater, container, false
         )
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

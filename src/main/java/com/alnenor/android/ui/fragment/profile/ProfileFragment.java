@@ -343,7 +343,7 @@ public class ProfileFragment extends Hilt_ProfileFragment implements BaseActivit
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = FragmentProfileBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         mBinding.setHomeViewModel(mHomeViewModel);
 

@@ -180,8 +180,8 @@ class TPADetailsFragment : Hilt_TPADetailsFragment() {
     ): View {
         binding = FragmentTpaDetailsBinding.inflate(inflater, container, false)
         binding.apply {
-            // The binding observes the fragment's lifecycle, not the view's.
-            lifecycleOwner = this@TPADetailsFragment
+            // The binding observes the view's lifecycle, not the fragment's.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@TPADetailsFragment.viewModel
         }
         return binding.root

@@ -239,7 +239,7 @@ public class InputTrainPassengerFragment extends BaseFragment implements BaseAct
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentInputTrainPassengerBinding.inflate(inflater, container, false);
         mBinding.setViewModel(mViewModel);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 

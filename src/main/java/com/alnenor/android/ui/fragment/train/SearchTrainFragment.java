@@ -95,7 +95,7 @@ public class SearchTrainFragment extends BaseFragment implements BaseActivity.He
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentSearchTrainBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setRequest(mSearchTrainRequest);
         return mBinding.getRoot();
     }

@@ -131,7 +131,7 @@ class SearchCarsFragment : BaseFragment() {
         mBinding = FragmentSearchCarsBinding.inflate(inflater, container, false)
         // Lets data binding observe the view model's LiveData; without an owner the bound views
         // would not update.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

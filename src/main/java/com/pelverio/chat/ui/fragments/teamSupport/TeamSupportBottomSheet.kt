@@ -43,7 +43,7 @@ internal class TeamSupportBottomSheet(var onItemClickListener: ((TeamWrapper) ->
         savedInstanceState: Bundle?
     ): View {
         binding = TrpChatTeamSupportBottomsheetBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -80,7 +80,7 @@ public class SupporterInfoFragment extends BaseFragment implements SupporterInfo
         super.onViewCreated(view, savedInstanceState);
         // Lets the layout observe the view model's LiveData, so supporter fields refresh when the
         // fetch completes.
-        mViewBinding.setLifecycleOwner(this);
+        mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewBinding.setViewModel(mViewModel);
     }
 

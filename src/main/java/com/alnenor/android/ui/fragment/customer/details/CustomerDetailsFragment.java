@@ -303,7 +303,7 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_details, container, false);
-    mBinding.setLifecycleOwner(this);
+    mBinding.setLifecycleOwner(getViewLifecycleOwner());
     mBinding.setViewModel(mViewModel);
     // Observers are tied to the view lifecycle, so they are set up again each time the view is
     // recreated.

@@ -69,7 +69,7 @@ public class FlightCalendarFragment extends BaseFragment implements BaseActivity
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentFlightCalendarBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // mViewModel is created in onCreate, which always runs before this method.
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();

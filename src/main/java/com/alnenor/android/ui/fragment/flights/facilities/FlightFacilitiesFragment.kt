@@ -53,7 +53,7 @@ class FlightFacilitiesFragment : Hilt_FlightFacilitiesFragment(), CompoundButton
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentFilghtFacilitiesBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
         return mBinding.root
     }

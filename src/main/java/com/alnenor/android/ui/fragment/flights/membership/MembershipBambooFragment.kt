@@ -37,7 +37,7 @@ class MembershipBambooFragment : Hilt_MembershipBambooFragment() {
         binding = FragmentMembershipBambooBinding.inflate(LayoutInflater.from(context), container, false)
         // The layout binds to view model LiveData, which only refreshes while a lifecycle owner is
         // set.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -30,7 +30,7 @@ class BookingInProgressDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBookingInprogressBinding.inflate(inflater, container, false)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         // The binding was assigned on the line above, so the !! cannot throw here.
         return binding?.root!!
     }

@@ -52,7 +52,7 @@ class FlightDatePickerFragment : Hilt_FlightDatePickerFragment(), BaseActivity.H
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentFlightDatePickerBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

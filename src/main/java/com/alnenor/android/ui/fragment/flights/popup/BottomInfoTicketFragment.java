@@ -116,7 +116,7 @@ public class BottomInfoTicketFragment extends BottomSheetDialogFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_ticket_preview, container, false);
         // A lifecycle owner is needed for LiveData fields such as aircraftType to refresh the
         // bound layout.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }

@@ -23,7 +23,7 @@ class SelectedAdultDialogFragment : BottomSheetDialogFragment() {
     ): View {
         mBinding = DialogSelectedAdultBinding.inflate(inflater, container, false)
         mBinding.apply {
-            lifecycleOwner = this@SelectedAdultDialogFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return mBinding.root
     }

@@ -468,8 +468,8 @@ class BookingHotelsProviderFragment : Hilt_BookingHotelsProviderFragment(), Base
             false,
         ).apply {
             mBinding = this
-            // Data binding uses the fragment as lifecycle owner, not viewLifecycleOwner.
-            this.lifecycleOwner = this@BookingHotelsProviderFragment
+            // Data binding uses viewLifecycleOwner as lifecycle owner, not the fragment.
+            this.lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
         }.root
     }

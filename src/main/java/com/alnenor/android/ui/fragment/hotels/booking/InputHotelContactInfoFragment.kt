@@ -72,7 +72,7 @@ class InputHotelContactInfoFragment : Hilt_InputHotelContactInfoFragment(), Base
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentInputHotelContactInfoBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

@@ -41,9 +41,9 @@ class RequestBookingSuccessFragment : BaseFragment(), BaseActivity.HeaderControl
     ): View {
         val view = FragmentTaOnlySuccessBinding.inflate(inflater, container, false).also {
             binding = it
-            // Gives the binding this fragment as lifecycle owner so LiveData bindings in the
-            // layout update.
-            it.lifecycleOwner = this
+            // Gives the binding this fragment's view as lifecycle owner so LiveData bindings in
+            // the layout update.
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return view.root
     }

@@ -88,7 +88,7 @@ public class SpecialRequestFragment extends BaseFragment implements BaseActivity
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentHotelSpecialRequestBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }

@@ -40,7 +40,7 @@ class HotelCalendarFragment : Hilt_HotelCalendarFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentHotelCalendarBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@HotelCalendarFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
         }
         return mBinding.root

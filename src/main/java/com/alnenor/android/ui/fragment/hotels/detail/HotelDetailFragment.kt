@@ -101,10 +101,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), BaseActivity.HeaderContr
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The fragment itself is the binding's lifecycle owner, and the layout reads the same
+        // The fragment's view is the binding's lifecycle owner, and the layout reads the same
         // viewModel instance that the observers below use.
         binding = FragmentHotelDetailV3Binding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@HotelDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@HotelDetailFragment.viewModel
         }
         return binding.root

@@ -56,7 +56,7 @@ public class HotelFilterFragment extends BaseFragment implements BaseActivity.He
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentHotelFilterBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
 
         return mBinding.getRoot();

@@ -118,7 +118,7 @@ class HotelsTabFragment : Hilt_HotelsTabFragment(), BaseActivity.HeaderControl {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentHotelsTabBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

@@ -65,7 +65,7 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentListHotelsBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

@@ -377,7 +377,7 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentListHotelsOnMapsBinding.inflate(inflater, container, false)
         mBinding.apply {
-            lifecycleOwner = this@ListHotelsOnMapsFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
         }
 

@@ -74,7 +74,7 @@ class PaymentHotelFragment : Hilt_PaymentHotelFragment(), PaymentMethodAdapter.O
         savedInstanceState: Bundle?
     ): View? {
         mBinding = FragmentPaymentModuleBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

@@ -67,7 +67,7 @@ class HotelReviewsFragment : Hilt_HotelReviewsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentHotelReviewsBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout never updates.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

@@ -38,7 +38,7 @@ class HotelReviewsPageFragment : Hilt_HotelReviewsPageFragment() {
     ): View {
         val binding = FragmentHotelReviewsContainerBinding.inflate(inflater, container, false)
         mBinding = binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = mViewModel
         return binding.root
     }

@@ -118,7 +118,7 @@ private val pickCountryLauncher: ActivityResultLauncher<Intent> =
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentSearchHotelsV3Binding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

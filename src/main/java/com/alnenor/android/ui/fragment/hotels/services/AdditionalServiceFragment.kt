@@ -113,8 +113,8 @@ class AdditionalServiceFragment : Hilt_AdditionalServiceFragment(), View.OnClick
         binding =
             FragmentHotelsAdditionalServiceBinding.inflate(inflater, container, false)
         // Setting the lifecycle owner lets LiveData bound in the layout refresh the views while
-        // the fragment is active.
-        binding.lifecycleOwner = this
+        // the fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

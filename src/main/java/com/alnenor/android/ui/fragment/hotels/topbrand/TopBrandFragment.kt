@@ -82,8 +82,8 @@ class TopBrandFragment : Hilt_TopBrandFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHotelTopBrandBinding.inflate(inflater, container, false)
-        // Lets the layout bindings watch the view model's LiveData through this fragment.
-        binding.lifecycleOwner = this
+        // Lets the layout bindings watch the view model's LiveData through this fragment's view.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -55,7 +55,7 @@ class InvoiceEditorFragment : Hilt_InvoiceEditorFragment() {
     ): View {
         binding = FragmentInvoiceInfoEditorBinding.inflate(inflater, container, false)
         // Lets the layout's data bindings observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

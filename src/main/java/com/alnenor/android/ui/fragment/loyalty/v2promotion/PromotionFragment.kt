@@ -65,7 +65,7 @@ class PromotionFragment: Hilt_PromotionFragment(){
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentPromotionBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -185,7 +185,7 @@ class MarkupSelectLocationFragment : Hilt_MarkupSelectLocationFragment() {
         if (container == null) return null
 
         mBinding = FragmentFlightSelectLocationBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

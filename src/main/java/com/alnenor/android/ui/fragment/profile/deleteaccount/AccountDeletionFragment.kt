@@ -38,7 +38,7 @@ class AccountDeletionFragment : Hilt_AccountDeletionFragment() {
     ): View {
         binding = FragmentAccountDeletionBinding.inflate(inflater, container, false)
         // The binding needs a lifecycle owner so LiveData in the layout updates the view.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -279,7 +279,7 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
         mBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(getContext()), R.layout.fragment_buy_phone_card, container,
                         false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 

@@ -66,7 +66,7 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.fragment_recharge_phone, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }

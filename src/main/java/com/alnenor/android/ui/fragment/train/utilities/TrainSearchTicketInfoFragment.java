@@ -158,7 +158,7 @@ public class TrainSearchTicketInfoFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_train_ticket_info, container, false);
         // Lets layout bindings observe the ViewModel's LiveData, such as the clear-button
         // visibility flags.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }

@@ -56,7 +56,7 @@ class CarsListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentCarsListBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

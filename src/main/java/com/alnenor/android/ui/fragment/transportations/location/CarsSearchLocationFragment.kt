@@ -154,7 +154,7 @@ class CarsSearchLocationFragment : BaseFragment() {
     ): View {
 
         mBinding = FragmentSearchCarsLocationBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
 
         return mBinding.root

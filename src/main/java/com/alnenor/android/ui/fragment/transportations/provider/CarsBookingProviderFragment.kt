@@ -66,7 +66,7 @@ class CarsBookingProviderFragment : BaseFragment {
         mBinding.apply {
             // The view lifecycle owner lets the layout's data bindings follow the view model's
             // live values.
-            lifecycleOwner = this@CarsBookingProviderFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
 
         }

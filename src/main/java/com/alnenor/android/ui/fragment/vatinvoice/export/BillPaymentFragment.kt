@@ -107,7 +107,7 @@ class BillPaymentFragment : Hilt_BillPaymentFragment() {
         mBinding.apply {
             // The binding needs a lifecycle owner so LiveData-backed views such as the loading
             // state refresh on their own.
-            lifecycleOwner = this@BillPaymentFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@BillPaymentFragment.viewModel
         }
         return mBinding.root

@@ -492,7 +492,7 @@ class ExportBillFragment : Hilt_ExportBillFragment() {
         savedInstanceState: Bundle?
     ): View {
         mViewBinding = FragmentExportBillBinding.inflate(inflater, container, false)
-        mViewBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.viewModel = mViewModel
         mViewBinding.composeView.setContent {
             ExportInvoiceView(

@@ -43,7 +43,7 @@ class StaffManagerPageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStaffManagerPageBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -306,7 +306,7 @@ public class ActivitiesBookingFilterFragment extends BaseFragment implements Bas
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentActivitiesBookingFilterBinding.inflate(inflater, container, false);
         // The binding observes the LiveData only while this fragment has a lifecycle owner.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }

@@ -176,7 +176,7 @@ public class FlightBookingsFragment extends Hilt_FlightBookingsFragment
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_flight_bookings, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(mViewModel);
         binding.setViewModel2(mViewModel2);
 

@@ -55,7 +55,7 @@ class CancellationsManagementFragment : Hilt_CancellationsManagementFragment(), 
         binding = FragmentCancellationsManagementBinding.inflate(inflater, container, false).apply {
             // The binding needs a lifecycle owner for LiveData expressions in the layout to update
             // the views.
-            lifecycleOwner = this@CancellationsManagementFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@CancellationsManagementFragment.viewModel
         }
         return binding.root

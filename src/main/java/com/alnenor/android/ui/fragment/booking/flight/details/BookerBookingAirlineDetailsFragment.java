@@ -115,7 +115,7 @@ public class BookerBookingAirlineDetailsFragment extends Hilt_BookerBookingAirli
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout._booker_booking_airline_details, container, false);
         binding.setViewModel(mViewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // subscribeUI observes with getViewLifecycleOwner, so it must run here, once the view is
         // being created, not in onCreate.
         subscribeUI();

@@ -32,9 +32,9 @@ class ETicketListingDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogSelectItemBinding.inflate(inflater, container, false).apply {
-            // Lets the data-bound layout observe lifecycle-aware values for as long as this dialog
-            // lives.
-            lifecycleOwner = this@ETicketListingDialog
+            // Lets the data-bound layout observe lifecycle-aware values for as long as this dialog's
+            // view lives.
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -224,7 +224,7 @@ public class FlightBookingFilterFragment extends BaseFragment implements BaseAct
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentFlightBookingFilterBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }

@@ -51,9 +51,9 @@ class BookingAdditionDialog : BottomSheetDialogFragment() {
     ): View {
         binding = DialogBookingAdditionBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@BookingAdditionDialog.viewModel
-            // The fragment is the binding's lifecycle owner so LiveData updates reach the layout
-            // while the dialog is active.
-            lifecycleOwner = this@BookingAdditionDialog
+            // The fragment's view is the binding's lifecycle owner so LiveData updates reach the
+            // layout while the view is active.
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root

@@ -222,7 +222,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.binding = FragmentHotelBookingDetailBinding.inflate(LayoutInflater.from(context), container, false)
-        binding.lifecycleOwner = this@HotelBookingDetailFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = mViewModel
         return binding.root
     }

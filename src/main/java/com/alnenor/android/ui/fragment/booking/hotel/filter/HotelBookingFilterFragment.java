@@ -57,7 +57,7 @@ public class HotelBookingFilterFragment extends BaseFragment implements BaseActi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentHotelBookingFilterBinding.inflate(inflater, container, false);
         // The lifecycle owner lets the layout observe mFilter as LiveData.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // mViewModel is set in onCreate, which runs before onCreateView, so it is never null here.
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();

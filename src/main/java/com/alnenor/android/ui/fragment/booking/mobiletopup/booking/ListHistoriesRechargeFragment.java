@@ -122,7 +122,7 @@ public class ListHistoriesRechargeFragment extends Hilt_ListHistoriesRechargeFra
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_histories_recharge, container, false);
         // Lets bound LiveData fields in the layout update themselves.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }

@@ -35,7 +35,7 @@ public class CardBookingDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_card_booking_details, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Layout bindings read the item through the shared view model; setting the lifecycle owner
         // first lets any LiveData bindings update while the view is shown.
         mBinding.setViewModel(mViewModel);

@@ -150,7 +150,7 @@ public class BookerBookingTrainFragment extends Hilt_BookerBookingTrainFragment 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = BookerBookingTrainBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         subscribeUI(mBinding);
         return mBinding.getRoot();

@@ -68,7 +68,7 @@ public class BookerBookingTrainDetailsFragment extends Hilt_BookerBookingTrainDe
     public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         mBinding = BookerBookingTrainDetailsBinding.inflate(inflater, container, false);
         mBinding.setViewModel(mViewModel);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 

@@ -270,7 +270,7 @@ public class TrainBookingFilterFragment extends BaseFragment implements BaseActi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentTrainBookingFilterBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding reads mViewModel, so onCreate must run first and set it. Fragment ordering
         // guarantees that.
         mBinding.setViewModel(mViewModel);

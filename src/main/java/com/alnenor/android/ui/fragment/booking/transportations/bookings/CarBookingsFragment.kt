@@ -90,7 +90,7 @@ class CarBookingsFragment : Hilt_CarBookingsFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentCarBookingsBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

@@ -90,8 +90,8 @@ class CarBookingsDetailsFragment : Hilt_CarBookingsDetailsFragment(), View.OnCli
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentCarBookingsDetailsBinding.inflate(inflater, container, false)
-        // Lets LiveData expressions in the layout refresh with this fragment's lifecycle.
-        mBinding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout refresh with this fragment's view lifecycle.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

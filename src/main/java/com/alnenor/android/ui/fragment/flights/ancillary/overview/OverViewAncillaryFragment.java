@@ -111,7 +111,7 @@ public class OverViewAncillaryFragment extends BaseFragment implements OverViewA
         // The lifecycle owner lets the layout follow LiveData changes; executePendingBindings
         // applies the first values at once instead of on the next frame.
         mViewBinding.setViewModel(mViewModel);
-        mViewBinding.setLifecycleOwner(this);
+        mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewBinding.executePendingBindings();
     }
 

@@ -78,7 +78,7 @@ public class PassengerPagerFragment extends BaseFragment implements PassengerPag
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mViewBinding.setViewModel(mViewModel);
-        mViewBinding.setLifecycleOwner(this);
+        mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewBinding.executePendingBindings();
     }
 

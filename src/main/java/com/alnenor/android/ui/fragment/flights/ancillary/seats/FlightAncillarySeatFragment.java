@@ -76,7 +76,7 @@ public class FlightAncillarySeatFragment extends BaseFragment implements FlightA
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mViewBinding.setViewModel(mViewModel);
-        mViewBinding.setLifecycleOwner(this);
+        mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
         setupSeatView();
         setupRecyclerView();
     }

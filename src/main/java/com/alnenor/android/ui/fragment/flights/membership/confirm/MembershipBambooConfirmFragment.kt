@@ -55,7 +55,7 @@ class MembershipBambooConfirmFragment : Hilt_MembershipBambooConfirmFragment(),
             LayoutInflater.from(context), container, false)
         // Setting the lifecycle owner lets the layout observe view model LiveData; without it
         // bound values would not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // With no arguments or no request under the key, bindTo is never called and the view model

@@ -89,7 +89,7 @@ class FlightTicketDetailFragment : Hilt_FlightTicketDetailFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentFlightTicketDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

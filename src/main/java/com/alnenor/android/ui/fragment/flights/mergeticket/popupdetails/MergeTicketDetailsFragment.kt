@@ -26,7 +26,7 @@ class MergeTicketDetailsFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = LayoutMergeTicketPreviewBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         // setTicketBundle must run before the view is created. Otherwise the binding gets null and
         // both lists stay empty.
         mBinding.data = flightBundle

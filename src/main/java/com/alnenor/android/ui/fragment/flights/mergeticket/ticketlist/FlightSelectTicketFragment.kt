@@ -90,7 +90,7 @@ class FlightSelectTicketFragment : Hilt_FlightSelectTicketFragment(), BaseActivi
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentFlightTicketsBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@FlightSelectTicketFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = mViewModel
         }
         return mBinding.root

@@ -69,7 +69,7 @@ class HotelPhotoViewerFragment : BaseFragment(), BaseActivity.HeaderControl {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentPhotoViewerBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@HotelPhotoViewerFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return mBinding.root
     }

@@ -49,8 +49,8 @@ class PhotoViewerFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PhotoViewItemBinding.inflate(inflater, container, false)
-        // Lets the binding observe LiveData with this fragment's lifecycle.
-        binding.setLifecycleOwner(this)
+        // Lets the binding observe LiveData with this fragment's view lifecycle.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 

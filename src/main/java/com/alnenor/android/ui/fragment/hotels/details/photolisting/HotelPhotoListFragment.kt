@@ -66,7 +66,7 @@ class HotelPhotoListFragment : BaseFragment(), HotelPhotoListAdapter.OnClickItem
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentPhotoListBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

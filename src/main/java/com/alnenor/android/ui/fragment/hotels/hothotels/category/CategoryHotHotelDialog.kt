@@ -54,7 +54,7 @@ class CategoryHotHotelDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogCategoryHotHotelBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@CategoryHotHotelDialog
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

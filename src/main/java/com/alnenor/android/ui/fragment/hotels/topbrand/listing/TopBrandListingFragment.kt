@@ -167,7 +167,7 @@ class TopBrandListingFragment : Hilt_TopBrandListingFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentListingTopBrandBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -48,7 +48,7 @@ class PaymentAddServiceFragment : Hilt_PaymentAddServiceFragment<PaymentAddServi
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentPaymentAddServiceBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -33,7 +33,7 @@ class CancellationDetailsFragment: Hilt_CancellationDetailsFragment() {
         binding = FragmentCancellationsDetailsBinding.inflate(inflater, container, false)
 
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root

@@ -30,9 +30,9 @@ class RequestCancellationsSuccessFragment : BaseFragment(), BaseActivity.HeaderC
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSendCancelSuccessBinding.inflate(inflater, container, false)
-        // The binding follows this fragment's lifecycle, so LiveData-bound views update only while
-        // it is active.
-        binding.lifecycleOwner = this
+        // The binding follows this fragment's view lifecycle, so LiveData-bound views update only
+        // while the view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

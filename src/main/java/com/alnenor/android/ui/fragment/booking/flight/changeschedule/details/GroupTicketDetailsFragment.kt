@@ -39,7 +39,7 @@ class GroupTicketDetailsFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = DialogGroupTicketDetailsBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@GroupTicketDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return mBinding.root
     }

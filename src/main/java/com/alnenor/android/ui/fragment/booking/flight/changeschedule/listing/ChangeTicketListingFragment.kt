@@ -59,7 +59,7 @@ class ChangeTicketListingFragment : Hilt_ChangeTicketListingFragment(), BaseActi
         savedInstanceState: Bundle?,
     ): View {
         mBinding = FragmentChangeScheduleListingBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         return mBinding.root
     }

@@ -70,7 +70,7 @@ class ChangeSearchTicketFragment : Hilt_ChangeSearchTicketFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChangeScheduleSearchBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
         return binding.root

@@ -35,7 +35,7 @@ class AddBookingNoteDialog : Hilt_AddBookingNoteDialog() {
   ): View {
     binding = DialogAddBookingNoteBinding.inflate(inflater, container, false)
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }
 

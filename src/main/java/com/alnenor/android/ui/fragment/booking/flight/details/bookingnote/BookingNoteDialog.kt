@@ -93,7 +93,7 @@ class BookingNoteDialog : Hilt_BookingNoteDialog() {
     ): View {
         binding = DialogBookingNoteBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -47,7 +47,7 @@ class RenameDetailsFragment: BaseFragment() {
     ): View {
         binding = FragmentRenameDetailsBinding.inflate(inflater, container, false)
         binding?.apply {
-            lifecycleOwner = this@RenameDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@RenameDetailsFragment.viewModel
         }
         // Binding was just assigned above, so the non-null assertion holds here.

@@ -100,7 +100,7 @@ class HotelBookingSearchFragment : Hilt_HotelBookingSearchFragment(), BaseRecycl
     ): View {
         binding = FragmentHotelBookingSearchBinding.inflate(LayoutInflater.from(context), container, false).also {
             // Lets LiveData bound in the layout update the views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
         return binding.root

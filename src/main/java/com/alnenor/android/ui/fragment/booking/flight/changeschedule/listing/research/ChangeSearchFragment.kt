@@ -43,7 +43,7 @@ class ChangeSearchFragment : Hilt_ChangeSearchFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentChangeScheduleSearchBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
