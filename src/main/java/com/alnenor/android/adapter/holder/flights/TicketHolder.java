@@ -211,9 +211,10 @@ public class TicketHolder extends RecyclerView.ViewHolder {
   public void updateUiNumDay(FlightGetTicketsResponseObjectTicketItem ticketItem) {
 
     // Whole days come from millisecond midnights divided by 86,400,000. A one-day gap gives
-    // 86,400,000 / 86,400,000 = 1, shown as "+1d". The int cast drops any fraction.
-    int dayDiff = (int) ((DateUtils.getLongFromString(ticketItem.getOutbound().getArrivalDayStr(), "dd/MM/yy")
-        - DateUtils.getLongFromString(ticketItem.getOutbound().getDepartureDayStr(), "dd/MM/yy")) / 86400000L);
+    // 86,400,000 / 86,400,000 = 1, shown as "+1d". The result is rounded to the nearest day, so a
+    // daylight-saving night of 23 or 25 hours still counts as one day.
+    int dayDiff = (int) Math.round((DateUtils.getLongFromString(ticketItem.getOutbound().getArrivalDayStr(), "dd/MM/yy")
+        - DateUtils.getLongFromString(ticketItem.getOutbound().getDepartureDayStr(), "dd/MM/yy")) / 86400000d);
 
     long hourDiff =
         (ticketItem.getOutbound().getArrivalTime().longValue() - ticketItem.getOutbound().getDepartureTime().longValue()) / 3600000L;
