@@ -595,11 +595,11 @@ public class TourItemBookingResponse implements Parcelable
     }
 
     /**
-     * Treats three status strings as a successful payment. getStatus() is dereferenced directly,
-     * so a null status throws NullPointerException here.
+     * Treats three status strings as a successful payment. equals is called on the constants, so
+     * a null status is not a success.
      */
     public boolean paymentIsSuccess() {
-        return getStatus().equals("completed") || getStatus().equals("success") || getStatus().equals("payment_success");
+        return "completed".equals(getStatus()) || "success".equals(getStatus()) || "payment_success".equals(getStatus());
     }
 
     /**
@@ -609,7 +609,7 @@ public class TourItemBookingResponse implements Parcelable
     public int getStatusColor() {
         if (paymentIsSuccess()) {
             return R.color.google_plus_green_60;
-        } else if (getStatus().equals("fail")) {
+        } else if ("fail".equals(getStatus())) {
             return R.color.red_500;
         } else {
             return R.color.orange_500;
