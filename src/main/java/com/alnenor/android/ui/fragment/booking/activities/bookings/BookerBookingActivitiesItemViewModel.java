@@ -46,10 +46,10 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable{
     @Bindable
     public int getBgCardColor(){
         // Status is compared case-sensitively; any status other than the success values and "fail"
-        // gets the blue card. A null status throws here.
-        if (data.getStatus().equals("completed") || data.getStatus().equals("success") || data.getStatus().equals("payment_success")){
+        // gets the blue card, a null status too.
+        if ("completed".equals(data.getStatus()) || "success".equals(data.getStatus()) || "payment_success".equals(data.getStatus())){
             return ContextCompat.getColor(context, R.color.bgCardColorGreen);
-        }else if (data.getStatus().equals("fail")){
+        }else if ("fail".equals(data.getStatus())){
             return ContextCompat.getColor(context, R.color.bgCardColorRed);
         }
         return ContextCompat.getColor(context, R.color.bgCardColorBlue);
@@ -77,7 +77,7 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable{
     @androidx.databinding.Bindable
     public boolean isVisiableExpiredTime(){
         // The expiry time is shown only for "holding" bookings that have one.
-        return (this.data.getStatus().equals("holding") && this.data.expiredTime != null);
+        return ("holding".equals(this.data.getStatus()) && this.data.expiredTime != null);
     }
 
     @androidx.databinding.Bindable
@@ -90,12 +90,12 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable{
 
     @androidx.databinding.Bindable
     public int getStateColor(){
-        if(data.getStatus().equals("completed") || data.getStatus().equals("success") || data.getStatus().equals("payment_success")){
+        if("completed".equals(data.getStatus()) || "success".equals(data.getStatus()) || "payment_success".equals(data.getStatus())){
             return ContextCompat.getColor(context, R.color.colorSuccess);
-        }else if(data.getStatus().equals("fail")){
+        }else if("fail".equals(data.getStatus())){
             return ContextCompat.getColor(context, R.color.bg_google_normal);
-        }else if((data.getStatus().equals("holding") || (data.getStatus().equals("waiting_payment"))
-                || (data.getStatus().equals("waiting")))){
+        }else if(("holding".equals(data.getStatus()) || ("waiting_payment".equals(data.getStatus()))
+                || ("waiting".equals(data.getStatus())))){
             return ContextCompat.getColor(context, R.color.google_plus_blue);
         }
         return ContextCompat.getColor(context, R.color.trp_black);
@@ -103,12 +103,12 @@ public class BookerBookingActivitiesItemViewModel extends BaseObservable{
 
     @androidx.databinding.Bindable
     public Drawable getBorderState(){
-        if(data.getStatus().equals("completed") || data.getStatus().equals("success") || data.getStatus().equals("payment_success")){
+        if("completed".equals(data.getStatus()) || "success".equals(data.getStatus()) || "payment_success".equals(data.getStatus())){
             return ContextCompat.getDrawable(context, R.drawable.border_text_success);
-        }else if(data.getStatus().equals("fail")){
+        }else if("fail".equals(data.getStatus())){
             return ContextCompat.getDrawable(context, R.drawable.border_text_error);
-        }else if((data.getStatus().equals("holding") || (data.getStatus().equals("waiting_payment"))
-                || (data.getStatus().equals("waiting")))){
+        }else if(("holding".equals(data.getStatus()) || ("waiting_payment".equals(data.getStatus()))
+                || ("waiting".equals(data.getStatus())))){
             return ContextCompat.getDrawable(context, R.drawable.border_text_holding);
         }
         return ContextCompat.getDrawable(context, R.drawable.border_text_empty);
