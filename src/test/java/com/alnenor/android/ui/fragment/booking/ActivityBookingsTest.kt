@@ -112,14 +112,14 @@ class ActivityBookingsTest {
         assertEquals(listOf("TOUR02"), codesOnceLoaded(listOf("TOUR02")))
     }
 
-    /** The activities page's row of the tour [name] opened: its details, loaded from the stand-in. */
-    private fun openDetails(home: HomeActivity, name: String = "Ha Long Bay cruise"): BookerBookingActivitiesDetailsFragment {
+    /** The activities page's row of the tour [name] opened, once the page lists its [listed] tours: its details, loaded from the stand-in. */
+    private fun openDetails(home: HomeActivity, name: String = "Ha Long Bay cruise", listed: Int = 3): BookerBookingActivitiesDetailsFragment {
         tapBookingsPage(home, R.string.tours)
         SignedInMember.waitFor { home.supportFragmentManager.fragments.any { f -> f is BookingsFragment && f.childFragmentManager.fragments.any { it is ActivitiesBookingsFragment } } }
         val page = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<ActivitiesBookingsFragment>().single()
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rvActivities).adapter as ActivitiesBookingAdapter
-        SignedInMember.waitFor { rows.data.size == 3 }
+        SignedInMember.waitFor { rows.data.size == listed }
         UserTaps.tap(name) // the tour's row (a tap on its code copies the code)
         return detailsShown(home)
     }
@@ -162,27 +162,55 @@ class ActivityBookingsTest {
         assertEquals(1, textsOnScreen { it == home.getString(R.string.hotels_lbl_tv_package_price) }.size)
     }
 
+    /** One more tour of the account's, seeded as TOUR03 (a paid one) but with the [code] and [name] given. */
+    private fun anotherPaidTour(code: String, name: String): JsonObject {
+        val bookings = backend.store().bookings
+        val owner = backend.store().account("0901234567").id
+        return bookings.seedBooking("tour", owner, bookings.bookings("tour", owner).single { it.get("orderCode").asString == "TOUR03" }.deepCopy().apply {
+            addProperty("orderCode", code); addProperty("tourName", name)
+        })
+    }
+
     @Test
     fun aRefundAskedFromABookingsDetailsIsSentOnceAndItsSuccessScreenLeftByDoneTheArrowOrTheBackKey() {
+        anotherPaidTour("TOUR04", "Sapa trekking") // a third paid tour: one refund that succeeds for each way off the success screen
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val details = openDetails(home)
-        SignedInMember.waitFor { SignedInMember.texts(details.view).contains("TOUR01") }
         val owner = backend.store().account("0901234567").id
-        // each way off the success screen leads back to the booking's details, which list the one request kept:
-        // the stand-in refuses a second refund of the booking, and the app opens that screen on any answer
-        for ((n, leave) in listOf<() -> Unit>({ UserTaps.tap(home.getString(R.string.btn_done)) }, { UserTaps.tap(home.getString(R.string.labels_back)) }, { UserTaps.back() }).withIndex()) {
+        val refused = "This booking already has a request of this kind"
+        // each way off the success screen leads back to the refunded booking's details, which list the one request kept
+        val ways = listOf<Triple<String, String, () -> Unit>>(Triple("TOUR01", "Ha Long Bay cruise") { UserTaps.tap(home.getString(R.string.btn_done)) },
+            Triple("TOUR03", "Hue city tour") { UserTaps.tap(home.getString(R.string.labels_back)) }, Triple("TOUR04", "Sapa trekking") { UserTaps.back() })
+        for ((n, way) in ways.withIndex()) {
+            val (code, name, leave) = way
+            val details = if (n == 0) openDetails(home, name, listed = 4) else { UserTaps.back(); UserTaps.tap(name); detailsShown(home) }
+            SignedInMember.waitFor { SignedInMember.texts(details.view).contains(code) }
             UserTaps.tap(home.getString(R.string.refund))
             UserTaps.tap(home.getString(R.string.button_yes)) // the confirmation's Yes
             SignedInMember.waitFor { home.supportFragmentManager.fragments.any { it is BookerBookingRefundBookingFragment && it.isResumed } }
             if (n == 0) UserTaps.shot("tour-refund-success")
-            assertEquals(1, backend.store().bookings.bookingRequests(owner).size)
+            assertEquals(n + 1, backend.store().bookings.bookingRequests(owner).size)
             leave()
             SignedInMember.waitFor { home.supportFragmentManager.fragments.none { it is BookerBookingRefundBookingFragment && it.isResumed } }
             swipeUpUntil("the requests' count") { UserTaps.sees(home.getString(R.string.reuquets_value, 1)) }
             assertTrue(detailsShown(home).isResumed)
+            if (n == 0) {
+                // asked again, the refund is refused by the stand-in: the user reads why, and stays on the booking's details
+                UserTaps.tap(home.getString(R.string.refund))
+                UserTaps.tap(home.getString(R.string.button_yes))
+                UserTaps.waitToSee(refused)
+                UserTaps.shot("tour-refund-refused")
+                assertTrue(home.supportFragmentManager.fragments.none { it is BookerBookingRefundBookingFragment && it.isResumed })
+                UserTaps.tap(home.getString(android.R.string.ok))
+                assertFalse(UserTaps.sees(refused))
+                assertTrue(detailsShown(home).isResumed)
+                assertEquals(1, backend.store().bookings.bookingRequests(owner).size)
+            }
         }
         UserTaps.shot("tour-details-after-refunds")
-        val request = backend.store().bookings.bookingRequests(owner).first()
-        assertEquals(listOf("tour", "refund"), listOf(request.get("module").asString, request.get("type").asString))
+        // one refund request kept per booking refunded
+        val refunded = backend.store().bookings.bookings("tour", owner).filter { it.get("orderCode").asString in listOf("TOUR01", "TOUR03", "TOUR04") }.map { it.get("id").asLong }
+        val requests = backend.store().bookings.bookingRequests(owner)
+        assertEquals(refunded, requests.map { it.get("bookingId").asLong })
+        assertTrue(requests.all { listOf(it.get("module").asString, it.get("type").asString) == listOf("tour", "refund") })
     }
 }
