@@ -162,6 +162,15 @@ class ActivityBookingsTest {
         assertEquals(1, textsOnScreen { it == home.getString(R.string.hotels_lbl_tv_package_price) }.size)
     }
 
+    @Test
+    fun aTourWithoutAStatusOpensItsDetails() {
+        anotherPaidTour("TOUR04", "Sapa trekking").remove("status") // its status left out (the details crashed while binding it)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val details = openDetails(home, "Sapa trekking", listed = 4)
+        SignedInMember.waitFor { SignedInMember.texts(details.view).contains("TOUR04") }
+        assertOnOneLine(home.getString(R.string.hotels_lbl_tv_order_id), "TOUR04")
+    }
+
     /** One more tour of the account's, seeded as TOUR03 (a paid one) but with the [code] and [name] given. */
     private fun anotherPaidTour(code: String, name: String): JsonObject {
         val bookings = backend.store().bookings
