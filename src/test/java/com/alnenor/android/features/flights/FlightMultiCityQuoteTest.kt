@@ -44,7 +44,12 @@ class FlightMultiCityQuoteTest {
         val home = env.signInAndOpenHome()
         UserTaps.tap("Domestic flights")
         UserTaps.tap("Nhiều thành phố")
-        UserTaps.tap("swap", 1) // the second leg comes back: SGN to HAN
+        // the second leg is seeded from the first: it departs from its arrival, with no arrival and no date yet
+        val leg2 = FlightsBackend.composedTexts(UserTaps.windows().last()).dropWhile { it != "Chuyến 2" }.take(3)
+        assertEquals(listOf("Chuyến 2", "Điểm đi", "Thành phố Hồ Chí Minh (SGN)"), leg2)
+        env.pickAirport(home, "Điểm đến", "Hà Nội, Việt Nam", nth = 1) // its arrival: SGN to HAN
+        UserTaps.tap("Select depart date") // its date, on the calendar
+        env.tapDay(env.at(3, 0))
         UserTaps.tap("Hành khách")
         UserTaps.tap("Add")
         UserTaps.tap("Áp dụng")
@@ -56,10 +61,11 @@ class FlightMultiCityQuoteTest {
         Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup()
         env.waitFor("the support ticket") { chat.store.currentTicket("PARTNER") != null }
         val today = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date())
+        val in3Days = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(env.at(3, 0)))
         val ticket = chat.store.currentTicket("PARTNER")!!
         assertEquals("flight_requestSpecialFare_success_alnenor", ticket.get("taskCode").asString)
         val lines = ticket.get("customerContentRequest").asString.lines()
-        assertEquals(listOf("Chặng 1: HAN - SGN. Ngày đi: $today", "Chặng 2: SGN - HAN. Ngày đi: $today"), lines.subList(1, 3))
+        assertEquals(listOf("Chặng 1: HAN - SGN. Ngày đi: $today", "Chặng 2: SGN - HAN. Ngày đi: $in3Days"), lines.subList(1, 3))
         assertEquals("Số khách: 2 adults", lines[3])
     }
 }

@@ -114,17 +114,17 @@ class FlightsBackend {
         return Search(home)
     }
 
-    /** Taps the form's [field]: the airport picker that it starts opens as the system would open it. */
+    /** Taps the form's [field] (the [nth] so labelled: a later leg's): the airport picker that it starts opens as the system would open it. */
     @Suppress("UNCHECKED_CAST")
-    private fun openAirportPicker(home: HomeActivity, field: String): Pair<Intent, ActivityController<Activity>> {
-        UserTaps.tap(field)
+    private fun openAirportPicker(home: HomeActivity, field: String, nth: Int = 0): Pair<Intent, ActivityController<Activity>> {
+        UserTaps.tap(field, nth)
         val started = shadowOf(home).nextStartedActivityForResult
         return started.intent to Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
     }
 
-    /** Taps the form's [field], then [place] among the picker's popular airports ([seen] checks the picker first); its answer goes back to the form. */
-    fun pickAirport(home: HomeActivity, field: String, place: String, seen: () -> Unit = {}) {
-        val (intent, picker) = openAirportPicker(home, field)
+    /** Taps the form's [field] (the [nth] so labelled), then [place] among the picker's popular airports ([seen] checks the picker first); its answer goes back to the form. */
+    fun pickAirport(home: HomeActivity, field: String, place: String, nth: Int = 0, seen: () -> Unit = {}) {
+        val (intent, picker) = openAirportPicker(home, field, nth)
         seen()
         UserTaps.tap(place)
         waitFor("the picker closed") { picker.get().isFinishing }
