@@ -93,6 +93,19 @@ class FlightBookingsTest {
         UserTaps.waitToSee("ALN1002")
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the field measured as drawn
+    fun aLongBookingNumberPastedIntoTheFilterFiltersNothing() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tapBookingsPage(home, R.string.flights)
+        assertEquals(listOf("ALN1001", "ALN1002", "ALN1003"), waitForCodes(flightsPage(home), 3))
+
+        UserTaps.tap(home.getString(R.string.bookings_filter))
+        UserTaps.type(home.getString(R.string.hotels_hint_edt_booking_id), "12345678901234567890") // a long reference pasted: a plain text field
+        UserTaps.tap(home.getString(R.string.apply)) // a number that is no booking id filters nothing
+        assertEquals(listOf("ALN1001", "ALN1002", "ALN1003"), waitForCodes(flightsPage(home), 3))
+    }
+
     private fun flightsPage(home: HomeActivity): FlightBookingsFragment {
         shadowOf(Looper.getMainLooper()).idle()
         val bookings = home.supportFragmentManager.fragments.filterIsInstance<BookingsFragment>().single()
