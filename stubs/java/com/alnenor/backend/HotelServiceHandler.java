@@ -861,6 +861,8 @@ public class HotelServiceHandler implements BackendServer.Handler {
         room.put("maxChildren", r.maxChildren);
         room.put("standardNumberOfGuests", r.maxGuests);
         room.put("outOfRoom", false);
+        room.put("checkInTime", "14:00"); // the hotel's hours, as its details give them
+        room.put("checkOutTime", "12:00");
         room.put("rates", Collections.singletonList(rate));
         room.put("images", new ArrayList<>());
         return room;

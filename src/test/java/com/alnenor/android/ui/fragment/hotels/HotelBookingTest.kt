@@ -168,6 +168,23 @@ class HotelBookingTest {
     }
 
     @Test
+    fun aCheckOutHourAloneIsShownWithTheCheckOutDateWhenTheRequestsAreOpenedAgain() {
+        openBooking()
+        UserTaps.tap("Special requests")
+        shown<SpecialRequestFragment>("the special requests")
+        UserTaps.tap("Check-out hour")
+        UserTaps.tap("Apply")
+        shown<BookingHotelsProviderFragment>("the booking screen back")
+
+        UserTaps.tap("Special requests")
+        shown<SpecialRequestFragment>("the special requests again")
+        UserTaps.waitToSee("12:00") // the hotel's check-out hour, kept
+        UserTaps.frames(); UserTaps.shot("hotel-check-out-hour")
+        val checkOut = DateUtils.getStringFromLong(DateUtils.getPlusDate(9), "dd/MM/yyyy")
+        assertTrue("the check-out date $checkOut shown with its hour", UserTaps.sees(checkOut))
+    }
+
+    @Test
     fun aRoomPaidFromTheAgencysCreditEndsOnWordsThatDoNotSayItIsOnHold() {
         val store = app.backend.store()
         store.payments.method("CD", "Agency credit", false)
