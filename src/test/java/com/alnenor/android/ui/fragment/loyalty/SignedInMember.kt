@@ -14,16 +14,17 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The loyalty tests' start: the backend stand-in, and an approved agent ("Lan") signed in through
- * BookerServiceClient with the session kept as CredentialFragment keeps it.
+ * BookerServiceClient with the session kept as CredentialFragment keeps it. [name] null: an account
+ * whose profile is still to be completed.
  */
-class SignedInMember {
+class SignedInMember(name: String? = "Lan") {
     val backend: BackendServer = BackendServer(Store()).start(0)
     val account: Store.Account
 
     init {
         System.setProperty("alnenor.backendUrl", backend.url())
         BookerServiceClient.initialize(RuntimeEnvironment.getApplication())
-        account = backend.store().register("0901234567", "secret1", "Lan", "lan@example.com")
+        account = backend.store().register("0901234567", "secret1", name, "lan@example.com")
         backend.store().approve("0901234567", "agency")
         val response = BookerServiceClient.getInstance()
             .login(LoginPhone().apply { setUserName("0901234567"); setPassword("secret1") }).blockingFirst()

@@ -111,6 +111,24 @@ class UpdateProfileTest {
     }
 
     @Test
+    fun anAccountWithNoNameYetOpensTheFormAndSavesTheNameTyped() {
+        member.stop() // instead of Lan, a member who signed up with no name: the profile is still to be completed
+        member = SignedInMember(name = null)
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        UserTaps.tap(home.getString(R.string.account))
+        UserTaps.tap(home.getString(R.string.update_profile))
+        UserTaps.tap(home.getString(R.string.lbl_update_profile_radio_m))
+        assertEquals("", home.findViewById<EditText>(R.id.nameField).text.toString())
+        submit("Nguyen Lan")
+        waitFor { member.account.name == "Nguyen Lan" }
+        assertEquals("Nguyen Lan", member.account.name)
+        UserTaps.tap(home.getString(R.string.ok)) // "Your profile was updated.": back on the Account tab
+        UserTaps.waitToSee(home.getString(R.string.update_profile))
+        UserTaps.pull()
+        UserTaps.waitToSee("Nguyen Lan")
+    }
+
+    @Test
     fun aOneWordNameIsRefusedBeforeAnythingIsSent() {
         submit("Lan")
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
