@@ -33,6 +33,10 @@ import static com.alnenor.backend.BackendServer.Call.string;
 
 public class HotelServiceHandler implements BackendServer.Handler {
 
+    /** Every hotel's check-in and check-out hours, in its details and on its rooms. */
+    private static final String CHECK_IN_TIME = "14:00";
+    private static final String CHECK_OUT_TIME = "12:00";
+
     private final Store store;
     private final HotelData data;
 
@@ -293,8 +297,8 @@ public class HotelServiceHandler implements BackendServer.Handler {
         d.put("starNumber", h.stars);
         d.put("address", address(h.provinceId, h.provinceName, h));
         d.put("descriptions", h.description);
-        d.put("checkInTime", "14:00");
-        d.put("checkOutTime", "12:00");
+        d.put("checkInTime", CHECK_IN_TIME);
+        d.put("checkOutTime", CHECK_OUT_TIME);
         d.put("isFavoriteHotel", account != null && data.favorites(account.phone).contains(h.id));
         List<Object> images = new ArrayList<>();
         synchronized (data) {
@@ -861,8 +865,8 @@ public class HotelServiceHandler implements BackendServer.Handler {
         room.put("maxChildren", r.maxChildren);
         room.put("standardNumberOfGuests", r.maxGuests);
         room.put("outOfRoom", false);
-        room.put("checkInTime", "14:00"); // the hotel's hours, as its details give them
-        room.put("checkOutTime", "12:00");
+        room.put("checkInTime", CHECK_IN_TIME);
+        room.put("checkOutTime", CHECK_OUT_TIME);
         room.put("rates", Collections.singletonList(rate));
         room.put("images", new ArrayList<>());
         return room;
