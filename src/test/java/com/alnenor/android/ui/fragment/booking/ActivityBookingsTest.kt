@@ -217,7 +217,7 @@ class ActivityBookingsTest {
         }
         UserTaps.shot("tour-details-after-refunds")
         // one refund request kept per booking refunded
-        val refunded = backend.store().bookings.bookings("tour", owner).filter { it.get("orderCode").asString in listOf("TOUR01", "TOUR03", "TOUR04") }.map { it.get("id").asLong }
+        val refunded = backend.store().bookings.bookings("tour", owner).filter { it.get("orderCode").asString in ways.map { way -> way.first } }.map { it.get("id").asLong }
         val requests = backend.store().bookings.bookingRequests(owner)
         assertEquals(refunded, requests.map { it.get("bookingId").asLong })
         assertTrue(requests.all { listOf(it.get("module").asString, it.get("type").asString) == listOf("tour", "refund") })
