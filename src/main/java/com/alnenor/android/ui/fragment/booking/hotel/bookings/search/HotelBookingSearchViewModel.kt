@@ -107,7 +107,7 @@ class HotelBookingSearchViewModel @Inject constructor(
             checkinTo = filter?.checkinToDate,
             createdFrom = filter?.createdFromDate,
             createdTo = filter?.createdToDate,
-            searchTerm = this.searchTerm.value.toString(),
+            searchTerm = this.searchTerm.value,
             status = filter?.paymentStatuses
         )
         // refresh resets to page 1 and clears the list, so the new filter starts from the first
