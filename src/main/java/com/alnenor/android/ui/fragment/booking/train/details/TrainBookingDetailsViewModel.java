@@ -162,8 +162,6 @@ public class TrainBookingDetailsViewModel extends AlnenorBaseViewModel {
     private void handleResendTicket(BaseResponseT response) {
         isLoading.setValue(false);
         mMessageResend.setValue(response.getMessage());
-        // Triggers the event a second time after setValue, so observers may get it twice.
-        mMessageResend.call();
     }
 
 
