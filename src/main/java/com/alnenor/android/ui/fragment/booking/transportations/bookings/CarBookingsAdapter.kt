@@ -65,9 +65,8 @@ class CarBookingsAdapter(context: Context) :
     }
 
     fun setListBookings(listBookings: List<CarBookingData>) {
-        mListBookings = emptyList()
-        notifyDataSetChanged()
         mListBookings = listBookings
+        notifyDataSetChanged()
     }
 
     /**
