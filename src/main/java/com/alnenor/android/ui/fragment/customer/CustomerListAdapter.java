@@ -99,8 +99,9 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int size = mCustomerData.size();
         for (int i = 0; i < size; i++) {
             // Section key is the upper-cased first character of the trimmed "last first" name. A
-            // name that is empty after trimming throws here.
-            String section = String.valueOf(String.format("%s %s", mCustomerData.get(i).lastName, mCustomerData.get(i).firstName).trim().charAt(0)).toUpperCase();
+            // name that is empty after trimming goes under '#'.
+            String sectionName = String.format("%s %s", mCustomerData.get(i).lastName, mCustomerData.get(i).firstName).trim();
+            String section = sectionName.isEmpty() ? "#" : String.valueOf(sectionName.charAt(0)).toUpperCase();
             if (!sectionList.contains(section)) {
                 sectionList.add(section);
                 mSectionPositions.add(i);
