@@ -16,6 +16,7 @@ import com.alnenor.model.customer.Customer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class CustomerViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> mExportDataSuccessTask;
     public SingleLiveEvent<List<Customer>> mUpdateDataSearchTask;
     public SingleLiveEvent<Customer> mRemoveContactTask;
+    private Disposable mSearchDisposable;
 
     public CustomerViewModel() {
         mError = new MutableLiveData<>();
@@ -170,7 +172,10 @@ public class CustomerViewModel extends BaseViewModel {
         mInputSearch.setValue(text.toString());
         if (mInputSearch.getValue() != null && mInputSearch.getValue().length() > 0) {
             isShowBtnClear.setValue(true);
-            mCompositeDisposable.add(Observable.create((ObservableEmitter<List<Customer>> emitter) -> {
+            if (mSearchDisposable != null) {
+                mCompositeDisposable.remove(mSearchDisposable);
+            }
+            mCompositeDisposable.add(mSearchDisposable = Observable.create((ObservableEmitter<List<Customer>> emitter) -> {
                 List<Customer> temp = mCustomerData.getValue();
                 List<Customer> searchData = new ArrayList<>();
                 // The contact list may not be loaded yet; the search is re-run once it arrives
@@ -185,6 +190,7 @@ public class CustomerViewModel extends BaseViewModel {
                     }
                 }
                 emitter.onNext(searchData);
+                emitter.onComplete();
             }).subscribeOn(Schedulers.computation())
                     .doOnSubscribe(disposable -> isLoadingData.setValue(true))
                     .observeOn(AndroidSchedulers.mainThread())
