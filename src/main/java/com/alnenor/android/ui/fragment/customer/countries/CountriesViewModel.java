@@ -115,6 +115,7 @@ public class CountriesViewModel extends BaseViewModel {
 
     private void filterCountries(String keyword, ObservableEmitter emitter){
         if (mCountriesList.getValue() == null) {
+            emitter.onComplete();
             return;
         }
         List<Country> listCountries = mCountriesList.getValue();
@@ -126,10 +127,12 @@ public class CountriesViewModel extends BaseViewModel {
                 listResult.add(c);
             }
         }
-        // onComplete is never sent; the subscription stays in the composite disposable until the
-        // view model is cleared.
+        // onComplete is not sent here; the next search removes this subscription from the
+        // composite disposable.
         emitter.onNext(listResult);
     }
+
+    private Disposable mSearchDisposable;
 
     private void onSearchStarted(Disposable d){
         mLoadingData.setValue(true);
@@ -157,14 +160,17 @@ public class CountriesViewModel extends BaseViewModel {
         String keywords = text.toString();
         if (keywords.length() > 0) {
             isShowBtnClear.setValue(true);
-            // Each keystroke starts a new search, and earlier ones are not cancelled, so results
-            // can arrive out of order.
-            mCompositeDisposable.add(Observable.create(emitter -> filterCountries(keywords, emitter))
+            // Each keystroke starts a new search and cancels the previous one.
+            if (mSearchDisposable != null) {
+                mCompositeDisposable.remove(mSearchDisposable);
+            }
+            mSearchDisposable = Observable.create(emitter -> filterCountries(keywords, emitter))
                     .subscribeOn(Schedulers.computation())
                     .doOnSubscribe(disposable -> onSearchStarted(disposable))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(data -> publishSearchResult(keywords,(List<Country>) data))
-            );
+                    .doOnComplete(() -> mLoadingData.setValue(false))
+                    .subscribe(data -> publishSearchResult(keywords,(List<Country>) data));
+            mCompositeDisposable.add(mSearchDisposable);
         } else {
             isShowBtnClear.setValue(false);
             isNoResultSearch.setValue(false);
