@@ -282,7 +282,7 @@ public class CustomerDetailsFragment extends BaseFragment implements BaseActivit
     mViewModel = new ViewModelProvider(this).get(CustomerDetailsViewModel.class);
     // The country list is fetched only when the session does not already hold one.
     mViewModel.getCountry();
-    if (getArguments() != null) {
+    if (getArguments() != null && mViewModel.mCustomer.getValue() == null) {
       // When the action is missing from the arguments it defaults to 2.
       mViewModel.mAction = getArguments().getInt(KEY_ACTION, 2);
       // The form edits a clone, so the customer passed in stays unchanged until a save succeeds.
