@@ -145,16 +145,12 @@ public class CustomerDetailsViewModel extends BaseViewModel {
   }
 
   /**
-   * When gender has never been set, the first change always stores "M", whichever button was
-   * chosen. A real choice is applied only once gender is non-null.
+   * Stores the chosen button as "F" or "M", whether or not gender was set before.
    */
   public void onChangeGender(RadioGroup radioGroup, int id) {
-    if (mCustomer.getValue() != null && mCustomer.getValue().gender != null) {
+    if (mCustomer.getValue() != null) {
       mCustomer.getValue().gender = id == R.id.female ? "F" : "M";
       isMale.setValue(isMale());
-    } else if (mCustomer.getValue() != null) {
-      mCustomer.getValue().gender = "M";
-      isMale.setValue(true);
     }
   }
 
