@@ -47,6 +47,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -80,6 +81,7 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
     View messageContainer;
     SwipeRefreshLayout swipeRefresh;
     private CompositeDisposable mCompositeDisposable;
+    private Disposable mHistoriesDisposable;
     private List<CreditHistoriesResponeData> mHistoriesResponeData;
     private CreditHistoriesRequest mRequest;
     private CreditHistoriesAdapter mHistoriesAdapter;
@@ -214,7 +216,10 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
     }
 
     private void getHistories(boolean isShowProgress) {
-        mCompositeDisposable.add(BookerServiceClient.getInstance().<CreditHistoriesRespone>getCreditHistories(mRequest)
+        if (mHistoriesDisposable != null) {
+            mCompositeDisposable.remove(mHistoriesDisposable);
+        }
+        mHistoriesDisposable = BookerServiceClient.getInstance().<CreditHistoriesRespone>getCreditHistories(mRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Runs on the subscribing thread before the request starts. isLoading stays
@@ -240,7 +245,7 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
                             // On any page after the first, onLoadMore appended a null placeholder
                             // row before requesting, so the last adapter item is removed here
                             // first. This runs on success regardless of response code; the error
-                            // path below does not remove it.
+                            // path below removes it as well.
                             if (mRequest.getPaging().getPage() > 1) {
                                 mHistoriesAdapter.remove(mHistoriesAdapter.getItemCount() - 1);
                             }
@@ -280,10 +285,15 @@ public class TransactionHistoryFragment extends BaseFragment implements BaseActi
                                 isLoading = false;
                                 hideLoading();
                                 swipeRefresh.setRefreshing(false);
+                                if (mRequest.getPaging().getPage() > 1) {
+                                    mHistoriesAdapter.remove(mHistoriesAdapter.getItemCount() - 1);
+                                    mRequest.getPaging().setPage(mRequest.getPaging().getPage() - 1);
+                                }
                                 showMessage(e.getMessage());
                                 messageContainer.setClickable(false);
                             }
-                        }));
+                        });
+        mCompositeDisposable.add(mHistoriesDisposable);
 
     }
 
