@@ -162,7 +162,7 @@ public class DealsTicketFragment extends BaseFragment implements BaseActivity.He
         searchObject.setNumAdults(numAdults);
         searchObject.setNumChilds(numChilds);
         searchObject.setNumInfants(numInfants);
-        if (airlineIds != null || !airlineIds.isEmpty()) {
+        if (airlineIds != null && !airlineIds.isEmpty()) {
             FlightFilterCriteriaRequestObject filter = new FlightFilterCriteriaRequestObject();
             filter.setAirlines(airlineIds);
             searchObject.setFilters(filter);
@@ -192,6 +192,7 @@ public class DealsTicketFragment extends BaseFragment implements BaseActivity.He
         // Aid -1 is the "all" entry added in onViewCreated, so choosing it clears the filter
         // instead of adding an id.
         if (selectedAirline != null && selectedAirline.getAid() != -1) {
+            airlineIds.clear();
             airlineIds.add(selectedAirline.getAid());
         } else {
             airlineIds.clear();
