@@ -143,7 +143,7 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
         // The flag is set before the rebuild so the select callback fired by restoring the
         // selection is ignored.
         mViewModel.setReturnSelected(isReturn)
-        mViewModel.setFlagDefault(true)
+        mViewModel.setFlagDefault(if (isReturn) mViewModel.mDateReturn.value != null else mViewModel.mDateDepart.value != null)
         initCalendarView(isReturn)
     }
 
