@@ -3,6 +3,7 @@ package com.alnenor.android.ui.fragment.deals
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.alnenor.android.data.repository.FlyXRepository
 import com.alnenor.android.swagger.model.Filters
 import com.alnenor.android.swagger.model.FlightFilterCriteriaRequestObject
@@ -53,9 +54,9 @@ class RoundTripTicketHuntingViewModel @Inject constructor(private val repository
      * For example, 1,250,000 becomes 1250 and 1,250,999 also becomes 1250. If no price exists for
      * that day, the result is 0. A null date falls back to epoch time 0 rather than today.
      */
-    val minDepartPriceFormat = _mDateDepart.map { date ->
+    val minDepartPriceFormat = _mDateDepart.switchMap { date -> _mHotTicketsDepart.map { hotTickets ->
         PriceFormat.priceFormat(
-            (_mHotTicketsDepart.value?.get(
+            (hotTickets?.get(
                 DateUtils.convertStringLocalToServer(
                     DateUtils.getStringFromLong(
                         date?.time ?: 0L,
@@ -65,6 +66,7 @@ class RoundTripTicketHuntingViewModel @Inject constructor(private val repository
             )
                 ?: 0).toInt() / 1000
         )
+    }
     }
 
     //#endregion
@@ -81,9 +83,9 @@ class RoundTripTicketHuntingViewModel @Inject constructor(private val repository
     /**
      * Same lookup as the depart price, but against the return-leg hot tickets.
      */
-    val minReturnPriceFormat = _mDateReturn.map { date ->
+    val minReturnPriceFormat = _mDateReturn.switchMap { date -> _mHotTicketsReturn.map { hotTickets ->
         PriceFormat.priceFormat(
-            (_mHotTicketsReturn.value?.get(
+            (hotTickets?.get(
                 DateUtils.convertStringLocalToServer(
                     DateUtils.getStringFromLong(
                         date?.time ?: 0L,
@@ -93,6 +95,7 @@ class RoundTripTicketHuntingViewModel @Inject constructor(private val repository
             )
                 ?: 0).toInt() / 1000
         )
+    }
     }
 
     //#endregion
@@ -300,10 +303,12 @@ class RoundTripTicketHuntingViewModel @Inject constructor(private val repository
             repository.searchHotTicketsAsync(hotTicketSearchRequest)
         }, { response: HotTicketSearchResponse? ->
             if (departFlight.isTrue()) {
-                // Only the minimum map is cleared before refilling.
+                // The minimum and maximum maps are cleared before refilling.
                 mMinPriceDepart.clear()
+                maxPriceDepart.clear()
             } else {
                 mMinPriceReturn.clear()
+                maxPriceReturn.clear()
             }
 
             // A fresh map is built for every response and replaces the previous LiveData value
