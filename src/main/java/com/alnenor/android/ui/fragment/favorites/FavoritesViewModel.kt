@@ -56,9 +56,9 @@ class FavoritesViewModel @Inject constructor(
         if (mRequest.value == null) {
             mRequest.value = PagingRequest(1, 20)
         }
-        // Page index is derived from the current list size at 40 items per page, not from the 20
-        // set in the request, so with the default size a second call yields page 2 only after at
-        // least one item is loaded.
+        // Page index is derived from the current list size at 20 items per page, the size set in
+        // the default request, so a second call yields page 2 only after at least one item is
+        // loaded.
         val page = hotelPageCount() + 1
         if (page > 1 && hotels.value != null) {
             val hotelsLiveData = hotels.value
@@ -110,10 +110,13 @@ class FavoritesViewModel @Inject constructor(
                         // previous count.
                         this.numHotels.value =
                             if (result.data != null) result.data!!.total else null
+                    } else {
+                        removeLoadingPlaceholder()
                     }
                 }
             ) { e: Exception? ->
                 this.isHotelsLoading.value = false
+                removeLoadingPlaceholder()
             }
         }
     }
@@ -123,15 +126,23 @@ class FavoritesViewModel @Inject constructor(
         // request page 1 and replace the list.
         if (numHotels.value != null && numHotels.value!! > 0 && hotels.value != null && !hotels.value!!.isEmpty()) {
             val hotelsSize = hotels.value!!.size
-            // Rounds up: 41 items gives 41 / 40 = 1 plus 1 for the remainder, so page 2 is treated
+            // Rounds up: 21 items gives 21 / 20 = 1 plus 1 for the remainder, so page 2 is treated
             // as loaded and the next fetch asks for page 3.
-            var pageCount = hotelsSize / 40
-            if (hotelsSize % 40 != 0) {
+            var pageCount = hotelsSize / 20
+            if (hotelsSize % 20 != 0) {
                 pageCount += 1
             }
             return pageCount
         }
         return 0
+    }
+
+    private fun removeLoadingPlaceholder() {
+        val list = hotels.value ?: return
+        if (list.isNotEmpty() && list[list.size - 1] == null) {
+            list.removeAt(list.size - 1)
+            this.notifyPropertyChanged(hotels)
+        }
     }
 
     fun removeFavorite(hotel: HotelItem) {
@@ -149,7 +160,9 @@ class FavoritesViewModel @Inject constructor(
                     mRemoveHotelFavoritesTask.call()
                     // Removal relies on equality with an item in the list; if none matches, the
                     // list is left unchanged but the event still fires.
-                    this.hotels.value?.remove(hotel)
+                    if (this.hotels.value?.remove(hotel) == true) {
+                        numHotels.value?.let { numHotels.value = it - 1 }
+                    }
                     this.notifyPropertyChanged(hotels)
                 }
             }
