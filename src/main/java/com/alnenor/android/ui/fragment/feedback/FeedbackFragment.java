@@ -78,8 +78,9 @@ public class FeedbackFragment extends BaseFragment implements BaseActivity.Heade
         mViewModel = new ViewModelProvider(this).get(FeedbackViewModel.class);
 
         // Arguments only exist when the screen is opened through newInstance(int, String). In that
-        // case they replace the "other" module the view model starts with.
-        if (getArguments() != null && mViewModel.mRequestObject.getValue() != null) {
+        // case they replace the "other" module of a new view model (its category is set from
+        // then on), so a view model kept across a rotation keeps the user's choices.
+        if (getArguments() != null && mViewModel.mRequestObject.getValue() != null && mViewModel.mRequestObject.getValue().getCategory() == null) {
             mViewModel.mRequestObject.getValue().setStarNum(getArguments().getInt(KEY_FEELING_TYPE));
             mViewModel.mRequestObject.getValue().setModule(getArguments().getString(KEY_MODULE_FEEDBACK));
             // If the module argument is null, this equals call throws. The booking flag is true
