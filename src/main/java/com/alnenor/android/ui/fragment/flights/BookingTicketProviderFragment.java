@@ -1,5 +1,6 @@
 package com.alnenor.android.ui.fragment.flights;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -429,7 +430,9 @@ public class BookingTicketProviderFragment extends Hilt_BookingTicketProviderFra
                         wrapper.setAdultId(oldAdultIndex);
                         // The guest's accompany index has to move with the wrapper's adult id,
                         // because submitPassenger sends the guest, not the wrapper.
-                        wrapper.getGuest().setAccompanyPersonIndex((int) oldAdultIndex);
+                        if (wrapper.getGuest() != null) {
+                            wrapper.getGuest().setAccompanyPersonIndex((int) oldAdultIndex);
+                        }
                     }
                 }
 
@@ -809,8 +812,11 @@ public class BookingTicketProviderFragment extends Hilt_BookingTicketProviderFra
     }
 
     void scrollScreenToTopOfView(final ScrollView scrollView, final View view) {
-        // Scrolls until the bottom edge of the view is at the top of the scroll area.
-        scrollView.smoothScrollTo(0, view.getBottom());
+        // Scrolls until the top edge of the view is at the top of the scroll area.
+        Rect rect = new Rect();
+        view.getDrawingRect(rect);
+        scrollView.offsetDescendantRectToMyCoords(view, rect);
+        scrollView.smoothScrollTo(0, rect.top);
     }
 
     void validatePassenger(View view) {
