@@ -169,15 +169,15 @@ public class DivideBookingFragment extends BaseFragment implements BaseActivity.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dispose is final; clear in onStop still lets later subscriptions be added when the
-        // fragment comes back.
+        // Dispose is final; clear in onDestroyView still lets later subscriptions be added when
+        // the view is created again.
         mCompositeDisposable.dispose();
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Clearing cancels an in-flight divide request when the screen stops, so its result
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing cancels an in-flight divide request when the view is destroyed, so its result
         // callback never runs.
         mCompositeDisposable.clear();
     }
