@@ -95,6 +95,7 @@ public class FlightFacilitiesFragment extends BaseFragment implements BaseActivi
     private boolean isBuyInsurance = AppPreferences.INSTANCE.getDefaultInsurance(); // default check insurance
     private InsurancePackage mInsurancePackage;
     private CompositeDisposable mCompositeDisposable;
+    private boolean mStopped;
     String passengerUnits;
 
     FlightGetTicketsResponseObjectTicketItem ticketOutboundItem;
@@ -163,9 +164,9 @@ public class FlightFacilitiesFragment extends BaseFragment implements BaseActivi
         // response then still counts as loaded, with no baggage, instead of leaving the row
         // waiting forever.
         if (isOutbound) listBaggageDepart = new ArrayList<>();
-        // This reset depends only on whether an inbound ticket exists, not on which leg answered.
-        // So an outbound response also empties a return list that was already loaded.
-        if (ticketInboundItem != null) listBaggageReturn = new ArrayList<>();
+        // The return list is reset only by the return leg's response, so an outbound response
+        // keeps a return list that was already loaded.
+        if (!isOutbound && ticketInboundItem != null) listBaggageReturn = new ArrayList<>();
 
         if (response != null
                 && response.code.intValue() == 200
@@ -380,13 +381,16 @@ public class FlightFacilitiesFragment extends BaseFragment implements BaseActivi
         mBinding.tvNotSupportMeal.setVisibility(View.GONE);
         mBinding.tvNotSupportSeats.setVisibility(View.GONE);
 
-        // Shared error handler for these requests. It does nothing visible, so on failure the meal
-        // and seat spinners stay shown and the buttons stay disabled.
+        // Shared error handler for these requests. On failure it hides the meal and seat spinners
+        // and shows the error, and the buttons stay disabled.
         SafetyError errorHandler = new SafetyError() {
             @Override
             public void onSafetyError(BaseException artificialException) {
                 String TAG = "onSafetyError: ";
                 String toString = TAG + artificialException;
+                mBinding.vLoadingAncillaryMeal.setVisibility(View.GONE);
+                mBinding.vLoadingAncillarySeat.setVisibility(View.GONE);
+                showAlert(FlightFacilitiesFragment.this.getString(R.string.error_title), artificialException.getMessage());
             }
         };
 
@@ -531,9 +535,9 @@ public class FlightFacilitiesFragment extends BaseFragment implements BaseActivi
                         new SafetyError() {
                             @Override
                             public void onSafetyError(BaseException artificialException) {
-                                // On failure the lists stay null. This only refreshes the row,
-                                // which stays disabled while any list it waits for is null.
-                                setEnableBaggage();
+                                // A failure counts as a loaded leg with no baggage, so the
+                                // spinner is hidden and the row does not wait forever.
+                                onBaggageTicketLoaded(isOutBound, null);
                             }
                         }
                 ));
@@ -910,6 +914,22 @@ public class FlightFacilitiesFragment extends BaseFragment implements BaseActivi
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        // Requests cancelled in onStop are made again for the pieces still missing.
+        if (mStopped) {
+            mStopped = false;
+            if (mInsurancePackage == null && AppPreferences.INSTANCE.getRemoteInsurance()) {
+                getInsurancePackages();
+            }
+            if (mResponseAncillaryAncillaryBundle == null) {
+                initAncillary();
+            }
+            if (listBaggageDepart == null) {
+                loadBaggage(true);
+            }
+            if (listBaggageReturn == null && ticketInboundItem != null) {
+                loadBaggage(false);
+            }
+        }
     }
 
     @Override
@@ -917,6 +937,7 @@ public class FlightFacilitiesFragment extends BaseFragment implements BaseActivi
         super.onStop();
         // Cancels pending requests when the screen stops, since their callbacks touch views.
         mCompositeDisposable.clear();
+        mStopped = true;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -929,6 +950,7 @@ public class FlightFacilitiesFragment extends BaseFragment implements BaseActivi
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mStopped = false;
 
         mBinding.rlBaggages.setOnClickListener(this);
         mBinding.btnPayment.setOnClickListener(this);
