@@ -195,8 +195,8 @@ public class InputContactInfoFragment extends BaseFragment implements BaseActivi
     }
 
     /**
-     * Checks fields in on-screen order and stops at the first error, returning null. Email from a
-     * chosen customer is not carried into the result.
+     * Checks fields in on-screen order and stops at the first error, returning null. Email from the
+     * contact or a chosen customer is carried into the result.
      */
     FlightContactInfoObject submitPassenger() {
         String firstName = mFirstMiddleName.getText().toString().trim();
@@ -249,6 +249,8 @@ public class InputContactInfoFragment extends BaseFragment implements BaseActivi
         contactInfoObject.setLastName(lastName);
         contactInfoObject.setAddr1(address);
         contactInfoObject.setPhone1(phone);
+        if (mainContact != null)
+            contactInfoObject.setEmail(mainContact.getEmail());
         return contactInfoObject;
     }
 }
