@@ -623,7 +623,7 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
 
         if (lastName.isEmpty()) {
             showErrorInput(binding.psgLastName, binding.inputLayoutPsgLastName, R.string.last_name_passenger_error);
-            scrollToView(binding.inputLayoutPsgFirstName);
+            scrollToView(binding.inputLayoutPsgLastName);
             return null;
         } else if (!StringUtils.isValidPersonalName(lastName)) {
             showErrorInput(binding.psgLastName, binding.inputLayoutPsgLastName, R.string.last_name_passenger_error_unsigned);
@@ -854,7 +854,7 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
         // Children and infants are measured on the return date of a round trip, since the age at
         // the later flight is the binding limit. Adults keep the departure date.
         if (passengerType != 0) {
-            if (!searchRequestObject.getOneWay()) {
+            if (Boolean.FALSE.equals(searchRequestObject.getOneWay())) {
                 departureDay = returnDay;
             }
         }
@@ -880,6 +880,8 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
                         CountriesData data = new CountriesData();
                         data.setCountries(countries);
                         AppSession.CURRENT.setCountries(data);
+                        initUIPassenger();
+                        updateUIPassenger();
                     }
                 }, new SafetyError() {
 
@@ -1046,7 +1048,7 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
         int expectedAge = Math.abs(DateUtils.getDiffYears(birthdayMilliseconds, departureDate.getTime()));
         var isValid = true;
         if (expectedAge < 12) {
-            if (searchRequestObject.getOneWay()) {
+            if (!Boolean.FALSE.equals(searchRequestObject.getOneWay())) {
                 mErrorBirthDay = String.format(
                     getString(R.string.msg_valid_birthday_adult_one_way),
                     departureAirport,
@@ -1131,7 +1133,7 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
             isDepart
         )) {
             isValid = false;
-            if (searchRequestObject.getOneWay()) {
+            if (!Boolean.FALSE.equals(searchRequestObject.getOneWay())) {
                 mErrorBirthDay = String.format(
                     getString(R.string.msg_valid_birthday_child_one_way),
                     departureAirport,
@@ -1205,7 +1207,7 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
         int expectedAge = Math.abs(DateUtils.getDiffYears(birthdayMilliseconds, departureDate.getTime()));
         var isValid = true;
         if (expectedAge >= 2) {
-            if (searchRequestObject.getOneWay()) {
+            if (!Boolean.FALSE.equals(searchRequestObject.getOneWay())) {
                 mErrorBirthDay = String.format(
                     getString(R.string.msg_valid_birthday_infant_one_way),
                     departureAirport,
