@@ -782,6 +782,10 @@ public class InvoiceTicketFragment extends BaseFragment implements BaseActivity.
         super.onViewCreated(view, savedInstanceState);
         openScreen(R.string.analytics_ticket_invoice);
         setups();
+        if (bookTicketRequestObject == null
+                || TextUtils.isEmpty(passengerUnits)) {
+            return;
+        }
         // The lists are created lazily so a recreated view keeps data already loaded.
         if (pointPayments == null) {
             pointPayments = new ArrayList<>();
