@@ -287,6 +287,7 @@ public class OnewayTicketFragment extends BaseFragment implements BaseActivity.H
 				isPolling = true;
 				if (ticketItemList != null) {
 					ticketItemList.clear();
+					listTicketOnewayAdapter.notifyDataSetChanged();
 				}
 
 				setupTitleHeader(header);
@@ -418,6 +419,7 @@ public class OnewayTicketFragment extends BaseFragment implements BaseActivity.H
 		}
 		setDrawableFilter(true);
 		emptyListView.hide();
+		btnResetFilter.setVisibility(View.GONE);
 		mCompositeDisposable.add(BookerServiceClient.getFlightInstance().searchOneDirectionTicketsApiCall(flightSearchRequestObject)
 				.subscribeOn(Schedulers.io())
 				.doOnSubscribe(disposable -> {})
