@@ -349,6 +349,7 @@ public class RoundTripDepartFragment extends BaseFragment implements BaseActivit
                 isPolling = true;
                 if (ticketDepartList != null) {
                     ticketDepartList.clear();
+                    listTicketDepartAdapter.notifyDataSetChanged();
                 }
                 if (ticketReturnList != null) {
                     ticketReturnList.clear();
@@ -473,6 +474,7 @@ public class RoundTripDepartFragment extends BaseFragment implements BaseActivit
                                 hideProgressbar();
                                 isPolling = false;
                                 showSnackbar(mActivity.getString(R.string.error_general));
+                                refreshUI();
                                 updateUIBottomSheet();
                             }
                         }));
