@@ -401,13 +401,6 @@ public class RoundTripReturnFragment extends BaseFragment implements BaseActivit
                     && !requestTicketObject.getFilters().getNumStops().contains(item.getOutbound().getTicketdetail().getNumStops())) {
                 return false;
             }
-            // When the number of stops is null, contains is called with null and usually returns
-            // false, so such tickets are dropped whenever a stops filter is set. This check also
-            // runs without a null guard on the ticket detail.
-            if (requestTicketObject.getFilters().getNumStops() != null && !requestTicketObject.getFilters().getNumStops().isEmpty()
-                    && !requestTicketObject.getFilters().getNumStops().contains(item.getOutbound().getTicketdetail().getNumStops())) {
-                return false;
-            }
 
             if (requestTicketObject.getFilters().getTicketClassCodes() != null && !requestTicketObject.getFilters().getTicketClassCodes().isEmpty()
                     && item.getOutbound().getTicketdetail() != null && item.getOutbound().getTicketdetail().getTicketClassCode() != null
