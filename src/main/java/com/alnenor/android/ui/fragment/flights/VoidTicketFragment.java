@@ -202,9 +202,10 @@ public class VoidTicketFragment extends BaseFragment implements BaseActivity.Hea
         }
 
         btnMoreInfo.setVisibility(TextUtils.isEmpty(voidAbility.getMoreInfoLink()) ? View.GONE : View.VISIBLE);
-        // Needs voidInfoSelected to be non-null, otherwise the price lines throw; this happens
-        // when no option is voidable.
-        updateVoidInfo();
+        // Skipped when no option is voidable, because the price lines need voidInfoSelected to be
+        // non-null.
+        if (voidInfoSelected != null)
+            updateVoidInfo();
     }
 
     /**
