@@ -140,8 +140,8 @@ public class FlightAncillaryFoodViewModel extends BaseViewModel<FlightAncillaryF
         mPreferenceAncillaryBundle = bundle;
         // Edits go to a serialized clone so cancelling leaves the caller's bundle untouched.
         mCurrentAncillaryBundle = CloneSerializeManager.clone(mPreferenceAncillaryBundle, ResponseAncillary.AncillaryBundle.class);
-        // Pages get the caller's bundle, not the clone.
-        this.mBundleData.setValue(mPreferenceAncillaryBundle);
+        // Pages get the clone, not the caller's bundle.
+        this.mBundleData.setValue(mCurrentAncillaryBundle);
         this.isOutbound.setValue(isOutbound);
         this.mHasNextStep.setValue(false);
 
