@@ -61,6 +61,8 @@ public class PassengerPagerViewModel extends BaseViewModel<PassengerPagerNavigat
         mOutboundTotalPrice.setValue(0d);
         mInboundTotalAmount.setValue(0);
         mInboundTotalPrice.setValue(0d);
+        mOutboundListItem.clear();
+        mInboundListItem.clear();
         if (guest.getAncillaries() == null) return;
         for (FoodAncillary item : guest.getAncillaries().getMealOptions()) {
             if (item.isDeparture()) {
