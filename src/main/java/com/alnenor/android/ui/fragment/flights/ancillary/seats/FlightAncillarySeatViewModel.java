@@ -61,6 +61,7 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
                         return;
                 }
                 seatAncillary.setChecked(false);
+                seatAncillary.setCurrentPassenger(null);
                 // The unchecked seat is stored back on the guest so the cleared state is recorded
                 // the same way as a new pick.
                 guest.addSeatAncillaryTemp(seatAncillary);
@@ -148,7 +149,7 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
                         // A direction counts as chosen if any guest has a seat on it.
                         hasOutboundSeat = guestObject.hasSeat(true) || hasOutboundSeat;
                         hasInboundSeat = guestObject.hasSeat(false) || hasInboundSeat;
-                        guests.set(i, guestObject);
+                        guests.set(Integer.parseInt(guestObject.getUserIdTemp()), guestObject);
                 }
                 // Totals are only written for legs that offer seats, so a leg without a seat map
                 // is left unchanged.
@@ -162,7 +163,7 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
                         bundle.getInbound().setSeatTotalPrice(inboundPrice);
                         bundle.getInbound().setHasSeatChoice(hasInboundSeat);
                 }
-                return mGuest.getValue();
+                return guests;
         }
 
         private List<FNEBookingGuestObject> revertSeatOptions(List<FNEBookingGuestObject> guests) {
@@ -188,6 +189,7 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
         private void updateBlockCellWithAncillary(List<SeatAncillary> seatAncillaries, SeatAncillary ancillary) {
                 int indexSeatCell = mSeatInteractor.getIndexSeatCell(seatAncillaries, ancillary);
                 seatAncillaries.get(indexSeatCell).setChecked(ancillary.isChecked());
+                seatAncillaries.get(indexSeatCell).setCurrentPassenger(ancillary.getCurrentPassenger());
                 getNavigator().updateSeatPosition(indexSeatCell);
         }
 
@@ -255,6 +257,7 @@ public class FlightAncillarySeatViewModel extends BaseViewModel<FlightAncillaryS
 
                 if (currentSeat != null) {
                         currentSeat.setChecked(false);
+                        currentSeat.setCurrentPassenger(null);
                         updateBlockCellWithAncillary(getCurrentSeatAncillaries(), currentSeat);
                 }
                 // Tags the seat with the direction and the current guest's temp id; that tag is
