@@ -165,28 +165,37 @@ fun BookingTicketProviderViewModel.observeCheckTicketPriceStatus(fragment: BaseF
                 // dialog reports a change of 500000 from 0.
                 val oldPrice = it.checkTicketPrice?.oldTotalPrice ?: 0.0
                 val newPrice = it.checkTicketPrice?.newTotalPrice ?: 0.0
+                var buttonTapped = false
                 ExtenderAlertDialog.Builder()
                     .setTitle("Giá vé bạn chọn đã thay đổi ${(newPrice - oldPrice).formatPrice()} từ ${oldPrice.formatPrice()}" +
                             " thành <br/><br/><font color='#ff7043'><b><big>${newPrice.formatPrice()}</big></b></font>")
                     .htmlContent(true)
                     .icon(R.drawable.ic_warning_export_bill)
                     .setPositiveButton("Cập nhật giá vé") { _ ->
+                        buttonTapped = true
                         Analytics.getInstance().logEvent("flight_continue_payment_when_error")
                         refreshPayment {
                             onUpdatePrice()
                         }
                     }.setNegativeButton("Chọn vé khác") { _ ->
+                        buttonTapped = true
                         Analytics.getInstance().logEvent("flight_select_ticket_when_error")
                         onResearch()
                         // Pops two back-stack entries, back to the screen where another ticket can
                         // be picked.
                         fragment.popBackStack(2)
                     }.setOnDismissListener { _ ->
-                        Analytics.getInstance().logEvent("flight_refresh_booking_when_error")
-                        // Dismissing the dialog refreshes the payment just like the positive
-                        // button does, so the price update still runs.
-                        refreshPayment {
-                            onUpdatePrice()
+                        // Dismissing the dialog without tapping a button refreshes the payment
+                        // just like the positive button does, so the price update still runs. A
+                        // button's own listener runs only after this one (from inside dismiss()),
+                        // so the check waits for the next main-thread turn.
+                        fragment.view?.post {
+                            if (!buttonTapped) {
+                                Analytics.getInstance().logEvent("flight_refresh_booking_when_error")
+                                refreshPayment {
+                                    onUpdatePrice()
+                                }
+                            }
                         }
                     }
                     .create()
