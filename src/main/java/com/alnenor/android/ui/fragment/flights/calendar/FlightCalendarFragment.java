@@ -152,6 +152,9 @@ public class FlightCalendarFragment extends BaseFragment implements BaseActivity
         // The start date from newInstanceV2 replaces today as the lowest date the calendar allows.
         if (mViewModel.mStartDate.getValue() != null) {
             minDate = mViewModel.mStartDate.getValue();
+            if (minDate.after(currentDate)) {
+                currentDate = minDate;
+            }
         }
         if (mViewModel.isRoundTrip.getValue() != null && mViewModel.isRoundTrip.getValue()) {
             // search with round-trip
@@ -160,7 +163,7 @@ public class FlightCalendarFragment extends BaseFragment implements BaseActivity
             preSelectedDateList.add(checkInDate != null && checkInDate.after(currentDate)
                     ? checkInDate : currentDate);
             // add check-out date
-            if (checkOutDate != null && checkOutDate.compareTo(checkInDate) >= 0) {
+            if (checkOutDate != null && checkOutDate.compareTo(preSelectedDateList.get(0)) >= 0) {
                 preSelectedDateList.add(checkOutDate);
             }
             // round-trip lets the user select a date range
