@@ -79,6 +79,8 @@ class FlightFacilitiesFragment : Hilt_FlightFacilitiesFragment(), CompoundButton
                 }
             }
 
+            R.id.insuranceContainer -> mBinding.cbBuyInsurance.toggle()
+
             R.id.rlMeal -> openOverViewAncillary(true)
 
             R.id.rlSeat -> openOverViewAncillary(false)
