@@ -319,9 +319,9 @@ class FlightFacilitiesViewModel @Inject constructor(
                     repository.createBookingAsync(createBookingRequest)
                 },
                 onSuccess = {
+                    // Loading is reset whether or not a response body exists.
+                    mLoadingData.value = false
                     it?.let {
-                        // Loading is reset here only when a response body exists.
-                        mLoadingData.value = false
                         createBookingSuccess.value = it
                         createBookingSuccess.call()
                     }
@@ -531,7 +531,7 @@ class FlightFacilitiesViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                mLoadingData.value = true
+                mLoadingData.value = false
                 commonError.value = BaseException("SERVER", e.message)
                 Logger.eMethod(e)
             }
