@@ -259,7 +259,8 @@ public class FlightFilterViewModel extends BaseViewModel {
 
     /**
      * Maps slider progress onto the price range, e.g. 25 of 100 with a max of 2,000,000 gives
-     * 500,000. The filters must already exist.
+     * 500,000; the price sent is rounded to a whole amount, as shown. The filters must already
+     * exist.
      */
     public void onProgressPriceChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (mRequest.getValue() == null) {
@@ -267,7 +268,7 @@ public class FlightFilterViewModel extends BaseViewModel {
         }
         double rate = progress * 1.0 / seekBar.getMax();
         double maxPrice = rate * mFilterMaxPrice;
-        mRequest.getValue().getFilters().setMaxPrice(new BigDecimal(maxPrice));
+        mRequest.getValue().getFilters().setMaxPrice(BigDecimal.valueOf(Math.round(maxPrice)));
         setupMaxPrices(maxPrice);
     }
 
