@@ -52,7 +52,7 @@ class FlightTicketClassAdapter :
 
             binding.root.setOnClickListener {
                 // Clicking the class that is already current does nothing
-                if (currentTicketClass?.classCode == ticketClass.classCode) {
+                if (currentTicketClass != null && currentTicketClass?.classCode == ticketClass.classCode) {
                     return@setOnClickListener
                 }
                 // Centre x in parent coordinates, e.g. a view at x=100 with width 80 gives 140.
