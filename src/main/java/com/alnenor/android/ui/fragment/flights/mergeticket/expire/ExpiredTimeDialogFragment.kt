@@ -35,7 +35,8 @@ class ExpiredTimeDialogFragment :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Runs on every dismissal, including the one started by the submit button.
+        // Runs on every dismissal; the submit button clears the listener before it dismisses, so
+        // its action runs once.
         listener?.invoke()
     }
 
@@ -54,7 +55,7 @@ class ExpiredTimeDialogFragment :
         super.onSubscriber()
         binding.viewModel = viewModel
         binding.btnSubmit.setOnClickListener {
-            listener?.invoke()
+            listener?.also { listener = null }?.invoke()
             dismissAllowingStateLoss()
         }
     }
