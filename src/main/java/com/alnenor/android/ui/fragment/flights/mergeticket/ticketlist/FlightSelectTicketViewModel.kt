@@ -2,6 +2,7 @@ package com.alnenor.android.ui.fragment.flights.mergeticket.ticketlist
 
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 
 import androidx.core.util.Pair
 import androidx.lifecycle.MutableLiveData
@@ -40,6 +41,7 @@ import com.alnenor.android.utils.logger.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -55,6 +57,8 @@ class FlightSelectTicketViewModel @Inject constructor(
 ) : KotlinBaseViewModel() {
 
     private var expiredTimer: CountDownTimer? = null
+    private val pollHandler = Handler(Looper.getMainLooper())
+    private var searchDisposable: Disposable? = null
     var maxDuration: Long = 0
     var maxPrices: Double = 0.0
     var flightBundlePreview: FlightBundle? = null
@@ -114,7 +118,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                     mRequest.value?.requestId,
                     isDomestic.value.isTrue(),
                     tagList.value
-                )
+                ).sortBundle(mRequest.value?.sort ?: "alnenor_recommend")
             } catch (e: Exception) {
                 Logger.eMethod(e)
             }
@@ -206,7 +210,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                     if (data.polling) {
                         // Each repeat sends mRequest with the waitFor and requestId copied from
                         // this response, so the server continues the same search.
-                        Handler().postDelayed({
+                        pollHandler.postDelayed({
                             searchOneWayTicket()
                         }, 100L)
                     } else {
@@ -223,6 +227,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                     }
                 }
             )
+        searchDisposable = subscribe
         mCompositeDisposable.add(subscribe)
     }
 
@@ -301,7 +306,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                     }
                     //check polling
                     if (data.polling) {
-                        Handler().postDelayed({
+                        pollHandler.postDelayed({
                             searchRoundTripTicket()
                         }, 100L)
                     } else {
@@ -316,6 +321,7 @@ class FlightSelectTicketViewModel @Inject constructor(
                     }
                 }
             )
+        searchDisposable = subscribe
         mCompositeDisposable.add(subscribe)
     }
 
@@ -472,12 +478,10 @@ class FlightSelectTicketViewModel @Inject constructor(
                     .ticketClassCodes.isNullOrEmpty()
             ) {
                 val l = mRequest.value?.filters?.takeOffTimeFilter ?: emptyList()
-                val fl = onFilter(l, ticketItemList)
-                if (fl != null) {
-                    ticketReturnList = ArrayList(fl)
-                }
+                val fl = onFilter(l, ArrayList(ticketReturnList))
+                val returnTickets = if (fl != null) ArrayList(fl) else ticketReturnList
                 ticketReturnBundleList.value = FlightTicketCooker().createBundle(
-                    ticketReturnList.filterTicketClass(req.filters.ticketClassCodes),
+                    returnTickets.filterTicketClass(req.filters.ticketClassCodes),
                     req.requestId,
                     isDomestic.value.isTrue(),
                     tagList.value
@@ -561,6 +565,8 @@ class FlightSelectTicketViewModel @Inject constructor(
      * nothing is searched.
      */
     fun searchTickets() {
+        pollHandler.removeCallbacksAndMessages(null)
+        searchDisposable?.dispose()
         val req = mRequest.value
         if (req != null) {
             if (req.oneWay) {
@@ -611,6 +617,12 @@ class FlightSelectTicketViewModel @Inject constructor(
             }
         }
         notifyPropertyChanged(mRequest)
+    }
+
+    override fun onCleared() {
+        expiredTimer?.cancel()
+        pollHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     companion object {
