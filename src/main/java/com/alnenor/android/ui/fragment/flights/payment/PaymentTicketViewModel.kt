@@ -184,10 +184,10 @@ class PaymentTicketViewModel @Inject constructor(
             outboundMealAncillary = arguments.getDouble("OUTBOUND_MEAL_ANCILLARY")
             inboundMealAncillary = arguments.getDouble("INBOUND_MEAL_ANCILLARY")
 
-            // A missing seat key reads as -1.0, not null, so the ?: 0.0 in the ancillary sum below
-            // never applies and an absent seat price subtracts 1.0 from that sum.
-            outboundSeatAncillary = arguments.getDouble("OUTBOUND_SEAT_ANCILLARY", -1.0)
-            inboundSeatAncillary = arguments.getDouble("INBOUND_SEAT_ANCILLARY", -1.0)
+            // A missing seat key reads as null, so the ?: 0.0 in the ancillary sum below counts an
+            // absent seat price as 0.0.
+            outboundSeatAncillary = if (arguments.containsKey("OUTBOUND_SEAT_ANCILLARY")) arguments.getDouble("OUTBOUND_SEAT_ANCILLARY") else null
+            inboundSeatAncillary = if (arguments.containsKey("INBOUND_SEAT_ANCILLARY")) arguments.getDouble("INBOUND_SEAT_ANCILLARY") else null
 
             // A missing insurance key reads as 0.0, so insurancePrice is never null once arguments
             // are present and getTotalPrice always adds it.
@@ -269,6 +269,7 @@ class PaymentTicketViewModel @Inject constructor(
                 }
                 isLoadingData.value = false
             }, {
+                if (paymentMethodRequestObject !== methodsRequest) return@makeHotelRequest
                 isLoadingData.value = false
                 errorPaymentMethod.value = BaseException("SERVER", it?.message)
             })
