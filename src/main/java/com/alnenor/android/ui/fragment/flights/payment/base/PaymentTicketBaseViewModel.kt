@@ -37,6 +37,7 @@ import com.alnenor.android.utils.logger.Logger
 import com.alnenor.common.result.asResult
 import com.alnenor.data.repository.FlightRepository
 import com.alnenor.data.repository.LoyaltyRepository
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -165,11 +166,13 @@ abstract class PaymentTicketBaseViewModel(
                             // retry limit.
                             bookingStatus.holding() -> {
                                 if (isHoldingPayment.isTrue()) {
-                                    // Posted on the main looper so the recursive check runs on the
-                                    // main thread, where LiveData values are set directly.
-                                    Handler(Looper.getMainLooper()).postDelayed({
+                                    // Launched in the view model scope so the recursive check runs on
+                                    // the main thread, where LiveData values are set directly, and
+                                    // stops when the view model is cleared.
+                                    viewModelScope.launch {
+                                        delay(500)
                                         checkBookingStatus(true)
-                                    }, 500)
+                                    }
                                 } else {
                                     onBookingSuccess.call()
                                 }
