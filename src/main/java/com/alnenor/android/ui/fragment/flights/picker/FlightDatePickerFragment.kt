@@ -76,9 +76,11 @@ class FlightDatePickerFragment : Hilt_FlightDatePickerFragment(), BaseActivity.H
 
         initCalendar()
 
-        // Only depart-leg price updates redraw the calendar here; return-leg prices are picked up
-        // on the next range tap.
+        // Price updates for either leg redraw the calendar here.
         hotViewModel.mHotTicketsDepart.observe(viewLifecycleOwner) {
+            updateCalendarBundle()
+        }
+        hotViewModel.mHotTicketsReturn.observe(viewLifecycleOwner) {
             updateCalendarBundle()
         }
 
