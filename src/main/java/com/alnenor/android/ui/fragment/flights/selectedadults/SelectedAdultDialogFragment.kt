@@ -46,6 +46,13 @@ class SelectedAdultDialogFragment : BottomSheetDialogFragment() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            onSelectedAdults = null
+        }
+    }
+
     /**
      * Copies the guests into adultsList in order and marks only those whose adultId equals
      * adultsId as selected; a null adultId is never selected. The flags are set on the passed
