@@ -104,8 +104,14 @@ class SearchFragment : Hilt_SearchFragment(), BaseActivity.HeaderControl, HomeEv
             val task = LocationServices.getFusedLocationProviderClient(mActivity)
                 .lastLocation
 
-            // If the task fails, this listener never runs and no suggestion fetch is started from
-            // here.
+            // If the task fails, suggestions are fetched without a current location.
+            task.addOnFailureListener {
+                try {
+                    mSearchViewModel.fetchHotelSuggestion()
+                } catch (e: Exception) {
+                    Logger.eMethod(e)
+                }
+            }
             task.addOnSuccessListener {
                 try {
                     mSearchViewModel.mCurrentLocation.value = it
