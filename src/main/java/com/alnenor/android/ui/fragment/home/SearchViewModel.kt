@@ -150,8 +150,11 @@ class SearchViewModel @Inject constructor(
 
     private fun fetchTopHotels(category: HotelTopLocation?) {
         // A null location means no category is selected, such as when the remote list is empty, so
-        // nothing is requested and loading stays true.
-        if (category == null) return
+        // nothing is requested and loading is cleared.
+        if (category == null) {
+            _hotHotelUiState.update { it.copy(loading = false) }
+            return
+        }
 
         // Check-in is today and check-out is the next day, both as "dd-MM-yyyy" strings, so the
         // top hotels are priced for a one-night stay from the current date.
@@ -182,7 +185,7 @@ class SearchViewModel @Inject constructor(
                 _hotHotelUiState.update {
                     // A null result is mapped to an empty list, so the UI always gets a non-null
                     // hotels list once loading ends.
-                    it.copy(
+                    if (it.selectLocation != category) it else it.copy(
                         loading = false,
                         hotels = hotels ?: mutableListOf(),
                     )
@@ -192,7 +195,7 @@ class SearchViewModel @Inject constructor(
                 _hotHotelUiState.update {
                     // On failure the previous hotels are cleared rather than kept, so results from
                     // one location never show under another selected location.
-                    it.copy(
+                    if (it.selectLocation != category) it else it.copy(
                         loading = false,
                         hotels = mutableListOf(),
                     )
