@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toCollection
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -48,6 +51,8 @@ class AutoCompleteViewModel @Inject constructor(
 
     val mFilterHotel: LiveData<Boolean> get() = _mFilterHotel
     val mFilterLocation: LiveData<Boolean> get() = _mFilterLocation
+
+    private var searchJob: Job? = null
 
     init {
         // A placeholder "top_location" section is added synchronously, so the list has at least
@@ -189,7 +194,8 @@ class AutoCompleteViewModel @Inject constructor(
             location != hotel && hotel -> "hotel"
             else -> null
         }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             try {
                 val suggestions =
                     hotelRepository.findAutoCompleteWithCache(term, 20, locationType, 0)
@@ -220,6 +226,7 @@ class AutoCompleteViewModel @Inject constructor(
                 }
                 // Old autocomplete rows are removed only after every await has finished, so a
                 // failed request leaves the previous results on screen.
+                ensureActive()
                 clearAutoComplete()
                 // When no autocomplete row is present, a single "auto_complete_empty" row stands
                 // in for it, and clearAutoComplete removes that row the next time.
@@ -236,6 +243,7 @@ class AutoCompleteViewModel @Inject constructor(
                     notifyPropertyChanged(_mData)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 mUnknownMessage.value = R.string.error_message_network
             }
