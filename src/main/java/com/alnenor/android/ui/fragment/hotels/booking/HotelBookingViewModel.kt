@@ -126,13 +126,13 @@ class HotelBookingViewModel @Inject constructor(
                             outOfRoom.call()
                         }
                     }
+                    isLoadingData.value = false
                 }
+            },
+            {
+                isLoadingData.value = false
             }
         )
-
-        // This runs right after the request starts, not when it ends, so the loading flag clears
-        // before the room search returns.
-        isLoadingData.value = false
     }
 
     private fun fetchRoomRate(strategy: String?, touchPoint: String?) {
@@ -160,6 +160,7 @@ class HotelBookingViewModel @Inject constructor(
                 hotelRepository.fetchRoomRatesAsync(roomSearchRequest, AppSession.CURRENT.national?.code)
             },
             { result ->
+                isLoadingData.value = false
                 result.data?.let {
                     val wrapper = RoomWrapper(it)
                     val rate = wrapper.originRates?.firstOrNull()
@@ -170,7 +171,6 @@ class HotelBookingViewModel @Inject constructor(
                         fetchRoomInfo(roomSearchRequest)
                     }
                 }
-                isLoadingData.value = false
             },
             {
                 isLoadingData.value = false
@@ -204,11 +204,12 @@ class HotelBookingViewModel @Inject constructor(
     }
 
     private fun predictPoint(price: Double, hotelId: Long? = null) {
+        val targetRate = roomRate.value
         viewModelScope.launch {
             try {
                 val point = predictPointUseCase.predictHotelPoint(price, hotelId)
-                // If roomRate has been replaced while the prediction ran, the points land on the
-                // newer rate.
+                // If roomRate has been replaced while the prediction ran, the points are dropped.
+                if (roomRate.value !== targetRate) return@launch
                 roomRate.value?.bonusPoint = point
                 notifyPropertyChanged(roomRate)
             } catch (e: Exception) {
