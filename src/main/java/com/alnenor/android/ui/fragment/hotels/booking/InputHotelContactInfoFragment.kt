@@ -199,10 +199,10 @@ class InputHotelContactInfoFragment : Hilt_InputHotelContactInfoFragment(), Base
     }
 
     private fun scrollScreenToTopOfView(v: View) {
-        // Posted so the scroll runs after layout, when v.bottom holds its final value after the
+        // Posted so the scroll runs after layout, when v.top holds its final value after the
         // error text was added.
         mBinding.scrollView.post {
-            mBinding.scrollView.smoothScrollTo(0, v.bottom)
+            mBinding.scrollView.smoothScrollTo(0, v.top)
         }
     }
 
@@ -221,6 +221,9 @@ class InputHotelContactInfoFragment : Hilt_InputHotelContactInfoFragment(), Base
         val name = mBinding.psgName.text.toString().trim { it <= ' ' }
         val phone = mBinding.psgPhone.text.toString().trim { it <= ' ' }
         val nationality = mBinding.psgPassportCountry.text.toString().trim { it <= ' ' }
+        (findViewById(R.id.inputLayoutPsgName) as TextInputLayout).error = null
+        (findViewById(R.id.inputLayoutPsgPhone) as TextInputLayout).error = null
+        (findViewById(R.id.inputLayoutPassPortCountry) as TextInputLayout).error = null
 
         if (name.isEmpty()) {
             showErrorInput(
