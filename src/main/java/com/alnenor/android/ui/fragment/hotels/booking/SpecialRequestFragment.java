@@ -196,7 +196,7 @@ public class SpecialRequestFragment extends BaseFragment implements BaseActivity
             SpinnerTimePicker.newInstance(getString(R.string.action_hotel_select_checkin_time), defaultHour, defaultMinute, (hour, minute) -> {
                 // Written without hour padding, e.g. 9 and 5 give "9:05", so stored values are not
                 // always two-digit hours.
-                String checkInTime = String.format(Locale.getDefault(),"%d:%02d", hour, minute);
+                String checkInTime = String.format(Locale.US,"%d:%02d", hour, minute);
                 mViewModel.setCheckInTime(checkInTime);
             }).show(mActivity.getSupportFragmentManager(), SpinnerTimePicker.class.getName());
         });
@@ -213,7 +213,7 @@ public class SpecialRequestFragment extends BaseFragment implements BaseActivity
                 defaultMinute = calendar.get(Calendar.MINUTE);
             }
             SpinnerTimePicker.newInstance(getString(R.string.action_hotel_select_checkout_time), defaultHour, defaultMinute, (hour, minute) -> {
-                String checkOutTime = String.format(Locale.getDefault(),"%d:%02d", hour, minute);
+                String checkOutTime = String.format(Locale.US,"%d:%02d", hour, minute);
                 mViewModel.setCheckOutTime(checkOutTime);
             }).show(mActivity.getSupportFragmentManager(), SpinnerTimePicker.class.getName());
         });
