@@ -35,6 +35,8 @@ import com.alnenor.model.hotel.response.RoomItemResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import vn.alnenor.common.extensions.format
@@ -74,6 +76,7 @@ class HotelDetailViewModel @Inject constructor(
         }
 
     internal val _isRoomsLoading = MutableLiveData(false)
+    private var roomsJob: Job? = null
     private val _isShowBottomBar = MutableLiveData(true)
     private val _removeFavoritesTask = SingleLiveEvent<Void>()
     private val _addFavoritesTask = SingleLiveEvent<Void>()
@@ -207,7 +210,8 @@ class HotelDetailViewModel @Inject constructor(
                     null,
                     null,
                 )
-            viewModelScope.launch {
+            roomsJob?.cancel()
+            roomsJob = viewModelScope.launch {
                 try {
                     // The flow emits pairs. The first value is the rooms found so far and the
                     // second is true on the final emission. Each emission replaces the whole list,
@@ -223,14 +227,15 @@ class HotelDetailViewModel @Inject constructor(
                         if (it.second) {
                             _isRoomsLoading.value = false
                             predictPoints()
-                        }
-                        // No rooms: offer other dates and other hotels instead.
-                        if (_rooms.value.isNullOrEmpty()) {
-                            fetchAlternativeDates()
-                            fetchHotelAlternative()
+                            // No rooms: offer other dates and other hotels instead.
+                            if (_rooms.value.isNullOrEmpty()) {
+                                fetchAlternativeDates()
+                                fetchHotelAlternative()
+                            }
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
                     // Loading is reset on failure too, otherwise hasRoom would stay true and the
                     // room section would never leave its loading state.
