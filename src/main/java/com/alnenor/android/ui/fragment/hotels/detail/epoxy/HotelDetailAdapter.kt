@@ -335,6 +335,7 @@ class HotelDetailAdapter(
         removeModel(hotelAlternativeTitle)
         removeModel(hotelsAlternative)
         removeModel(emptyRoomButton)
+        emptyRoomButton.hide()
         if (rooms.isEmpty()) {
             roomTitle.hide()
             addModel(alternativeDateTitle)
@@ -382,15 +383,15 @@ class HotelDetailAdapter(
                         }
                 )
             }
-            this.alternativeDates.models(models)
-            // The title and carousel are shown only once at least one model exists; they are never
-            // hidden here.
-            if (models.isNotEmpty()) {
-                this.alternativeDates.show()
-                this.alternativeDateTitle.show()
-            }
-            notifyModelChanged(alternativeDates)
         }
+        this.alternativeDates.models(models)
+        // The title and carousel are shown only once at least one model exists; they are never
+        // hidden here.
+        if (models.isNotEmpty()) {
+            this.alternativeDates.show()
+            this.alternativeDateTitle.show()
+        }
+        notifyModelChanged(alternativeDates)
     }
 
     /**
@@ -471,13 +472,13 @@ class HotelDetailAdapter(
                         }
                 )
             }
-            this.hotelsAlternative.models(models)
-            if (models.isNotEmpty()) {
-                this.hotelsAlternative.show()
-                this.hotelAlternativeTitle.show()
-            }
-            notifyModelChanged(hotelsAlternative)
         }
+        this.hotelsAlternative.models(models)
+        if (models.isNotEmpty()) {
+            this.hotelsAlternative.show()
+            this.hotelAlternativeTitle.show()
+        }
+        notifyModelChanged(hotelsAlternative)
     }
 
     fun setInterestingPlaces(places: List<InterestingPlaceModel>) {
@@ -498,12 +499,13 @@ class HotelDetailAdapter(
     }
 
     /**
-     * An empty or null list hides the highlights group and returns without replacing the reviews
-     * or notifying the model.
+     * An empty or null list hides the highlights group, notifies the model and returns without
+     * replacing the reviews.
      */
     fun setRating(reviews: List<ReviewsItem>?, reviewFromTripadvisor: Boolean) {
         if (reviews.isNullOrEmpty()) {
             highlightRatingModel.hide()
+            notifyModelChanged(highlightRatingModel)
             return
         }
 
