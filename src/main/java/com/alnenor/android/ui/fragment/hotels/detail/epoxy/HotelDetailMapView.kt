@@ -107,7 +107,8 @@ class HotelDetailMapView @JvmOverloads constructor(
             val marker = MarkerOptions()
                 .position(latLng)
                 .title(title)
-            // Markers are never cleared, so each call adds another marker to the same map.
+            // Earlier markers are cleared, so only the current location is shown on the map.
+            map?.clear()
             map?.addMarker(marker)
             map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
         }
