@@ -67,6 +67,7 @@ class VideoPlayerFragment : BaseFragment() {
                         // The item index and offset come from the arguments on first build, and
                         // from releasePlayer on later builds.
                         seekTo(currentWindow, playbackPosition)
+                        if (viewModel.muted.value == true) volume = 0f
                         prepare()
                     }
 
@@ -178,10 +179,6 @@ class VideoPlayerFragment : BaseFragment() {
 
             viewModel.scaledVideo.value = !scaled
         }
-        // Read once, right after initializePlayer, so unmute restores the volume the player had
-        // when the view was created. A player rebuilt later still gets this value, and if no
-        // player existed it would be 0f.
-        val currentVolume = player?.volume ?: 0f
         binding.videoView.findViewById<ImageView>(R.id.btn_volume)?.setOnClickListener {
             val muted = viewModel.muted.value ?: false
             viewModel.muted.value = !muted
@@ -192,7 +189,8 @@ class VideoPlayerFragment : BaseFragment() {
                 player?.volume = 0f
                 (it as? ImageView)?.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.ic_volume_off))
             } else {
-                player?.volume = currentVolume
+                // Unmuting restores the player's full volume, as a player built muted has 0f.
+                player?.volume = 1f
                 (it as? ImageView)?.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.ic_volume_on))
             }
         }
