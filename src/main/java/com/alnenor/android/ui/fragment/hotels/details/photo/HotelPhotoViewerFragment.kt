@@ -188,13 +188,13 @@ class HotelPhotoViewerFragment : BaseFragment(), BaseActivity.HeaderControl {
                     mBinding.viewSelectRooms.visibility = View.VISIBLE
                     mBinding.tvPrice.text = String.format(
                         getString(R.string.price_format),
-                        PriceFormat.priceFormat(mViewModel.totalPrice)
+                        PriceFormat.priceFormat(mViewModel.getTotalPrice())
                     )
                     mBinding.tvNumNights.text = String.format(
                         getString(
                             R.string.format_room_days,
                             mViewModel.mHotelDetailsRequestObject.value?.rooms ?: 1,
-                            mViewModel.numNights
+                            mViewModel.getNumNights()
                         )
                     )
                 } else {
