@@ -59,6 +59,7 @@ public class PointOfInterestActivity extends Hilt_PointOfInterestActivity implem
     private BottomSheetBehavior bottomSheetBehavior;
     private GoogleMap mMap;
     private final List<Marker> markersShowOnMap = new ArrayList<>();
+    private final List<CustomTarget<Bitmap>> pendingIconTargets = new ArrayList<>();
 
     public static void start(Context context, HotelDetailsResponse hotel) {
         Intent starter = new Intent(context, PointOfInterestActivity.class);
@@ -140,6 +141,10 @@ public class PointOfInterestActivity extends Hilt_PointOfInterestActivity implem
             // drawn, which findMarker and isWindowInfoVisible rely on.
             mMap.clear();
         }
+        for (CustomTarget<Bitmap> pending : pendingIconTargets) {
+            Glide.with(this).clear(pending);
+        }
+        pendingIconTargets.clear();
         markersShowOnMap.clear();
         addHotelMarker(mMap, mViewModel.getHotelDetails().getValue(), markersShowOnMap);
         addPlaceMarkers(mMap, mViewModel.getPlaces().getValue(), markersShowOnMap);
@@ -187,6 +192,7 @@ public class PointOfInterestActivity extends Hilt_PointOfInterestActivity implem
             };
 
             Glide.with(this).asBitmap().load(place.getType().getMarkerIcon()).into(target);
+            pendingIconTargets.add(target);
         }
     }
 
@@ -406,10 +412,12 @@ public class PointOfInterestActivity extends Hilt_PointOfInterestActivity implem
 
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean hasPoint = false;
         if (data != null && !data.isEmpty()) {
             for (InterestingPlaceModel place : data) {
                 if (place.getPlace() != null && place.getPlace().getLatitude() != null && place.getPlace().getLongitude() != null) {
                     builder.include(new LatLng(place.getPlace().getLatitude(), place.getPlace().getLongitude()));
+                    hasPoint = true;
                 }
             }
         }
@@ -420,10 +428,14 @@ public class PointOfInterestActivity extends Hilt_PointOfInterestActivity implem
                 && mViewModel.getHotelDetails().getValue().getAddress().getCoordinate().getLongitude() != null) {
             builder.include(new LatLng(mViewModel.getHotelDetails().getValue().getAddress().getCoordinate().getLatitude()
                     , mViewModel.getHotelDetails().getValue().getAddress().getCoordinate().getLongitude()));
+            hasPoint = true;
         }
 
         // LatLngBounds.Builder.build throws IllegalStateException when no point was included,
-        // which happens when there are no valid places and no hotel coordinate.
+        // so the camera is left as it is when there are no valid places and no hotel coordinate.
+        if (!hasPoint) {
+            return;
+        }
         map.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), margin));
     }
 
@@ -504,7 +516,7 @@ public class PointOfInterestActivity extends Hilt_PointOfInterestActivity implem
         Bundle bundle = new Bundle();
         // The analytics type is the tag code of the tapped chip, whether it was just selected or
         // deselected.
-        bundle.putString("type", view.getTag().toString());
+        bundle.putString("type", (String) view.getTag());
         Analytics.getInstance().logEvent(R.string.action_Hotel_Map_POI_Click_Filter, bundle);
     }
 
