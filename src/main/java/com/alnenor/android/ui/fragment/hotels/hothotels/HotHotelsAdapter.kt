@@ -57,12 +57,12 @@ class HotHotelsAdapter :
         fun bind(item: HotHotel) {
             // Inner adapters are cached per group name so scroll state and items survive
             // rebinding; a null name is stored under the empty string.
-            if (itemAdapterMaps[item.name] == null) {
+            if (itemAdapterMaps[item.name ?: ""] == null) {
                 itemAdapterMaps[item.name ?: ""] = ListHotelsAdapter()
             }
-            // A null name misses the empty-string entry on lookup, so adapter is null here and the
-            // list gets no adapter.
-            val adapter = itemAdapterMaps[item.name]
+            // A null name is looked up under the same empty-string key, so the cached adapter is
+            // found.
+            val adapter = itemAdapterMaps[item.name ?: ""]
             itemBinding.hotelGroup = item
             itemBinding.rcHotels.adapter = adapter
             // The click listener is reassigned on every bind, so it always forwards to the current
