@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -137,12 +138,12 @@ class HotHotelsFragment : Hilt_HotHotelsFragment() {
                             }
                         } else {
                             // Hot hotels
-                            items(
+                            itemsIndexed(
                                 items = viewModelState.hotels.orEmpty(),
-                                key = { it.id ?: UUID.randomUUID().toString() },
-                                span = { GridItemSpan(1) },
-                                contentType = { "HotHotelItem" },
-                            ) { hotel ->
+                                key = { index, hotel -> hotel.id ?: "HotHotelItem#$index" },
+                                span = { _, _ -> GridItemSpan(1) },
+                                contentType = { _, _ -> "HotHotelItem" },
+                            ) { _, hotel ->
                                 HotHotelItem(
                                     modifier = Modifier.width(158.dp),
                                     hotel = hotel,
