@@ -36,6 +36,8 @@ class HotHotelsViewModel @Inject constructor(
     val loadingState: StateFlow<Boolean> = _loadingState
 
 
+    private var topHotelsRequestId = 0
+
     private val _hotHotelUiState = MutableStateFlow(HotHotelState(loading = true))
     val hotHotelUiState: StateFlow<HotHotelState> = _hotHotelUiState
 
@@ -67,6 +69,7 @@ class HotHotelsViewModel @Inject constructor(
      * With no category, nothing is fetched and isLoading stays true.
      */
     private fun fetchTopHotels(category: HotelTopLocation?) {
+        val requestId = ++topHotelsRequestId
         category ?: return
         val calInTomorrow = Calendar.getInstance()
         calInTomorrow.add(Calendar.DATE, 1)
@@ -97,12 +100,14 @@ class HotHotelsViewModel @Inject constructor(
             ),
             onSuccess = { response ->
                 _hotHotelUiState.update {
-                    it.copy(hotels = response ?: arrayListOf(), loading = false)
+                    if (requestId != topHotelsRequestId) it
+                    else it.copy(hotels = response ?: arrayListOf(), loading = false)
                 }
             },
             onFail = {
                 _hotHotelUiState.update {
-                    it.copy(hotels = arrayListOf(), loading = false)
+                    if (requestId != topHotelsRequestId) it
+                    else it.copy(hotels = arrayListOf(), loading = false)
                 }
             }
         )
