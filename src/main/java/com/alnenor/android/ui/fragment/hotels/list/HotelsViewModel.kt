@@ -66,6 +66,7 @@ class HotelsViewModel @Inject constructor(
 
     // handler for polling hotels
     private val mHandler = Handler()
+    private var mPollingGeneration = 0
 
     init {
         mType.value = 0
@@ -130,6 +131,8 @@ class HotelsViewModel @Inject constructor(
     fun fetchHotels() {
         // Does nothing until a search request has been set.
         val request = mRequest.value ?: return
+        mHandler.removeCallbacksAndMessages(null)
+        val generation = ++mPollingGeneration
         isLoadingList.value = true
         makeApiRequest(
             apiMethod = {
@@ -139,6 +142,7 @@ class HotelsViewModel @Inject constructor(
                 )
             },
             onSuccess = { result ->
+                if (generation != mPollingGeneration) return@makeApiRequest
                 result?.data?.let { data ->
                     mTotalHotels = data.total ?: 0L
                     // A missing sort option list, location or total keeps the previous observed
@@ -166,9 +170,9 @@ class HotelsViewModel @Inject constructor(
                         // keep polling until the search is completed
                         data.items?.let { items -> mPollingHotels.addAll(items) }
                         // Re-runs the whole search 100 ms later using the request captured at that
-                        // moment. The handler has no removal here, so polling continues until a
-                        // response reports completed, or until a null data or error response ends
-                        // it.
+                        // moment. A new search removes pending rounds; otherwise polling continues
+                        // until a response reports completed, or until a null data or error
+                        // response ends it.
                         mHandler.postDelayed({ fetchHotels() }, 100)
                     } else {
                         //fetch predict point
@@ -182,6 +186,7 @@ class HotelsViewModel @Inject constructor(
                 }
             },
             onFail = {
+                if (generation != mPollingGeneration) return@makeApiRequest
                 isLoadingList.value = false
                 mHotels.value = ArrayList()
                 isCompleted.value = true
