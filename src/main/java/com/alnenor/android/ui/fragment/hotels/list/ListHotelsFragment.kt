@@ -28,6 +28,7 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
     private lateinit var mBinding: FragmentListHotelsBinding
     private lateinit var mViewModel: HotelsViewModel
     private lateinit var hotelsAdapter: V3ListHotelsAdapter
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +125,7 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
                 .show(parentFragmentManager, "FreeInsuranceDialogFragment")
         }
 
-        hotelsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // An insert at position 0 means the list was replaced from the start, as after a
                 // new sort or search, so the view jumps back to the top.
@@ -132,7 +133,9 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
                     mBinding.listHotels.layoutManager!!.scrollToPosition(0)
                 }
             }
-        })
+        }
+        hotelsAdapter.registerAdapterDataObserver(observer)
+        dataObserver = observer
 
         val scrollListener: EndlessRecyclerViewScrollListener =
             object : EndlessRecyclerViewScrollListener(mBinding.listHotels.layoutManager as LinearLayoutManager?) {
@@ -209,6 +212,12 @@ class ListHotelsFragment : Hilt_ListHotelsFragment(), BaseActivity.HeaderControl
                 listener.resetState()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        dataObserver?.let { hotelsAdapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
     }
 
     override fun onBackPressed() {
