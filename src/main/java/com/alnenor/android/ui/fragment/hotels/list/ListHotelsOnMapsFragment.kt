@@ -132,7 +132,7 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
      * well.
      */
     private fun onClusterItemClick(hotelCluster: HotelCluster?): Boolean {
-        if (mSelectedMarker != null) {
+        if (mSelectedMarker != null && mSelectedMarker !== hotelCluster) {
             mSelectedMarker?.isSelected = false
             mSelectedMarker?.let { refreshMarker(it) }
         }
@@ -261,6 +261,7 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
         }
 
         val builder = LatLngBounds.Builder()
+        var hasPosition = false
         listHotel.forEach { hotelItem ->
             hotelItem?.let {
                 hotelItem.address?.coordinate?.let {
@@ -269,12 +270,16 @@ class ListHotelsOnMapsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.O
                     hotelPosition = LatLng(it.latitude ?: 0.0 , it.longitude?:0.0)
                     updateItemMarker(hotelPosition, hotelItem)
                     builder.include(hotelPosition)
+                    hasPosition = true
                 }
             }
         }
 
-        // Only reached with a non-empty list, but if no hotel had a coordinate the builder has no
-        // points and build() throws.
+        // Only reached with a non-empty list; if no hotel had a coordinate the builder has no
+        // points, so the camera is left where it is.
+        if (!hasPosition) {
+            return
+        }
         val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 100)
         googleMap?.apply {
             animateCamera(cu)
