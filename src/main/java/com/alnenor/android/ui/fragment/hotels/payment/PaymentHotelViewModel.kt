@@ -403,6 +403,7 @@ class PaymentHotelViewModel @Inject constructor(
             }
             isLoadingData.value = false
         }) {
+            if (request !== methodsRequest) return@makeHotelRequest
             isLoadingData.value = false
             mErrorLoadPayment.setValue(true)
         }
