@@ -37,15 +37,23 @@ class HotelReviewViewModel @Inject constructor(private val repository: HotelRepo
 
   var pageOffset = 1
   fun enableLoadMore(): Boolean {
-    // Paging stays allowed while the loaded count does not exceed the server total, and never
+    // Paging stays allowed while the loaded count is below the server total, and never
     // during a fetch.
-    return _isLoadingReviews.value == false && (_reviews.value?.size ?: 0) <= totalReviews
+    return _isLoadingReviews.value == false && (_reviews.value?.size ?: 0) < totalReviews
   }
 
   fun fetchMoreReviews() {
     // The offset is incremented before the fetch, so the request asks for the next page.
     pageOffset++
     fetchReviews()
+  }
+
+  // Steps back to the last loaded page and republishes the current list to its observers.
+  private fun revertPage() {
+    if (pageOffset > 1) {
+      pageOffset--
+      _reviews.value = _reviews.value
+    }
   }
 
   fun fetchReviews() {
@@ -72,9 +80,12 @@ class HotelReviewViewModel @Inject constructor(private val repository: HotelRepo
             // data.
             totalReviews = list?.total ?: 0
             _ratingLevels.value = list?.countByRatingLevel
+          } else {
+            revertPage()
           }
         } catch (e: Exception) {
           e.printStackTrace()
+          revertPage()
         }
         // This runs after both success and a caught exception, so a failed page never leaves
         // further loading blocked.
