@@ -36,6 +36,21 @@ public class HotelReviewsPageAdapter extends FragmentStateAdapter {
         return 1;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return (position == 0 && !isHidePartnerReview) ? 0 : position + 1;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Each setter calls notifyDataSetChanged so the pager rebuilds its pages with the new flag.
      */
