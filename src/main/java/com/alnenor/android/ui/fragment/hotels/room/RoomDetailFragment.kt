@@ -213,11 +213,10 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(), BaseActivity.HeaderControl
                 VerticalGridCarouselModel_()
                     .id("amenities")
                     .models(
-                        amenities.map {
-                            // The amenity code is used as the Epoxy model id. Two amenities that
-                            // share a code, even from different groups, would give duplicate ids
-                            // in this carousel.
-                            HotelAmenitiyBindingModel_().id(it.code).amenity(it)
+                        amenities.mapIndexed { index, amenity ->
+                            // The position in the flattened list is used as the Epoxy model id,
+                            // so amenities that share a code, or have none, still get unique ids.
+                            HotelAmenitiyBindingModel_().id(index.toString()).amenity(amenity)
                         }
                     )
                     .addTo(this)
