@@ -204,12 +204,14 @@ data class RoomInfoView(
         } ?: run {
             tvViewsInfo.visibility = View.GONE
         }
-        // Without bed groups the text is not reset, so a reused view can keep the previous room's
-        // bed info.
+        // Without bed groups the text is cleared, so a reused view does not keep the previous
+        // room's bed info.
         rate?.bedGroups?.let {
             tvBedInfo.text = it.mapNotNull { bedGroup ->
                 bedGroup.bedInfo
             }.joinToString(" hoặc ")
+        } ?: run {
+            tvBedInfo.text = ""
         }
 
         // When rate is null no invoice listener is set here, and one set by an earlier bind can
