@@ -80,8 +80,8 @@ class RoomViewModel @Inject constructor(private val repository: HotelRepository,
     }
 
     private fun fetchRoomDetails() {
-        mLoading.value = true
         _request.value?.let {
+            mLoading.value = true
             val request = RoomSearchRequest(
                 it.checkIn,
                 it.checkOut,
@@ -100,7 +100,6 @@ class RoomViewModel @Inject constructor(private val repository: HotelRepository,
             )
             viewModelScope.launch {
                 try {
-                    mLoading.value = false
                     // Each emission replaces the room with the first one returned and resets the
                     // rate to that room's first origin rate, with bonusPoint zeroed until a point
                     // prediction replaces it.
