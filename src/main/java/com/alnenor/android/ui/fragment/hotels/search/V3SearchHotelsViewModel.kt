@@ -331,9 +331,8 @@ class V3SearchHotelsViewModel @Inject constructor(
             if (it) {
                 _numAdults.value = request.searchHotelRequest?.adults ?: 2
                 _numChildren.value = request.searchHotelRequest?.children ?: 0
-                // This cast throws when the saved list request has null children ages, because a
-                // null is not an ArrayList.
-                ageChildren = request.searchHotelRequest?.childrenAges as ArrayList<Int>
+                // Null children ages on the saved list request become an empty list.
+                ageChildren = (request.searchHotelRequest?.childrenAges as ArrayList<Int>?) ?: arrayListOf()
                 requestHotelList = request.searchHotelRequest
                 // Only one of the two requests is kept from a recent search, and the other is
                 // cleared so it is rebuilt from the form on the next change.
@@ -341,9 +340,9 @@ class V3SearchHotelsViewModel @Inject constructor(
             } else {
                 _numAdults.value = request.searchHotelDetails?.adults ?: 2
                 _numChildren.value = request.searchHotelDetails?.children ?: 0
-                // This cast throws when the saved detail request has null children ages, just as
+                // Null children ages on the saved detail request become an empty list, just as
                 // on the list branch.
-                ageChildren = request.searchHotelDetails?.childrenAges as ArrayList<Int>
+                ageChildren = (request.searchHotelDetails?.childrenAges as ArrayList<Int>?) ?: arrayListOf()
                 requestHotelDetails = request.searchHotelDetails
                 requestHotelList = null
             }
