@@ -63,7 +63,9 @@ class TopBrandListingViewModel @Inject constructor(private val hotelRepository: 
                     } else {
                         (it.data?.items ?: emptyList<HotelChain>()).apply {
                             this@TopBrandListingViewModel.originChains.addAll(this)
-                            _chains.value?.addAll(this)
+                            _chains.value?.addAll(this.filter {
+                                validData(it.name.orEmpty(), _term.value.orEmpty())
+                            })
                             // Needed because addAll on the held list alone would not notify
                             // observers.
                             notifyPropertyChanged(_chains)
@@ -89,9 +91,8 @@ class TopBrandListingViewModel @Inject constructor(private val hotelRepository: 
 
     fun loadMoreChains() {
         if (mLoading.value.isFalse()) {
-            if ((_chains.value?.size
-                    ?: 0) < totalChain
-            ) {
+            // The chains loaded, not those a search term leaves shown, are counted against the total.
+            if (originChains.size < totalChain) {
                 chainRequest?.run {
                     // A null page stays null, so the fetch repeats page 1 and replaces the list.
                     page?.let { page = it + 1 }
@@ -104,9 +105,9 @@ class TopBrandListingViewModel @Inject constructor(private val hotelRepository: 
     fun searchChains(term: String) {
         _term.value = term
         if (term.isEmpty()) {
-            // Hands out originChains itself, so a later page appended here also lands in this
-            // shared list.
-            _chains.value = originChains
+            // Hands out a copy of originChains, so a later page appended here does not land in
+            // originChains.
+            _chains.value = originChains.toMutableList()
             return
         }
         _chains.value = originChains.filter {
