@@ -86,6 +86,8 @@ class InvoiceEditorViewModel @Inject constructor(
                             val invoiceInfoItem = it.data
                             invoiceInfoItem?.let { invoice ->
                                 _request.value = AddInvoiceRequest(
+                                    id = _request.value?.id,
+                                    isInfoDefault = _defaultChecked.value ?: false,
                                     companyAddress = invoice.companyAddress,
                                     companyName = invoice.companyName,
                                     customerName = invoice.customerName,
