@@ -63,6 +63,7 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
     boolean isFinished;
 
     boolean isLoading;
+    boolean reloadOnResume;
 
     public static EarnedPointFragment newInstance() {
         return new EarnedPointFragment();
@@ -120,11 +121,6 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
                     isLoading = false;
                     hideLoading();
                     if (loyaltyHistoryResponse.getData() != null && loyaltyHistoryResponse.getCode().intValue() == 200) {
-                        // Paging ends once the items already held plus this page reach the server
-                        // total, e.g. 50 + 50 >= 100.
-                        if (loyaltyHistoryResponse.getData().getList().size() + loyaltyHistoryItems.size() >= loyaltyHistoryResponse.getData().getTotal()) {
-                            isFinished = true;
-                        }
                         // Page 1 means a fresh query, such as a new date range, so older rows are
                         // dropped before the new ones are added.
                         if (loyaltyHistoryRequest.getPage() <= 1) {
@@ -133,19 +129,27 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
                         if (loyaltyHistoryResponse.getData().getList() != null) {
                             loyaltyHistoryItems.addAll(loyaltyHistoryResponse.getData().getList());
                         }
+                        // Paging ends once the items held, this page included, reach the server
+                        // total, e.g. 50 + 50 >= 100.
+                        if (loyaltyHistoryItems.size() >= loyaltyHistoryResponse.getData().getTotal()) {
+                            isFinished = true;
+                        }
                         totalItemCount = loyaltyHistoryItems.size();
                         pointHistoryAdapter.notifyDataSetChanged();
                         // Sends the total points to other screens over the EventBus.
                         EventBus.getDefault().post(new UiEvent.TotalPointHistoryEvent(0, loyaltyHistoryResponse.getData().getTotalPoint()));
+                        Logger.eMethod(loyaltyHistoryResponse.getData().getTotal()+"/"+loyaltyHistoryItems.size());
                     }
-                    Logger.eMethod(loyaltyHistoryResponse.getData().getTotal()+"/"+loyaltyHistoryItems.size());
                     showHideEmpty();
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException error) {
-                        // On error the page number stays advanced, and the next scroll near the
-                        // end moves on to the following page.
+                        // On error the page number is stepped back, and the next scroll near the
+                        // end asks for the same page again.
                         isLoading = false;
+                        if (loyaltyHistoryRequest.getPage() > 1) {
+                            loyaltyHistoryRequest.setPage(loyaltyHistoryRequest.getPage() - 1);
+                        }
                         hideLoading();
                     }
                 }));
@@ -224,6 +228,12 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
         // Clearing cancels any running request but keeps the container usable after onStart;
         // dispose in onDestroy ends it for good.
         mCompositeDisposable.clear();
+        // A request cut off here is sent again on resume.
+        if (isLoading) {
+            isLoading = false;
+            hideLoading();
+            reloadOnResume = true;
+        }
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }
@@ -241,6 +251,10 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
         // Date-range events are received only while the fragment is resumed.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            getBonusPointHistory();
         }
     }
 
