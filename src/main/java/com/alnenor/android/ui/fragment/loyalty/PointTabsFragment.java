@@ -168,9 +168,16 @@ public class PointTabsFragment extends BaseFragment implements BaseActivity.Head
         AppSession session = AppSession.CURRENT;
         if (session.getLoginResponse() != null && session.getLoginResponse().getData() != null &&
                 session.getLoginResponse().getData().getUserTitle() != null) {
-            // Color.parseColor throws IllegalArgumentException on a null or malformed colour
-            // string.
-            color = Color.parseColor(session.getLoginResponse().getData().getUserTitle().getColor());
+            // Color.parseColor throws on a null or malformed colour string, so those keep the
+            // toolbar start colour.
+            String colorString = session.getLoginResponse().getData().getUserTitle().getColor();
+            if (colorString != null && !colorString.isEmpty()) {
+                try {
+                    color = Color.parseColor(colorString);
+                } catch (IllegalArgumentException e) {
+                    Logger.eMethod("Invalid user title colour: " + colorString);
+                }
+            }
         }
 
         DrawableCompat.setTint(wrappedDrawable, color);
