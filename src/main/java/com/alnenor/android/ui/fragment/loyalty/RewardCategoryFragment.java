@@ -69,8 +69,11 @@ public class RewardCategoryFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Clears earlier tiles so that recreating the view does not duplicate them.
         mBinding.container.removeAllViews();
-        // Throws NullPointerException when categoriesItems was never set, as in a system-recreated
+        // Nothing to show when categoriesItems was never set, as in a system-recreated
         // instance.
+        if (categoriesItems == null) {
+            return;
+        }
         for (RewardsCategoriesItem categoriesItem : categoriesItems) {
             View item = mActivity.getLayoutInflater().inflate(R.layout.item_reward_category, null);
             ImageView icon = item.findViewById(R.id.icon);
