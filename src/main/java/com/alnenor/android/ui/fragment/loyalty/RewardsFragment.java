@@ -54,6 +54,7 @@ public class RewardsFragment extends BaseFragment {
     private ListRewardsProgramAdapter rewardsProgramAdapter;
     private ListRewardsByCategoryAdapter categoryAdapter;
     private RewardsProgramRequest rewardsProgramRequest;
+    private boolean rewardsRequestPending;
 
     private RewardCategoryPagerAdapter categoryPagerAdapter;
 
@@ -62,6 +63,7 @@ public class RewardsFragment extends BaseFragment {
     }
 
     private void handleRewardsProgramResponse(RewardsProgramResponse rewardsProgramResponse) {
+        rewardsRequestPending = false;
         hideLoading();
         // A missing response or any code other than 200 leaves the data unchanged and only
         // refreshes the empty state.
@@ -114,6 +116,7 @@ public class RewardsFragment extends BaseFragment {
     }
 
     private void getRewardsProgram() {
+        rewardsRequestPending = true;
         mCompositeDisposable.add(BookerServiceClient.getInstance().getRewardsProgram(rewardsProgramRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onRewardsRequestStarted)
@@ -121,6 +124,7 @@ public class RewardsFragment extends BaseFragment {
                 .subscribe(this::handleRewardsProgramResponse, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException error) {
+                        rewardsRequestPending = false;
                         hideLoading();
                         refreshUI();
                         error.printStackTrace();
@@ -212,6 +216,15 @@ public class RewardsFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+
+        if (rewardsRequestPending) {
+            getRewardsProgram();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
@@ -241,8 +254,8 @@ public class RewardsFragment extends BaseFragment {
         setups();
         updateUICategories();
 
-        // A null request marks the first load. After that, returning to this fragment does not
-        // fetch again.
+        // A null request marks the first load. After that, returning to this fragment fetches
+        // again only if that load was interrupted.
         if (rewardsProgramRequest == null) {
             rewardsProgramRequest = new RewardsProgramRequest();
             rewardsProgramRequest.setSize(3);
