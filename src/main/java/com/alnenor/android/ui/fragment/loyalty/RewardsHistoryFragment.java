@@ -38,6 +38,7 @@ import de.greenrobot.event.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Retention;
@@ -66,6 +67,7 @@ public class RewardsHistoryFragment extends BaseFragment {
 
     private CheckPromotionCodeRequestObject mPromotionRequest;
     CompositeDisposable mCompositeDisposable;
+    Disposable mRewardsDisposable;
     RecyclerView recyclerView;
     EditText edtCodeReward;
     LinearLayout lnTransparent;
@@ -97,7 +99,10 @@ public class RewardsHistoryFragment extends BaseFragment {
     }
 
     void getMyRewards() {
-        mCompositeDisposable.add(BookerServiceClient.getInstance()
+        if (mRewardsDisposable != null) {
+            mCompositeDisposable.remove(mRewardsDisposable);
+        }
+        mCompositeDisposable.add(mRewardsDisposable = BookerServiceClient.getInstance()
                 .getRewardsHistory(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -141,6 +146,10 @@ public class RewardsHistoryFragment extends BaseFragment {
                         showAlert(getString(R.string.notifications_title), ex.getMessage());
                         isLoading = false;
                         hideLoading();
+                        if (request.getPage() > 1) {
+                            rewardsAdapter.remove(rewardHistories.size() - 1);
+                            request.setPage(request.getPage() - 1);
+                        }
                         refreshEmptyView();
                     }
                 })
