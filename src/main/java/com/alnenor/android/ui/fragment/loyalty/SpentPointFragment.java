@@ -53,6 +53,7 @@ public class SpentPointFragment extends BaseFragment implements BaseActivity.Hea
     List<LoyaltyHistoryItem> loyaltyHistoryItems;
     CompositeDisposable mCompositeDisposable;
     boolean isLoading;
+    boolean reloadOnResume;
     boolean isFinished;
     // Variable để kiểm tra và next page data
     int totalItemCount;
@@ -76,9 +77,9 @@ public class SpentPointFragment extends BaseFragment implements BaseActivity.Hea
                     if (loyaltyHistoryResponse.getData() != null && loyaltyHistoryResponse.getCode() == 200) {
                         // Finished when this page plus the items already held reach the server
                         // total. For example, 50 held plus 30 new against a total of 80 stops
-                        // further paging. This is checked before a page-1 clear, so on a reload
-                        // the old items still count toward the total.
-                        if(loyaltyHistoryResponse.getData().getList().size() + loyaltyHistoryItems.size() >= loyaltyHistoryResponse.getData().getTotal()){
+                        // further paging. On a page-1 reload the old items, which are about to be
+                        // cleared, are not counted.
+                        if(loyaltyHistoryResponse.getData().getList().size() + (loyaltyHistoryRequest.getPage() <= 1 ? 0 : loyaltyHistoryItems.size()) >= loyaltyHistoryResponse.getData().getTotal()){
                             isFinished = true;
                         }
                         // Page 1 replaces the list instead of appending to it, which covers both
@@ -101,6 +102,8 @@ public class SpentPointFragment extends BaseFragment implements BaseActivity.Hea
             public void onSafetyError(BaseException e) {
                 isLoading = false;
                 hideLoading();
+                if (loyaltyHistoryRequest.getPage() > 1)
+                    loyaltyHistoryRequest.setPage(loyaltyHistoryRequest.getPage() - 1);
             }
         }));
 
@@ -150,6 +153,7 @@ public class SpentPointFragment extends BaseFragment implements BaseActivity.Hea
         isFinished = false;
         // A new range restarts paging: isFinished is reset so scrolling can load again, and page 1
         // causes the list to be cleared.
+        mCompositeDisposable.clear();
         loyaltyHistoryRequest.setPage(1);
         loyaltyHistoryRequest.setStartDate(selectEvent.fromDate);
         loyaltyHistoryRequest.setEndDate(selectEvent.toDate);
@@ -168,15 +172,23 @@ public class SpentPointFragment extends BaseFragment implements BaseActivity.Hea
         super.onResume();
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
-
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            getRewardsHistory();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Cancelling here can leave isLoading true if a request was cut off mid-flight, because
-        // neither callback will run.
+        // Neither callback runs for a request cut off here, so the loading state is reset and the
+        // request sent again on resume.
         mCompositeDisposable.clear();
+        if (isLoading) {
+            isLoading = false;
+            hideLoading();
+            reloadOnResume = true;
+        }
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }
