@@ -91,7 +91,20 @@ class PromotionViewModel @Inject constructor(private val repository: PromotionRe
                     _refreshing.value = false
                 }
             },
-            { _ -> _refreshing.value = false })
+            { _ ->
+                _refreshing.value = false
+                // A failed later page steps the page back and drops its loading row, so the
+                // next loadMore asks for the same page again.
+                if ((request.page ?: 1) > 1) {
+                    request.page = (request.page ?: 1) - 1
+                    _promotions.value?.let { list ->
+                        if (list.isNotEmpty() && list[list.size - 1] == null) {
+                            list.removeAt(list.size - 1)
+                            notifyPropertyChanged(_promotions)
+                        }
+                    }
+                }
+            })
     }
 
     fun fetchPromotionDetails(id: Long) {
