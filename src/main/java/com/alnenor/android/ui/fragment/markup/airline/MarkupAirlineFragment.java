@@ -49,6 +49,10 @@ public class MarkupAirlineFragment extends BaseFragment {
 
     private CompositeDisposable compositeDisposable;
 
+    private Disposable mLoadDisposable;
+
+    private boolean mReloadOnResume;
+
     /**
      * Both stay null until the first successful load; updateUI then shows 0 for percent and
      * amount.
@@ -65,7 +69,7 @@ public class MarkupAirlineFragment extends BaseFragment {
      * success and the error path.
      */
     private void getFlightMarkup() {
-        compositeDisposable.add(BookerServiceClient.getInstance()
+        compositeDisposable.add(mLoadDisposable = BookerServiceClient.getInstance()
                 .getFlightMarkupOfBooker()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
@@ -287,6 +291,12 @@ public class MarkupAirlineFragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+
+        // A load cancelled by onStop is started again here.
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            getFlightMarkup();
+        }
     }
 
     @Override
@@ -295,6 +305,7 @@ public class MarkupAirlineFragment extends BaseFragment {
 
         // Cancels in-flight requests so their callbacks do not touch the view after the fragment
         // stops.
+        mReloadOnResume |= mLoadDisposable != null && !mLoadDisposable.isDisposed();
         compositeDisposable.clear();
 
         if (EventBus.getDefault().isRegistered(this)) {
