@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,6 +39,8 @@ public class MarkupHotelFragment extends BaseFragment {
     private CompositeDisposable compositeDisposable;
     private MarkupHotelAdapter markupHotelAdapter;
     private List<BookerMarkupHotelItem> mMarkups;
+    private boolean mMarkupsLoading;
+    private boolean mReloadMarkups;
 
     /**
      * Returns true when the loaded markups do not all share one percent and value pair. An empty
@@ -53,7 +56,7 @@ public class MarkupHotelFragment extends BaseFragment {
                 if (percent == null && value == null) {
                     percent = item.percent;
                     value = item.value;
-                } else if (!item.percent.equals(percent) || !item.value.equals(value)) {
+                } else if (!Objects.equals(item.percent, percent) || !Objects.equals(item.value, value)) {
                     return true;
                 }
             }
@@ -128,6 +131,7 @@ public class MarkupHotelFragment extends BaseFragment {
     }
 
     public void loadHotelMarkup() {
+        mMarkupsLoading = true;
         compositeDisposable.add(BookerServiceClient.getInstance().bookerGetHotelMarkup()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -135,6 +139,7 @@ public class MarkupHotelFragment extends BaseFragment {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
+                    mMarkupsLoading = false;
                     hideLoading();
                     if (res.code == 200L) {
                         // update
@@ -153,6 +158,7 @@ public class MarkupHotelFragment extends BaseFragment {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException e) {
+                        mMarkupsLoading = false;
                         hideLoading();
                         showAlert(getString(R.string.notifications_title), e.getMessage());
                     }
@@ -186,13 +192,22 @@ public class MarkupHotelFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        if (mReloadMarkups) {
+            mReloadMarkups = false;
+            loadHotelMarkup();
+        }
     }
 
     @Override
     public void onStop() {
-        // Clearing cancels in-flight load or save calls when the screen stops. A pending request
-        // is dropped and does not resume on return.
+        // Clearing cancels in-flight load or save calls when the screen stops. An interrupted
+        // markup load is started again on return.
         compositeDisposable.clear();
+        if (mMarkupsLoading) {
+            mMarkupsLoading = false;
+            mReloadMarkups = true;
+            hideLoading();
+        }
         super.onStop();
     }
 
