@@ -98,10 +98,17 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
 
 
     /**
-     * Cleared in onStop, so read, star and delete calls still in flight when the screen stops are
+     * Cleared in onStop, so read and star calls still in flight when the screen stops are
      * dropped and their results never reach this fragment. Disposed for good in onDestroy.
      */
     private CompositeDisposable mCompositeDisposable;
+    /**
+     * Holds delete calls, which survive onStop so their result still reaches this fragment.
+     * Disposed in onDestroy.
+     */
+    private final CompositeDisposable mDeleteDisposables = new CompositeDisposable();
+    /** Set once the server has deleted the item; a screen stopped by then is left on return. */
+    private boolean mDeleted;
     private NotificationViewModel mNotificationViewModel;
 
     private void markDeleting(Disposable disposable) {
@@ -116,7 +123,8 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
         hideLoading();
         if (response != null && response.getCode() == 200) {
             mNotificationViewModel.updateNotificationRemoved(mNotificationsItem);
-            onBackPressed();
+            mDeleted = true;
+            if (!isStateSaved()) onBackPressed();
         } else if (response != null) {
             showSnackbar(response.getMessage());
         }
@@ -180,13 +188,13 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
 
     /**
      * Shows loading when the subscription starts and hides it on either the response or the error
-     * path. If onStop clears the subscription first, neither path runs.
+     * path. If the fragment is destroyed first, neither path runs.
      */
     void deleteNotification() {
         DeleteNotificationRequest request = new DeleteNotificationRequest();
         request.setId(mNotificationsItem.getId());
 
-        mCompositeDisposable.add(BookerServiceClient.getInstance()
+        mDeleteDisposables.add(BookerServiceClient.getInstance()
                 .deleteNotification(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::markDeleting)
@@ -267,14 +275,14 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
             mNotificationViewModel.updateNotificationImportant(mNotificationsItem);
             setImportant(mNotificationsItem);
         } else if (v.getId() == R.id.ivBanner) {
-            // The banner's own link is checked, but the page opened is the item's landing page URL
-            // with the message title. A banner with a link and a null message would throw here.
+            // The banner's own link is checked and opened, titled with the message title when
+            // there is a message.
             if (mNotificationsItem.getBanner() == null ||
                     TextUtils.isEmpty(mNotificationsItem.getBanner().getUrlLink()))
                 return;
             navigateTo(InstapageFragment.newInstance(
-                    mNotificationsItem.getMessage().getTitle(),
-                    mNotificationsItem.getLandingPageUrl()));
+                    mNotificationsItem.getMessage() != null ? mNotificationsItem.getMessage().getTitle() : "",
+                    mNotificationsItem.getBanner().getUrlLink()));
         }
     }
 
@@ -303,6 +311,7 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
     public void onDestroy() {
         super.onDestroy();
         mCompositeDisposable.dispose();
+        mDeleteDisposables.dispose();
     }
 
     @Override
@@ -314,6 +323,12 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
             homeHeader.addRightButton(R.drawable.ic_share, this::onShareClicked);
         }
         homeHeader.addRightButton(R.drawable.trp_ic_delete, this::showDeleteConfirmation);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mDeleted) getView().post(this::onBackPressed);
     }
 
     @Override
@@ -415,11 +430,11 @@ public class NotificationDetailsFragment extends Hilt_NotificationDetailsFragmen
         tvDescription.setVisibility(mNotificationsItem.getMessage() != null &&
                 !TextUtils.isEmpty(mNotificationsItem.getMessage().getDescription()) ?
                 View.VISIBLE : View.GONE);
+        tvDescription.setLinksClickable(true);
+        tvDescription.setAutoLinkMask(Linkify.ALL);
         tvDescription.setText(mNotificationsItem.getMessage() != null &&
                 !TextUtils.isEmpty(mNotificationsItem.getMessage().getDescription()) ?
                 Html.fromHtml(mNotificationsItem.getMessage().getDescription()) : "");
-        tvDescription.setLinksClickable(true);
-        tvDescription.setAutoLinkMask(Linkify.ALL);
 
         // Content goes in with a null base URL, so relative links inside the HTML do not resolve
         // against any site.
