@@ -71,7 +71,7 @@ public class NotificationFragment extends Hilt_NotificationFragment implements B
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentNotificationBinding.inflate(inflater, container, false);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }
@@ -374,12 +374,12 @@ public class NotificationFragment extends Hilt_NotificationFragment implements B
     public void onHomeHeaderUpdate(HomeHeader header) {
         super.onHomeHeaderUpdate(header);
         mHomeHeader = header;
-        // The header can arrive after the check box state has changed, so selection mode is
-        // reapplied to it here.
-        updateHeader(mBinding.checkBox.getState() == null || mBinding.checkBox.getState());
         header.setTitle(R.string.notification);
         header.addRightButton(R.drawable.ic_chat_bots, this::onChatClick);
         header.addRightButton(R.drawable.trp_nav_search, this::onSearchClick);
+        // The header can arrive after the check box state has changed, so selection mode is
+        // reapplied to it here.
+        updateHeader(mBinding.checkBox.getState() == null || mBinding.checkBox.getState());
     }
 
     @Override
