@@ -590,17 +590,17 @@ public class NotificationViewModel extends AlnenorBaseViewModel {
 
     /**
      * Copies the read state from an item updated elsewhere, matched by id. The badge drops only
-     * when the new state is unread.
+     * when an unread item becomes read.
      */
     public void updateNotificationRead(NotificationsItem notificationsItem) {
         if (mNotifications.getValue() == null || mNotifications.getValue().isEmpty())
             return;
         for (NotificationsItem item : mNotifications.getValue()) {
             if (item.getId().equals(notificationsItem.getId())) {
-                item.setRead(notificationsItem.getRead());
-                if (!item.getRead()) {
+                if (!item.getRead() && notificationsItem.getRead()) {
                     updateNotificationUnread();
                 }
+                item.setRead(notificationsItem.getRead());
                 break;
             }
         }
