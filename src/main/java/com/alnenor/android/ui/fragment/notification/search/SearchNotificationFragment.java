@@ -136,9 +136,7 @@ public class SearchNotificationFragment extends Hilt_SearchNotificationFragment 
 
             @Override
             public void onRemoveClick(NotificationsItem notificationsResponse, int position) {
-                // The shared view model is told about removal before the user confirms, so
-                // ignoring the dialog still leaves that change in place.
-                mNotificationViewModel.updateNotificationRemoved(notificationsResponse);
+                // The shared view model is told about removal only once the user confirms.
                 PaymentDialogFragment.newInstance(null, getString(R.string.message_confirm_delete_notification),
                         R.drawable.ic_confirm_delete_notification, getString(R.string.button_ignore), getString(R.string.action_acept),
                         () -> deleteAfterConfirm(position, notificationsResponse)).show(getChildFragmentManager(), "PaymentDialogFragment");
@@ -147,6 +145,7 @@ public class SearchNotificationFragment extends Hilt_SearchNotificationFragment 
             // The position is the one captured at tap time; if the list was refreshed while the
             // dialog was open it can point at a different row.
             private void deleteAfterConfirm(int position, NotificationsItem notificationsResponse) {
+                mNotificationViewModel.updateNotificationRemoved(notificationsResponse);
                 mNotificationAdapter.remove(position);
                 mViewModel.deleteNotification(notificationsResponse);
             }
@@ -213,7 +212,7 @@ public class SearchNotificationFragment extends Hilt_SearchNotificationFragment 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentSearchNotificationBinding.inflate(inflater, container, false);
         // Needed for data binding expressions on LiveData in the layout to update.
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.setViewModel(mViewModel);
         return mBinding.getRoot();
     }
