@@ -17,6 +17,7 @@ import com.alnenor.android.service.model.ReadNotificationsRequest;
 import com.alnenor.android.ui.base.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -35,6 +36,7 @@ public class SearchNotificationViewModel extends BaseViewModel {
     public MutableLiveData<List<NotificationsItem>> mNotifications = new MutableLiveData<>();
     public SingleLiveEvent<Boolean> mDeleteNotificationCallBack = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> mReadNotificationCallBack = new SingleLiveEvent<>();
+    private Disposable mSearchDisposable;
 
     /**
      * The constructor sets the request before the first search, because searchNotification returns
@@ -145,11 +147,15 @@ public class SearchNotificationViewModel extends BaseViewModel {
         if (mRequest.getValue() == null)
             return;
 
+        // Drop the results of an earlier search still in flight
+        if (mSearchDisposable != null)
+            mCompositeDisposable.remove(mSearchDisposable);
+
         // Set the term to the request
         mRequest.getValue().setTerm(term);
 
         // Send the request to the server
-        mCompositeDisposable.add(BookerServiceClient.getInstance().getNotifications(mRequest.getValue())
+        mSearchDisposable = BookerServiceClient.getInstance().getNotifications(mRequest.getValue())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,7 +164,8 @@ public class SearchNotificationViewModel extends BaseViewModel {
                     public void onSafetyError(BaseException exception) {
 
                     }
-                }));
+                });
+        mCompositeDisposable.add(mSearchDisposable);
     }
 
     /**
