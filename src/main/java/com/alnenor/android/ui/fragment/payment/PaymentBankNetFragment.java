@@ -220,13 +220,11 @@ public class PaymentBankNetFragment extends BaseFragment implements BaseActivity
                         break;
                 }
 
-                message += " Do you want to continue anyway?";
+                message += " The page cannot be loaded.";
 
                 builder.setTitle("SSL Certificate Error");
                 builder.setMessage(message);
-                builder.setPositiveButton("Continue",
-                        (dialog, which) -> sslHandle.proceed());
-                builder.setNegativeButton("Cancel",
+                builder.setPositiveButton("OK",
                         (dialog, which) -> sslHandle.cancel());
                 final AlertDialog dialog = builder.create();
                 dialog.show();
@@ -248,6 +246,7 @@ public class PaymentBankNetFragment extends BaseFragment implements BaseActivity
                         !TextUtils.isEmpty(vnpTmnCode) ? vnpTmnCode : "ALNENOR003");
                 intent.putExtra("scheme", "vnpayment");
                 startActivityForResult(intent, REQUEST);
+                return true;
             } else {
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
