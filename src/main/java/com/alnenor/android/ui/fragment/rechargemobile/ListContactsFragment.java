@@ -310,6 +310,8 @@ public class ListContactsFragment extends BaseFragment implements BaseActivity.H
     }
 
     class LoadPhoneContactsAsync extends AsyncTask<Void, Void, Void> {
+        List<Customer> phoneContacts;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -320,11 +322,19 @@ public class ListContactsFragment extends BaseFragment implements BaseActivity.H
         @Override
         protected Void doInBackground(Void... params) {
             // Runs off the main thread; the contact query and saving to storage happen here, and
-            // the list is written before onPostExecute shows it.
-            List<Customer> phoneContacts = getContactList();
+            // the list is written on the main thread in onPostExecute.
+            phoneContacts = getContactList();
             // Save phone contact to storage
             AndroidUtils.setPhoneContacts(getContext(), phoneContacts);
 
+            // Stores the refresh time that the ten-minute check in onViewCreated compares against.
+            AppPreferences.INSTANCE.setLastTimePhoneContacts(System.currentTimeMillis());
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void o) {
+            super.onPostExecute(o);
             contacts.clear();
             contacts.addAll(phoneContacts);
             sortByName();
@@ -336,14 +346,6 @@ public class ListContactsFragment extends BaseFragment implements BaseActivity.H
             }
 
             Logger.eMethod("ContactsL: " + contacts.size() + "  - " + customers.size());
-            // Stores the refresh time that the ten-minute check in onViewCreated compares against.
-            AppPreferences.INSTANCE.setLastTimePhoneContacts(System.currentTimeMillis());
-            return null;
-        }
-
-        @Override
-        protected void onPostExecute(Void o) {
-            super.onPostExecute(o);
             contactsAdapter.addAll(contacts);
             contactsAdapter.notifyDataSetChanged();
 
