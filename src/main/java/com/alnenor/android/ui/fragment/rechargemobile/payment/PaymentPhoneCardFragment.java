@@ -99,8 +99,8 @@ public class PaymentPhoneCardFragment extends BaseFragment implements BaseActivi
     }
 
     /**
-     * Registration is limited to the resumed state. Events sent while another fragment, such as
-     * the Smart OTP input, is on top only arrive after this one resumes.
+     * Registration is limited to the resumed state. The Smart OTP input and the rewards list pop
+     * themselves before they post, so this fragment is resumed again when their events arrive.
      */
     @Override
     public void onResume() {
@@ -275,14 +275,15 @@ public class PaymentPhoneCardFragment extends BaseFragment implements BaseActivi
     }
 
     /**
-     * Results only count once doPayment has cleared the stored response. The observer ignores a
-     * null value, so a response kept from an earlier attempt is not acted on again when the view
-     * is recreated.
+     * Results only count once doPayment has cleared the stored response. The observer clears a
+     * response once it handles it and ignores a null value, so a response kept from an earlier
+     * attempt is not acted on again when the view is recreated.
      */
     private void subscribeBookingEvent() {
         mViewModel.mBookingResponseObject.observe(getViewLifecycleOwner(), response -> {
             if (mViewModel.mBookingResponseObject.getValue() == null || mViewModel.mPaymentMethodSelected.getValue() == null)
                 return;
+            mViewModel.mBookingResponseObject.setValue(null);
             if (response.getCode() == 200) {
                 if (mViewModel.mPaymentMethodSelected.getValue().code.equals("CD")) {
                     // Paid from the agency credit: the profile, whose balance Home and the next
