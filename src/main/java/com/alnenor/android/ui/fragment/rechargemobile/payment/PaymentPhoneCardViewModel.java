@@ -99,10 +99,10 @@ public class PaymentPhoneCardViewModel extends AlnenorBaseViewModel {
         mBuyCardProductRequest.setCardType(carrierSelected.getCode());
         mBuyCardProductRequest.setValue(mCardProducts.getValue());
         // The promotion code is only set when a reward is chosen. Because the request object is
-        // reused, a code set by an earlier call stays on it after the reward is cleared.
+        // reused, it is cleared otherwise so a code set by an earlier call does not stay on it.
         if (mRewardHistoryItem.getValue() != null) {
             mBuyCardProductRequest.setPromotionCode(mRewardHistoryItem.getValue().getCodeDetail());
-        }
+        } else mBuyCardProductRequest.setPromotionCode(null);
 
         // A bank id is only sent when the method needs a bank list and a real bank was chosen.
         // Otherwise it is cleared explicitly so that a value from an earlier attempt on the reused
@@ -145,7 +145,7 @@ public class PaymentPhoneCardViewModel extends AlnenorBaseViewModel {
         mRechargePhoneRequest.setValue(mCardProducts.getValue());
         if (mRewardHistoryItem.getValue() != null) {
             mRechargePhoneRequest.setPromotionCode(mRewardHistoryItem.getValue().getCodeDetail());
-        }
+        } else mRechargePhoneRequest.setPromotionCode(null);
 
         if (PaymentUtils.needShowListBank(mPaymentMethodSelected.getValue()) && bankId != -1) {
             mRechargePhoneRequest.setPaymentMethodBankId(bankId);
