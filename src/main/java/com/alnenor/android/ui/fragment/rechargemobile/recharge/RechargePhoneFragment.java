@@ -124,13 +124,13 @@ public class RechargePhoneFragment extends BaseFragment implements BaseActivity.
         mBinding.btnContact.setOnClickListener(this);
         mBinding.btnContinue.setOnClickListener(this);
         // Only seeds the list when it is empty, so a list kept by the view model is not
-        // duplicated. The first load filters by the first 4 characters of the stored phone, or by
-        // none when it is empty.
+        // duplicated. The first load filters by the first 4 characters of the stored phone (the
+        // whole phone when it has 4 or fewer), or by none when it is empty.
         if (mViewModel.creditCardList.getValue() != null && mViewModel.creditCardList.getValue().isEmpty()) {
             if (TextUtils.isEmpty(mViewModel.mPhone.getValue())) {
                 mViewModel.creditCardList.getValue().addAll(StringUtils.listCardProductsByCarrier(getContext(), 1, null));
             } else if (mViewModel.mPhone.getValue() != null)
-                mViewModel.creditCardList.getValue().addAll(StringUtils.listCardProductsByCarrier(getContext(), 1, mViewModel.mPhone.getValue().substring(0, 4)));
+                mViewModel.creditCardList.getValue().addAll(StringUtils.listCardProductsByCarrier(getContext(), 1, mViewModel.mPhone.getValue().length() > 4 ? mViewModel.mPhone.getValue().substring(0, 4) : mViewModel.mPhone.getValue()));
 
             // Default pick is the fourth item when more than 4 cards exist, else the first;
             // getCardProduct uses the same rule. For example, 6 cards gives index 3 and 4 cards
