@@ -40,25 +40,29 @@ public class SmartOtpSetUpFragment extends BaseFragment implements BaseActivity.
     public static SmartOtpSetUpFragment newInstance(Constants.SmartOtpType smartOtpType) {
         SmartOtpSetUpFragment fragment = new SmartOtpSetUpFragment();
         fragment.mSmartOtpType = smartOtpType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_smart_otp_type", smartOtpType);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     public static SmartOtpSetUpFragment newInstance(Constants.SmartOtpType smartOtpType, boolean flagForgotOtp) {
         final SmartOtpSetUpFragment setUpFragment = newInstance(smartOtpType);
-        Bundle bundle = new Bundle();
+        Bundle bundle = setUpFragment.getArguments();
         bundle.putBoolean("key_forgot_otp", flagForgotOtp);
         setUpFragment.setArguments(bundle);
         return setUpFragment;
     }
 
     /**
-     * mOldOtp is kept only as a field, while the forgot flag goes into arguments; the first-entry
-     * PIN is not restored after re-creation.
+     * mOldOtp and the forgot flag go into arguments, so the first-entry PIN is restored after
+     * re-creation.
      */
     public static SmartOtpSetUpFragment newInstance(Constants.SmartOtpType smartOtpType, String oldOtp, boolean flagForgotOtp) {
         final SmartOtpSetUpFragment setUpFragment = newInstance(smartOtpType);
         setUpFragment.mOldOtp = oldOtp;
-        Bundle bundle = new Bundle();
+        Bundle bundle = setUpFragment.getArguments();
+        bundle.putString("key_old_otp", oldOtp);
         bundle.putBoolean("key_forgot_otp", flagForgotOtp);
         setUpFragment.setArguments(bundle);
 
@@ -121,6 +125,8 @@ public class SmartOtpSetUpFragment extends BaseFragment implements BaseActivity.
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mFlagForgotOTP = getArguments().getBoolean("key_forgot_otp");
+            mSmartOtpType = (Constants.SmartOtpType) getArguments().getSerializable("key_smart_otp_type");
+            mOldOtp = getArguments().getString("key_old_otp");
         }
     }
 
