@@ -46,6 +46,15 @@ public class ActiveTPAFragment extends BaseFragment {
     private FragmentActiveTpaBinding mBinding;
     private TicketsHunterFragment.CallbackVisibilityActionButton mVisibilityCallBack;
     private LinearLayoutManager mLayoutManager;
+    private final Handler mHandler = new Handler();
+    private boolean mFetchPending;
+    private final Runnable mFetchRunnable = new Runnable() {
+        @Override
+        public void run() {
+            mFetchPending = false;
+            fetchTPAList();
+        }
+    };
 
     private void fetchTPAList() {
         // Fallback page size when the session has no positive limit
@@ -270,8 +279,17 @@ public class ActiveTPAFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mFetchPending) {
+            mHandler.postDelayed(mFetchRunnable, getResources().getInteger(R.integer.fragment_animation_duration));
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        mHandler.removeCallbacks(mFetchRunnable);
         // Clearing cancels in-flight requests, so their callbacks never touch a view that may be
         // gone.
         mCompositeDisposable.clear();
@@ -287,12 +305,7 @@ public class ActiveTPAFragment extends BaseFragment {
             // The first fetch waits for the fragment transition to finish, using the animation
             // duration resource as delay; it is skipped when the retained adapter already holds
             // data.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    fetchTPAList();
-                }
-            }, getResources().getInteger(R.integer.fragment_animation_duration));
+            mFetchPending = true;
         }
     }
 }
