@@ -485,11 +485,13 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
         tpaRequest.setRoundTrip(isRoundTrip);
         tpaRequest.setOutboundFromDate(DateUtils.getStringFromLong(fromDepartDate, "dd-MM-yyyy"));
         tpaRequest.setOutboundToDate(DateUtils.getStringFromLong(toDepartDate, "dd-MM-yyyy"));
-        // Unlike create, inbound segments here are sent whenever the checkbox is on, whatever the
-        // trip type.
+        // As in create, inbound segments here are sent only for round trips while the checkbox
+        // is on.
         if (mBinding.checkboxTimeSegments.isChecked()) {
             tpaRequest.setOutboundTimeSegments(outboundtimeSegments);
-            tpaRequest.setInboundTimeSegments(inboundtimeSegments);
+            if (isRoundTrip) {
+                tpaRequest.setInboundTimeSegments(inboundtimeSegments);
+            }
         }
         if (isRoundTrip) {
             tpaRequest.setInboundFromDate(DateUtils.getStringFromLong(fromReturnDate, "dd-MM-yyyy"));
@@ -503,6 +505,13 @@ public class CreateTPAFragment extends BaseFragment implements BaseActivity.Head
         if (!TextUtils.isEmpty(mBinding.edtPrice.getText())) {
             tpaRequest.setTotalExpectedPrice(Double.parseDouble(mBinding.edtPrice.getText().toString().replaceAll("\\.", "")));
         }
+
+        List<String> temp = new ArrayList<>();
+        // The server expects channel codes, not the display objects.
+        for (TPAStatus item : notifyChannels) {
+            temp.add(item.getCode());
+        }
+        tpaRequest.setNotifyChannels(temp);
 
         // mTpaItem is non-null here, since onClick only routes to updateTPA when an item is being
         // edited.
