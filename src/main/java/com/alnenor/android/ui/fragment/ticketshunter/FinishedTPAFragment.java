@@ -82,6 +82,7 @@ public class FinishedTPAFragment extends BaseFragment {
                             tpaAdapter.addData(response.getData());
                         }
                     } else {
+                        if (page > 1) page--;
                         showAlert(getString(R.string.notifications_title), response.getMessage());
                     }
                     refreshUI();
@@ -91,6 +92,10 @@ public class FinishedTPAFragment extends BaseFragment {
                         isLoading = false;
                         hideLoading();
                         mBinding.swipeRefresh.setRefreshing(false);
+                        if (page > 1) {
+                            tpaAdapter.removeItem(tpaAdapter.getItemCount() - 1);
+                            page--;
+                        }
                         refreshUI();
                         showAlert(getString(R.string.notifications_title), e.getMessage());
                         e.printStackTrace();
@@ -128,6 +133,7 @@ public class FinishedTPAFragment extends BaseFragment {
                     if (response.getCode().equals(200)) {
                         showAlert(getString(R.string.notifications_title), getString(R.string.msg_remove_tpa_success));
                         tpaAdapter.removeItem(position);
+                        totalItems--;
                         refreshUI();
                     } else {
                         showAlert(getString(R.string.notifications_title), response.getMessage());
@@ -222,6 +228,15 @@ public class FinishedTPAFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         mCompositeDisposable.clear();
+        if (isLoading) {
+            isLoading = false;
+            hideLoading();
+            mBinding.swipeRefresh.setRefreshing(false);
+            if (page > 1 && tpaAdapter.getItemCount() > 0 && tpaAdapter.getItem(tpaAdapter.getItemCount() - 1) == null) {
+                tpaAdapter.removeItem(tpaAdapter.getItemCount() - 1);
+                page--;
+            }
+        }
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
