@@ -124,10 +124,10 @@ class TPADetailsViewModel @Inject constructor(
             }
             val result = builder.toString()
             if (result.isNotEmpty())
-                // Every channel is appended with a leading ", ", so dropping one character leaves
-                // a leading space; for channels A and B the builder holds ", A, B" and the result
-                // is " A, B".
-                return@map result.substring(1)
+                // Every channel is appended with a leading ", ", so dropping two characters leaves
+                // no leading separator; for channels A and B the builder holds ", A, B" and the result
+                // is "A, B".
+                return@map result.substring(2)
         }
         return@map ""
     }
