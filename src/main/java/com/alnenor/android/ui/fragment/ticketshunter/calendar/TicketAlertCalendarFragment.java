@@ -186,7 +186,7 @@ public class TicketAlertCalendarFragment extends BaseFragment implements
         super.onCreate(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(FlightCalendarViewModel.class);
 
-        if (getArguments() != null) {
+        if (getArguments() != null && (savedInstanceState == null || mViewModel.mCheckInDate.getValue() == null)) {
             getDataArgument();
         }
         // The limit falls back to 7 days when the session has no settings or a non-positive
