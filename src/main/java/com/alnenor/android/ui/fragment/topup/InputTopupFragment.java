@@ -58,7 +58,7 @@ public class InputTopupFragment extends BaseFragment implements BaseActivity.Hea
     BankTransferData bankSelected;
     BankTransferAdapter bankTransferAdapter;
     /**
-     * Null means the bank list has never been requested. The field outlives view recreation, for
+     * Null means the bank list has not been requested or the last request failed. The field outlives view recreation, for
      * example when returning from the back stack, so onViewCreated can rebuild the list from it
      * without fetching again.
      */
@@ -324,12 +324,15 @@ public class InputTopupFragment extends BaseFragment implements BaseActivity.Hea
                             bankTransferDatas.addAll(response.getData());
                             updateUIBankTransfer();
                         }
-                    } else
+                    } else {
+                        bankTransferDatas = null;
                         showAlert(getString(R.string.notifications_title), response.getMessage());
+                    }
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException throwable) {
                         hideLoading();
+                        bankTransferDatas = null;
                         showAlert(getString(R.string.notifications_title), throwable.getMessage());
                     }
                 }));
