@@ -83,7 +83,7 @@ public class TopupHistoriesFragment extends BaseFragment implements BaseActivity
             topupHistoriesRequest.setPaging(paging);
         } else {
             // The page number is raised before the response arrives. If the call fails, the page
-            // is not rolled back, and the next scroll asks for the page after it.
+            // is rolled back, so the next scroll asks for the same page again.
             int page = topupHistoriesRequest.getPaging().getPage() +1;
             topupHistoriesRequest.getPaging().setPage(page);
         }
@@ -118,8 +118,11 @@ public class TopupHistoriesFragment extends BaseFragment implements BaseActivity
                                 // and 15 give 75 rows, and no further loads start.
                                 isFinished = topupHistories.size() >= topupHistoriesResponse.getData().getTotal();
                             }
-                            else if (!TextUtils.isEmpty(topupHistoriesResponse.getMessage())) {
-                                showAlert(getString(R.string.error_title), topupHistoriesResponse.getMessage());
+                            else {
+                                topupHistoriesRequest.getPaging().setPage(topupHistoriesRequest.getPaging().getPage() - 1);
+                                if (!TextUtils.isEmpty(topupHistoriesResponse.getMessage())) {
+                                    showAlert(getString(R.string.error_title), topupHistoriesResponse.getMessage());
+                                }
                             }
 
                             // Runs for any non-null response, including a non-200 one, so the
@@ -138,6 +141,7 @@ public class TopupHistoriesFragment extends BaseFragment implements BaseActivity
                             public void onSafetyError(BaseException err) {
                                 Logger.eMethod("requestTopUp error: " + err.getMessage());
                                 hideProgressbar();
+                                topupHistoriesRequest.getPaging().setPage(topupHistoriesRequest.getPaging().getPage() - 1);
                                 // The finished flag is left alone here, so scrolling can trigger
                                 // another attempt after an error.
                                 isLoading = false;
