@@ -125,11 +125,12 @@ public class BookingTrainProviderFragment extends BaseFragment implements BaseAc
         } else {
             clearBillInfo();
         }
-        // Loading is shown on subscribe and hidden on both the success and error paths. onStop
+        // Loading is shown on subscribe and hidden on the success, error and dispose paths. onStop
         // clears this disposable, which cancels a booking still in flight.
         mCompositeDisposable.add(BookerServiceClient.getTrainInstance().bookTrainSeat(mBookTrainSeatRequest)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
+                .doOnDispose(() -> hideLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     hideLoading();
