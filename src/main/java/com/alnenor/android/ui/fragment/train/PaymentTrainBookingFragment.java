@@ -187,13 +187,12 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
     }
 
     /**
-     * clear() cancels pending requests but leaves the container usable for when the fragment is
-     * shown again. onDestroy uses dispose() because no more requests follow.
+     * Pending requests keep running while the fragment is stopped so their results still arrive.
+     * onDestroy uses dispose() because no more requests follow.
      */
     @Override
     public void onStop() {
         super.onStop();
-        mCompositeDisposable.clear();
         // Events are received only between onResume and onStop, so results posted while the
         // fragment is stopped are not delivered here.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -682,6 +681,7 @@ public class PaymentTrainBookingFragment extends BaseFragment implements BaseAct
             promotionData = event.promotionData;
             promotionCode = event.rewardHistoryItem.getCodeDetail();
             updateCouponValues();
+            updateUIPrice();
             setUpBonusPoint();
         }
     }
