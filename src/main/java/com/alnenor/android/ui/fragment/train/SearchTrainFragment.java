@@ -44,6 +44,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -166,14 +167,14 @@ public class SearchTrainFragment extends BaseFragment implements BaseActivity.He
         }
 
         // The cached selection overrides the default "all seats" state. A seat counts as selected
-        // when its code occurs anywhere in the cached comma-joined string, so this is a substring
-        // test, not an exact code match.
+        // when its code equals one of the codes in the cached comma-joined string.
         TrainSearchRequest cachedRequest = AppPreferences.INSTANCE.getRecentSearchTrain();
         if (cachedRequest != null) {
             isAllSeat = cachedRequest.isSelectedAllSeat();
             String seatCodes = cachedRequest.getSeatType();
+            List<String> cachedCodes = Arrays.asList(seatCodes.split(","));
             for (SeatGroup seat : mSeatGroups) {
-                seat.setSelected(seatCodes.contains(seat.getCode()));
+                seat.setSelected(cachedCodes.contains(seat.getCode()));
             }
             updateUISeatGroup();
         }
@@ -387,8 +388,8 @@ public class SearchTrainFragment extends BaseFragment implements BaseActivity.He
         mBinding.tvDepartDate.setText(Html.fromHtml(String.format(getString(R.string.SearchDepartDate), DateUtils.getStringFromLong(mDepartDate, "dd/MM/yyyy"))));
         mSearchTrainRequest.setDepartureDate(DateUtils.getStringFromLong(mDepartDate, "yyyy-MM-dd"));
         // 0 is the marker for an unset return date. Any other value is formatted into both the
-        // label and the request.
-        if (0 != mReturnDate) {
+        // label and the request, but only for a round trip.
+        if (isRoundTrip && 0 != mReturnDate) {
             mBinding.tvReturnDate.setText(Html.fromHtml(String.format(getString(R.string.SearchReturnDate), DateUtils.getStringFromLong(mReturnDate, "dd/MM/yyyy"))));
             mSearchTrainRequest.setReturnDate(DateUtils.getStringFromLong(mReturnDate, "yyyy-MM-dd"));
         } else {
