@@ -337,7 +337,7 @@ public class TrainPickLocationActivity extends BaseActivity implements View.OnFo
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE,
-                Locale.getDefault());
+                Locale.getDefault().toLanguageTag());
         intent.putExtra(
                 RecognizerIntent.EXTRA_PROMPT,
                 message);
