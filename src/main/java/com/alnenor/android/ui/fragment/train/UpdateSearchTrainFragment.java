@@ -123,9 +123,7 @@ public class UpdateSearchTrainFragment extends BaseFragment implements BaseActiv
             setSeatGroups(mSearchTrainRequest);
             // isAllSeat starts true and is only cleared by setSeatGroups, so a request with no
             // seat type is widened to every seat code here.
-            if (isAllSeat) {
-                mSearchTrainRequest.setSeatType(getAllSeatCode(mSeatGroups));
-            }
+            updateUISeatGroup();
 
             mBinding.setRequest(mSearchTrainRequest);
         }
@@ -558,14 +556,11 @@ public class UpdateSearchTrainFragment extends BaseFragment implements BaseActiv
         super.onViewCreated(view, savedInstanceState);
         setUpDate();
         setUpOnClick();
-        // Categories load before setUpCustomer and updateUISeatGroup; when they come from the
-        // cache, seat groups are ready before the seat type is rebuilt below.
+        // The seat type and its label are rebuilt in processResponseData once the categories'
+        // seat groups are in, from the cache here or from the network later.
         setUpSearchCategories();
         setUpCustomer();
         updateDepartureDate();
-        // On a network load, mSeatGroups may still be empty here, so the seat type becomes ""
-        // until the response calls processResponseData.
-        updateUISeatGroup();
     }
 
     void updateDepartureDate() {
