@@ -2,6 +2,7 @@ package com.alnenor.android.ui.fragment.train.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -26,13 +27,19 @@ public class SortTrainDialogFragment extends BottomSheetDialogFragment implement
 
     RecyclerView rvSort;
 
+    private static final String ARG_SORT_LIST = "sort_list";
+    private static final String ARG_SORT_TYPE = "sort_type";
+
     private List<String> mSortList = new ArrayList<>();
     private Constants.SortType mSortType;
 
     public static SortTrainDialogFragment newInstance(List<String> sortList, Constants.SortType sortType) {
         SortTrainDialogFragment fragment = new SortTrainDialogFragment();
-        // The arguments are held in fields, not a bundle, so they are lost if the fragment is
-        // recreated.
+        // The arguments are kept in a bundle so they survive if the fragment is recreated.
+        Bundle args = new Bundle();
+        args.putStringArrayList(ARG_SORT_LIST, sortList == null ? null : new ArrayList<>(sortList));
+        args.putSerializable(ARG_SORT_TYPE, sortType);
+        fragment.setArguments(args);
         fragment.mSortList = sortList;
         fragment.mSortType = sortType;
         return fragment;
@@ -44,6 +51,12 @@ public class SortTrainDialogFragment extends BottomSheetDialogFragment implement
         super.setupDialog(dialog, style);
 
         if (getActivity() == null) return;
+
+        Bundle args = getArguments();
+        if (args != null) {
+            mSortList = args.getStringArrayList(ARG_SORT_LIST);
+            mSortType = (Constants.SortType) args.getSerializable(ARG_SORT_TYPE);
+        }
 
         View contentView = View.inflate(getContext(), R.layout.fragment_sort_train, null);
         dialog.setContentView(contentView);
