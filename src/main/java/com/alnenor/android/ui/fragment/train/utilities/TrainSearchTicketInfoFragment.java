@@ -81,10 +81,14 @@ public class TrainSearchTicketInfoFragment extends BaseFragment {
 
         // Uses the view lifecycle owner so observers are removed with the view and are not added
         // twice when the view is recreated.
+        // The ViewModel is activity-scoped, so a message already held when the view is created is
+        // an old one and is not shown again.
+        final Object[] replayed = {mViewModel.mMessage.getValue()};
         mViewModel.mMessage.observe(getViewLifecycleOwner(), message -> {
-            if (message != null) {
+            if (message != null && message != replayed[0]) {
                 showAlert(getString(R.string.notifications_title), message, getString(R.string.close));
             }
+            replayed[0] = null;
         });
 
         handleClearError(mBinding.edtBookingId, mBinding.inputBookingId);
