@@ -88,9 +88,12 @@ public class CurrencyConverterFragment extends BaseFragment
                 }
             } else {
                 // The saved list only supplies codes; fresh rates come from the map. A saved code
-                // missing from the response adds a null row.
+                // missing from the response is skipped.
                 for (Currency currency : AppPreferences.INSTANCE.getCurrency()) {
-                    currencies.add(currencyHashMap.get(currency.getCode()));
+                    Currency fresh = currencyHashMap.get(currency.getCode());
+                    if (fresh != null) {
+                        currencies.add(fresh);
+                    }
                 }
                 moveCurrencyToTop(code, currencies);
             }
@@ -180,6 +183,12 @@ public class CurrencyConverterFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentCurrencyConverterBinding.inflate(inflater, container, false);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mCompositeDisposable.clear();
+        super.onDestroyView();
     }
 
     @Override
