@@ -48,6 +48,8 @@ public class TimeZonePickLocationFragment extends BaseFragment implements BaseAc
 
     private CompositeDisposable mCompositeDisposable;
 
+    private Disposable mSearchDisposable;
+
     public TimeZonePickLocationFragment() {
         // Required empty public constructor
     }
@@ -162,8 +164,11 @@ public class TimeZonePickLocationFragment extends BaseFragment implements BaseAc
     }
 
     private void searchLocation(final String keyword) {
-        // Each keystroke starts a new request with a limit of 10; earlier requests are not
-        // cancelled, so responses may arrive out of order and the last one to arrive wins.
+        // Each keystroke starts a new request with a limit of 10; the previous request is
+        // cancelled, so only the latest keyword's response updates the list.
+        if (mSearchDisposable != null) {
+            mCompositeDisposable.remove(mSearchDisposable);
+        }
         Disposable subs = BookerServiceClient
                 .getInstance()
                 .searchLocation(keyword, 10)
@@ -180,6 +185,7 @@ public class TimeZonePickLocationFragment extends BaseFragment implements BaseAc
                 });
 
         mCompositeDisposable.add(subs);
+        mSearchDisposable = subs;
     }
 
     private void onLocationsLoaded(BaseResponseT<List<LocationItem>> response) {
