@@ -48,6 +48,8 @@ public class WeatherPickLocationFragment extends BaseFragment implements BaseAct
 
     private CompositeDisposable mCompositeDisposable;
 
+    private Disposable mSearchSubs;
+
     public WeatherPickLocationFragment() {
         // Required empty public constructor
     }
@@ -147,8 +149,11 @@ public class WeatherPickLocationFragment extends BaseFragment implements BaseAct
     }
 
     private void searchLocation(final String keyword) {
-        // Every text change fires a new request limited to 10 results; older requests keep
-        // running, so the last response to arrive is what is shown.
+        // Every text change fires a new request limited to 10 results; the previous request is
+        // cancelled, so only the response for the latest keyword is shown.
+        if (mSearchSubs != null) {
+            mCompositeDisposable.remove(mSearchSubs);
+        }
         Disposable subs = BookerServiceClient
                 .getInstance()
                 .searchLocation(keyword, 10)
@@ -163,6 +168,7 @@ public class WeatherPickLocationFragment extends BaseFragment implements BaseAct
                     }
                 });
 
+        mSearchSubs = subs;
         mCompositeDisposable.add(subs);
     }
 
