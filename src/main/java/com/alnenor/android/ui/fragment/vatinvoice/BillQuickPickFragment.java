@@ -57,6 +57,7 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
     private boolean isLoading;
     private int totalItemCount;
     private InvoiceInfoHistoriesRequest request;
+    private boolean reloadOnStart;
     /**
      * Bound to the main looper so the debounced search runs on the UI thread, where the binding
      * and adapter may be touched.
@@ -139,6 +140,7 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
             public void onRefresh() {
                 // Refresh resets to page 1 but keeps the current search term.
                 request.setPage(1);
+                mCompositeDisposable.clear();
                 fetchInvoiceInfo();
             }
         });
@@ -196,9 +198,14 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException error) {
-                        // The error path clears the flag so scrolling can retry, but leaves the
-                        // page number advanced and any placeholder row in place.
+                        // The error path clears the flag so scrolling can retry, drops any
+                        // placeholder row and steps the page back so the failed page is asked again.
                         isLoading = false;
+                        if (!vatInvoiceInfos.isEmpty() && vatInvoiceInfos.get(vatInvoiceInfos.size() - 1) == null) {
+                            vatInvoiceInfos.remove(vatInvoiceInfos.size() - 1);
+                            mAdapter.notifyItemRemoved(vatInvoiceInfos.size());
+                        }
+                        if (request.getPage() > 1) request.setPage(request.getPage() - 1);
                         hideLoading();
                         mBinding.swipeRefresh.setRefreshing(false);
                         showAlert(getString(R.string.notifications_title), error.getMessage());
@@ -230,8 +237,21 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
     public void onStop() {
         super.onStop();
         // Cancels in-flight calls on stop while keeping the container reusable when the screen
-        // comes back.
+        // comes back; an interrupted load is asked again on start.
         mCompositeDisposable.clear();
+        if (isLoading) {
+            isLoading = false;
+            reloadOnStart = true;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (reloadOnStart) {
+            reloadOnStart = false;
+            fetchInvoiceInfo();
+        }
     }
 
     @Override
@@ -285,6 +305,7 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
                         // A new term always restarts at page 1 so results are not appended to the
                         // previous term's list.
                         request.setPage(1);
+                        mCompositeDisposable.clear();
                         fetchInvoiceInfo(); // fill du lieu vao day
                     }
                 };
