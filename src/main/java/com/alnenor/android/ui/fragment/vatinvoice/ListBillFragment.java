@@ -37,15 +37,19 @@ public class ListBillFragment extends BaseFragment implements BaseActivity.Heade
     private List<String> returnBill;
     private BillsAdapter departBillsAdapter;
     private BillsAdapter returBillsAdapter;
+    private static final String ARG_DEPART_BILL = "depart_bill";
+    private static final String ARG_RETURN_BILL = "return_bill";
 
     @NotNull
     public static ListBillFragment newInstance(List<String> DepartBill, List<String> ReturnBill) {
         ListBillFragment fragment = new ListBillFragment();
         Bundle args = new Bundle();
 
+        args.putStringArrayList(ARG_DEPART_BILL, DepartBill != null ? new ArrayList<>(DepartBill) : null);
+        args.putStringArrayList(ARG_RETURN_BILL, ReturnBill != null ? new ArrayList<>(ReturnBill) : null);
         fragment.setArguments(args);
-        // The lists go in fields, not the arguments Bundle, so after the fragment is recreated
-        // they are null. settup then shows empty sections.
+        // The lists also go in the arguments Bundle, so onCreate restores them after the fragment
+        // is recreated.
         fragment.departBill = DepartBill;
         fragment.returnBill = ReturnBill;
         return fragment;
@@ -59,6 +63,15 @@ public class ListBillFragment extends BaseFragment implements BaseActivity.Heade
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (departBill == null) {
+                departBill = args.getStringArrayList(ARG_DEPART_BILL);
+            }
+            if (returnBill == null) {
+                returnBill = args.getStringArrayList(ARG_RETURN_BILL);
+            }
+        }
     }
 
     @Nullable
