@@ -46,10 +46,11 @@ public class VatInvoiceFilterFragment extends BaseFragment implements BaseActivi
         VatInvoiceFilterFragment fragment = new VatInvoiceFilterFragment();
         Bundle args = new Bundle();
 
-        fragment.setArguments(args);
         // The request is cloned so that toggles and resets made here leave the caller's request
         // untouched if the user backs out.
         fragment.request = (GetVatInvoiceRequest) CloneSerializeManager.clone(Request, GetVatInvoiceRequest.class);
+        args.putString("request", CloneSerializeManager.serialize(fragment.request));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,6 +62,10 @@ public class VatInvoiceFilterFragment extends BaseFragment implements BaseActivi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated fragment takes the copy back from its arguments, as JSON (the class is not
+        // Serializable).
+        if (request == null && getArguments() != null)
+            request = CloneSerializeManager.deserializeToObject(getArguments().getString("request"), GetVatInvoiceRequest.class);
     }
 
     @Nullable
