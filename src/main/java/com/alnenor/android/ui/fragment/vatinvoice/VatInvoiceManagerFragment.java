@@ -49,8 +49,10 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
     private VatInvoiceAdapter vatInvoiceAdapter;
     Handler handler = new Handler(Looper.getMainLooper());
     Runnable workRunnable;
+    private TextWatcher searchWatcher;
 
     private void getVatInvoice() {
+        if (request.getPage() <= 1) compositeDisposable.clear();
         compositeDisposable.add(BookerServiceClient.getInstance()
                 .getVatInvoice(request)
                 .subscribeOn(Schedulers.io())
@@ -213,9 +215,10 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
             EventBus.getDefault().register(this);
         }
 
-        // This runs on every resume, so a fresh watcher is added each time the fragment comes
-        // back; each one debounces through the same handler and runnable field.
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        // This runs on every resume, so the previous watcher is removed before a fresh one is
+        // added; each one debounces through the same handler and runnable field.
+        if (searchWatcher != null) binding.edtSearch.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -237,7 +240,8 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
                 };
                 handler.postDelayed(workRunnable, 600);
             }
-        });
+        };
+        binding.edtSearch.addTextChangedListener(searchWatcher);
     }
 
     @Override
@@ -247,6 +251,7 @@ public class VatInvoiceManagerFragment extends BaseFragment implements BaseActiv
         // clear drops in-flight calls but keeps the container usable for later subscriptions;
         // dispose in onDestroy ends it for good.
         compositeDisposable.clear();
+        isLoading = false;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
