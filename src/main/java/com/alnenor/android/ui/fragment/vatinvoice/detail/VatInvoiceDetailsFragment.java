@@ -45,17 +45,29 @@ public class VatInvoiceDetailsFragment extends BaseFragment implements BaseActiv
 
     /**
      * Observers use the fragment as owner, not the view lifecycle, so they stay registered across
-     * view rebuilds. A LiveData value already set can fire again when the fragment restarts, which
-     * repeats the navigation or the alert.
+     * view rebuilds. The values already held when they are registered (a recreated fragment's
+     * view model) are not handled again, so the alert or the navigation is not repeated.
      */
     private void observer() {
+        final Object[] staleError = {mViewModel.errorMessage.getValue()};
         mViewModel.errorMessage.observe(this, s -> {
+            Object stale = staleError[0];
+            staleError[0] = null;
+            if (s != null && s == stale) return;
             showAlert(getString(R.string.error_title), s);
         });
+        final Object[] staleFlight = {mViewModel.flightBookingTicketInfoObject.getValue()};
         mViewModel.flightBookingTicketInfoObject.observe(this, object -> {
+            Object stale = staleFlight[0];
+            staleFlight[0] = null;
+            if (object != null && object == stale) return;
             navigateTo(BookerBookingAirlineDetailsFragment.newInstance(object));
         });
+        final Object[] staleHotel = {mViewModel.hotelBookingTicketInfoObject.getValue()};
         mViewModel.hotelBookingTicketInfoObject.observe(this, data -> {
+            Object stale = staleHotel[0];
+            staleHotel[0] = null;
+            if (data != null && data == stale) return;
             navigateTo(HotelBookingDetailFragment.Companion.newInstance(data));
         });
     }
