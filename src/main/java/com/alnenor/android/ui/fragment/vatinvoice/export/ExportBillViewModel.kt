@@ -453,7 +453,7 @@ class ExportBillViewModel @Inject constructor(private val repository: BEReposito
         // it absorbs whatever balance is left.
         for (i in servicePacks.size - 1 downTo 0) {
             val price = servicePacks[i].service?.price?.toInt() ?: 1
-            if (price <= newBalance) {
+            if (price != 0 && price <= newBalance) {
                 val quantity = (newBalance / price)
                 newBalance %= price
                 servicePacks[i].quantity = quantity
