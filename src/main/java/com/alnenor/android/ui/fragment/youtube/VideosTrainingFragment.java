@@ -216,6 +216,11 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
                         new SafetyError() {
                             @Override
                             public void onSafetyError(BaseException error) {
+                                // Drop the loading placeholder row and step back so the page can be fetched again
+                                if (request.paging.page > 1) {
+                                    mVideosTrainingAdapter.remove(mVideosTrainingAdapter.getItemCount() - 1);
+                                    request.paging.page--;
+                                }
                                 swiperefresh.setRefreshing(false);
                                 isloading = false;
                                 hideLoading();
@@ -258,8 +263,10 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
         mVideosTrainingAdapter = new VideosTrainingAdapter(getActivity(), 1, mVideoTrainingItem);
         recycleVideosTraining.setAdapter(mVideosTrainingAdapter);
 
-        if (!isSearching)
+        if (!isSearching) {
+            paging.page = 1;
             getVideosTraining(request);
+        }
 
         // The cast works because GridLayoutManager extends LinearLayoutManager.
         endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) recycleVideosTraining.getLayoutManager()) {
