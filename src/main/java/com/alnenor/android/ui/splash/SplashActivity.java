@@ -30,6 +30,8 @@ public class SplashActivity extends BaseActivity {
 
     private ActivitySplashBinding mBinding;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     public int getLayoutContentId() {
         // Zero here because this screen inflates its own layout through data binding below instead
@@ -59,15 +61,20 @@ public class SplashActivity extends BaseActivity {
         super.onNewIntent(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void startAnimations() {
         Animation animZoom = AnimationUtils.loadAnimation(this, R.anim.alpha);
         animZoom.reset();
         mBinding.root.clearAnimation();
         mBinding.root.startAnimation(animZoom);
-        Handler handler = new Handler();
         // Fires 2500 ms after the animation starts whether or not the view model requests have
         // finished, so routing never waits on the network.
-        handler.postDelayed(SplashActivity.this::startActivity, 2500);
+        mHandler.postDelayed(SplashActivity.this::startActivity, 2500);
     }
 
     @Override
