@@ -40,6 +40,8 @@ public class SplashViewModel extends AlnenorBaseViewModel {
     }
 
     public void getCardProductsDesiredCarrier(Context context) {
+        // Only the application context is kept, so the answer may land after the splash finished.
+        Context appContext = context.getApplicationContext();
         compositeDisposable.add(BookerServiceClient.getInstance().getTopupValues()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -49,7 +51,7 @@ public class SplashViewModel extends AlnenorBaseViewModel {
                     // Only a 200 with a non-empty list replaces the desired carrier; any other
                     // response keeps the stored value.
                     if (response.getCode() == 200 && response.getData() != null && !response.getData().isEmpty()) {
-                        AndroidUtils.setDesiredCarrier(context, response.getData());
+                        AndroidUtils.setDesiredCarrier(appContext, response.getData());
                     }
                 }, new SafetyError() {
                     @Override
@@ -85,15 +87,19 @@ public class SplashViewModel extends AlnenorBaseViewModel {
 
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> {
 
-                    // Enable-insurance and chat-support fields are read without null checks, so a
-                    // response missing either throws inside this handler.
+                    // Enable-insurance and chat-support fields are stored only when present; a
+                    // response missing either keeps the stored value.
                     if (t.getData() != null) {
                         //config insurance
-                        AppPreferences.INSTANCE.setRemoteInsurance(t.getData().getEnableInsurance().isAndroid());
+                        if (t.getData().getEnableInsurance() != null) {
+                            AppPreferences.INSTANCE.setRemoteInsurance(t.getData().getEnableInsurance().isAndroid());
+                        }
                         //config chat support
 
-                        String chatSupport = new Gson().toJson(t.getData().getChatSupport().android);
-                        AppPreferences.INSTANCE.setSupportZendesk(chatSupport);
+                        if (t.getData().getChatSupport() != null) {
+                            String chatSupport = new Gson().toJson(t.getData().getChatSupport().android);
+                            AppPreferences.INSTANCE.setSupportZendesk(chatSupport);
+                        }
 
                         AppPreferences.INSTANCE.setMultipleTopup(t.getData().getMultipleTopup());
                         //config banner ancillary flight
