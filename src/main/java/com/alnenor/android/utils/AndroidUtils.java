@@ -82,10 +82,12 @@ public class AndroidUtils {
 		List<Customer> contacts = new ArrayList<Customer>();
 		try {
 			File cacheFile = new File(context.getCacheDir(), "phoneContacts.json");
-			FileReader fr = new FileReader(cacheFile.getAbsoluteFile());
-			BufferedReader br = new BufferedReader(fr);
-			// Only the first line is read, so the file must hold all its JSON on one line.
-			String json = br.readLine();
+			String json;
+			try (FileReader fr = new FileReader(cacheFile.getAbsoluteFile());
+					BufferedReader br = new BufferedReader(fr)) {
+				// Only the first line is read, so the file must hold all its JSON on one line.
+				json = br.readLine();
+			}
 			Type type = new TypeToken<List<Customer>>(){}.getType();
 			
 			List<Customer> fromJson = new Gson().fromJson(json, type);
@@ -123,9 +125,11 @@ public class AndroidUtils {
 		List<DesiredCarrierItem> contacts = new ArrayList<DesiredCarrierItem>();
 		try {
 			File cacheFile = new File(context.getCacheDir(), "desiredCarrier.json");
-			FileReader fr = new FileReader(cacheFile.getAbsoluteFile());
-			BufferedReader br = new BufferedReader(fr);
-			String json = br.readLine();
+			String json;
+			try (FileReader fr = new FileReader(cacheFile.getAbsoluteFile());
+					BufferedReader br = new BufferedReader(fr)) {
+				json = br.readLine();
+			}
 			Type type = new TypeToken<List<DesiredCarrierItem>>(){}.getType();
 			
 			List<DesiredCarrierItem> fromJson = new Gson().fromJson(json, type);
