@@ -23,7 +23,7 @@ public class AnimationUtil {
 	public static void hide(final View view, boolean isDown) {
 		view.setY(1);
 		String alpha = "alpha";
-		ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, alpha, 1f, 1f);
+		ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, alpha, 1f, 0f);
 		alphaAnim.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animator) {
