@@ -513,7 +513,7 @@ public class DateUtils {
         Period period = new Period(birthdate, now);
         // A partial year counts as a full one. For example, 20 years and 3 months gives 21. Only
         // exactly whole years, ignoring hours, keep the bare year count.
-        return period.getYears() + ((period.getMonths() > 0 || period.getDays() > 0) ? 1 : 0);
+        return period.getYears() + ((period.getMonths() > 0 || period.getWeeks() > 0 || period.getDays() > 0) ? 1 : 0);
     }
 
     /**
