@@ -115,9 +115,11 @@ public class DynamicLinksHandler {
         if (!TextUtils.isEmpty(deepLink.getQueryParameter("checkOut")))
             checkOut = deepLink.getQueryParameter("checkOut");
         if (!TextUtils.isEmpty(deepLink.getQueryParameter("hotelId"))) {
-            // hotelId must parse as a long. A non-numeric value throws NumberFormatException out
-            // of this method, because this step is outside any try.
-            hotelId = new BigDecimal(Long.parseLong(deepLink.getQueryParameter("hotelId")));
+            // hotelId must parse as a long. A non-numeric value leaves the hotel id unset.
+            try {
+                hotelId = new BigDecimal(Long.parseLong(deepLink.getQueryParameter("hotelId")));
+            } catch (NumberFormatException e) {
+            }
         }
         if (!TextUtils.isEmpty(deepLink.getQueryParameter("guestInfo"))) {
             try {
