@@ -24,8 +24,9 @@ public class ImageUtils {
 
             try {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                    InputStream in = mContext.getContentResolver().openInputStream(imageUri);
-                    ei = new ExifInterface(in);
+                    try (InputStream in = mContext.getContentResolver().openInputStream(imageUri)) {
+                        ei = new ExifInterface(in);
+                    }
                 }
 
                 // below API 24 ei stays null and the failure falls through to the plain resize
