@@ -31,7 +31,7 @@ public class TraceTool {
         try {
             return new Throwable().getStackTrace()[offset + 2].getLineNumber();
         } catch (Exception e) {
-            Logger.eClass(new TraceTool(), "Get fail: " + e.getMessage());
+            Logger.eClass(TraceTool.class, "Get fail: " + e.getMessage());
             return 0;
         }
     }
@@ -40,7 +40,7 @@ public class TraceTool {
         try {
             return new Throwable().getStackTrace()[offset + 2].getFileName();
         } catch (Exception e) {
-            Logger.eClass(new TraceTool(), "Get fail: " + e.getMessage());
+            Logger.eClass(TraceTool.class, "Get fail: " + e.getMessage());
             return "";
         }
     }
@@ -60,7 +60,7 @@ public class TraceTool {
         try {
             return new Throwable().getStackTrace()[offset + 2].getMethodName();
         } catch (Exception e) {
-            Logger.eClass(new TraceTool(), "Get fail: " + e.getMessage());
+            Logger.eClass(TraceTool.class, "Get fail: " + e.getMessage());
             return "";
         }
     }
