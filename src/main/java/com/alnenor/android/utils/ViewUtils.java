@@ -199,8 +199,7 @@ public class ViewUtils {
                 // Only sources beginning with "http" are fetched. Anything else, and any exception
                 // during download or decoding, yields null, which leaves the placeholder empty.
                 if(urlString.startsWith("http")){
-                    try {
-                        InputStream is = fetch(urlString);
+                    try (InputStream is = fetch(urlString)) {
                         Drawable drawable = Drawable.createFromStream(is, "src");
 
                         double scale = (AppDevices.getDeviceWidth() - AppDevices.dp(32)) * 1.0 / drawable.getIntrinsicWidth();
