@@ -156,9 +156,8 @@ public class BindingAdapters {
     @BindingAdapter(value = {"recyclerAdapter", "forceSet"}, requireAll = false)
     public static void setAdapterForRecyclerView(RecyclerView recyclerView, RecyclerView.Adapter adapter, Boolean forceSet) {
         // forceSet is a Boolean and requireAll is false, so a layout that omits it passes null.
-        // Unboxing that null throws when an adapter is already attached; when none is attached,
-        // the null check short-circuits first.
-        if (recyclerView.getAdapter() == null || forceSet)
+        // A null value is treated as false, so an attached adapter is kept.
+        if (recyclerView.getAdapter() == null || Boolean.TRUE.equals(forceSet))
             recyclerView.setAdapter(adapter);
     }
 
@@ -1071,10 +1070,11 @@ public class BindingAdapters {
     @BindingAdapter({"toolbar"})
     public static void setUpdateToolbar(FrameLayout root, View v) {
         // A null toolbar hides the frame but leaves any old child in place. A later non-null value
-        // replaces the child but does not make the frame visible again.
+        // replaces the child and makes the frame visible again.
         if (v == null)
             root.setVisibility(View.GONE);
         else {
+            root.setVisibility(View.VISIBLE);
             root.removeAllViews();
             root.addView(v);
         }
