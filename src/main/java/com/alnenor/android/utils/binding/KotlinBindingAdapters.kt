@@ -525,9 +525,12 @@ fun LinearLayout.setUiTransit(
 @BindingAdapter("pollingProcess")
 fun SeekBar.updatePollingProcess(polling: Boolean?) {
     polling ?: return
-    // The bar's visibility is the state: visible means loading is shown. A repeated value that
-    // matches it returns early, so rebinding the same flag never restarts the animation.
-    val showLoading = this.visibility == View.VISIBLE
+    // The bar's visibility is the state: visible, outside the finishing run, means loading is
+    // shown. A repeated value that matches it returns early, so rebinding the same flag never
+    // restarts the animation.
+    val finishing = (getTag(R.id.seekbar_loading_tag) as? ValueAnimator)
+        ?.let { it.isRunning && it.interpolator is AccelerateInterpolator } == true
+    val showLoading = this.visibility == View.VISIBLE && !finishing
     if (polling == showLoading) return
 
     // The running animator is kept in the view's tag so a later call can cancel it; without the
