@@ -78,6 +78,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             addView(tagView);
             if (preChecked.contains(i) || mTagAdapter.setSelected(i, mTagAdapter.getItem(i))) {
                 setChildChecked(i, tagView);
+                mSelectedView.add(i);
             }
             final int position = i;
             tagView.setOnClickListener(v -> {
