@@ -24,8 +24,8 @@ public class AutoHighlightPressedImageView extends AppCompatImageView {
 
     @Override
     public void setPressed(boolean pressed) {
-        // A disabled view keeps its current filter, so a press while disabled adds no highlight.
-        if (isEnabled()) {
+        // A press while disabled adds no highlight, but a release always clears the filter.
+        if (isEnabled() || !pressed) {
             if (pressed) {
                 // 0x55 alpha black over the drawn pixels gives a translucent dark overlay on the
                 // image only.
