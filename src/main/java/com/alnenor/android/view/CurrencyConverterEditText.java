@@ -68,6 +68,7 @@ public class CurrencyConverterEditText extends AppCompatEditText {
 
         // Listeners are added after resetText, so the first formatting does not trigger the
         // watcher.
+        removeTextChangedListener(onTextChangeListener);
         addTextChangedListener(onTextChangeListener);
         setOnFocusChangeListener(onFocusChangeListener);
     }
@@ -214,10 +215,10 @@ public class CurrencyConverterEditText extends AppCompatEditText {
             if (mOnValueChange != null)
                 mOnValueChange.onChange(0);
         } else {
-            // Both dividers and every dot are removed, so any fractional part merges into the
-            // integer digits.
-            String filterText = textInString.replace(groupDivider, ' ').replace(monetaryDivider, ' ')
-                    .replace(".", "").replace(" ", "").replace(currencySymbol, "").trim();
+            // The group divider and spaces are removed, so the fractional part after the dot is
+            // kept.
+            String filterText = textInString.replace(groupDivider, ' ')
+                    .replace(" ", "").replace(currencySymbol, "").trim();
             try {
                 initSettings();
 
