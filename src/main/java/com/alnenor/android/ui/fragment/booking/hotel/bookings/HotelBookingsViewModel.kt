@@ -206,6 +206,14 @@ class HotelBookingsViewModel @Inject constructor(
                 isLoadingBookings.postValue(false)
             },
             onFail = { error ->
+                // A failed load-more drops its placeholder and steps its page back, so the next
+                // scroll asks for the same page again.
+                val bookings = mBookings.value
+                if (bookings != null && bookings.isNotEmpty() && bookings[bookings.size - 1] == null) {
+                    bookings.removeAt(bookings.size - 1)
+                    mRequest.value?.paging?.let { it.page = it.page - 1 }
+                    mBookings.postValue(bookings)
+                }
                 errorData.postValue(networkException)
                 isLoadingBookings.postValue(false)
             }
