@@ -212,6 +212,14 @@ class HotelBookingSearchViewModel @Inject constructor(
                 _bookings.postValue(_bookings.value)
             }
             notifyPropertyChanged(_bookings)
-        }, {})
+        }, {
+            // A failed load-more drops its placeholder and steps its page back.
+            val currentBookings = _bookings.value
+            if (!currentBookings.isNullOrEmpty() && currentBookings[currentBookings.size - 1] === null) {
+                currentBookings.removeAt(currentBookings.size - 1)
+                currentRequest.page = currentRequest.page?.minus(1)
+                notifyPropertyChanged(_bookings)
+            }
+        })
     }
 }
