@@ -166,6 +166,13 @@ public class FlightBookingsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException e) {
+                        // A failed load-more drops its placeholder and steps its page back.
+                        List<FlightBookingTicketInfoObject> list = mBookings.getValue();
+                        if (list != null && !list.isEmpty() && list.get(list.size() - 1) == null) {
+                            list.remove(list.size() - 1);
+                            mRequest.getValue().paging.page--;
+                            mBookings.postValue(list);
+                        }
                         // Surfaces the earlier service error rather than the cache error, which is
                         // only logged.
                         errorData.postValue(networkException);
