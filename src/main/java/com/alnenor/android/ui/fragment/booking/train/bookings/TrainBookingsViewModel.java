@@ -153,6 +153,13 @@ public class TrainBookingsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException exception) {
+                        // A failed load-more drops its placeholder and steps its page back.
+                        List<HistoryItem> list = mBookings.getValue();
+                        if (list != null && !list.isEmpty() && list.get(list.size() - 1) == null) {
+                            list.remove(list.size() - 1);
+                            mRequest.getValue().paging.page--;
+                            mBookings.postValue(list);
+                        }
                         // The error shown is the one that caused the fallback, not the local
                         // failure, and may be null if nothing failed over the network.
                         errorData.postValue(networkException);
