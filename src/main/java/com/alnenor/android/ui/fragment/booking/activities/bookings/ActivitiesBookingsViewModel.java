@@ -138,6 +138,13 @@ public class ActivitiesBookingsViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError(){
                     @Override
                     public void onSafetyError(BaseException exception) {
+                        // A failed load-more drops its placeholder and steps its page back.
+                        List<TourItemBookingResponse> bookingList = mBookings.getValue();
+                        if (bookingList != null && !bookingList.isEmpty() && bookingList.get(bookingList.size() - 1) == null) {
+                            bookingList.remove(bookingList.size() - 1);
+                            mRequest.getValue().paging.page--;
+                            mBookings.postValue(bookingList);
+                        }
                         // On a local failure the last server error is shown, not the local one; it
                         // can be null if the server never failed.
                         errorData.postValue(networkException);
