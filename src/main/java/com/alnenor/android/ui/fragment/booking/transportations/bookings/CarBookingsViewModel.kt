@@ -88,7 +88,16 @@ class CarBookingsViewModel @Inject constructor(
                 }
                 notifyPropertyChanged(mBookings)
                 mLoadingCars.postValue(false)
-            }, { mErrorData.postValue(mNetworkException); mLoadingCars.postValue(false) })
+            }, {
+                // A failed load-more drops its placeholder and steps its page back.
+                val bookingData = mBookings.value
+                if (bookingData != null && bookingData.isNotEmpty() && bookingData[bookingData.size - 1] == null) {
+                    bookingData.removeAt(bookingData.size - 1)
+                    mPage--
+                    mBookings.postValue(bookingData)
+                }
+                mErrorData.postValue(mNetworkException); mLoadingCars.postValue(false)
+            })
         }
     }
 
