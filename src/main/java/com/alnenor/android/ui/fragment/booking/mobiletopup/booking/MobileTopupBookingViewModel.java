@@ -89,6 +89,13 @@ public class MobileTopupBookingViewModel extends AlnenorBaseViewModel {
                 }, new SafetyError() {
                     @Override
                     public void onSafetyError(BaseException error) {
+                        // A failed load-more drops its placeholder and steps its page back.
+                        List<HistoriesMobileTopupItem> data = mHistoriesMobile.getValue();
+                        if (data != null && !data.isEmpty() && data.get(data.size() - 1) == null) {
+                            data.remove(data.size() - 1);
+                            mRequest.getValue().getPaging().setPage(mRequest.getValue().getPaging().getPage() - 1);
+                            mHistoriesMobile.postValue(data);
+                        }
                         // Reports the server error that caused the fallback, not the cache error.
                         mErrorData.postValue(mNetworkException);
                         isLoading.postValue(false);
