@@ -65,9 +65,10 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
     }
 
     /**
-     * When true, updateToolbar always leaves the toolbar empty.
+     * When true, updateToolbar always leaves the toolbar empty. Kept in the arguments, so a
+     * recreated screen keeps it.
      */
-    private var hideToolbar = false
+    private val hideToolbar get() = arguments?.getBoolean(KEY_HIDE_TOOLBAR) == true
 
     /**
      * This is invoked after a successful delete so the caller can refresh its hotel list.
@@ -556,6 +557,7 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
     companion object {
         private const val KEY_BOOKING = "KEY_BOOKING"
         private const val KEY_BOOKING_ITEM = "KEY_BOOKING_ITEM"
+        private const val KEY_HIDE_TOOLBAR = "KEY_HIDE_TOOLBAR"
 
         /**
          * This builds the screen from a list entry. The id is taken from KEY_BOOKING, and details
@@ -573,10 +575,9 @@ class HotelBookingDetailFragment : Hilt_HotelBookingDetailFragment(),
         fun newInstance(data: BookingHotelsResponseObjectData?, hideToolbar: Boolean): HotelBookingDetailFragment {
             val args = Bundle()
             args.putParcelable(KEY_BOOKING, data)
+            args.putBoolean(KEY_HIDE_TOOLBAR, hideToolbar)
             val fragment = HotelBookingDetailFragment()
             fragment.arguments = args
-            // hideToolbar is set on the instance and is not stored in the arguments bundle.
-            fragment.hideToolbar = hideToolbar
             return fragment
         }
         /**
