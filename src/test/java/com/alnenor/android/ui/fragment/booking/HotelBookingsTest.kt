@@ -95,6 +95,20 @@ class HotelBookingsTest {
     }
 
     @Test
+    fun theSearchScreensFilterAppliedBeforeAnyCodeIsTypedListsTheBookingsOnHold() {
+        app.hotels.bookings().single { it.hotelId == 11L }.status = "success" // the operator's side: Sea Breeze is paid
+        tapBookingsPage(app.home, R.string.hotels)
+        UserTaps.tap(app.home.getString(R.string.bookings_search_code))
+        UserTaps.tap(app.home.getString(R.string.bookings_filter))
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_filter_holding))
+        UserTaps.tap(app.home.getString(R.string.apply))
+        // the search screen's list as shown (its view is built anew when the filter closes)
+        fun found() = (app.current() as? HotelBookingSearchFragment)?.takeIf { it.isResumed }
+            ?.requireView()?.findViewById<RecyclerView>(R.id.rvBooking)?.adapter?.let { it as HotelBookingAdapter }?.data?.map { it?.hotel?.name }
+        app.waitFor("the bookings on hold") { found() == listOf("River Inn") }
+    }
+
+    @Test
     fun aRefundAskedFromAPaidBookingsDetailsIsListedWithItAndCancelledFromItsOwnDetails() {
         app.hotels.bookings().single { it.hotelId == 12L }.status = "success" // the operator's side: River Inn is paid
         val agent = app.backend.store().account("0901234567").id
