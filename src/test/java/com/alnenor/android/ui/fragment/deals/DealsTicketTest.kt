@@ -81,4 +81,21 @@ class DealsTicketTest {
         env.tapDay(env.at(3, 0)) // the day out picked, the calendar shows the way back's prices
         env.waitFor("the way back's prices on the calendar") { drawnPrices() == mapOf(dayOf(5) to "500k") }
     }
+
+    @Test
+    fun aRoundTripsDayBackIsTheFirstDayTappedAfterTheDayOut() {
+        val home = env.signInAndOpenHome()
+        val app = RuntimeEnvironment.getApplication()
+        UserTaps.tap("Domestic flights")
+        UserTaps.tap(app.getString(R.string.title_tickets_hunting))
+        env.find<DealsTicketFragment>(home)
+        UserTaps.tap(app.getString(R.string.round_trip))
+        UserTaps.tap(app.getString(R.string.lay_home_btn_search))
+        env.waitFor("the way out's prices on the calendar") { drawnPrices().isNotEmpty() }
+        env.tapDay(env.at(3, 0))
+        env.waitFor("the way back's prices on the calendar") { drawnPrices() == mapOf(dayOf(5) to "500k") }
+        env.tapDay(env.at(5, 0)) // the day back, tapped once
+        UserTaps.tap(app.getString(R.string.btn_continue))
+        UserTaps.waitToSee("VJ123") // the way out's fares for the two days picked
+    }
 }
