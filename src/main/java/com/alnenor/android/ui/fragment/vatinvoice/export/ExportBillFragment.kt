@@ -330,8 +330,8 @@ class ExportBillFragment : Hilt_ExportBillFragment() {
                         try {
                             // Dots and commas are stripped as grouping separators before parsing,
                             // so "1.500.000" becomes 1500000. Values above Int.MAX_VALUE throw
-                            // NumberFormatException, which is caught, and the view model keeps its
-                            // previous price.
+                            // NumberFormatException, which is caught, and the price is then stored
+                            // and checked against the limit as a Double.
                             val price =
                                 s.toString().replace(".", "").replace(",", "").toInt()
                             mViewModel.currentPrice = price.toDouble()
@@ -345,6 +345,12 @@ class ExportBillFragment : Hilt_ExportBillFragment() {
                             mViewModel.setServicePack(price)
                         } catch (e: NumberFormatException) {
                             e.printStackTrace()
+                            val bigPrice =
+                                s.toString().replace(".", "").replace(",", "").toDoubleOrNull()
+                            if (bigPrice != null) {
+                                mViewModel.currentPrice = bigPrice
+                                mViewModel.setPriceLimitedStatus(bigPrice > mViewModel.getPriceDivision())
+                            }
                         }
                     }
                 }
@@ -358,7 +364,7 @@ class ExportBillFragment : Hilt_ExportBillFragment() {
                             return
                         }
                         // Parsed as a Double here, unlike the Int in onTextChanged, so a value too
-                        // large for Int is still reformatted even though it was not stored.
+                        // large for Int is still reformatted.
                         val doubleValue =
                             s.toString().replace(".", "").replace(",", "").toDouble()
                         onFormatPrice(this, PriceFormat.priceFormat(doubleValue).toString())
