@@ -65,6 +65,7 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
     Handler handler = new Handler(Looper.getMainLooper());
 
     Runnable workRunnable;
+    private TextWatcher searchWatcher;
 
     @NotNull
     public static BillQuickPickFragment newInstance() {
@@ -281,9 +282,10 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
     @Override
     public void onResume() {
         super.onResume();
-        // Added on every resume, so each return to the screen adds one more watcher; the shared
-        // runnable field still leaves only the last posted search pending.
-        mBinding.edtSearch.addTextChangedListener(new TextWatcher() {
+        // Added on every resume, so the previous watcher is removed first; the shared runnable
+        // field leaves only the last posted search pending.
+        if (searchWatcher != null) mBinding.edtSearch.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -311,6 +313,7 @@ public class BillQuickPickFragment extends BaseFragment implements BaseActivity.
                 };
                 handler.postDelayed(workRunnable, 600);
             }
-        });
+        };
+        mBinding.edtSearch.addTextChangedListener(searchWatcher);
     }
 }
