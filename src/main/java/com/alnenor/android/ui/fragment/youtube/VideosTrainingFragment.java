@@ -207,6 +207,9 @@ public class VideosTrainingFragment extends BaseFragment implements BaseActivity
     }
 
     private void getVideosTraining(VideosTrainingRequest request) {
+        // A first page (refresh, search, new view) cancels a later page still loading, whose
+        // answer would otherwise be taken for page 1.
+        if (request.paging.page == 1) compositeDisposable.clear();
         compositeDisposable.add(BookerServiceClient.getInstance().getVideosTraining(request)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::beginLoading)
