@@ -107,4 +107,17 @@ class ExportInvoiceTest {
         assertEquals(7, pack.get("id").asInt)
         assertEquals(1, pack.get("quantity").asInt)
     }
+
+    @Test
+    fun aVipPackPriceTypedAboveItsLimitKeepsTheFormOpen() {
+        member.backend.store().invoices.servicePacks["flight"] = listOf(JsonObject().apply {
+            addProperty("id", 9); addProperty("title", "VIP lounge"); addProperty("vipPackage", true); addProperty("maxPrice", 5000000)
+        })
+        openExport()
+        UserTaps.tap(home.getString(R.string.home_export_bill_service_packs))
+        UserTaps.type(home.getString(R.string.lbl_export_bill_edt_service_pack_cost), "3000000000") // more than the pack's 5,000,000
+        fillAndSend("0101234567", R.string.payment_action_pay)
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.main_content) is ExportBillFragment) // no payment screen
+        assertTrue(member.backend.store().invoices.requests.isEmpty())
+    }
 }
