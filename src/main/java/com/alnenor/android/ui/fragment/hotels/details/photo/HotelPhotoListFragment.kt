@@ -131,7 +131,7 @@ class HotelPhotoListFragment : BaseFragment(), HotelPhotoListAdapter.OnClickItem
 
                     mBinding.tvPrice.text = String.format(
                         getString(R.string.price_format),
-                        PriceFormat.priceFormat(mViewModel.totalPrice)
+                        PriceFormat.priceFormat(mViewModel.getTotalPrice())
                     )
 
                     val serObject = mViewModel.mHotelDetailsRequestObject.value
@@ -142,7 +142,7 @@ class HotelPhotoListFragment : BaseFragment(), HotelPhotoListAdapter.OnClickItem
                         getString(
                             R.string.format_room_days,
                             rooms,
-                            mViewModel.numNights
+                            mViewModel.getNumNights()
                         )
                     )
 
