@@ -87,7 +87,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), BaseActivity.HeaderContr
         super.onCreate(savedInstanceState)
         arguments?.let {
             val request = it.getParcelable<HotelDetailsRequest>(DETAIL_REQUEST)
-            request?.let { req -> viewModel.setRequest(req) }
+            // A view model kept across recreation keeps the search the user changed.
+            if (viewModel.getRequest().value == null) {
+                request?.let { req -> viewModel.setRequest(req) }
+            }
         }
         arguments?.let {
             viewModel.strategyCode = it.getString(SUGGESTION_STRATEGY, null)
