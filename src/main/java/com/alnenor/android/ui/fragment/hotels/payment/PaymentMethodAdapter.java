@@ -367,7 +367,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
     }
 
     /**
-     * The fee base is the subtotal minus promo, used points and confirm fee, plus insurance. For
+     * The fee base is the subtotal minus promo, used points, confirm fee and reservation amount,
+     * plus insurance, as in the fee shown. For
      * example, with subtotal 1,000,000, promo 100,000, 50,000 points, confirm fee 0, 2% and fixed
      * fee 10,000, the base is 850,000 and the fee is 17,000 + 10,000 = 27,000. The total is then
      * 27,000 + 1,000,000 - 100,000 - 50,000 = 877,000 when moneyPoint and the reservation amount
@@ -389,7 +390,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
         }
 
         //phí cổng/phí ngân hàng
-        amount = (amount - paymentMethod.getConfirmFee());
+        amount = (amount - paymentMethod.getConfirmFee() - reservationAmount);
         double fee = amount * paymentMethod.getPercentFee() / 100;
         fee += paymentMethod.getFixedFee();
 
