@@ -113,7 +113,7 @@ class BookingHotelsProviderFragment : Hilt_BookingHotelsProviderFragment(), Base
                         hour: Int,
                         minute: Int,
                     ) {
-                        mViewModel.setCheckOutTime(String.format(Locale.getDefault(), "%d:%02d", hour, minute))
+                        mViewModel.setCheckOutTime(String.format(Locale.US, "%d:%02d", hour, minute))
                     }
 
                     override fun onSkip() {
