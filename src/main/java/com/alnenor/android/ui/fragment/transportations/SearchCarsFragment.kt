@@ -51,7 +51,7 @@ class SearchCarsFragment : BaseFragment() {
         // The picked time is written back as zero-padded HH:mm, e.g. hour 7 and minute 5 become
         // "07:05", the same format parsed above.
         val fragment = SpinnerTimePicker.newInstance(title, done, hourOfDay, minute) { hour: Int, minute: Int ->
-            val time = String.format(Locale.getDefault(), "%02d:%02d", hour, minute)
+            val time = String.format(Locale.US, "%02d:%02d", hour, minute)
             mViewModel.setDepartTime(time)
         }
         fragment.show(mActivity.supportFragmentManager, SpinnerTimePicker::class.java.name)
