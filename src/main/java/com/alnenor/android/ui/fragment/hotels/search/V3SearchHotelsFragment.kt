@@ -238,6 +238,15 @@ private val pickCountryLauncher: ActivityResultLauncher<Intent> =
             // Fetch the last known location
             val task = fusedLocationProviderClient.lastLocation
 
+            // If the task fails, hotel suggestions are fetched with a null location
+            task.addOnFailureListener {
+                try {
+                    mViewModel.fetchHotelSuggestion(null)
+                } catch (e: Exception) {
+                    Logger.eMethod(e)
+                }
+            }
+
             // Add a success listener to handle the location result
             task.addOnSuccessListener { location: Location? ->
                 try {
