@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
@@ -44,7 +44,6 @@ import com.alnenor.android.ui.fragment.home.HotHotelState
 import com.alnenor.android.utils.PriceFormat
 import com.alnenor.android.utils.extensions.isTrue
 import com.alnenor.model.hotel.response.HotelItem
-import java.util.UUID
 import vn.pelverio.partner.designsystem.theme.PartnerColors
 import vn.pelverio.partner.designsystem.theme.PartnerTheme
 
@@ -110,14 +109,13 @@ fun HotHotel(
                         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 24.dp, top = 12.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        // Items without an id get a random key, which changes on every
-                        // recomposition, so such rows lose their remembered state and are treated
-                        // as new items each time.
-                        items(
+                        // Items without an id are keyed by their position, so the key stays the
+                        // same across recompositions.
+                        itemsIndexed(
                             items = hotHotelUiState.hotels ?: emptyList(),
-                            key = { it.id ?: UUID.randomUUID().toString() },
-                            contentType = { "HotHotelItem" },
-                        ) { hotel ->
+                            key = { index, hotel -> hotel.id ?: "HotHotelItem#$index" },
+                            contentType = { _, _ -> "HotHotelItem" },
+                        ) { _, hotel ->
                             HotHotelItem(modifier = Modifier.width(158.dp), hotel = hotel, onHotelItemClick = { onHotelItemClick(hotel) })
                         }
                     }
