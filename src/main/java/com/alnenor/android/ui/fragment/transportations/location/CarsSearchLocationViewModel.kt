@@ -31,6 +31,7 @@ class CarsSearchLocationViewModel : AlnenorBaseViewModel() {
 
     var mPlaceSelected = MutableLiveData<Place>()
     var isFetchingPlace = MutableLiveData<Boolean>(false)
+    private var lastQuery: String? = null
 
     init {
         loadRecentSearch()
@@ -104,8 +105,11 @@ class CarsSearchLocationViewModel : AlnenorBaseViewModel() {
             .setCountries("VN")
             .build()
 
+        lastQuery = query
         val task = placesClient.findAutocompletePredictions(request)
         task.addOnSuccessListener { predictionsResponse ->
+            // An answer for an earlier query, arriving after a later one was sent, is dropped.
+            if (query != lastQuery) return@addOnSuccessListener
             val predictions = predictionsResponse.autocompletePredictions
             val data = predictions.map {
                 toPlaceData(it)
