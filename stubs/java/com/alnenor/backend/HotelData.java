@@ -36,6 +36,8 @@ public class HotelData {
         public boolean freeCancellation;
         public double latitude;
         public double longitude;
+        /** False for a hotel whose address comes without its coordinate. */
+        public boolean hasCoordinate = true;
         public String description;
         public String phone;
         public final List<Room> rooms = new ArrayList<>();

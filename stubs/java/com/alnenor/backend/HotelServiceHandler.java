@@ -934,7 +934,7 @@ public class HotelServiceHandler implements BackendServer.Handler {
         Map<String, Object> a = new HashMap<>();
         a.put("provinceId", provinceId);
         a.put("provinceName", provinceName);
-        if (h != null) {
+        if (h != null && h.hasCoordinate) {
             Map<String, Object> c = new HashMap<>();
             c.put("latitude", h.latitude);
             c.put("longitude", h.longitude);

@@ -162,6 +162,20 @@ class HotelMapTest {
     }
 
     @Test
+    fun hotelsWithoutACoordinateLeaveTheResultsMapWithoutAnError() {
+        app.hotels.hotel(11).hasCoordinate = false // Sea Breeze
+        app.hotels.hotel(12).hasCoordinate = false // River Inn
+        val tab = searchDaNang()
+        val hotels = ViewModelProvider(tab)[HotelsViewModel::class.java]
+
+        UserTaps.tap("Map")
+        app.waitFor("the map page") { tab.childFragmentManager.fragments.any { it is ListHotelsOnMapsFragment && it.view != null } }
+        app.waitFor("Da Nang's hotels for the map") { hotels.mHotelsOnMap.value?.size == 2 }
+        UserTaps.frames(); UserTaps.shot("hotel-map-no-coordinates")
+        assertFalse(UserTaps.sees(app.home.getString(R.string.error_message_unofficial)))
+    }
+
+    @Test
     fun aHotelsPlacesOfInterestShowAsMarkersAndAMarkerShowsItsPlace() {
         val icon = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGNQaDgARwzEcQAyUhYB52C8wAAAAABJRU5ErkJggg=="
         val sea = app.hotels.hotel(11)
