@@ -257,6 +257,21 @@ class HotelBookingTest {
     }
 
     @Test
+    fun aGuestNameTypedAfterItsErrorLosesTheErrorWhenThePhoneIsMissing() {
+        openBooking()
+        UserTaps.tap("Guest contact")
+        shown<InputHotelContactInfoFragment>("the contact screen")
+        val nameError = app.home.getString(R.string.name_passenger_error_unsigned)
+        UserTaps.tap("Continue")
+        UserTaps.waitToSee(nameError)
+        UserTaps.type("Passenger name", "Minh Tran")
+        UserTaps.tap("Continue")
+        UserTaps.waitToSee(app.home.getString(R.string.input_empty_phone))
+        UserTaps.frames(); UserTaps.shot("hotel-contact-phone-error")
+        assertFalse("the name typed still shows its error", UserTaps.sees(nameError))
+    }
+
+    @Test
     fun aRoomSoldOutBeforeBookingShowsTheServersMessageAndBooksNothing() {
         openBooking()
         guestContact()
