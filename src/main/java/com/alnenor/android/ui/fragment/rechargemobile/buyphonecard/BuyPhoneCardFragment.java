@@ -62,6 +62,9 @@ public class BuyPhoneCardFragment extends BaseFragment implements BaseActivity.H
      * at a time. Carrier and card value are alerts; contact fields get inline errors.
      */
     private boolean isValid() {
+        mBinding.inputLayoutName.setError(null);
+        mBinding.inputLayoutEmail.setError(null);
+        mBinding.inputLayoutPhone.setError(null);
         if (mViewModel.mCarrierSelected.getValue() == null) {
             showAlert(R.string.error_title, R.string.DesiredCarrierInvalid);
             return false;
