@@ -37,17 +37,20 @@ public class SmartOtpGuideFragment extends BaseFragment implements BaseActivity.
         SmartOtpGuideFragment fragment = new SmartOtpGuideFragment();
 
         fragment.mSmartOtpType = smartOtpType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_smart_otp_type", smartOtpType);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     /**
-     * Only the forgot flag goes into the arguments bundle; the type stays a plain field and is
-     * lost if the fragment is re-created by the system.
+     * The type and the forgot flag go into the arguments bundle, so both survive re-creation by
+     * the system.
      */
     public static SmartOtpGuideFragment newInstance(Constants.SmartOtpType smartOtpType, boolean flagForgotOtp) {
         SmartOtpGuideFragment guideFragment = newInstance(smartOtpType);
-        Bundle bundle = new Bundle();
+        Bundle bundle = guideFragment.getArguments();
         bundle.putBoolean("key_forgot_otp", flagForgotOtp);
         guideFragment.setArguments(bundle);
         return guideFragment;
@@ -71,6 +74,7 @@ public class SmartOtpGuideFragment extends BaseFragment implements BaseActivity.
         if (getArguments() != null) {
             // Without arguments the flag keeps its default of false.
             mFlagForgotOTP = getArguments().getBoolean("key_forgot_otp");
+            mSmartOtpType = (Constants.SmartOtpType) getArguments().getSerializable("key_smart_otp_type");
         }
     }
 
