@@ -38,13 +38,16 @@ public class SmartOtpSuccessFragment extends BaseFragment implements BaseActivit
     public static SmartOtpSuccessFragment newInstance(Constants.SmartOtpType smartOtpType) {
         SmartOtpSuccessFragment fragment = new SmartOtpSuccessFragment();
         fragment.mSmartOtpType = smartOtpType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_smart_otp_type", smartOtpType);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     public static SmartOtpSuccessFragment newInstance(Constants.SmartOtpType smartOtpType, boolean flagForgotOtp) {
         SmartOtpSuccessFragment successFragment = newInstance(smartOtpType);
-        Bundle bundle = new Bundle();
+        Bundle bundle = successFragment.getArguments();
         bundle.putBoolean("key_forgot_otp", flagForgotOtp);
         successFragment.setArguments(bundle);
         return successFragment;
@@ -66,6 +69,7 @@ public class SmartOtpSuccessFragment extends BaseFragment implements BaseActivit
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mFlagForgotOTP = getArguments().getBoolean("key_forgot_otp");
+            mSmartOtpType = (Constants.SmartOtpType) getArguments().getSerializable("key_smart_otp_type");
         }
     }
 
