@@ -55,6 +55,11 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
         fragment.mSmartOtpType = smartOtpType;
         fragment.mPin = pin;
         fragment.mFlagForgotOTP = flagForgotOtp;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_smart_otp_type", smartOtpType);
+        bundle.putString("key_pin", pin);
+        bundle.putBoolean("key_forgot_otp", flagForgotOtp);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -72,6 +77,11 @@ public class SmartOtpVerifyFragment extends BaseFragment implements BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         compositeDisposable = new CompositeDisposable();
+        if (getArguments() != null) {
+            mSmartOtpType = (Constants.SmartOtpType) getArguments().getSerializable("key_smart_otp_type");
+            mPin = getArguments().getString("key_pin");
+            mFlagForgotOTP = getArguments().getBoolean("key_forgot_otp");
+        }
     }
 
     @Nullable
