@@ -49,6 +49,9 @@ public class SmartOtpInputFragment extends BaseFragment implements BaseActivity.
     public static SmartOtpInputFragment newInstance(Constants.SmartOtpType otpType) {
         SmartOtpInputFragment fragment = new SmartOtpInputFragment();
         fragment.mOtpType = otpType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_smart_otp_type", otpType);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -140,6 +143,9 @@ public class SmartOtpInputFragment extends BaseFragment implements BaseActivity.
         // Created in onCreate and disposed in onDestroy, so requests outlive view recreation but
         // stop when the fragment is destroyed.
         compositeDisposable = new CompositeDisposable();
+        if (getArguments() != null) {
+            mOtpType = (Constants.SmartOtpType) getArguments().getSerializable("key_smart_otp_type");
+        }
     }
 
     @Nullable
