@@ -206,7 +206,7 @@ class TPADetailsFragment : Hilt_TPADetailsFragment() {
         if (viewModel.tpaItem.value != null && viewModel.tpaItem.value?.isEditable.isTrue()) {
             homeHeader.addRightButton(R.drawable.ic_edit) {
                 navigateTo(CreateTPAFragment.newInstance(viewModel.tpaItem.value))
-            }
+            }.contentDescription = getString(R.string.title_edit_tpa)
         }
         homeHeader.leftButton.setOnClickListener {
             setFragmentResult(KEY_UPDATE_TPA, Bundle().apply {
