@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the ticket-price alerts ("tickets hunter") of the
  * app's BookerApi (com.alnenor.android.service.BookerApi): an agent's alerts created, listed by status
  * (ACTIVE while the outbound window is still ahead, EXPIRED once it has passed), read, updated and
- * removed, and the general settings the operator set (empty until set). Kept apart from
+ * removed, and the general settings the operator set (FlightData.ticketAlertSettings). Kept apart from
  * BookerApiHandler (the account endpoints of the same interface). It keeps what the app posts.
  */
 package com.alnenor.backend;
@@ -23,8 +23,6 @@ public class BookerTicketAlertHandler implements BackendServer.Handler {
     private final Store store;
     private final Map<Long, JsonObject> alerts = new LinkedHashMap<>();
     private final Map<Long, Integer> owners = new LinkedHashMap<>();
-    /** The operator's general settings (GET /tpa/generalInformation's data). */
-    public final JsonObject generalInformation = new JsonObject();
     private long nextId = 1;
 
     public BookerTicketAlertHandler(Store store) {
@@ -37,7 +35,7 @@ public class BookerTicketAlertHandler implements BackendServer.Handler {
         if (!path.equals("/tpa") && !path.startsWith("/tpa/")) return false;
         Store.Account account = store.session(call.token());
         if (path.equals("/tpa/generalInformation")) {
-            call.envelope(200, "OK", generalInformation);
+            call.envelope(200, "OK", store.flights.ticketAlertSettings);
             return true;
         }
         if (account == null) {

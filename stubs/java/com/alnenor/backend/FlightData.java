@@ -156,6 +156,8 @@ public class FlightData {
     private final List<Insurance> insurances = new ArrayList<>();
     /** Airline club members signed up through the app: member number -> "last first" name. */
     public final Map<String, String> members = new LinkedHashMap<>();
+    /** The operator's ticket-alert settings (GET /tpa/generalInformation's data): empty until set. */
+    public final com.google.gson.JsonObject ticketAlertSettings = new com.google.gson.JsonObject();
     private long nextId = 1;
     /** Searches the agent may still make (the app shows it as "availableL2B", look-to-book). */
     private int searchesLeft = 1000;
