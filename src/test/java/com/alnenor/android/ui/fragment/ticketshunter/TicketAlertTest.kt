@@ -120,6 +120,25 @@ class TicketAlertTest {
     }
 
     @Test
+    fun theChannelsPickedOnAnAlertsEditAreSaved() {
+        env.flights.ticketAlertSettings.add("notifyChannels", com.google.gson.JsonParser.parseString(
+            """{"APP": {"code": "APP", "vnName": "In the app"}, "EMAIL": {"code": "EMAIL", "vnName": "By email"}}"""))
+        val from = LocalDate.now().plusDays(10)
+        val to = LocalDate.now().plusDays(20)
+        BookerServiceClient.getInstance().createTPA(alert(from, to)).blockingFirst() // told in the app
+        openTicketsHunter()
+        UserTaps.tap(days(from, to))
+        UserTaps.tap(text(R.string.title_edit_tpa))
+        UserTaps.tap("In the app") // the channels' row opens their list
+        UserTaps.tap("By email")
+        UserTaps.tap(text(R.string.close))
+        UserTaps.tap(text(R.string.action_update_tpa))
+        env.waitFor("the alert saved and its form left") { !UserTaps.sees(text(R.string.action_update_tpa)) }
+        val saved = BookerServiceClient.getInstance().getTPAList(10, 1, "ACTIVE").blockingFirst().data.single()
+        assertEquals(listOf("APP", "EMAIL"), saved.notifyChannels)
+    }
+
+    @Test
     fun anAlertIsDeletedFromItsRow() {
         val from = LocalDate.now().plusDays(10)
         val to = LocalDate.now().plusDays(20)
