@@ -106,6 +106,10 @@ class ListDealsRoundTripTicketFragment : Hilt_ListDealsRoundTripTicketFragment()
             }
             initCalendarView(returnSelected)
         })
+        // Return-leg prices arriving after the switch to return mode redraw the calendar too.
+        mViewModel.mHotTicketsReturn.observe(viewLifecycleOwner, { _ ->
+            if (mViewModel.mReturnSelected.value.isTrue()) setFlagValue(true)
+        })
         mViewModel.mDateDepart.observe(viewLifecycleOwner, { value ->
             run {
                 mViewModel.checkDepartPriceOfDate(value)
