@@ -265,7 +265,7 @@ class ExportBillFragment : Hilt_ExportBillFragment() {
 
     private fun scrollScreenToTopOfView(v: View) {
         mViewBinding.scrollView.post {
-            mViewBinding.scrollView.smoothScrollTo(0, v.bottom)
+            mViewBinding.scrollView.smoothScrollTo(0, v.top)
         }
     }
 
