@@ -290,10 +290,10 @@ class HotelDetailAdapter(
         val models = arrayListOf<EpoxyModel<*>>()
 
         if (amenities != null) {
-            amenities.take(6).forEach {
+            amenities.take(6).forEachIndexed { index, it ->
                 models.add(
                     HotelAmenitiyBindingModel_()
-                        .id(it.code)
+                        .id(index.toString())
                         .amenity(it)
                 )
             }
