@@ -119,11 +119,11 @@ class InvoiceListingFragment : Hilt_InvoiceListingFragment() {
 
         viewModel.invoiceList.observe(viewLifecycleOwner) {
             it?.let { listing ->
-                adapter.setData(listing)
-                // Posting defers the full rebind to the next frame, so it doesn't run while the
-                // RecyclerView may still be in a layout or scroll pass triggered by the same
-                // update.
+                // Posting defers the data swap and full rebind to the next frame, so they don't
+                // run while the RecyclerView may still be in a layout or scroll pass triggered by
+                // the same update.
                 binding.rvInvoice.post {
+                    adapter.setData(listing)
                     adapter.notifyDataSetChanged()
                 }
             }
