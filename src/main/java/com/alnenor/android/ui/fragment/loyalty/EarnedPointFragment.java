@@ -262,6 +262,7 @@ public class EarnedPointFragment extends BaseFragment implements BaseActivity.He
     public void onEventMainThread(SelectDateBottomDialog.SelectEvent event) {
         // A new range restarts paging at page 1, and that response then replaces the list.
         isFinished = false;
+        mCompositeDisposable.clear();
         loyaltyHistoryRequest.setPage(1);
         loyaltyHistoryRequest.setStartDate(event.fromDate);
         loyaltyHistoryRequest.setEndDate(event.toDate);
