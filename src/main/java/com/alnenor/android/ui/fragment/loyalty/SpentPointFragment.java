@@ -75,18 +75,17 @@ public class SpentPointFragment extends BaseFragment implements BaseActivity.Hea
                     isLoading = false;
                     hideLoading();
                     if (loyaltyHistoryResponse.getData() != null && loyaltyHistoryResponse.getCode() == 200) {
-                        // Finished when this page plus the items already held reach the server
-                        // total. For example, 50 held plus 30 new against a total of 80 stops
-                        // further paging. On a page-1 reload the old items, which are about to be
-                        // cleared, are not counted.
-                        if(loyaltyHistoryResponse.getData().getList().size() + (loyaltyHistoryRequest.getPage() <= 1 ? 0 : loyaltyHistoryItems.size()) >= loyaltyHistoryResponse.getData().getTotal()){
-                            isFinished = true;
-                        }
                         // Page 1 replaces the list instead of appending to it, which covers both
                         // the first load and a date filter change.
                         if (loyaltyHistoryRequest.getPage() <= 1) loyaltyHistoryItems.clear();
                         if (loyaltyHistoryResponse.getData().getList() != null)
                             loyaltyHistoryItems.addAll(loyaltyHistoryResponse.getData().getList());
+                        // Finished when the items held, this page included, reach the server
+                        // total. For example, 50 held plus 30 new against a total of 80 stops
+                        // further paging.
+                        if(loyaltyHistoryItems.size() >= loyaltyHistoryResponse.getData().getTotal()){
+                            isFinished = true;
+                        }
                         // The same list instance is shared with the adapter, so it is mutated in
                         // place rather than reassigned.
                         totalItemCount = loyaltyHistoryItems.size();
