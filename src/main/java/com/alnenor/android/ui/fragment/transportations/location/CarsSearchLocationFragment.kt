@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
@@ -192,8 +191,8 @@ class CarsSearchLocationFragment : BaseFragment() {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                mActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            requestPermissions(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 100
             )
         } else {
