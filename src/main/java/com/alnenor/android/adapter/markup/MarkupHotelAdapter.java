@@ -69,9 +69,10 @@ public class MarkupHotelAdapter extends RecyclerView.Adapter<MarkupHotelAdapter.
 
         void bind(final BookerMarkupHotelItem item) {
             // Text is set before the listeners are replaced, so the previous item's listener may
-            // receive this change; percent, value and hotelStar must be non-null.
-            binding.edtPercent.setText(PriceFormat.decimalFormat(item.percent.doubleValue()));
-            binding.edtValue.setText(PriceFormat.decimalFormat(item.value.doubleValue()));
+            // receive this change; a null percent or value shows as 0, and hotelStar must be
+            // non-null.
+            binding.edtPercent.setText(PriceFormat.decimalFormat(item.percent != null ? item.percent : 0));
+            binding.edtValue.setText(PriceFormat.decimalFormat(item.value != null ? item.value : 0));
             binding.hotelStars.setRating(item.hotelStar.intValue());
             binding.hotelStars.setEnabled(isEnable);
             binding.edtValue.setEnabled(isEnable);
