@@ -49,9 +49,9 @@ class HotelAmenitiesFragment : BaseFragment() {
                             if (group != null && group.amenities != null) {
                                 // Each amenity row carries its group's icon, name and code along
                                 // with its own, so a row can render without looking up its group.
-                                group.amenities!!.map { listItem ->
+                                group.amenities!!.mapIndexed { index, listItem ->
                                     HotelAmenitiyBindingModel_()
-                                        .id(listItem.code)
+                                        .id(index.toString())
                                         .amenity(
                                             Amenity(
                                                 group.icon,
