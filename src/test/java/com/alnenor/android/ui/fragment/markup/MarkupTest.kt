@@ -137,6 +137,18 @@ class MarkupTest {
     }
 
     @Test
+    fun aStarMarkupWithoutAPercentIsListedAmongCustomMarkups() {
+        member.backend.store().markups.saveHotel(member.account.id, JsonObject().apply { addProperty("hotelStar", 5); addProperty("value", 20000.0) })
+        tapToMarkup()
+        UserTaps.tap(HOTELS_TAB)
+        UserTaps.frames() // the pager's scroll to the tapped tab
+        val hotel = shown<MarkupHotelFragment> { shown<MarkupFragment> { home.supportFragmentManager.fragments }.childFragmentManager.fragments }.requireView()
+        waitFor { hotel.findViewById<RecyclerView>(R.id.rvMarkup).adapter!!.itemCount == 5 }
+        UserTaps.waitToSee("20,000") // the 5-star row's amount
+        assertTrue(hotel.findViewById<android.widget.CheckBox>(R.id.cbCustom).isChecked)
+    }
+
+    @Test
     fun hotelMarkupsAreSetForAllStarsThenOneStar() {
         tapToMarkup()
         UserTaps.tap(HOTELS_TAB)
