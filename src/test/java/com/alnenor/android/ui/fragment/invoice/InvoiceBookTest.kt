@@ -75,6 +75,31 @@ class InvoiceBookTest {
     }
 
     @Test
+    fun anEntryOpenedAndItsTaxCodeCheckedIsSavedOverItselfStillTheDefault() {
+        member.backend.store().invoices.save(member.account.id, com.google.gson.JsonObject().apply {
+            addProperty("taxCode", "0101234567"); addProperty("companyName", "Old Company"); addProperty("companyAddress", "2 Hang Bai, Ha Noi")
+            addProperty("recipientName", "Lan"); addProperty("recipientAddress", "2 Hang Bai, Ha Noi")
+            addProperty("recipientEmail", "lan@example.com"); addProperty("recipientPhone", "0901234567"); addProperty("default", true)
+        })
+        member.backend.store().invoices.registerEnterprise("0101234567", "Alnenor Travel JSC", "1 Trang Tien, Ha Noi")
+        openListing()
+        UserTaps.tap("Old Company")
+        UserTaps.tap(home.getString(R.string.invoice_info_check_tax_code))
+        UserTaps.waitToSee("Alnenor Travel JSC")
+        // the lookup brings the company's name and address only: the recipient typed again
+        UserTaps.type(home.getString(R.string.lbl_invoice_info_editor_edt_recipient_name), "Lan")
+        UserTaps.type(home.getString(R.string.lbl_invoice_info_editor_edt_recipient_address), "1 Trang Tien, Ha Noi")
+        UserTaps.type(home.getString(R.string.lbl_invoice_info_editor_edt_recipient_email), "lan@example.com")
+        UserTaps.type(home.getString(R.string.lbl_invoice_info_editor_edt_recipient_phone), "0901234567")
+        UserTaps.tap(home.getString(R.string.lbl_invoice_info_editor_btn_submit))
+
+        UserTaps.waitToSee(home.getString(R.string.message_edit_success_invoice_info))
+        val books = member.backend.store().invoices.books
+        assertEquals(listOf("Alnenor Travel JSC"), books.map { it.get("companyName").asString })
+        assertTrue(books.single().get("default").asBoolean)
+    }
+
+    @Test
     fun anEntryDeletedFromTheListingIsGone() {
         val entry = com.google.gson.JsonObject().apply {
             addProperty("companyName", "Old Company"); addProperty("default", false)
