@@ -457,6 +457,7 @@ public class RoundTripDepartFragment extends BaseFragment implements BaseActivit
         // restores them once polling ends.
         setDrawableFilter(true);
         emptyListView.hide();
+        btnResetFilter.setVisibility(View.GONE);
         // The subscription is held in mCompositeDisposable and disposed in onDestroy, so a
         // response arriving after destroy is not delivered to this fragment.
         mCompositeDisposable.add(BookerServiceClient.getFlightInstance().searchRoundTripTicketsApiCall(requestTicketObject)
