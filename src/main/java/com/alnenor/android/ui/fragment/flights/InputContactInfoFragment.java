@@ -175,11 +175,11 @@ public class InputContactInfoFragment extends BaseFragment implements BaseActivi
     }
 
     void scrollScreenToTopOfView(final View v) {
-        // Posted so the scroll happens after layout, when getBottom is valid.
+        // Posted so the scroll happens after layout, when getTop is valid.
         scrollView.post(new Runnable() {
             @Override
             public void run() {
-                scrollView.smoothScrollTo(0, v.getBottom());
+                scrollView.smoothScrollTo(0, v.getTop());
             }
         });
     }
@@ -203,6 +203,9 @@ public class InputContactInfoFragment extends BaseFragment implements BaseActivi
         String lastName = mLastName.getText().toString().trim();
         String address = mAddress.getText().toString().trim();
         String phone = mPhone.getText().toString().trim();
+        ((TextInputLayout) findViewById(R.id.inputLayoutPsgLastName)).setError(null);
+        ((TextInputLayout) findViewById(R.id.inputLayoutPsgFirstName)).setError(null);
+        ((TextInputLayout) findViewById(R.id.inputLayoutPsgPhone)).setError(null);
 
         if (lastName.isEmpty()) {
             showErrorInput(R.id.psgLastName, R.id.inputLayoutPsgLastName, R.string.last_name_passenger_error);
