@@ -614,6 +614,11 @@ public class InputPassengerFragment extends Hilt_InputPassengerFragment implemen
         String passport = binding.psgPassport.getText().toString().trim();
         String cccd = binding.psgCCCD.getText().toString().trim();
         String passportExpiryDate = binding.psgPassportExpiryDate.getText().toString().trim();
+        for (TextInputLayout layout : new TextInputLayout[]{binding.inputLayoutPsgLastName, binding.inputLayoutPsgFirstName,
+                binding.inputLayoutPsgBirthDay, binding.inputLayoutPsgCountry, binding.inputLayoutPsgPassport,
+                binding.inputLayoutPsgCountryOfIssue, binding.inputLayoutPsgPassportExpiryDate, binding.inputLayoutPsgCCCD}) {
+            layout.setError(null);
+        }
 
         if (binding.radioGrpGender.getCheckedRadioButtonId() == -1) {
             showSnackbar(R.string.msg_error_empty_title);
