@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -146,8 +147,21 @@ public class RecommendationApiHandler implements BackendServer.Handler {
             item.put("name", a.name);
             airlines.add(item);
         }
+        // the ticket classes of its fares, which the ticket list's filter offers
+        Map<String, Map<String, Object>> classes = new LinkedHashMap<>();
+        for (FlightData.Flight f : store.flights.flights()) {
+            classes.computeIfAbsent(f.ticketClassCode, code -> {
+                Map<String, Object> c = new HashMap<>();
+                c.put("id", classes.size() + 1);
+                c.put("code", code);
+                c.put("name", code);
+                c.put("viName", code);
+                return c;
+            });
+        }
         Map<String, Object> data = new HashMap<>();
         data.put("airlines", airlines);
+        data.put("ticketClasses", new ArrayList<>(classes.values()));
         call.envelope(200, "OK", data);
     }
 }

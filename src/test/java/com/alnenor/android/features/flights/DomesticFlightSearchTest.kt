@@ -2,6 +2,8 @@ package com.alnenor.android.features.flights
 
 import com.alnenor.android.R
 import com.alnenor.android.UserTaps
+import com.alnenor.android.session.AppPreferences
+import com.alnenor.android.ui.splash.SplashViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +53,23 @@ class DomesticFlightSearchTest {
         assertEquals(listOf("VN220"), env.shownInOrder("VN213", "VJ123", "VN220"))
         UserTaps.shot("flight_select_return")
         assertTrue(UserTaps.sees("Return: Hồ Chí Minh - Hà Nội")) // the title names the way back
+    }
+
+    @Test
+    fun theReturnListFilteredByClassAndTakeOffStillOffersOnlyReturnFlights() {
+        SplashViewModel().getFlightGeneralInformation() // the app's start keeps FlyX's ticket classes
+        env.waitFor("FlyX's general information") { !AppPreferences.INSTANCE.flightGeneralInformation.isNullOrEmpty() }
+        env.searchDomestic(roundTrip = true)
+        UserTaps.tap("VJ123")
+        UserTaps.tap(env.text(R.string.lay_home_btn_pick_ticket))
+        UserTaps.waitToSee("VN220")
+        UserTaps.tap(env.text(R.string.lay_home_filter))
+        UserTaps.tap("ECO") // the fares' ticket class
+        UserTaps.tap("Afternoon") // VJ123 takes off at 14:00, on the way out
+        UserTaps.tap("Evening") // VN220 at 19:00, on the way back
+        UserTaps.tap(env.text(R.string.lay_home_btn_apply))
+        env.waitFor("the return list again") { !UserTaps.sees(env.text(R.string.lay_home_btn_apply)) && UserTaps.still() }
+        assertEquals(listOf("VN220"), env.shownInOrder("VN213", "VJ123", "VN220"))
     }
 
     @Test
