@@ -97,6 +97,7 @@ class FlightBookingTest {
     @Test
     fun aFareAskingForIdsTakesTheCountryOfIssuePickedAndGoesOn() {
         env.backend.store().hotels.seedCountry("VN", "Việt Nam", 84) // the stand-in's countries
+        env.backend.store().hotels.seedCountry("LA", "Lào", 856)
         fare.needNationalID = true
         val search = env.searchDomestic()
         env.pickFare(search)
@@ -108,18 +109,19 @@ class FlightBookingTest {
         UserTaps.shot("flight_passenger_form_filled")
         assertLabelAbove(env.text(R.string.hint_last_name), "Nguyen") // the names keep their labels once filled
         assertLabelAbove(env.text(R.string.hint_first_name), "Van An")
-        // the empty field (its label drawn by its layout) starts the countries screen for its result
+        // the field (its label drawn by its layout) shows the ID card's Việt Nam once the countries are in, and starts
+        // the countries screen for its result
         val field = search.home.findViewById<TextView>(R.id.psgCountryOfIssue)
-        assertEquals("", field.text.toString())
+        env.waitFor("the country of issue by default") { field.text.toString() == "Việt Nam" }
         UserTaps.tapAt("the country of issue") { Triple(field, field.width / 2f, field.height / 2f) }
         val started = shadowOf(search.home).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(MainActivity::class.java, started.intent).setup()
-        UserTaps.tap("Việt Nam (VN)")
+        UserTaps.tap("Lào (LA)")
         env.waitFor("the countries closed") { picker.get().isFinishing }
         shadowOf(search.home).receiveResult(started.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
         picker.pause().stop().destroy()
         UserTaps.shot("flight_passenger_form_country_of_issue")
-        assertEquals("Việt Nam", field.text.toString())
+        assertEquals("Lào", field.text.toString())
         UserTaps.tap(env.text(R.string.lay_home_btn_continue))
         UserTaps.waitFor("the booking screen back") { !UserTaps.sees(env.text(R.string.lay_home_radio_m)) }
         assertFalse(UserTaps.sees(env.text(R.string.booking_ticket_country_of_issue_cccd_error)))
