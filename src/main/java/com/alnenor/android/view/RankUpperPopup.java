@@ -36,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Full-screen fragment celebrating a loyalty rank change, built only through newInstance. Its
- * fields are set directly, not from arguments, so they are not restored after process recreation.
+ * fields are read from arguments, so they are restored after process recreation.
  */
 public class RankUpperPopup extends BaseFragment implements BaseActivity.HeaderControl {
 
@@ -58,11 +58,13 @@ public class RankUpperPopup extends BaseFragment implements BaseActivity.HeaderC
      */
     public static RankUpperPopup newInstance(MyLoyaltyInfoDataTitle title) {
         RankUpperPopup popup = new RankUpperPopup();
-        popup.noCard = title.getNo();
-        popup.rankName = title.getName();
-        popup.rankDesc = title.getDescription();
-        popup.popupIcon = title.getPopupIcon();
-        popup.color = title.getColor();
+        Bundle args = new Bundle();
+        args.putInt("noCard", title.getNo());
+        args.putString("rankName", title.getName());
+        args.putString("rankDesc", title.getDescription());
+        args.putString("popupIcon", title.getPopupIcon());
+        args.putString("color", title.getColor());
+        popup.setArguments(args);
         return popup;
     }
 
@@ -107,6 +109,12 @@ public class RankUpperPopup extends BaseFragment implements BaseActivity.HeaderC
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        noCard = args.getInt("noCard");
+        rankName = args.getString("rankName");
+        rankDesc = args.getString("rankDesc");
+        popupIcon = args.getString("popupIcon");
+        color = args.getString("color");
 
         // noCard of 0 selects the congratulation wording; any other value selects the rank-up
         // wording.
