@@ -48,6 +48,14 @@ public class SpinnerTimePicker extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Bundle args = requireArguments();
+        if (listener == null) {
+            // After recreation the listener is gone; report to a host that implements the interface.
+            if (getParentFragment() instanceof OnSelectedTimeListener) {
+                listener = (OnSelectedTimeListener) getParentFragment();
+            } else if (getActivity() instanceof OnSelectedTimeListener) {
+                listener = (OnSelectedTimeListener) getActivity();
+            }
+        }
         TimePicker timePicker = new TimePicker(requireContext());
         timePicker.setIs24HourView(true);
         timePicker.setHour(args.getInt(KEY_HOUR));
