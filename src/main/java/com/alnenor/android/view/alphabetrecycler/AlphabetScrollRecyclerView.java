@@ -203,7 +203,7 @@ public class AlphabetScrollRecyclerView extends RecyclerView {
                 mTouching = true;
                 int section = (int) ((event.getY() - bar.top) / (bar.height() / sections.length));
                 section = Math.max(0, Math.min(sections.length - 1, section));
-                if (section != mCurrentSection) {
+                if (section != mCurrentSection || event.getAction() == MotionEvent.ACTION_DOWN) {
                     mCurrentSection = section;
                     int position = ((SectionIndexer) getAdapter()).getPositionForSection(section);
                     if (getLayoutManager() != null) {
