@@ -210,7 +210,7 @@ public class HotelRangeMonthView extends RangeMonthView {
                     calendar.isCurrentMonth() ?
                             (isInRange && isAvailable) ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint
                             : mOtherMonthLunarTextPaint,
-                    false, false, isInRange, calendar);
+                    false, false, isInRange && isAvailable, calendar);
         }
     }
 
