@@ -80,7 +80,7 @@ public class SelectDateBottomDialog extends BottomSheetDialogFragment {
         dialog.option = option;
         dialog.fromDate = fromDate;
         dialog.toDate = toDate;
-        dialog.isFromPoint = true;
+        dialog.isFromPoint = fromPoint;
         return dialog;
     }
 
