@@ -28,15 +28,22 @@ import java.util.Calendar;
 public class SelectDatePicker extends DialogFragment {
 
   /**
-   * The dates are set on fields, not in arguments, so they are lost if the system recreates the
+   * The dates are set on fields and kept in arguments, so they survive if the system recreates the
    * fragment; both must parse as "dd-MM-yyyy" because every render reads them back.
    */
   public static SelectDatePicker newInstance(String from, String to) {
     SelectDatePicker fragment = new SelectDatePicker();
     fragment.fromDate = from;
     fragment.toDate = to;
+    Bundle args = new Bundle();
+    args.putString(KEY_FROM_DATE, from);
+    args.putString(KEY_TO_DATE, to);
+    fragment.setArguments(args);
     return fragment;
   }
+
+  private static final String KEY_FROM_DATE = "from_date";
+  private static final String KEY_TO_DATE = "to_date";
 
 
 
@@ -99,6 +106,23 @@ public class SelectDatePicker extends DialogFragment {
 
   // --------------------------------------------------------------------------------------------
   // block UI
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Bundle state = savedInstanceState != null ? savedInstanceState : getArguments();
+    if (state != null) {
+      fromDate = state.getString(KEY_FROM_DATE, fromDate);
+      toDate = state.getString(KEY_TO_DATE, toDate);
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString(KEY_FROM_DATE, fromDate);
+    outState.putString(KEY_TO_DATE, toDate);
+  }
 
   @NonNull
   @Override
