@@ -54,6 +54,7 @@ public class SelectTicketClassDialog extends BottomSheetDialogFragment {
     // always sets it.
     if(classCodeSelected == null) {
       dismiss();
+      return;
     }
     setups();
   }
