@@ -88,7 +88,7 @@ fun ticketClasses(view: TicketClassListView, classes: List<TicketClassWrapper>?)
     view.setTicketClasses(classes)
 }
 
-@BindingAdapter("ticketClasses")
+@BindingAdapter("selectedTicketClass")
 fun ticketClasses(view: TicketClassListView, selected: TicketClassWrapper?) {
     view.setSelectedClass(selected)
 }
