@@ -145,7 +145,7 @@ class MyBookingUseCase @Inject constructor(private val hotelDao: HotelDao) {
         // compare numbers; a null string leaves its timestamp null.
         list.forEach { bookingItem ->
             bookingItem.bookingDateTimeStamp =
-                bookingItem.bookingDate?.let { it.stringToTimeStamp("yyyy-MM-dd hh:mm:ss") }
+                bookingItem.bookingDate?.let { it.stringToTimeStamp("yyyy-MM-dd HH:mm:ss") }
             bookingItem.checkInTimeStamp =
                 bookingItem.checkIn?.let { it.stringToTimeStamp("dd-MM-yyyy") }
         }
