@@ -13,8 +13,8 @@ import javax.inject.Inject
 
 import kotlin.coroutines.coroutineContext
 
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,13 +22,6 @@ import kotlinx.coroutines.launch
 class PollingHotelUseCase @Inject constructor(
     private val hotelRepository: HotelRepository
 ) {
-    /**
-     * This is the job for all coroutines started by this UseCase.
-     * Cancelling this job will cancel all coroutines started by this
-     * UseCase.
-     */
-    private val supervisorJob: CompletableJob = SupervisorJob()
-
     private val mResult = MutableLiveData<HotelItemDataResponse>()
 
     private var mHotels = MutableLiveData<ArrayList<HotelItem>>(ArrayList())
@@ -48,9 +41,10 @@ class PollingHotelUseCase @Inject constructor(
     suspend operator fun invoke(request: SearchHotelsRequest, countryCode: String? = null): PollingHotelUseCase {
         val scope = CoroutineScope(coroutineContext)
 
-        // Running under supervisorJob means a failed poll, such as the thrown BaseException, does
+        // Running under a supervisor job means a failed poll, such as the thrown BaseException, does
         // not cancel sibling coroutines in that job.
-        scope.launch(supervisorJob) {
+        val pollingJob = SupervisorJob(coroutineContext[Job])
+        scope.launch(pollingJob) {
             val result = hotelRepository.searchHotelsAsync(request, countryCode)
             // Any result other than code 200, including a missing code, ends this poll by
             // throwing.
@@ -78,6 +72,7 @@ class PollingHotelUseCase @Inject constructor(
             delay(100)
             invoke(request, countryCode)
         }
+        pollingJob.complete()
         return this
     }
 }
