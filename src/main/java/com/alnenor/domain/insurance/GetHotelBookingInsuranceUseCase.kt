@@ -35,7 +35,9 @@ class GetHotelBookingInsuranceUseCase @Inject constructor(
                     discountPercentage = 100.0 - (pkg.discountPercentage ?: 0.0),
                     basePrice = pkg.basePrice,
                     totalPrice = pkg.insuranceAmount ?: 0.0,
-                    strikePrice = ((pkg.insuranceAmount ?: 0.0) * 100) / (pkg.discountPercentage ?: 0.0),
+                    strikePrice = pkg.discountPercentage?.takeIf { it != 0.0 }
+                        ?.let { ((pkg.insuranceAmount ?: 0.0) * 100) / it }
+                        ?: (pkg.insuranceAmount ?: 0.0),
                     isChecked = true
                 )
             })
