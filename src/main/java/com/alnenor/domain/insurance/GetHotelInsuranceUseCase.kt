@@ -29,8 +29,9 @@ class GetHotelInsuranceUseCase @Inject constructor(
                     discountPercentage = 100.0 - (it.discountPercentage ?: 0.0),
                     basePrice = it.basePrice,
                     totalPrice = it.insuranceAmount ?: 0.0,
-                    strikePrice = (100 * (it.insuranceAmount
-                        ?: 0.0)) / (it.discountPercentage ?: 0.0),
+                    strikePrice = it.discountPercentage?.takeIf { pct -> pct != 0.0 }
+                        ?.let { pct -> (100 * (it.insuranceAmount ?: 0.0)) / pct }
+                        ?: (it.insuranceAmount ?: 0.0),
                 )
             })
         } else {
