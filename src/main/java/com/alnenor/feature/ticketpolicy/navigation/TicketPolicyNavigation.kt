@@ -22,9 +22,9 @@ const val ticketPolicyArg = "ticketPolicy"
 private fun TicketPolicyRequest.encode(): String = Uri.encode(Gson().toJson(this))
 
 fun NavController.navigateToTicketPolicy(ticketPolicy: TicketPolicyRequest, navOptions: NavOptions? = null) {
-    // The encoded JSON is wrapped in braces and the tab is always sent as 0, so this route ignores
+    // The tab is always sent as 0, so this route ignores
     // the tab passed to the graph builder.
-    navigate(ticketPolicyRoute + "?$ticketPolicyArg={${ticketPolicy.encode()}}&${ticketPolicyTabArg}={0}", navOptions)
+    navigate(ticketPolicyRoute + "?$ticketPolicyArg=${ticketPolicy.encode()}&${ticketPolicyTabArg}=0", navOptions)
 }
 
 const val ticketPolicyRoute = "ticket_policy_route"
