@@ -4,8 +4,8 @@ object HotelConstants {
     const val HOTEL_TIME_DELAY_POLLING = 100L
     const val HOTEL_SERVER_DATE_FORMAT = "dd-MM-yyyy"
     /**
-     * Uses hh, the 1-12 hour, with no AM/PM marker, so 13:00 and 01:00 format alike.
+     * Uses HH, the 0-23 hour, so 13:00 and 01:00 format differently.
      */
-    const val HOTEL_SERVER_FULL_DATE_FORMAT = "yyyy-MM-dd hh:mm:ss"
+    const val HOTEL_SERVER_FULL_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
 
 }
