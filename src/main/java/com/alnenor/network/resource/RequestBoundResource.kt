@@ -5,9 +5,9 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alnenor.common.result.ApiResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -19,7 +19,6 @@ import kotlin.coroutines.coroutineContext
  */
 abstract class RequestBoundResource <ResultType, RequestType> {
     private val result = MutableLiveData<Resource<ResultType>>()
-    private val supervisorJob = SupervisorJob()
 
     suspend fun build(): RequestBoundResource<ResultType, RequestType> {
         withContext(Dispatchers.Main){
@@ -28,12 +27,13 @@ abstract class RequestBoundResource <ResultType, RequestType> {
             result.value = Resource.loading(null)
         }
 
-        // Launched as a child of the caller's context through supervisorJob; the outer build()
+        // Launched as a child of the caller's context; the outer build()
         // returns without waiting for the request.
-        CoroutineScope(coroutineContext).launch(supervisorJob) {
+        CoroutineScope(coroutineContext).launch {
             try {
                 fetchFromNetwork()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.i("An error happened: $e")
                 setValue(Resource.error(e, null))
             }
