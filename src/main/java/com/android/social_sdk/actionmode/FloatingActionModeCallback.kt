@@ -56,11 +56,11 @@ class FloatingActionModeCallback : ActionMode.Callback2() {
     }
 
     /**
-     * For example, bounds of 0, 0, 1000, 200 give a popup rect of 0, 0, 500, 200.
+     * For example, bounds of 0, 0, 1000, 200 give a popup rect of 0, 0, 1000, 200.
      */
     override fun onGetContentRect(mode: ActionMode, view: View, outRect: Rect) {
-        // the right edge is halved, so the floating popup is anchored further left
-        outRect.set(contentLeft, contentTop, contentRight / 2, contentBottom)
+        // the given bounds are reported as they are, so the floating popup is placed over the content
+        outRect.set(contentLeft, contentTop, contentRight, contentBottom)
     }
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean = false
