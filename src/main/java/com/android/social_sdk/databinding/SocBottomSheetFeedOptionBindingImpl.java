@@ -328,7 +328,7 @@ public class SocBottomSheetFeedOptionBindingImpl extends SocBottomSheetFeedOptio
 
         long divider4Flags = dirtyFlags & 0x1bL;
         boolean divider4Visible = divider4Flags != 0
-                ? (ownerAndNotDraft ? true : ((dirtyFlags & 0x200L) == 0 || !notIsDraft ? false : notIsDetail))
+                ? (ownerAndNotDraft ? true : ((dirtyFlags & 0x200L) == 0 || !notIsDraft ? false : !androidx.databinding.ViewDataBinding.safeUnbox(isDetail)))
                 : false;
 
         if ((dirtyFlags & 0x18L) != 0) {
