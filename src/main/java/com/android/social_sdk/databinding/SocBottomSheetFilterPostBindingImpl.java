@@ -244,10 +244,10 @@ public class SocBottomSheetFilterPostBindingImpl extends SocBottomSheetFilterPos
             androidxDatabindingViewDataBindingSafeUnboxIsOwner = androidx.databinding.ViewDataBinding.safeUnbox(isOwner);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            // read (order) == ("createdAt,desc")
-            orderRbDescCreatedAtDesc = (order) == ("createdAt,desc");
-            // read (order) == ("createdAt,asc")
-            orderRbAscCreatedAtAsc = (order) == ("createdAt,asc");
+            // read "createdAt,desc".equals(order)
+            orderRbDescCreatedAtDesc = "createdAt,desc".equals(order);
+            // read "createdAt,asc".equals(order)
+            orderRbAscCreatedAtAsc = "createdAt,asc".equals(order);
             // 0x80 or 0x40 records the desc comparison result, and 0x200 or 0x100 the asc one, in
             // the local flags only.
             if((dirtyFlags & 0x30L) != 0) {
