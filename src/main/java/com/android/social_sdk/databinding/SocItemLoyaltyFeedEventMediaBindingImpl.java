@@ -56,6 +56,10 @@ public class SocItemLoyaltyFeedEventMediaBindingImpl extends SocItemLoyaltyFeedE
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.android.social_sdk.BR.isRenderBackground == variableId) {
+            setIsRenderBackground((java.lang.Boolean) variable);
+            return true;
+        }
         return false;
     }
 
