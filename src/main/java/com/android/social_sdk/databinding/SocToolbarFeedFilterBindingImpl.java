@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.social_sdk.BR;
 import com.android.social_sdk.R;
 
 /**
@@ -84,7 +85,17 @@ public class SocToolbarFeedFilterBindingImpl extends SocToolbarFeedFilterBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.subTitle == variableId) {
+            setSubTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
