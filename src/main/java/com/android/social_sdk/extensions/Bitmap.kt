@@ -17,8 +17,9 @@ fun Bitmap.getUriFromMediaStore(context: Context): Uri? = try {
         put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
     }
     val resolver = context.contentResolver
-    resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.also { uri ->
-        resolver.openOutputStream(uri)?.use { compress(Bitmap.CompressFormat.JPEG, 95, it) }
+    resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+        if (resolver.openOutputStream(uri)?.use { compress(Bitmap.CompressFormat.JPEG, 95, it) } == true) uri
+        else { resolver.delete(uri, null, null); null }
     }
 } catch (e: Exception) {
     SocialLogUtils.logSentry(e)
