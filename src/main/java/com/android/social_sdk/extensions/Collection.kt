@@ -59,8 +59,9 @@ fun <T> MutableCollection<T>.safeDelete(index: Int? = null, condition: ((tIn: T)
                 // i counts every visited item, removed ones included.
                 i++
             } catch (e: ConcurrentModificationException) {
-                // The error is logged and the loop goes on with the next item.
+                // The error is logged and the loop stops.
                 SocialLogUtils.logSentry(e)
+                break
             }
         }
     }
@@ -84,6 +85,7 @@ fun <T> MutableCollection<T>.safeDeleteAll(index: Int? = null, isForce: Boolean 
                 i++
             } catch (e: ConcurrentModificationException) {
                 SocialLogUtils.logSentry(e)
+                break
             }
         }
     }
