@@ -18,7 +18,7 @@ private fun Lifecycle.addObserver(function: (LifecycleEventObserver, LifecycleOw
 /**
  * Add an [action] for handling when the back button is tapped by the user.
  *
- * The callback is enabled on start and disabled on pause of the [Fragment].
+ * The callback is enabled on start and resume and disabled on pause of the [Fragment].
  * It is removed after the Fragment goes through onDestroy.
  *
  * @param action handler function for handling when the back button is tapped.
@@ -27,7 +27,7 @@ private fun Lifecycle.addObserver(function: (LifecycleEventObserver, LifecycleOw
 fun Fragment.addOnBackPressedCallback(action: OnBackPressedCallback.() -> Unit): OnBackPressedCallback {
     val activity = requireActivity()
     // Registered disabled and tied to the activity, so the callback starts inert and is only
-    // switched on by this fragment's ON_START.
+    // switched on by this fragment's ON_START and ON_RESUME.
     val callbackWrapper = activity.onBackPressedDispatcher.addCallback(activity, false) {
         action()
     }
@@ -35,6 +35,7 @@ fun Fragment.addOnBackPressedCallback(action: OnBackPressedCallback.() -> Unit):
     lifecycle.addObserver { observer, lifecycleOwner, event ->
         when (event) {
             Lifecycle.Event.ON_START -> callbackWrapper.isEnabled = true
+            Lifecycle.Event.ON_RESUME -> callbackWrapper.isEnabled = true
             // Disabled on pause rather than stop, so a paused fragment no longer intercepts back
             // presses meant for whatever is in front.
             Lifecycle.Event.ON_PAUSE -> callbackWrapper.isEnabled = false
