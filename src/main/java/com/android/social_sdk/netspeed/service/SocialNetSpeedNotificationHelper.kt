@@ -96,7 +96,7 @@ internal object SocialNetSpeedNotificationHelper {
                 .setLocalOnly(true)
         }
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             notificationBuilder.setFlag(Notification.FLAG_BUBBLE, false)
         }
 
