@@ -133,11 +133,11 @@ internal suspend fun <T, K> onResponse(
             // Data is not passed to any handler on this path, so the caller gets null.
             return null
         }
-        // The error state takes response.code as its message argument and statusCode as its code.
+        // The error state takes response.message as its message argument and statusCode as its code.
         if (response?.data == null && response?.isSuccess == false) {
             networkState?.postValue(
                 RepoState.error(
-                    response.code,
+                    response.message,
                     response.statusCode
                 )
             )
