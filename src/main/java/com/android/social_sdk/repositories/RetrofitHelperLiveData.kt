@@ -127,7 +127,7 @@ class RetrofitHelperLiveData<T, K>(
                             // Success needs a non-null result with data or code "200", and an
                             // errors list that is null or empty; anything else is reported through
                             // onFailure.
-                            if ((result != null) && ((result.data != null || result.code?.toIntOrNull() == 200)) && result.errors?.isNullOrEmpty() == true) {
+                            if ((result != null) && ((result.data != null || result.code?.toIntOrNull() == 200)) && result.errors.isNullOrEmpty()) {
                                 val handledResponse = onResponse(
                                     response = result,
                                     networkState = networkState,
