@@ -95,6 +95,7 @@ class RetrofitHelperPaging<T: Any, K: Any>(
             return true
         }
 
+        retryCount = 0
         return false
     }
 
