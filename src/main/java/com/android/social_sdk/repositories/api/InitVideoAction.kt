@@ -13,7 +13,7 @@ internal class InitVideoAction(
      */
     override suspend fun invoke(): BaseSocialResponse<SocialInitialVideoV2> {
         // Videos of at most 5 minutes and below 100 MB use the direct init; everything else goes through TUS.
-        return if (((initialVideoReq.duration ?: 0L) / 60) <= 5L && (initialVideoReq.length ?: 0L) < 104857600L)
+        return if ((initialVideoReq.duration ?: 0L) <= 5L * 60 && (initialVideoReq.length ?: 0L) < 104857600L)
             repository.apiService.initVideoV2(initialVideoReq)
         else
             repository.apiService.initVideoViaTusV2(initialVideoReq)
