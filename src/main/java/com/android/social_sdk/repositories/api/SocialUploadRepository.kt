@@ -50,6 +50,7 @@ class SocialUploadRepository(
                 apiService.uploadVideoViaHTTP(uploadVideoId = uploadVideoId, file = multipartBody)
             } catch (e: IOException) {
                 SocialLogUtils.socialLog("uploadVideoViaHTTP IOException: $e")
+                throw e
             }
             // the upload answers with no envelope: reported as the helper reads a success (code "200", no errors)
             BaseSocialResponse<Int>(code = "200", errors = emptyList())
