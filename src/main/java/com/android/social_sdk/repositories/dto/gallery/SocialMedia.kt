@@ -107,10 +107,13 @@ data class SocialMedia(
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val loader = CursorLoader(context, contentUri, proj, null, null, null)
         val cursor: Cursor? = loader.loadInBackground()
-        val column_index: Int? = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor?.moveToFirst()
-        val result = cursor?.getString(column_index ?: 0)
-        cursor?.close()
+        val result = try {
+            val column_index: Int? = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor?.moveToFirst()
+            cursor?.getString(column_index ?: 0)
+        } finally {
+            cursor?.close()
+        }
         return result
     }
 
@@ -135,13 +138,16 @@ data class SocialMedia(
                         imgHeight = options.outHeight
                     } else {
                         val retriever = MediaMetadataRetriever()
-                        retriever.setDataSource(getRealPathFromURI(context, contentUri))
-                        // Width and height come from the frame at 1 microsecond; a null frame
-                        // leaves both at 0.
-                        val bitmap = retriever.getFrameAtTime(1)
-                        imgWidth = bitmap?.width ?: 0
-                        imgHeight = bitmap?.height ?: 0
-                        retriever.release()
+                        try {
+                            retriever.setDataSource(getRealPathFromURI(context, contentUri))
+                            // Width and height come from the frame at 1 microsecond; a null frame
+                            // leaves both at 0.
+                            val bitmap = retriever.getFrameAtTime(1)
+                            imgWidth = bitmap?.width ?: 0
+                            imgHeight = bitmap?.height ?: 0
+                        } finally {
+                            retriever.release()
+                        }
                     }
                 }
             }
