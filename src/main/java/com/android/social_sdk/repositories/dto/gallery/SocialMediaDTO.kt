@@ -62,7 +62,9 @@ data class SocialMediaDTO(
                     callback(videoDuration)
                 }
             } catch (_: Exception) {
-
+                launch(Dispatchers.Main) {
+                    callback(null)
+                }
             }
         }
     }
