@@ -309,7 +309,7 @@ public final class HashTagsDao_Impl implements HashTagsDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM hashTags";
+        final String _query = "DELETE FROM historySearch";
         return _query;
       }
     };
