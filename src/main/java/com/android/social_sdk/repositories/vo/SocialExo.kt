@@ -118,16 +118,17 @@ data class SocialExo (
         if (this.player?.mediaItemCount == 1) return
         val currentIndex = this.player?.currentMediaItemIndex ?: return
         val player = this.player ?: return
+        val lastIndex = player.mediaItemCount - 1
         // The last item is never removed; only items before it are, so the list keeps at least one
         // entry.
         if (currentIndex >= 0 && currentIndex < player.mediaItemCount - 1) {
             player.removeMediaItem(currentIndex)
         }
 
-        // This compares against the count after any removal. With 3 items at index 2, nothing is
+        // This compares against the count before any removal. With 3 items at index 2, nothing is
         // removed and playback wraps to 0. At index 0, item 0 is removed and the next item, now at
         // index 0, plays.
-        val newIndex = if (currentIndex == player.mediaItemCount - 1) 0 else currentIndex
+        val newIndex = if (currentIndex == lastIndex) 0 else currentIndex
         player.playWhenReady = true
         player.prepare()
         player.seekTo(newIndex, 0L)
