@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -18,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Entity(tableName = "posts")
 data class SocialPost(
-    @SerializedName("id") @ColumnInfo(name = "postId") var id: String = "",
+    @SerializedName("id") @PrimaryKey @ColumnInfo(name = "postId") var id: String = "",
     @SerializedName("bannerInfo")
     @Embedded(prefix = "post_") var bannerInfo: BannerInfo? = null,
     @SerializedName("caId") var caId: Long? = 0L,
