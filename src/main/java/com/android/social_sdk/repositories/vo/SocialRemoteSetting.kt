@@ -65,11 +65,11 @@ data class SocialRemoteSetting(
 
 ) : Parcelable {
     // Converts eventDisplayFrequency, typed Any because Gson may deserialize it as a map or other
-    // type, into a JsonObject by reparsing its toString output with the custom Gson.
+    // type, into a JsonObject by serializing it to JSON with the custom Gson and reparsing that.
     fun getConvertedEventDisplayFrequency(): JsonObject? {
         return eventDisplayFrequency.let {
-            // Re-parses the raw value's string form as JSON
-            val json: String = it?.toString() ?: ""
+            // Serializes the raw value to JSON (a string is taken as JSON text) and re-parses it
+            val json: String = (it as? String) ?: it?.let { value -> customGson.toJson(value) } ?: ""
             val type = object : TypeToken<JsonElement?>() {}.type
             // The cast is unchecked at runtime, so a JSON array or primitive here fails with
             // ClassCastException only when the caller uses the result; a non-JSON string makes
