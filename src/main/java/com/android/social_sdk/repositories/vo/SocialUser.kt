@@ -3,6 +3,7 @@ package com.android.social_sdk.repositories.vo
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -14,6 +15,7 @@ import kotlinx.parcelize.Parcelize
 @Entity(tableName = "socialUsers")
 @Parcelize
 data class SocialUser(
+  @PrimaryKey
   @ColumnInfo(name = "socialUserId")
   @SerializedName("id") var id: Long = 0,
   @SerializedName("loginToken") var loginToken: String? = "",
