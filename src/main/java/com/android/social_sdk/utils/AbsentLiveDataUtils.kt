@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 class AbsentLiveDataUtils<T> private constructor() : LiveData<T>() {
 
     init {
-        postValue(null)
+        value = null
     }
 
     companion object {
