@@ -18,8 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.R
 import com.android.social_sdk.extensions.throttleLatest
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
@@ -34,6 +35,9 @@ object ExpendedImageUtil {
 
     // Duration of the zoom animations, in milliseconds.
     private var shortAnimationDuration: Int = 200
+
+    // Collector of close button clicks for the currently opened view.
+    private var closeClickJob: Job? = null
 
     private fun applyCancelFuncToView(
         appliedView: View?,
@@ -101,7 +105,10 @@ object ExpendedImageUtil {
                 // Cancel and end both restore the thumbnail and hide the container, so a close
                 // interrupted by a new zoom still finishes in a consistent state. onCloseCallback
                 // can therefore run both for a canceled close and again for the next one.
+                private var canceled = false
+
                 override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
                     thumbView?.apply {
                         alpha = 1f
                     }
@@ -118,7 +125,7 @@ object ExpendedImageUtil {
                     mediaContainer.visibility = View.GONE
                     mediaContainer.visibility = View.GONE
                     currentAnimator = null
-                    onCloseCallback?.invoke()
+                    if (!canceled) onCloseCallback?.invoke()
                 }
             })
             start()
@@ -220,10 +227,11 @@ object ExpendedImageUtil {
             val btnClose = mediaContainer.findViewById<AppCompatTextView>(R.id.tvClose)
             btnClose?.let {
                 // Clicks are sent into a flow that throttleLatest limits to one per 300 ms, so
-                // repeated taps do not start overlapping close animations. The flow is launched in
-                // GlobalScope, so it is not tied to the container's lifecycle, and the listener is
-                // only removed when the flow is canceled.
-                callbackFlow {
+                // repeated taps do not start overlapping close animations. The flow runs on the main
+                // thread and is canceled when the view is opened again, which also removes the
+                // listener.
+                closeClickJob?.cancel()
+                closeClickJob = callbackFlow {
                     launch(Dispatchers.Main) {
                         btnClose.setOnClickListener {
                             trySend(Unit)
@@ -238,7 +246,7 @@ object ExpendedImageUtil {
                             closeExpandedViewMode(mediaContainer, startBounds, startScale, zoomedView, onCloseCallback)
                         }
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(CoroutineScope(Dispatchers.Main))
             }
         }
 
