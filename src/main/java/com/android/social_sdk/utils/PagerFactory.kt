@@ -42,7 +42,7 @@ fun <K : Any> Any.toPagerList(
 
                 else -> pageSize
             }
-        val maxSize = originData.size
+        val maxSize = maxOf(originData.size, pageSize + prefetchDistance * 2)
         val pagingConfig = PagingConfig(
             pageSize, prefetchDistance, true,
             maxSize = maxSize
