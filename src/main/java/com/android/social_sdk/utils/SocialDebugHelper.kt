@@ -18,7 +18,7 @@ import com.android.social_sdk.netspeed.service.SocialNetSpeedService
 import com.android.social_sdk.views.fragments.BaseSocialFragment
 import com.android.social_sdk.widgets.DebugFloatingWindow
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.onEach
 
 class SocialDebugHelper {
     private fun checkOverlayDisplayPermission(activity: FragmentActivity?): Boolean {
-        // Overlay permission is checked only above API 23; at or below it, the method reports
+        // Overlay permission is checked from API 23 on; below it, the method reports
         // granted.
-        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Settings.canDrawOverlays(activity)
         } else {
             true
@@ -133,7 +133,7 @@ class SocialDebugHelper {
                     startDebugMode(activity)
                 }
             }
-        }.launchIn(GlobalScope)
+        }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     }
 
     fun startDebugMode(activity: FragmentActivity?) {
