@@ -50,7 +50,7 @@ class SocialExoPlayer {
                 curPlayingItem = mediaItems[mediaItems.size - 1]
                 seekToMedia(mediaItems.size - 1, 0)
             }
-        } else {
+        } else if (isPLaying) {
             curPlayingItem = mediaItems[mediaIndex]
             seekToMedia(mediaIndex, curPlayingItem?.second ?: 0)
         }
