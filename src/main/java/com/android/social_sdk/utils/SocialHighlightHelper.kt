@@ -188,12 +188,13 @@ class SocialHighlightHelper(private val context: Context) {
         isNotificationStyle: Boolean = false,
         maxCollapseLine: Int = 2
     ): SocialHighlightHelper {
-        // Unlike the overload that takes a list, this one does not clear highlights first. The
-        // extensions add to the existing list.
+        // Like the overload that takes a list, this one clears highlights first. The extensions
+        // then add to the emptied list.
         if (content.isNullOrEmpty()) return this
         this.maxCollapseLine = maxCollapseLine
         this.mentionData = mentionData ?: emptyMap()
         this.isNotificationStyle = isNotificationStyle
+        this.highlights.safeDeleteAll()
         fullContent = content.trim()
         // get all default highlight
         fullContent.getHighLightData(highlights, mentionData)
@@ -227,8 +228,8 @@ class SocialHighlightHelper(private val context: Context) {
         // maxHashTagCount in list order pass. For example, with a limit of 30 and 31 tags, the tag
         // at index 30 fails, and a tag whose startIndex is not in the list gets -1 and passes.
         if (hashTags.size <= maxHashTagCount) return true
-        // Iterates over a snapshot of the list, because hashTags is rebuilt from the IO coroutine
-        // while this method runs.
+        // Iterates over a snapshot of the list, because hashTags is rebuilt from the render
+        // coroutine while highlights are processed.
         val index = hashTags.toList()
             .indexOfFirst { tag -> tag.startIndex == it.startIndex }
         return index < maxHashTagCount
@@ -325,10 +326,10 @@ class SocialHighlightHelper(private val context: Context) {
         callback: ((Spannable) -> Unit)? = null
     ) {
         if (spannable == null) return
-        // Runs on an IO coroutine and returns at once; every span edit is posted back to Main, so
-        // the caller learns of the result only through callback, which is posted after the render
-        // passes have queued their own Main work.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Runs on a Main coroutine and returns at once; every span edit is posted as further Main
+        // work, so the caller learns of the result only through callback, which is posted after
+        // the render passes have queued their own Main work.
+        CoroutineScope(Dispatchers.Main).launch {
             // Each mapped triple holds content, start index and unused third value. Its end index
             // is computed from the content length.
             val mentions = mappedList?.map {
