@@ -56,7 +56,7 @@ class SocialLocationHelper(private val activity: Activity) {
         ) {
             if (activity.isLocationEnabled()) {
                 mFusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                    val location = task.result
+                    val location = if (task.isSuccessful) task.result else null
                     // The cached last location can be null after a reboot or when no app has
                     // requested a fix yet, so a single fresh high-accuracy update is requested
                     // instead.
