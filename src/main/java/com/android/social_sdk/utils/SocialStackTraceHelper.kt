@@ -16,6 +16,8 @@ class SocialStackTraceHelper(
 
     private var stackTraces = arrayListOf<String>()
 
+    private var debugJob: Job? = null
+
     private fun refresh() {
         stackTraces = SocialAppPreferences.stackTraces ?: arrayListOf()
     }
@@ -40,7 +42,8 @@ class SocialStackTraceHelper(
     }
 
     fun startInDebugMode() {
-        startIntervalJob {
+        debugJob?.cancel()
+        debugJob = startIntervalJob {
             // Locks on the helper so refresh and the callback never interleave with another tick
             // on the IO pool.
             synchronized(this) {
@@ -50,5 +53,10 @@ class SocialStackTraceHelper(
                 return@startIntervalJob true
             }
         }
+    }
+
+    fun stopDebugMode() {
+        debugJob?.cancel()
+        debugJob = null
     }
 }

@@ -385,6 +385,7 @@ class DebugFloatingWindow : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stackTraceHelper.stopDebugMode()
         stopSelf()
         // The view added in onCreate is removed here, so the overlay does not outlive the service.
         windowManager?.removeView(floatView)
