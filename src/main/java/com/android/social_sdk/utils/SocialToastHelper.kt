@@ -20,13 +20,14 @@ import kotlinx.coroutines.launch
 object SocialToastHelper {
 
     /**
-     * Returns null when there is no layout id, no context, or the binding cannot be inflated, so
-     * callers must handle a missing popup.
+     * Returns null when there is no layout id, no context, no activity content view to anchor to,
+     * or the binding cannot be inflated, so callers must handle a missing popup.
      */
     internal fun showClickableToast(socialToast: SocialToast?, context: Context?): PopupWindow? {
         if (socialToast?.toastLayoutId == null) return null
 
         context ?: return null
+        val anchor = (context as? Activity)?.findViewById<View>(android.R.id.content) ?: return null
 
         val inflater = LayoutInflater.from(context)
         val bindings: ViewDataBinding =
@@ -38,10 +39,9 @@ object SocialToastHelper {
         // views and wire clicks that dismiss it.
         socialToast.messageQueue?.invoke(bindings,popupWindow)
         popupWindow.animationStyle = R.style.ToastAnimation
-        // The anchor is the activity's content view; a non-Activity context passes a null parent
-        // here.
+        // The anchor is the activity's content view.
         popupWindow.showAtLocation(
-            (context as? Activity)?.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0
+            anchor, Gravity.BOTTOM, 0, 0
         )
         return popupWindow
     }
