@@ -5,11 +5,13 @@ import android.net.Uri
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.common.io.ByteStreams
 import io.tus.android.client.TusPreferencesURLStore
+import io.tus.java.client.ProtocolException
 import io.tus.java.client.TusClient
 import io.tus.java.client.TusExecutor
 import io.tus.java.client.TusUpload
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.net.ConnectException
 import java.net.URL
@@ -41,15 +43,17 @@ object TusUtils {
         val client = initTus(context, url, name)
         val input: InputStream? = context.contentResolver.openInputStream(uri)
         // The content is copied to a temp file because TusUpload needs a File; the copy is removed
-        // only at VM exit.
+        // once the upload attempt ends.
         val out = File.createTempFile("temp", ".mp4")
         out.deleteOnExit()
         val fileOutputStream = FileOutputStream(out)
 
         // When the uri cannot be opened the method returns and no upload starts.
         if (input != null) {
-            ByteStreams.copy(input, fileOutputStream)
+            input.use { fileOutputStream.use { ByteStreams.copy(input, it) } }
         } else {
+            fileOutputStream.close()
+            out.delete()
             return
         }
 
@@ -65,7 +69,7 @@ object TusUtils {
                         // Each request sends up to 50 * 1024 * 1024 = 52,428,800 bytes.
                         uploader.chunkSize = 50 * 1024 * 1024
                         SocialLogUtils.socialLog("videoUpload url: $url")
-                        // The upload URL is reported before any data is sent; a connection failure
+                        // The upload URL is reported before any data is sent; an upload failure
                         // reports an empty string instead.
                         onUploaded(uploader.uploadURL.toString())
                         var uploadFinished = false
@@ -84,6 +88,12 @@ object TusUtils {
                         uploader.finish()
                     } catch (e: ConnectException) {
                         onUploaded("")
+                    } catch (e: IOException) {
+                        onUploaded("")
+                    } catch (e: ProtocolException) {
+                        onUploaded("")
+                    } finally {
+                        out.delete()
                     }
                 }
             }
