@@ -54,7 +54,7 @@ class CommonSuspendingNavigator(private val navigator: SocialNavigator) : Suspen
 
         // With no previous fragment the stack is left unpopped and null is returned.
         val previous = navigator.previous ?: return null
-        navigator.pop()
+        if (!navigator.pop()) return null
 
         return previous.whenResumed { previous }
     }
