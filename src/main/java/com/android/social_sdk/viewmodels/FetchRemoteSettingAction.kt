@@ -7,10 +7,10 @@ import org.json.JSONObject
 
 internal class FetchRemoteSettingAction {
     suspend operator fun invoke(settings: List<Map<String, String>?>?, retryCount: Int): List<Map<String, String>?>? {
-        // Duplicate keys keep the last value; entries missing key or value map under null.
-        val jsonObject = settings?.associate { it?.get("key") to it?.get("value") }
-        // Throws when settings is null, since the map is force-unwrapped.
-        val remoteSetting = customGson.fromJson<SocialRemoteSetting>(JSONObject(jsonObject!!).toString(), RemoteSettingTypeToken().type)
+        // Duplicate keys keep the last value; entries missing key are skipped, a missing value maps to null.
+        val jsonObject = settings?.filter { it?.get("key") != null }?.associate { it?.get("key") to it?.get("value") } ?: return settings
+        // Returns early when settings is null.
+        val remoteSetting = customGson.fromJson<SocialRemoteSetting>(JSONObject(jsonObject).toString(), RemoteSettingTypeToken().type)
         // Builds a config carrying the parsed setting; the input list is returned unchanged.
         SocialConfig.Builder().remoteSetting(remoteSetting).zip()
         return settings
