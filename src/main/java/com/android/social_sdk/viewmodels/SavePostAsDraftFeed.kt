@@ -35,8 +35,8 @@ internal suspend fun BaseSocialFeedViewModel.savePostAsDraftFeed(
         profilePicture = SocialConfig.kSocialConfig?.user?.profilePhoto,
         name = SocialConfig.kSocialConfig?.user?.name
     )
-    // A null feed gives null; authorId becomes 0 when the feed id is not a number.
+    // A null feed gives null; authorId is taken from the author built above.
     return feed?.let {
-        FeedDTO(id = it.postId.toString(), data = it.copy(authorId = it.id.toLongOrNull() ?: 0, author = author))
+        FeedDTO(id = it.postId.toString(), data = it.copy(authorId = author.id.toLong(), author = author))
     }
 }
