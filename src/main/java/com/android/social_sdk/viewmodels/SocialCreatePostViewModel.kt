@@ -103,10 +103,9 @@ class SocialCreatePostViewModel : BaseSocialFeedViewModel() {
                     }
                 }
 
-                // The check uses the size of the original list, including entries skipped for
-                // having no download link, so the tag is cleared only when the feed held exactly
-                // one media entry.
-                if ((this.initFeed?.feed?.mediaInfoList?.size ?: 0) == 1) layoutTagReq = ""
+                // The check uses the number of media actually added, so the tag is cleared only
+                // when exactly one media entry with a download link was kept.
+                if (medias.size == 1) layoutTagReq = ""
                 updateMediaIndex()
                 updateMetricLayout()
             }
@@ -193,9 +192,9 @@ class SocialCreatePostViewModel : BaseSocialFeedViewModel() {
                     content.subSequence(mentionTuple.second, mentionTuple.third).toString()
                 val mentionData = safelyGetMentionData()
 
-                // If no stored mention has this exact text, key is null and the mention becomes
-                // "<@null>".
+                // If no stored mention has this exact text, key is null and the text is kept as is.
                 val key: String? = mentionData?.entries?.find { it.value == mention }?.key
+                if (key == null) continue
                 val replace = "<@${key}>"
                 val start = mentionTuple.second + currentOffset
                 val end = mentionTuple.third + currentOffset
