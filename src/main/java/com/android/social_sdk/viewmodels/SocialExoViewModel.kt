@@ -167,11 +167,11 @@ class SocialExoViewModel : BaseSocialViewModel(), Player.Listener {
                     }
                 }
                 // The chosen player takes the first slot of the pool
+                val chosenIndex = curExoPool.indexOfFirst { it === curExoPlayer }
                 curExoPool = curExoPool.mapIndexed { index, social ->
                     if (index == 0) {
-                        curExoPlayer?.player = social?.player
                         curExoPlayer
-                    } else social
+                    } else if (index == chosenIndex) curExoPool[0] else social
                 }.toMutableList()
             } else {
                 curExoPlayer = SocialExo(initTime = System.currentTimeMillis(), isReusable = false)
@@ -287,8 +287,10 @@ class SocialExoViewModel : BaseSocialViewModel(), Player.Listener {
         val exception = "$curInfoDataException• Error stack trace:${error.cause?.stackTraceToString() ?: return}"
         SocialLogUtils.logSentry(Exception(exception), SentryLevel.ERROR)
         tryCatchExoException {
-            curExoPlayer?.hideCurPlayingView()
-            curExoPlayer?.removeCurMediaItem()
+            if (curExoPlayer?.player?.playerError != null) {
+                curExoPlayer?.hideCurPlayingView()
+                curExoPlayer?.removeCurMediaItem()
+            }
         }
     }
 
@@ -381,7 +383,7 @@ class SocialExoViewModel : BaseSocialViewModel(), Player.Listener {
         val views = playingViews.mapNotNull { (player, thumb, loading) ->
             if (thumb != null && loading != null) Triple(player, thumb, loading) else null
         }
-        val exo = findExo(mediaInfoList.getOrNull(index), views) ?: getSocialExo(postId, mediaInfoList, views)
+        val exo = findExo(mediaInfoList.firstOrNull(), views) ?: getSocialExo(postId, mediaInfoList, views)
         tryCatchExoException {
             exo?.player?.apply {
                 if (index in 0 until mediaItemCount) seekTo(index, 0L)
