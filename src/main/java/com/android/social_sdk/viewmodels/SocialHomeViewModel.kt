@@ -169,9 +169,9 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
         // 3 gives 29.
         val limit = 10 * Math.max(1, curPage) - 1
 
-        // This is the last index an event may take. Example: initialOffset 2, step 5 and
-        // impressions 3 give 17.
-        val horizontalLimit = initialOffset + offset * impressions
+        // This is the last index an event may take, so that the events come impressions times.
+        // Example: initialOffset 2, step 5 and impressions 3 give 12 (events at 2, 7 and 12).
+        val horizontalLimit = initialOffset + offset * (impressions - 1)
 
         // eventIndex lives across pages. On a later page it is moved back by the earlier pages' 10
         // items each to get a local index. The loop stops when that index falls outside this batch
@@ -184,7 +184,7 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
             if (newUniqueId == -1) {
                 newUniqueId = initialOffset
                 eventIndex = newUniqueId
-            } else if (newUniqueId > results.size) {
+            } else if (newUniqueId > -1) {
                 newUniqueId -= (curPage - 1) * 10
             } else {
                 newUniqueId = -1
@@ -360,7 +360,6 @@ class SocialHomeViewModel : BaseSocialFeedViewModel() {
                         ).also {
                             it.highlightHelper = null
                         }
-                        it
                     }
 
                     // The replaced feed is deleted first so that insertAll writes its newer state.
