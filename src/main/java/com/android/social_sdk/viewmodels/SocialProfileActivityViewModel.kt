@@ -95,12 +95,11 @@ class SocialProfileActivityViewModel : BaseSocialFeedViewModel() {
         // spannableString they had.
         val context = SocialSingletonHelper.activityContext ?: return
         for (activity in activities) {
-            // Content is expected as action, then ": \"", then a quoted target; the first item
-            // that splits into anything other than two parts stops the loop, leaving later items
-            // without a span.
+            // Content is expected as action, then ": \"", then a quoted target; an item that
+            // splits into anything other than two parts is skipped and gets no span.
             val contents = activity?.profileActivity?.content?.split(": \"") ?: emptyList()
             if (contents.size != 2) {
-                return
+                continue
             }
             val action = SocialHighlightHelper(context)
                 .setMentionColor(R.color.color_basic_black)
