@@ -124,9 +124,9 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
                         // the top.
                         listResult.addAll(0, processingPosts.filter { p -> p.isProcessing })
                     } else {
-                        // With a pinned post, every processing post goes in right after the first
-                        // item, so a pinned post at the top stays first.
-                        listResult.addAll(1, processingPosts)
+                        // With a pinned post, the entries still marked as processing go in right
+                        // after the first item, so a pinned post at the top stays first.
+                        listResult.addAll(1, processingPosts.filter { p -> p.isProcessing })
                     }
                 }
 
