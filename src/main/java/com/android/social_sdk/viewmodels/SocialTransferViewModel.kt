@@ -14,6 +14,7 @@ class SocialTransferViewModel : BaseSocialViewModel() {
     }
 
     private var bundleLiveData = MutableLiveData<HashMap<String, HashMap<String, Any>>>()
+    private var latestData: HashMap<String, HashMap<String, Any>>? = null
     val center: LiveData<HashMap<String, HashMap<String, Any>>> = bundleLiveData.switchMap {
         MutableLiveData<HashMap<String, HashMap<String, Any>>>().apply {
             // The inner value is set only while the source is non-null, so clearing emits an empty
@@ -22,7 +23,9 @@ class SocialTransferViewModel : BaseSocialViewModel() {
         }
     }
 
+    @Synchronized
     fun clearData() {
+        latestData = null
         when (Looper.myLooper() == Looper.getMainLooper()) {
             true -> bundleLiveData.value = null
             else -> bundleLiveData.postValue(null)
@@ -34,11 +37,12 @@ class SocialTransferViewModel : BaseSocialViewModel() {
 
 
     @Suppress("UNCHECKED_CAST")
+    @Synchronized
     fun sendData(data: HashMap<String, out HashMap<String, out Any?>>) {
         // Screens hand over maps of any values (nullable ones too); they are kept as one map.
         val bundle = data as HashMap<String, HashMap<String, Any>>
         // work on a copy of the current data
-        val clone = bundleLiveData.value?.clone() as? HashMap<String, HashMap<String, Any>>
+        val clone = latestData?.clone() as? HashMap<String, HashMap<String, Any>>
         val isContainKey =
             clone?.containsKey(bundle.keys.firstOrNull()) == true
 
@@ -57,6 +61,7 @@ class SocialTransferViewModel : BaseSocialViewModel() {
         }
         // LiveData.value may only be set on the main thread (known by its looper, not its name),
         // so other threads fall back to postValue, which applies later.
+        latestData = clone ?: bundle
         when (Looper.myLooper() == Looper.getMainLooper()) {
             true -> bundleLiveData.value = clone ?: bundle
             else -> bundleLiveData.postValue(clone ?: bundle)
