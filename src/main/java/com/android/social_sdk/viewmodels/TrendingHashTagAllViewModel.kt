@@ -79,8 +79,8 @@ class TrendingHashTagAllViewModel: BaseSocialViewModel() {
             hashTags.addAll(response?.content ?: emptyList())
             hashTags
         }
-        // Returns the shared networkState rather than hashTagsNetworkState, which is the one
+        // Returns hashTagsNetworkState, which is the one
         // passed to the repository here.
-        return FlowObjectStream(responseLiveData = ld, networkStateLiveData = networkState)
+        return FlowObjectStream(responseLiveData = ld, networkStateLiveData = hashTagsNetworkState)
     }
 }
