@@ -486,7 +486,7 @@ fun loadImage(
     }
 }
 
-@BindingAdapter(value = ["socialImageUri", "socialDefaultImage", "width", "height"], requireAll = false)
+@BindingAdapter(value = ["socialImageUri", "width", "height", "socialDefaultImage"], requireAll = false)
 fun loadImageUri(
     view: AppCompatImageView,
     media: SocialMedia?,
