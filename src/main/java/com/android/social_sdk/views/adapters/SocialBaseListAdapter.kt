@@ -173,15 +173,17 @@ open class SocialBaseListAdapter<T>(
     fun getDefaultData(): List<T> = data
 
     fun insert(item: T, index: Int = data.size) {
+        val hadPlaceholder = showsPlaceholder
         val pos = index.coerceIn(0, data.size)
         mutableData().add(pos, item)
-        notifyItemInserted(pos)
+        if (hadPlaceholder) notifyDataSetChanged() else notifyItemInserted(pos)
     }
 
     fun insert(list: List<T>) {
+        val hadPlaceholder = showsPlaceholder
         val start = data.size
         mutableData().addAll(list)
-        notifyItemRangeInserted(start, list.size)
+        if (hadPlaceholder) notifyDataSetChanged() else notifyItemRangeInserted(start, list.size)
     }
 
     /** Adds [item] at the top. */
