@@ -23,12 +23,13 @@ class DirectoryAdapter(context: Context?) : CursorAdapter(context, null, false) 
         val socialAlbum = SocialAlbum.valueOf(cursor)
         val mimeTypeMap = MimeTypeMap.getSingleton()
         val contentResolver = context.contentResolver
-        // An album without a cover URI returns here before any field is set, so a recycled row
-        // keeps the previous album's name, count and image.
-        val coverUri = socialAlbum.coverUri ?: return
+        // An album without a cover URI still gets its name and count, and shows the placeholder.
+        val coverUri = socialAlbum.coverUri
         // The MIME type from the resolver becomes a file extension, such as "jpg", which the
         // thumbnail loader receives with the album.
-        socialAlbum.mimeType = mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(coverUri))
+        if (coverUri != null) {
+            socialAlbum.mimeType = mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(coverUri))
+        }
 
         val albumName = view.findViewById<TextView>(R.id.tvDirectoryName)
         // Name and count are set only if the layout has these views; the cover view is required.
