@@ -33,7 +33,7 @@ class BackPressLaunchAndCancelJob(
                                 .delete(recentHashTag)
                         }
                     }
-                }
+                }.getOrThrow()
             }
         } catch (ex: Exception) {
             // Any failure is only logged, and the scope is still cancelled below.
