@@ -52,8 +52,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlin.math.min
 
 @SuppressLint("NotifyDataSetChanged")
@@ -68,6 +70,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
     var inputBinding: SocLayoutSuggestMentionBinding? = null
     var countDownJob: Job? = null
     var suggestDimBg: View? = null
+    private val commentRowJobs = WeakHashMap<SocItemCommentBinding, Job>()
 
     open fun initCommentBottomView() {
         commentBinding?.let { binding ->
@@ -105,7 +108,7 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                     } else {
                         postComment(socEdtComment.text?.toString().orEmpty())
                     }
-                }.launchIn(GlobalScope)
+                }.launchIn(lifecycleScope)
 
                 initSuggestMentionAdapter()
                 initSuggestHashtagAdapter()
@@ -228,18 +231,19 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                         showConfirmDeleteComment(item)
                     }
 
+                    val rowJob = Job(lifecycleScope.coroutineContext[Job]).also { commentRowJobs.put(binding, it)?.cancel() }
                     binding.socTvReplyComment.setOnFlowClickListener().throttleLatest(300L).onEach {
                         //When user is not anonymous -> enable reply
                         if (!baseSocialFeedViewModel.isAnonymous()) {
                             baseSocialFeedViewModel.replyComment = item
                             withContext(Dispatchers.Main) { showCommentBox() }
                         }
-                    }.launchIn(GlobalScope)
+                    }.launchIn(lifecycleScope + rowJob)
 
                     binding.socTvLikeCount.setOnFlowClickListener().throttleLatest(300L).onEach {
                         if (baseSocialFeedViewModel.isAnonymous()) showGuestPopup()
                         else navigateToReactorList(baseSocialFeedViewModel.curFocusedFeed, item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(lifecycleScope + rowJob)
 
                     binding.socIvLike.setOnFlowClickListener().throttleLatest(300L).onEach {
                         if (baseSocialFeedViewModel.isAnonymous()) {
@@ -247,16 +251,16 @@ abstract class BaseSocialFeedFragment : BaseSocialFragment() {
                         } else {
                             baseSocialFeedViewModel.reactComment(item).attach(safelyVLO, lifecycleScope).build()
                         }
-                    }.launchIn(GlobalScope)
+                    }.launchIn(lifecycleScope + rowJob)
 
                     binding.socTvCollapseReplyList.setOnFlowClickListener().throttleLatest(300L).onEach {
                         collapseReplies(item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(lifecycleScope + rowJob)
 
                     binding.socTvViewMoreReply.setOnFlowClickListener().throttleLatest(300L).onEach {
                         if (baseSocialFeedViewModel.isAnonymous()) showGuestPopup()
                         else fetchReplies(item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(lifecycleScope + rowJob)
                 }
             }
             null
