@@ -354,6 +354,8 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         // screens under it (the gallery's, over the create-post screen: Post after picking a photo did nothing)
         (slidPanel?.parent as? ViewGroup)?.removeView(slidPanel)
         slidPanel = null
+        activity?.window?.decorView?.viewTreeObserver?.takeIf { it.isAlive }
+            ?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
     }
 
     override fun onSetVisibilityViewId(list: List<Triple<String, String, Boolean>>?) {
@@ -478,7 +480,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
         // Clicks are throttled to one every 100ms before navigating.
         view.setOnFlowClickListener().throttleLatest(100).onEach {
             navFunc.invoke()
-        }.launchIn(GlobalScope)
+        }.launchIn((safelyVLO ?: this).lifecycleScope)
     }
 
     // public functions
@@ -696,7 +698,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
     ) {
         if (mediaInfo == null || binding == null || mediaInfo.type != "video") return
         lifecycleScope.launch(Dispatchers.Main) {
-            pauseOldVideo(mediaInfo.videoId)
+            pauseOldVideo(mediaInfo.location)
             initializePlayer(
                 postId,
                 listOf(mediaInfo),
@@ -1088,7 +1090,7 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
                             }
                             leftBtnTitle = resources.getString(R.string.soc_close_str)
                             rightBtnTitle = resources.getString(R.string.soc_try_again)
-                            title = errorTitle ?: resources.getString(R.string.soc_network_error_title)
+                            title = errorTitle?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.soc_network_error_title)
                             body = errorMsg
                         }
                     }
