@@ -78,7 +78,7 @@ internal fun FilteredFeedFragment.bindFeedItem(
                 binding.iHeader.tvTime.setOnSyncNavigateToProfile(
                     feedItem.feed?.feedUser, feedItem.isRecommendation)
                 val ivMore = binding.iHeader.ivMore
-                // The flow is collected in GlobalScope, so it outlives this coroutine's cancel at
+                // The flow is collected in the caller's scope, so it outlives this coroutine's cancel at
                 // the end; awaitClose clears the listener only when that collection ends.
                 callbackFlow {
                     ivMore.setOnClickListener { trySend(Unit) }
@@ -86,7 +86,7 @@ internal fun FilteredFeedFragment.bindFeedItem(
                 }
                     .throttleLatest(300L)
                     .onEach { onMoreClicked(feedItem) }
-                    .launchIn(GlobalScope)
+                    .launchIn(scope)
 
                 val tvFollow = binding.iHeader.tvFollow
                 callbackFlow {
@@ -95,7 +95,7 @@ internal fun FilteredFeedFragment.bindFeedItem(
                 }
                     .throttleLatest(300L)
                     .onEach { onFollowClicked(feedItem) }
-                    .launchIn(GlobalScope)
+                    .launchIn(scope)
 
                 // Items with a metric layout use the V2 media container; the volume branch above
                 // makes the same choice.
