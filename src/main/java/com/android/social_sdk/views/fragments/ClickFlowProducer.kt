@@ -87,7 +87,10 @@ internal fun View.clickFlow(): Flow<Unit> = callbackFlow {
 suspend fun ProducerScope<Unit>.clickFlowProducer(view: View, homeFragment: SocialHomeFragment) {
     // Click listeners must be set on the main thread, while the producer may run elsewhere.
     launch(Dispatchers.Main) {
-        view.setOnClickListener(ClickFlowListener(this@clickFlowProducer, view, homeFragment))
+        view.setOnClickListener {
+            homeFragment.closePopup()
+            trySend(Unit)
+        }
     }
 
     // Suspends until the collector cancels or the channel closes, then clears the listener so the
