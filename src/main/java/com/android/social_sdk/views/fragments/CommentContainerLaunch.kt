@@ -45,7 +45,7 @@ fun CoroutineScope.launchCommentContainer(
                     .onEach {
                         fragment.likeOrUnLikePostComment(iComment, curFeedDto)
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(this@launchCommentContainer)
                 callbackFlow<View> {
                     with(iComment.tvFavorite) {
                         setOnClickListener {
@@ -60,7 +60,7 @@ fun CoroutineScope.launchCommentContainer(
                     .onEach {
                         curFeedDto?.let { fragment.showFavoriteList(it) }
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(this@launchCommentContainer)
                 callbackFlow<View> {
                     with(iComment.ivShare) {
                         setOnClickListener {
@@ -74,7 +74,7 @@ fun CoroutineScope.launchCommentContainer(
                     .throttleLatest(300)
                     .onEach {
                         fragment.actionLinkView(it, curFeedDto)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(this@launchCommentContainer)
                 callbackFlow<View> {
                     with(iComment.tvShare) {
                         setOnClickListener {
@@ -88,7 +88,7 @@ fun CoroutineScope.launchCommentContainer(
                     .throttleLatest(300)
                     .onEach {
                         fragment.actionLinkView(it, curFeedDto)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(this@launchCommentContainer)
 
                 iComment.etComment.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
