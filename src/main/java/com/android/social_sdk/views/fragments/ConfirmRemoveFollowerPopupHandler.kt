@@ -66,6 +66,15 @@ internal class ConfirmRemoveFollowerPopupHandler(
                     }
                 }
                 .launchIn(GlobalScope)
+                .also { job ->
+                    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+                        override fun onViewDetachedFromWindow(v: View) {
+                            v.removeOnAttachStateChangeListener(this)
+                            job.cancel()
+                        }
+                    })
+                }
             btnCancel.setOnClickListener { fragment.closePopup() }
         }
     }
