@@ -22,6 +22,7 @@ internal class DeleteRecentHashTagAction(
             // sent.
             if (currentList.isNullOrEmpty()) return@withContext
             val index = fragment.mRecentSearchAllViewModel.hashTags.indexOfFirst { it?.id == item.id }
+            if (index < 0) return@withContext
             fragment.mRecentSearchAllViewModel.hashTags.safeDelete(index)
             // Exactly one row is notified as removed, at the position where the matching id was
             // found.
