@@ -11,6 +11,8 @@ import com.android.social_sdk.utils.FunctionBuilder
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,6 +42,13 @@ class DraftCheckHandler(
                     dataBinder?.apply {
                         setFirstTitle(fragment.getString(R.string.soc_continue_edit_draft))
                         setSecondTitle(fragment.getString(R.string.soc_create_post_hint))
+                        val popupScope = CoroutineScope(Dispatchers.Main)
+                        root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {}
+                            override fun onViewDetachedFromWindow(v: View) {
+                                popupScope.cancel()
+                            }
+                        })
                         // Rapid repeat taps within 300 ms are dropped so the draft is opened only
                         // once.
                         firstOptionSelectedFlow(fragment)
@@ -55,7 +64,7 @@ class DraftCheckHandler(
                                     }
                                 }
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(popupScope)
 
                         secondOptionSelectedFlow(fragment,true)
                             .throttleFirst(300L)
@@ -67,7 +76,7 @@ class DraftCheckHandler(
                                         prepareDraft()
                                     }
                                 }
-                            }.launchIn(GlobalScope)
+                            }.launchIn(popupScope)
 
                         // Cancel only closes the popup and leaves the draft flags as they are.
                         btnCancel.setOnClickListener {
