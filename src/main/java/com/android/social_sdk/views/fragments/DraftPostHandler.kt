@@ -8,7 +8,7 @@ import com.android.social_sdk.utils.FunctionBuilder
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -63,13 +63,13 @@ internal class DraftPostHandler(
                                         homeFragment.mSocialHomeViewModel.haveDraft = false
                                         receiver.navigateToCreatePostFunc()
                                     }
-                                }.launchIn(GlobalScope)
+                                }.launchIn(homeFragment.viewLifecycleOwner.lifecycleScope)
 
                                 callbackFlow {
                                     homeFragment.bindFlowClickListener(bsTwoBinding.btnSecondOption, this)
                                     awaitClose()
                                 }.throttleLatest(300).onEach {
-                                    // Unlike the first option, this collector switches to the main
+                                    // Like the first option's, this collector runs on the main
                                     // thread before touching the fragment and navigating.
                                     withContext(Dispatchers.Main) {
                                         homeFragment.mSocialHomeViewModel.draftPost?.let {
@@ -78,7 +78,7 @@ internal class DraftPostHandler(
                                             receiver.navigateToCreatePostFunc()
                                         }
                                     }
-                                }.launchIn(GlobalScope)
+                                }.launchIn(homeFragment.viewLifecycleOwner.lifecycleScope)
                                 // Cancel only closes the popup; the draft and haveDraft are left
                                 // as they were.
                                 btnCancel.setOnClickListener {
