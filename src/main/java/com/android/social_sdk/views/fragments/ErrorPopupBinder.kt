@@ -7,7 +7,9 @@ import com.android.social_sdk.R
 import com.android.social_sdk.databinding.SocPopupYesNoHorizontalDefaultBinding
 import com.android.social_sdk.extensions.throttleLatest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -28,6 +30,15 @@ private class ErrorPopupBinder(
 ) : (ViewDataBinding?, View?, Dialog?) -> Unit {
     override fun invoke(binding: ViewDataBinding?, view: View?, dialog: Dialog?) {
         (binding as? SocPopupYesNoHorizontalDefaultBinding)?.also { popupBinding ->
+            val clickScope = CoroutineScope(SupervisorJob())
+            popupBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    clickScope.cancel()
+                }
+            })
             callbackFlow {
                 // Listeners are attached on the main thread because the flow body may run on
                 // another dispatcher.
@@ -50,7 +61,7 @@ private class ErrorPopupBinder(
                         showConfirmCancelPostPopup()
                     }
                 }
-            }.launchIn(GlobalScope)
+            }.launchIn(clickScope)
 
             // The right button closes the popup, clears the media info list, then publishes again.
             callbackFlow<Unit> {
@@ -70,7 +81,7 @@ private class ErrorPopupBinder(
                         publishPost()
                     }
                 }
-            }.launchIn(GlobalScope)
+            }.launchIn(clickScope)
 
             // The texts are set after the click flows are launched.
             popupBinding.title = title ?: fragment.getString(R.string.soc_create_post_error_title)
