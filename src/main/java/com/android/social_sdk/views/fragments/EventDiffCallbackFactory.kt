@@ -6,11 +6,11 @@ import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
 private object EventDiffCallbackFactory :
     () -> SocialBaseItemDiffUtilCallback<SocialHighlightEvent?> {
     override fun invoke(): SocialBaseItemDiffUtilCallback<SocialHighlightEvent?> {
-        // Both item identity and content equality compare only the id, so changes to other fields
-        // of an event do not trigger a rebind.
+        // Item identity compares only the id; content equality compares the whole event, so changes
+        // to other fields of an event trigger a rebind.
         return SocialBaseItemDiffUtilCallback(
             { o, n -> o?.id == n?.id },
-            { o, n -> o?.id == n?.id }
+            { o, n -> o == n }
         )
     }
 }
