@@ -8,7 +8,7 @@ import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.vo.SocialHighlightEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,9 +26,8 @@ internal class EventItemBinder(
         event: SocialHighlightEvent?,
         index: Int
     ): ((Int, (ViewDataBinding) -> Unit) -> Unit)? {
-        // Binding only once per holder: a recycled binding that already holds an event is skipped,
-        // so listeners are not stacked on the same views.
-        if (binding is SocItemEventBinding && event != null && binding.event == null) {
+        // Binding is skipped only when the holder already shows this same event.
+        if (binding is SocItemEventBinding && event != null && binding.event != event) {
             binding.apply {
                 this.event = event
                 // Shrink the card when several events share the row
@@ -48,10 +47,10 @@ internal class EventItemBinder(
                     .onEach {
                         homeFragment.onEventItemClick(event)
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(homeFragment.viewLifecycleOwner.lifecycleScope)
 
-                // Collection runs in GlobalScope, so fragment calls are moved to the main thread
-                // before touching UI.
+                // Collection runs in the view lifecycle scope, and fragment calls run on the main
+                // thread before touching UI.
                 socTvEventDetail.setOnFlowClickListener()
                     .throttleLatest(300)
                     .onEach {
@@ -63,7 +62,7 @@ internal class EventItemBinder(
                             }
                         }
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(homeFragment.viewLifecycleOwner.lifecycleScope)
 
                 scClWinner.setOnFlowClickListener()
                     .throttleLatest(300)
@@ -84,7 +83,7 @@ internal class EventItemBinder(
                             }
                         }
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(homeFragment.viewLifecycleOwner.lifecycleScope)
             }
         }
         // No follow-up binder is returned for this item type.
