@@ -95,17 +95,17 @@ fun CoroutineScope.launchFeedBinding(binding: SocItemPagingFeedsBinding?, feedIt
                     
                     val onMoreAction = it.iHeader.ivMore
                     // Clicks within 300 ms are throttled so one tap shows one bottom sheet (the feed's
-                    // options); the collector is launched in GlobalScope, so it outlives this coroutine.
+                    // options); the collector is launched in the caller's scope, so it outlives this coroutine.
                     onMoreAction.asFlow()
                         .throttleLatest(300)
                         .onEach { withContext(Dispatchers.Main) { fragment.showFeedOptionBottomSheet(feedItem) } }
-                        .launchIn(GlobalScope)
+                        .launchIn(this@launchFeedBinding)
 
                     val onFollowAction = it.iHeader.tvFollow
                     onFollowAction.asFlow()
                         .throttleLatest(300)
                         .onEach { withContext(Dispatchers.Main) { fragment.handleFollowAction(feedItem) } }
-                        .launchIn(GlobalScope)
+                        .launchIn(this@launchFeedBinding)
 
                     //Setup Media Container Here
                     if(feedItem.metricLayout?.layout == null) {
