@@ -3,11 +3,11 @@ package com.android.social_sdk.views.fragments
 import android.app.Dialog
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.R
 import com.android.social_sdk.databinding.SocBottomSheetThreeOptionsBinding
 import com.android.social_sdk.extensions.throttleLatest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -43,7 +43,7 @@ private class FeedContentOptionBottomSheetBinder(
                         firstOptionAction(it, type, fragment, element)
                     }
                 }
-                .launchIn(GlobalScope)
+                .launchIn(fragment.lifecycleScope)
 
             // Copying goes through the same 300 ms throttle, so repeated taps do not copy several
             // times.
@@ -54,7 +54,7 @@ private class FeedContentOptionBottomSheetBinder(
                         fragment.copyElement(element)
                     }
                 }
-                .launchIn(GlobalScope)
+                .launchIn(fragment.lifecycleScope)
             // Cancel is a plain listener with no throttling, since closing twice only dismisses
             // the popup.
             btnCancel.setOnClickListener {
