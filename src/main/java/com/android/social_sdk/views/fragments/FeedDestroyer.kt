@@ -15,12 +15,12 @@ class FeedDestroyer(private val fragment: SocialHomeFragment) {
                 fragment.context?.let {
                     val room = SocialAppDataBase.getInstance(it, false)
                     room?.let {
-                        // Failures here are swallowed by runCatching, so the outer catch only sees
-                        // errors from getting the database.
+                        // Failures here are rethrown from runCatching, so the outer catch also
+                        // logs errors from clearing the tables.
                         runCatching {
                             room.feedsDao().deleteAll()
                             room.remoteKeysDao().clearRemoteKeys()
-                        }
+                        }.getOrThrow()
                     }
                 }
             } catch (e: Exception) {
