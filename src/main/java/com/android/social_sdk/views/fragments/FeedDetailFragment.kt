@@ -84,6 +84,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -96,6 +97,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
     internal var mSocToolbarBinding: SocToolbarFeedDetailBinding? = null
     private val mMediaPool = RecyclerView.RecycledViewPool()
     private val mServicePool = RecyclerView.RecycledViewPool()
+    private var mMediaScaleType: ImageView.ScaleType? = null
 
     // The activity-scoped instance is resolved on every access and not stored in the field
     override var socialExoViewModel: SocialExoViewModel? = null
@@ -952,9 +954,23 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             val feed = mFeedDetailViewModel.initFeed?.feed ?: return
             mFeedDetailViewModel.blockPost(feed.postId)
         }
-        // The flag is set before the request is attached and is never reset here, so navigation
-        // stays blocked until the screen closes.
+        // The flag is set before the request is attached and is reset when the request fails, so
+        // navigation stays blocked only while the request is in flight or after it succeeds.
         mFeedDetailViewModel.isBlockAction = true
+        // The network state hands each value to its first observer only, which is one of this
+        // screen's earlier requests, so the request's end is watched on the state itself.
+        stream.networkStateLiveData?.let { state ->
+            lifecycleScope.launch(Dispatchers.Main) {
+                val before = state.value
+                state.observeForever(object : Observer<RepoState> {
+                    override fun onChanged(value: RepoState) {
+                        if (value === before || value.status == Status.RUNNING) return
+                        state.removeObserver(this)
+                        if (value.status == Status.FAILED) mFeedDetailViewModel.isBlockAction = false
+                    }
+                })
+            }
+        }
         stream.attach(safelyVLO, lifecycleScope)
             .onObserve {
                 lifecycleScope.launchAndCancel(Dispatchers.Main) {
@@ -1423,7 +1439,9 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
             ArrayList(mediaInfoList ?: emptyList()),
             null,
             { inflater: LayoutInflater, parent: ViewGroup ->
-                SocItemFeedMediaChildBinding.inflate(inflater, parent, false)
+                SocItemFeedMediaChildBinding.inflate(inflater, parent, false).also {
+                    if (mMediaScaleType == null) mMediaScaleType = it.ivImageMediaChild.scaleType
+                }
             },
             { mediaBinding: ViewDataBinding, _: List<MediaInfo>, item: MediaInfo?, position: Int ->
                 if (mediaBinding is SocItemFeedMediaChildBinding && item != null) {
@@ -1433,14 +1451,17 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                         // The first item is center-cropped; others keep the layout's scale type.
                         if (position == 0) {
                             ivImageMediaChild.scaleType = ImageView.ScaleType.CENTER_CROP
+                        } else {
+                            mMediaScaleType?.let { ivImageMediaChild.scaleType = it }
                         }
-                        ivImageMediaChild.setOnFlowClickListener()
+                        (ivImageMediaChild.tag as? Job)?.cancel()
+                        ivImageMediaChild.tag = ivImageMediaChild.setOnFlowClickListener()
                             .throttleLatest()
                             .onEach {
                                 navigateState = 0
                                 navigateToFullViewMedia(position)
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
 
                         // Consuming every touch stops the video view from handling gestures
                         // itself; only the lift opens the full view.
@@ -1450,7 +1471,8 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                             }
                             true
                         }
-                        socBtnSound.setOnFlowClickListener()
+                        (socBtnSound.tag as? Job)?.cancel()
+                        socBtnSound.tag = socBtnSound.setOnFlowClickListener()
                             .throttleLatest()
                             .onEach {
                                 socBtnSound.isSelected = !socBtnSound.isSelected
@@ -1458,7 +1480,7 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                                 // inverse.
                                 socialExoViewModel?.mutedAllVideo(!socBtnSound.isSelected)
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                 }
                 null
