@@ -3,11 +3,12 @@ package com.android.social_sdk.views.fragments
 import android.app.Dialog
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.databinding.SocBottomSheetFeedOptionBinding
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.dto.FeedDTO
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,24 +32,27 @@ internal class FeedOptionBottomSheetBinder(
 			isDetail = false
 			isHidden = false
 			isDraft = feedItem.isPending
+			// Each button closes the sheet at the tap and acts after the throttle, so the collectors
+			// live with the fragment, not with the sheet.
+			val scope = fragment.lifecycleScope + Dispatchers.Default
 			// Each button becomes its own flow; throttleLatest(300) limits repeated taps to the
 			// latest within 300 ms before running the action.
 			callbackFlow<Unit> { observeSharingClick(btnViewPost, fragment) }.throttleLatest(300).onEach {
 				viewPostAction(it, fragment, feedItem)
-			}.launchIn(GlobalScope)
+			}.launchIn(scope)
 			callbackFlow<Unit> { observeSharingClick(btnHidePost, fragment) }.throttleLatest(300).onEach {
 				hidePostAction(it, fragment, feedItem)
-			}.launchIn(GlobalScope)
+			}.launchIn(scope)
 			callbackFlow<Unit> { observeSharingClick(btnDeletePost, fragment) }.throttleLatest(300).onEach {
 				deletePostAction(it, fragment, feedItem)
-			}.launchIn(GlobalScope)
+			}.launchIn(scope)
 			callbackFlow<Unit> { observeSharingClick(btnUpdatePost, fragment) }.throttleLatest(300).onEach {
-				// The update action runs on the main thread because GlobalScope collects on a
+				// The update action runs on the main thread because the scope collects on a
 				// default dispatcher.
 				withContext(Dispatchers.Main) {
 					updatePostAction(it, fragment, feedItem)
 				}
-			}.launchIn(GlobalScope)
+			}.launchIn(scope)
 			// Cancel and report only close the popup and send no event.
 			btnCancel.setOnClickListener { fragment.closePopup() }
 			btnReportPost.setOnClickListener { fragment.closePopup() }
