@@ -3,13 +3,14 @@ package com.android.social_sdk.views.fragments
 import android.app.Dialog
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.SocialConfig
 import com.android.social_sdk.databinding.SocBottomSheetFeedOptionBinding
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -37,17 +38,21 @@ internal class FeedOptionSheetSetup(
         sheetView.isHidden = isHidden
         sheetView.isDraft = isPending
 
+        // Each button closes the sheet at the tap and acts after the throttle, so the collectors
+        // live with the fragment, not with the sheet.
+        val sheetScope = fragment.lifecycleScope + Dispatchers.Default
+
         // Rapid repeated taps are throttled to at most one handled click per 300 ms window per
         // button.
         callbackFlow(ViewPostClickFlow(sheetView.btnViewPost, fragment))
             .throttleLatest(300L)
             .onEach(ViewPostOnEach(fragment, feedItem))
-            .launchIn(GlobalScope)
+            .launchIn(sheetScope)
 
         callbackFlow(HidePostClickFlow(sheetView.btnHidePost, fragment))
             .throttleLatest(300L)
             .onEach(HidePostOnEach(fragment, feedItem))
-            .launchIn(GlobalScope)
+            .launchIn(sheetScope)
 
         callbackFlow(DeletePostClickFlow(sheetView.btnDeletePost, fragment))
             .throttleLatest(300L)
@@ -63,7 +68,7 @@ internal class FeedOptionSheetSetup(
                     fragment.showDeleteConfirmPopup(feedItem)
                 }
             }
-            .launchIn(GlobalScope)
+            .launchIn(sheetScope)
 
         callbackFlow(UpdatePostClickFlow(sheetView.btnUpdatePost, fragment))
             .throttleLatest(300L)
@@ -75,7 +80,7 @@ internal class FeedOptionSheetSetup(
                     fragment.navigateToCreatePostFunc(feedItem, null)
                 }
             }
-            .launchIn(GlobalScope)
+            .launchIn(sheetScope)
 
         sheetView.btnCancel.setOnClickListener { fragment.closePopup() }
         // Reporting only closes the popup; no event or navigation follows.
