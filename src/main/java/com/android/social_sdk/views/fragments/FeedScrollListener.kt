@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.extensions.getLastPos
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,15 +16,18 @@ import kotlinx.coroutines.launch
  */
 class FeedScrollListener internal constructor(  private val fragment: FilteredFeedFragment) :
     RecyclerView.OnScrollListener() {
+    private var pendingRefreshJob: Job? = null
+
     override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
         super.onScrollStateChanged(rv, newState)
         try {
             // Any pending refresh is cancelled on every state change, so a refresh only fires
             // after 500 ms of no further scroll-state changes.
             fragment.getCountDownJob()?.cancel()
+            pendingRefreshJob?.cancel()
             // Once scrolling settles, wait briefly in the background and then refresh the feeds on the main thread
             if (newState == RecyclerView.SCROLL_STATE_IDLE && !fragment.mFilterFeedViewModel.isFetching)
-                (fragment.lifecycleScope.launch(Dispatchers.Default) {
+                pendingRefreshJob = (fragment.lifecycleScope.launch(Dispatchers.Default) {
                 // Waits off the main thread; the view update itself is posted to Dispatchers.Main
                 // because showFeeds touches views.
                 delay(500)
