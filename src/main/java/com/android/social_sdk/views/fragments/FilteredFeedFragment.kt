@@ -752,7 +752,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 .onEach {
                     likeComment(curFeedDto, commentItem)
                 }
-                .launchIn(GlobalScope)
+                .launchIn(lifecycleScope)
             setCommentDTO(commentItem)
             setCommentHeight(
                 when (commentItem.isExpanded) {
@@ -782,7 +782,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                     .onEach {
                         replyOneComment(curFeedDto, commentItem)
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(lifecycleScope)
             }
         }
     }
@@ -819,7 +819,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
     private fun deleteFeed(feedItem: FeedDTO?) {
         feedItem ?: return
         val deletedIndex = mFilterFeedViewModel.deleteFeed(feedItem)
-        if (deletedIndex !in 0 until mFilterFeedViewModel.feeds.size) {
+        if (deletedIndex !in 0..mFilterFeedViewModel.feeds.size) {
             return
         }
         mFeedAdapter?.delete(deletedIndex)
@@ -1324,7 +1324,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                         closePopup()
                                         interactPost(item, true)
                                     }
-                                    .launchIn(GlobalScope)
+                                    .launchIn(lifecycleScope)
                             }
                     }
                 }.build()
@@ -1407,7 +1407,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                         closePopup()
                                         interactPost(item, false)
                                     }
-                                    .launchIn(GlobalScope)
+                                    .launchIn(lifecycleScope)
                             }
                     }
                 }.build()
