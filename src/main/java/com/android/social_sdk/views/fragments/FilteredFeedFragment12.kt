@@ -32,9 +32,9 @@ internal fun filteredFeedFragment12(
                             feed?.run { curNumberOfLike = max(0L, curNumberOfLike ?: 0L) + 1L }
                         } else {
                             feed?.isLiked = false
-                            // The floor applies before subtracting, so a count of 0 or null
-                            // becomes -1.
-                            feed?.run { curNumberOfLike = max(0L, curNumberOfLike ?: 0L) - 1L }
+                            // The floor applies after subtracting, so a count of 0 or null
+                            // stays 0.
+                            feed?.run { curNumberOfLike = max(0L, (curNumberOfLike ?: 0L) - 1L) }
                         }
                         // Rebinding after the update lets the item show the new like state and
                         // count.
