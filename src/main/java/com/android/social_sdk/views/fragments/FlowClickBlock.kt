@@ -13,7 +13,7 @@ suspend fun ProducerScope<Unit>.flowClickBlock(view: View) {
     launch(Dispatchers.Main) {
         view.setOnClickListener {
             // send suspends, so each click gets its own coroutine in the producer scope.
-            launch { send(Unit) }
+            this@flowClickBlock.launch { send(Unit) }
         }
     }
 
