@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * Builds the suggestion popup once and reuses it later, swapping only the adapter; any exception
+ * Builds the suggestion popup once and reuses it later, swapping the adapter and its scroll listener; any exception
  * is sent to Sentry instead of escaping the coroutine.
  */
 internal fun CoroutineScope.launchSuggestPopup(
@@ -47,6 +47,8 @@ internal fun CoroutineScope.launchSuggestPopup(
             val popupView =
                 fragment.suggestPopup?.contentView?.findViewById<RecyclerView?>(R.id.rvSuggest)
             popupView?.adapter = adapter
+            popupView?.clearOnScrollListeners()
+            popupView?.addOnScrollListener(SuggestScrollListener(fragment, adapter, type))
             // Reapplies the popup layout after the adapter changes.
             fragment.suggestPopup?.update()
         }
