@@ -16,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 // Helper class để bind media adapter
 internal class MediaAdapterBinder(
@@ -46,8 +47,8 @@ internal class MediaAdapterBinder(
             childBinding.ivImageMediaChild.setOnFlowClickListener()
                 .throttleLatest(300)
                 .onEach {
-                    // The throttled click flow runs in GlobalScope, so UI and fragment calls are
-                    // moved onto the main thread here.
+                    // The throttled click flow runs in the fragment view's lifecycle scope; UI and
+                    // fragment calls are kept on the main thread here.
                     withContext(Dispatchers.Main) {
                         // The focused binding is recorded before navigating, so the full view can
                         // tell which feed item it was opened from.
@@ -55,7 +56,7 @@ internal class MediaAdapterBinder(
                         fragment.navigateToFullViewMedia(feed, position)
                     }
                 }
-                .launchIn(GlobalScope)
+                .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
             // Returning true consumes every touch on the video view, so only ACTION_UP opens full
             // view and other gestures go no further.
@@ -99,7 +100,7 @@ internal class MediaAdapterBinder(
                         fragment.mSocialHomeViewModel.updateDBFeedVolume(Pair("isVolumeChanged", null))
                     }
                 }
-                .launchIn(GlobalScope)
+                .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         }
         return null
     }
