@@ -37,17 +37,17 @@ internal fun FeedDetailFragment.launchMediaContainerV2(scope: CoroutineScope) {
                 m.socBtnSound?.let { mBtnSound ->
                     val soundClickFlow : Flow<Unit> = callbackFlow { emitViewClicks(mBtnSound) }
                     // Clicks within 300 ms are collapsed to the latest; the collection runs in
-                    // GlobalScope, so it outlives the scope.
+                    // the given scope, so it ends with the scope.
                     soundClickFlow?.throttleLatest(300L)
                         ?.onEach { handlerSoundControler(m, this@launchMediaContainerV2) }
-                        ?.launchIn(GlobalScope)
+                        ?.launchIn(scope)
                 }
                 // Lắng nghe Image Click
                 m.ivImageMediaChild?.let { ivMediaChild ->
                     val mediaChildImageClickFlow = callbackFlow<Unit> { emitViewClicks(ivMediaChild) }
                     mediaChildImageClickFlow?.throttleLatest(300L)
                         ?.onEach { handlerMediaChildClicked(this@launchMediaContainerV2,m) }
-                        ?.launchIn(GlobalScope)
+                        ?.launchIn(scope)
                 }
                 // Lắng nghe Video Click
                 m.exoVideoMediaChild?.setOnTouchListener(View.OnTouchListener { _, event ->
