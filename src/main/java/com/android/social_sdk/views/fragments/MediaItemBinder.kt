@@ -10,7 +10,7 @@ import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.repositories.vo.MediaInfo
 import com.android.social_sdk.utils.SocialExoPlayerUtils
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -54,7 +54,7 @@ class MediaItemBinder(
 							fragment.mFilterFeedViewModel.curFocusedMediaBinding = pagingBinding
 							fragment.navigateToFullViewMedia(feed, pos)
 						}
-						.launchIn(GlobalScope)
+						.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 					// The touch listener always returns true, so the player view consumes every
 					// touch; full view opens only on ACTION_UP.
 					exoVideoMediaChild.setOnTouchListener { _, event ->
@@ -71,7 +71,7 @@ class MediaItemBinder(
 						.throttleLatest {
 							fragment.toggleSound(itemBinding)
 						}
-						.launchIn(GlobalScope)
+						.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 				}
 			}
 		}
