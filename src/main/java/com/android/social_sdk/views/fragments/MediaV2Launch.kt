@@ -15,7 +15,7 @@ import com.android.social_sdk.utils.SocialLogUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -60,7 +60,7 @@ fun CoroutineScope.mediaV2Launch(
                 mediaBinding.root.updateUISoundControl(true)
               }
             }
-            .launchIn(GlobalScope)
+            .launchIn(this@mediaV2Launch)
         }
         mediaBinding.ivImageMediaChild?.let { image ->
           callbackFlow {
@@ -79,7 +79,7 @@ fun CoroutineScope.mediaV2Launch(
                 )
               }
             }
-            .launchIn(GlobalScope)
+            .launchIn(this@mediaV2Launch)
         }
         mediaBinding.exoVideoMediaChild?.setOnTouchListener(
 
