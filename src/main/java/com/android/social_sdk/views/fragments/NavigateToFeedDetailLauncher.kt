@@ -67,6 +67,7 @@ class NavigateToFeedDetailLauncher(
                     fragment.handlePlayMediaPlayer()
                 }, FeedDetailFragment::class.java.simpleName, true, hideOldFragment = false)
             } catch (e: Exception) {
+                fragment.navigateState = 0
                 SocialLogUtils.logSentry(e)
             }
             // Cancels this launched job after it finishes or fails.
