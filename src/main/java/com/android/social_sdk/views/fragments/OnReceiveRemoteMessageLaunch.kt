@@ -51,7 +51,7 @@ fun SocialHomeFragment.onReceiveRemoteMessageLaunch(coroutineScope: CoroutineSco
                             val winner = Gson().fromJson(
                                 it.extraInfo?.asJsonObject?.get("winner"),
                                 SocialUserReward::class.java
-                            )
+                            ) ?: return@forEach
                             // Winners in WAITING or APPROVED status get no popup.
                             if (winner.winnerStatus !in listOf(
                                     "WAITING",
