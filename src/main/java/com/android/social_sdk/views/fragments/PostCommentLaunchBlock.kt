@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Posts [originalContent] as a comment on the focused feed in its own coroutine, which cancels itself when done. */
 internal class PostCommentLaunchBlock(
@@ -82,7 +83,7 @@ internal class PostCommentLaunchBlock(
                     .build()
                 // The input reset runs on Main because it touches views. It is not tied to the
                 // post result, so the box clears even if the post later fails.
-                launch(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
                     fragment.inputBinding?.let { inputBinding ->
                         inputBinding.iCommentBox.socEdtComment.setText("")
                         inputBinding.iCommentBox.socEdtComment.clearFocus()
