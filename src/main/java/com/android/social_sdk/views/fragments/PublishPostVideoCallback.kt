@@ -74,9 +74,11 @@ class PublishPostVideoCallback(
             val out = FileOutputStream(file)
             // With a null stream the temp file stays empty and no upload is attempted.
             if (inputStream != null) {
-                ByteStreams.copy(inputStream, out)
+                inputStream.use { input -> out.use { ByteStreams.copy(input, it) } }
                 val upload = TusUpload(file)
                 ResumeUploadVideo(scope, tusClient, upload, uploadLink, fragment, publishPost, initialVideo, media).makeAttempts()
+            } else {
+                out.close()
             }
         }
     }
