@@ -3,7 +3,7 @@ package com.android.social_sdk.views.fragments
 import android.view.MotionEvent
 import android.view.View
 
-// Pull-to-refresh is only enabled again once the finger is lifted from the hashtag list.
+// Pull-to-refresh is only enabled again once the touch on the hashtag list ends.
 class RcvHashTagsTouchListener(
     private val fragment: SocialHomeFragment
 ) : View.OnTouchListener {
@@ -11,10 +11,10 @@ class RcvHashTagsTouchListener(
      * Returning false leaves the event unconsumed, so the list still scrolls.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        // Any action other than ACTION_UP, including ACTION_CANCEL, disables the refresh
+        // Any action other than ACTION_UP or ACTION_CANCEL disables the refresh
         // container.
         fragment.mBinding?.srlContainer?.isEnabled =
-            event?.action == MotionEvent.ACTION_UP
+            event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL
         return false
     }
 
