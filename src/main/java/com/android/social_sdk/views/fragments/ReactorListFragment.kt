@@ -33,6 +33,7 @@ import com.android.social_sdk.views.adapters.SocialBaseListAdapter
 import com.android.social_sdk.widgets.AsyncLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.callbackFlow
@@ -46,6 +47,7 @@ class ReactorListFragment : BaseSocialFragment() {
 
     private val mFeedReactorViewModel: FeedReactorViewModel by viewModels()
     private var mFeedReactorAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
+    private val followClickJobs = HashMap<ViewDataBinding, Job>()
 
     // Falls back to the activity-scoped view model when no instance was set
     override var socialTransferViewModel: SocialTransferViewModel? = null
@@ -106,7 +108,7 @@ class ReactorListFragment : BaseSocialFragment() {
             callback.attach(safelyVLO, lifecycleScope)
                 .onObserve {
                     // Update item binding
-                    user.isFollowing = !(user.isFollowing ?: true)
+                    user.isFollowing = !isFollowing
                     itemBinding.user = user
                     // Update data insert
                     reactors[index] = user
@@ -239,7 +241,8 @@ class ReactorListFragment : BaseSocialFragment() {
                     // Wraps the button's clicks in a flow. awaitClose removes the click listener
                     // when collection ends, so the button never keeps sending into a closed
                     // channel.
-                    callbackFlow<Unit> {
+                    followClickJobs.remove(binding)?.cancel()
+                    followClickJobs[binding] = callbackFlow<Unit> {
                         launch(Dispatchers.Main) {
                             btnFollow.setOnClickListener { trySend(Unit) }
                         }
@@ -259,7 +262,7 @@ class ReactorListFragment : BaseSocialFragment() {
                                     followOrUnfollow(binding, data, index)
                                 }
                             }
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
 
                 return@Binding null
@@ -326,6 +329,11 @@ class ReactorListFragment : BaseSocialFragment() {
         clContainer = mBinding?.clReactorsContainer
         onFragmentBackPressedFunc.add(null)
         return mBinding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        followClickJobs.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
