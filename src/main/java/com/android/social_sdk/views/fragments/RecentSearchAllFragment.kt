@@ -27,6 +27,7 @@ import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -45,6 +46,8 @@ class RecentSearchAllFragment : BaseSocialFragment() {
         }
 
     internal var mRecentSearchAdapter: SocialBasePagedListAdapter<HistoryHashTag>? = null
+
+    private var mToolbarClickJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,7 +204,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                             item = item
                         )
 
-                        // Every bind starts a new collector in GlobalScope. Setting a new click
+                        // Every bind starts a new collector in the view lifecycle scope. Setting a new click
                         // listener on a recycled view replaces the old one, so only the latest
                         // bound item reacts to a click.
                         callbackFlow {
@@ -211,7 +214,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                             .throttleLatest(300L)
                             .onEach {
                                 // The list and adapter are only touched on the main thread,
-                                // because the flow is collected in GlobalScope.
+                                // whatever scope the flow is collected in.
                                 withContext(Dispatchers.Main) {
                                     // Looks the row up by identity in the live list at click time,
                                     // not by the bound position. After earlier removals the
@@ -225,7 +228,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                                     }
                                 }
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                 }
             }
@@ -258,7 +261,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                     )
                 }
             }
-            .launchIn(GlobalScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -289,7 +292,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                                     dialog?.dismiss()
                                 }
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
 
                         callbackFlow {
                             popupBinding.btnAccept.setOnClickListener { trySend(Unit) }
@@ -305,7 +308,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                                     dialog?.dismiss()
                                 }
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                 }
             }
@@ -346,7 +349,8 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                             toolbarBinding.tvRight.apply {
                                 visibility = View.VISIBLE
 
-                                callbackFlow {
+                                mToolbarClickJob?.cancel()
+                                mToolbarClickJob = callbackFlow {
                                     setOnClickListener { trySend(Unit) }
                                     awaitClose { setOnClickListener(null) }
                                 }
@@ -356,7 +360,7 @@ class RecentSearchAllFragment : BaseSocialFragment() {
                                             clearHistory()
                                         }
                                     }
-                                    .launchIn(GlobalScope)
+                                    .launchIn(lifecycleScope)
                             }
                         }
                     }
