@@ -11,8 +11,8 @@ import com.android.social_sdk.repositories.dto.ProfileActivityDTO
  * nothing is sent.
  */
 fun SocialProfileActivityFragment.deleteComment(dto: ProfileActivityDTO?) {
-    // Stays 0 when no loaded item matches, so the first row is removed in that case.
-    var indexDeleted: Int = 0
+    // Stays -1 when no loaded item matches, so no row is removed in that case.
+    var indexDeleted: Int = -1
     closePopup()
     mActivityAdapter?.itemTouchHelperExtension?.closeOpened()
     mSocialProfileActivityViewModel.run {
@@ -29,8 +29,10 @@ fun SocialProfileActivityFragment.deleteComment(dto: ProfileActivityDTO?) {
                         }
                         // The backing list and the adapter are trimmed at the same index so
                         // positions stay aligned.
-                        profileActivities.safeDelete(indexDeleted)
-                        mActivityAdapter?.delete(indexDeleted)
+                        if (indexDeleted >= 0) {
+                            profileActivities.safeDelete(indexDeleted)
+                            mActivityAdapter?.delete(indexDeleted)
+                        }
                         deleteCount++
                         totalActivities--
                         if (totalActivities <= 0) {
