@@ -12,7 +12,7 @@ internal fun BaseSocialFeedFragment.replaceHashtagText(
         setSuggestViewVisibility(false)
         baseSocialFeedViewModel.needToUpdateMap = false
         val selectionStartContent =
-            binding.iCommentBox.socEdtComment.text?.subSequence(0, baseSocialFeedViewModel.curHashtagData?.second ?: 0)?.toString()
+            binding.iCommentBox.socEdtComment.text?.let { it.subSequence(0, minOf(baseSocialFeedViewModel.curHashtagData?.second ?: 0, it.length)) }?.toString()
         val beforeContentLength = selectionStartContent?.length ?: 0
         // curHashtagData is read as (typed tag, start index); e.g. start 4 and tag "#ab" give
         // before 4, after 7.
