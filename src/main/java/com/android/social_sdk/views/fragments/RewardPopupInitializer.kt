@@ -7,7 +7,9 @@ import com.android.social_sdk.databinding.SocPopupRewardAlertBinding
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.vo.SocialRemoteSetting
 import com.android.social_sdk.repositories.vo.SocialUserReward
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,34 +32,43 @@ class RewardPopupInitializer(
             isFromNoti = isFromNotification
             this.rewardStatus = this@RewardPopupInitializer.rewardStatus
 
+            val popupScope = CoroutineScope(SupervisorJob())
+            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) {}
+                override fun onViewDetachedFromWindow(view: View) {
+                    view.removeOnAttachStateChangeListener(this)
+                    popupScope.cancel()
+                }
+            })
+
             // Each tap source goes through throttleLatest(300) before its action, so a quick run
             // of taps cannot fire the action once per tap.
             callbackFlow(CloseIconFlow(ivClose))
                 .throttleLatest(300)
                 .onEach(CloseIconAction(fragment, closePopupCallback))
-                .launchIn(GlobalScope)
+                .launchIn(popupScope)
 
             callbackFlow(FirstButtonFlow(btnFirst))
                 .throttleLatest(300)
                 .onEach(FirstButtonAction(fragment, setting, item, closePopupCallback))
-                .launchIn(GlobalScope)
+                .launchIn(popupScope)
 
             callbackFlow(SecondButtonFlow(btnSecond))
                 .throttleLatest(300)
                 .onEach(SecondButtonAction(fragment, item, closePopupCallback))
-                .launchIn(GlobalScope)
+                .launchIn(popupScope)
 
             // The third and fourth actions also get isFromNotification. Only the first action gets
             // setting.
             callbackFlow(ThirdButtonFlow(btnThird))
                 .throttleLatest(300)
                 .onEach(ThirdButtonAction(fragment, item, isFromNotification, closePopupCallback))
-                .launchIn(GlobalScope)
+                .launchIn(popupScope)
 
             callbackFlow(FourthButtonFlow(btnFourth))
                 .throttleLatest(300)
                 .onEach(FourthButtonAction(fragment, item, isFromNotification, closePopupCallback))
-                .launchIn(GlobalScope)
+                .launchIn(popupScope)
         }
     }
 }
