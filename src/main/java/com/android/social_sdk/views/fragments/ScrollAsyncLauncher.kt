@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Scrolls FeedDetailFragment's list to the selected comment after a short wait, then clears the navigation state
 
@@ -37,7 +38,7 @@ internal class ScrollAsyncLauncher(
                             positionToScroll = positionToScroll?.plus(1)
                         }
                         // Scrolling touches views, so it runs on the main thread.
-                        launch(Dispatchers.Main) {
+                        withContext(Dispatchers.Main) {
                             fragment.scrollToPos(positionToScroll ?: 0)
                         }
                     }
