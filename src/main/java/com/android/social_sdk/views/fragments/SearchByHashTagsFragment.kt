@@ -411,7 +411,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
         bindEvent()
     }
 
-    override fun socialTransferViewModel = viewModel: SocialTransferViewModel? {
+    override fun socialTransferViewModel(viewModel: SocialTransferViewModel?) {
         socialTransferViewModel = viewModel
     }
 
@@ -419,7 +419,7 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
      * With no injected model, the activity-scoped one is used, so fragments of the same activity
      * share it.
      */
-    override fun socialTransferViewModel: SocialTransferViewModel? = socialTransferViewModel
+    override fun socialTransferViewModel(): SocialTransferViewModel? = socialTransferViewModel
         ?: ViewModelProvider(requireActivity()).get(SocialTransferViewModel::class.java)
 
     override fun onNetworkAvailable() {
@@ -460,12 +460,14 @@ class SearchByHashTagsFragment : BaseSocialFragment() {
                                         println("start: $start, before: $before, count: $count")
                                         // Results are dropped when the edit is not at the start,
                                         // when text exists but paging has ended, or when the text
-                                        // is blank. isFetching is reset as well, so the fetch
-                                        // below is not blocked by a stale flag.
+                                        // is blank. isFetching and the page counter are reset as
+                                        // well, so the fetch below starts on the first page and is
+                                        // not blocked by a stale flag.
                                         if (start > 0 ||
                                             (cs.isNotEmpty() && curSuggestHashTagPage <= 0) ||
                                             (cs.isBlank())
                                         ) {
+                                            curSuggestHashTagPage = 1
                                             isFetching = false
                                             suggestedHashTags.clear()
                                             mSuggestHashTagAdapter?.notifyDataSetChanged()
