@@ -6,7 +6,7 @@ import com.android.social_sdk.extensions.setOnFlowClickListener
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.cancel
@@ -24,14 +24,14 @@ internal class SearchByHashTagsSyncBody(
 
             activity.hideSoftKeyboard()
 
-            // Each click on the view emits into this flow; the collector below runs in
-            // GlobalScope, so it outlives the scope cancelled at the end.
+            // Each click on the view emits into this flow; the collector below runs in the
+            // fragment's view lifecycle scope, so it outlives the scope cancelled at the end.
             val searchToolbarEventFlow = view.setOnFlowClickListener()
             val searchEventFlow = searchToolbarEventFlow
                 .throttleLatest(100L)
             searchEventFlow.onEach {
                 fragment.navigateToSearchByHashTags()
-            }.launchIn(GlobalScope)
+            }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
         } catch (e: Exception) {
             // Any failure in setup is logged and swallowed, so the scope is still cancelled below.
