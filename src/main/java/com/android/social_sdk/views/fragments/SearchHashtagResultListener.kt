@@ -17,10 +17,10 @@ internal class SearchHashtagResultListener(
             fragment.hashtagAdapter?.notifyDataSetChanged()
         } else {
             // Assumes suggestedHashTags only grew since the last call, e.g. preSize 20 after 35
-            // items passes (20, 35) as start and count.
+            // items passes (20, 15) as start and count.
             fragment.hashtagAdapter?.notifyItemRangeInserted(
                 model.preSize,
-                model.suggestedHashTags.size
+                model.suggestedHashTags.size - model.preSize
             )
         }
         // Records the current size so the next page's insert starts after it.
