@@ -18,10 +18,10 @@ internal class SearchHistoriesUpdate(
             fragment.mBinding?.setItemCount(viewModel.searchSocials.size)
         } else {
             // Later pages append, so the range starts at the previous size and its length is given
-            // as the full new size. For example, going from 20 to 30 items passes 20 and 30.
+            // as the number of new items. For example, going from 20 to 30 items passes 20 and 10.
             fragment.mRecentSearchAdapter?.notifyItemRangeInserted(
                 viewModel.presize,
-                viewModel.searchSocials.size
+                viewModel.searchSocials.size - viewModel.presize
             )
         }
         // Records the current size so the next page knows where its inserted range starts.
