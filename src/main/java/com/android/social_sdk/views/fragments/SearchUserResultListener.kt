@@ -16,9 +16,8 @@ internal class SearchUserResultListener(
             fragment.mBinding?.toolbar?.setTotalCountString(fragment.getString(R.string.soc_total_result_count, model.totalRes))
             fragment.userAdapter?.notifyDataSetChanged()
         } else {
-            // Start is the previous size; the count passed is the whole list size, not the added
-            // items.
-            fragment.userAdapter?.notifyItemRangeInserted(model.preSize, model.suggestedUsers.size)
+            // Start is the previous size; the count passed is the number of added items.
+            fragment.userAdapter?.notifyItemRangeInserted(model.preSize, model.suggestedUsers.size - model.preSize)
         }
         model.preSize = model.suggestedUsers.size
     }
