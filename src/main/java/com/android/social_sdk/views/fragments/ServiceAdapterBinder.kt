@@ -11,10 +11,12 @@ import com.android.social_sdk.repositories.vo.ServiceInfo
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,6 +31,8 @@ internal class ServiceAdapterBinder(
     private val fragment: SocialHomeFragment,
     private val feedDto: FeedDTO?,
 ) : (ViewDataBinding, List<ServiceInfo>, ServiceInfo?, Int) -> ((Int, (ViewDataBinding) -> Unit) -> Unit)? {
+    private val clickJobs = java.util.WeakHashMap<ViewDataBinding, Job>()
+
     override fun invoke(
         binding: ViewDataBinding,
         adapter: List<ServiceInfo>,
@@ -66,7 +70,10 @@ internal class ServiceAdapterBinder(
 
             // Each click sends a tracking event (only when a tracker exists) and then hands the
             // service to the host callback, both on the main thread.
-            serviceClickFlow
+            val previousJob = clickJobs.remove(binding)
+            previousJob?.cancel()
+            clickJobs[binding] = serviceClickFlow
+                .onStart { previousJob?.join() }
                 .onEach {
                     withContext(Dispatchers.Main) {
                         fragment.socialMPTracker?.let {
