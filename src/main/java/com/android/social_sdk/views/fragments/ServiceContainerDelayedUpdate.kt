@@ -10,12 +10,19 @@ import com.android.social_sdk.widgets.AsyncLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+// Click collector currently running for each ticket view; only touched on the main thread.
+private val ticketClickJobs = WeakHashMap<View, Job>()
 
 /**
  * Waits the given delay, then updates the service area on the main thread only if the fragment is
@@ -109,10 +116,14 @@ suspend fun CoroutineScope.serviceContainerDelayedUpdate(
                             callbackFlow(ViewClickCallback(it))
                         }
                         third?.let {
+                            // The previous collector of this view ends before the new one starts.
+                            val previous = second?.let { view -> ticketClickJobs[view] }
                             // Repeated taps within 300 ms are throttled, keeping the latest.
                             it.throttleLatest(300)
+                                .onStart { previous?.cancelAndJoin() }
                                 .onEach(ServiceTicketCollector(fragment, feed, first))
                                 .launchIn(GlobalScope)
+                                .also { job -> second?.let { view -> ticketClickJobs[view] = job } }
                         }
                     }
 
