@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Registers the click listener on the main thread, then suspends until the flow closes so the
  * listener can be removed.
  */
-fun ProducerScope<Unit>.setOnFlowClickListenerFlow(view: View) {
+suspend fun ProducerScope<Unit>.setOnFlowClickListenerFlow(view: View) {
     val scope = this
     launch (Dispatchers.Main) {
         setOnFlowClickListenerLaunch(view, scope)
