@@ -11,4 +11,4 @@ import kotlinx.coroutines.launch
  * keeps the producer alive until the collector cancels.
  */
 class ShowOptionClickFlow(private val view: View, private val fragment: FeedDetailFragment) { suspend fun invoke(scope: ProducerScope<Unit>) { scope.launch(Dispatchers.Main) { ShowOptionSetListener(view, scope, fragment).invoke() }
-        awaitClose(ShowOptionClearListener(view)) }}
+        scope.awaitClose(ShowOptionClearListener(view)) }}
