@@ -11,4 +11,4 @@ import kotlinx.coroutines.launch
  * listener.
  */
 class ShowOptionCloseFlow(private val view: View, private val fragment: FeedDetailFragment) { suspend fun invoke(scope: ProducerScope<Unit>) { scope.launch(Dispatchers.Main) { ShowOptionCloseSetListener(view, scope, fragment).invoke() }
-        awaitClose(ShowOptionCloseClearListener(view)) }}
+        scope.awaitClose(ShowOptionCloseClearListener(view)) }}
