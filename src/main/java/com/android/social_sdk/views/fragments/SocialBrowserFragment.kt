@@ -168,9 +168,9 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
                 view: WebView, req: WebResourceRequest,
                 rerr: WebResourceError
             ) {
-                // Errors reported with ERROR_UNKNOWN are ignored here; every other error code
+                // Errors reported with ERROR_UNKNOWN are ignored here; every other main-frame error
                 // switches the page into the error state.
-                if (rerr.errorCode != ERROR_UNKNOWN) {
+                if (req.isForMainFrame && rerr.errorCode != ERROR_UNKNOWN) {
                     showWebError()
                 }
             }
@@ -192,7 +192,7 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
                 ) {
                     try {
                         val i = Intent(Intent.ACTION_VIEW)
-                        i.data = Uri.parse(this@SocialBrowserFragment.url)
+                        i.data = url
                         startActivity(i)
                         onBackPressed()
                     } catch (e: Exception) {
@@ -255,6 +255,7 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
         // Retry reloads the original url and does nothing when it is null.
         mBinding?.btnRetry?.setOnFlowClickListener { }
             ?.throttleLatest {
+                mBinding?.isWebError = false
                 mBinding?.wvSocialBrowser?.loadUrl(url ?: return@throttleLatest)
             }?.launchIn(GlobalScope)
     }
@@ -278,6 +279,7 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
                     btnSecondOption.setOnFlowClickListener {
                         closePopup()
                     }.throttleLatest {
+                        mBinding?.isWebError = false
                         mBinding?.wvSocialBrowser?.loadUrl(
                             url ?: return@throttleLatest
                         )
@@ -300,8 +302,9 @@ internal class SocialBrowserFragment : BaseSocialFragment() {
 
         val errorText = getString(R.string.soc_cannot_access_error_body, url)
         // Start of the url inside the error message, shown in bold
-        val indexStart = 41
+        val indexStart = errorText.indexOf(url ?: "")
         val signs = SpannableString(errorText).apply {
+            if (indexStart < 0) return@apply
             val boldTp = Typeface.create(
                 ResourcesCompat.getFont(requireContext(), R.font.soc_font_bold),
                 Typeface.NORMAL
