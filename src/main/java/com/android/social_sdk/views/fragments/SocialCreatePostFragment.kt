@@ -364,9 +364,9 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
     private fun setPostContent() {
         val viewModel = mCreatePostViewModel
         mBinding?.socEdtContent?.isPasted = true
-        // Set before setText so the initial content is not handled as a user edit by the text
-        // watcher.
-        mCreatePostViewModel.needToUpdateMap = false
+        // The text watcher is attached after this setText, so the initial content never reaches
+        // it and mention offsets are tracked from the first user edit.
+        mCreatePostViewModel.needToUpdateMap = true
 
         highlightHelper?.let {
             it.setContent(
@@ -523,7 +523,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                         .onEach {
                             navigateToFullViewMedia(index)
                         }
-                        .launchIn(GlobalScope)
+                        .launchIn(lifecycleScope)
 
                     binding.socIvDelete.visibility = View.VISIBLE
                     binding.socIvDelete.setOnFlowClickListener()
@@ -533,7 +533,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                                 pickMedia(item)
                             }
                         }
-                        .launchIn(GlobalScope)
+                        .launchIn(lifecycleScope)
                 }
                 null
             },
@@ -611,6 +611,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
         return if (mCreatePostViewModel.isUpdate()) {
             (mCreatePostViewModel.postContentReq == mCreatePostViewModel.initFeed?.feed?.content)
                     && (mCreatePostViewModel.medias.filter { it.mediaInfo != null }.size == (mCreatePostViewModel.initFeed?.feed?.mediaInfoList?.size ?: 0))
+                    && mCreatePostViewModel.medias.none { it.localMedia != null }
                     && (mCreatePostViewModel.layoutTagReq == mCreatePostViewModel.initFeed?.feed?.layout)
                     && (mCreatePostViewModel.serviceTypeReq == mCreatePostViewModel.initFeed?.feed?.serviceType)
         } else {
@@ -630,7 +631,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                 socBtnSound.visibility = View.GONE
                 ivImageMediaChild?.setOnFlowClickListener()?.throttleLatest(300L)?.onEach {
                     navigateToFullViewMedia(MetricMediaUtils.getMediaLayoutIndex(this))
-                }?.launchIn(GlobalScope)
+                }?.launchIn(lifecycleScope)
 
                 socIvDelete.visibility = View.VISIBLE
                 socIvDelete.setOnFlowClickListener()
@@ -642,7 +643,7 @@ class SocialCreatePostFragment : BaseSocialFeedFragment() {
                             pickMedia(media)
                         }
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(lifecycleScope)
 
                 // startDragAndDrop needs API 24, so drag reordering is skipped on older devices.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
