@@ -270,6 +270,13 @@ class SocialFollowContainerFragment : BaseSocialFragment() {
         bindEvent()
     }
 
+    override fun onDestroyView() {
+        mBinding?.vpFollow?.adapter = null
+        clContainer = null
+        mBinding = null
+        super.onDestroyView()
+    }
+
 
 
     companion object {
