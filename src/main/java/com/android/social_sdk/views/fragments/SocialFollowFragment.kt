@@ -32,7 +32,6 @@ import com.android.social_sdk.viewmodels.SocialFollowViewModel
 import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.android.social_sdk.views.adapters.SocialBaseListAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -270,7 +269,7 @@ class SocialFollowFragment: BaseSocialFragment() {
                                     closePopup()
                                     removeFollower(user, index)
                                 }
-                            }.launchIn(GlobalScope)
+                            }.launchIn(viewLifecycleOwner.lifecycleScope)
                         }
                     }
                 }.build()
@@ -300,14 +299,14 @@ class SocialFollowFragment: BaseSocialFragment() {
                         }.flowOn(Dispatchers.Main)
                             .throttleLatest(300L)
                             .onEach { followOrUnfollow(itemBinding, item, position) }
-                            .launchIn(GlobalScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
                         callbackFlow {
                             btnRemoveFriend.setOnClickListener { trySend(Unit) }
                             awaitClose { btnRemoveFriend.setOnClickListener(null) }
                         }.flowOn(Dispatchers.Main)
                             .throttleLatest(300L)
                             .onEach { showConfirmRemoveFollowerPopup(item, position) }
-                            .launchIn(GlobalScope)
+                            .launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                 }
             }
@@ -373,7 +372,7 @@ class SocialFollowFragment: BaseSocialFragment() {
                     if (navigateState == 1 && isNavigate) navigateToProfile(user)
                 }
             }
-            .launchIn(GlobalScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
