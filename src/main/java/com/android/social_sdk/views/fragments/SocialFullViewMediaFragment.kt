@@ -42,7 +42,6 @@ import com.android.social_sdk.widgets.ZoomImageView
 import com.android.social_sdk.widgets.expandpager.ECPagerViewAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -112,7 +111,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
                     // stack.
                     onBackFunc?.invoke()
                     parentFragmentManager.popBackStack()
-                }.launchIn(GlobalScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         mBinding?.ivOption?.let {
@@ -126,7 +125,7 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
                             showMediasOption(feed, curMediaPosition, curIndexMedia)
                         }
                     }
-                }.launchIn(GlobalScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         mBinding?.rvMediaInfo?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -513,11 +512,11 @@ class SocialFullViewMediaFragment : BaseSocialFragment(), ZoomImageView.ZoomImag
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         setCarouselState()
-        // The flag is true only around the notify call. The binding callback reads it to skip
-        // rebinding video items.
+        // The flag stays true until the layout pass that follows the notify call has run. The
+        // binding callback reads it to skip rebinding video items.
         isRotationChanged = true
         mediaAdapter?.notifyDataSetChanged()
-        isRotationChanged = false
+        mBinding?.rvMediaInfo?.post { isRotationChanged = false } ?: run { isRotationChanged = false }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
