@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.R
@@ -195,18 +196,18 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
                         // action more than once.
                         bind.socIvBack.setOnFlowClickListener().throttleLatest {
                             this@SocialGalleryFragment.onBackPressed(true)
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                         bind.tvDirectory.setOnFlowClickListener().throttleLatest {
                             showFolders()
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                         bind.tvTitle.setOnFlowClickListener().throttleLatest {
                             showFolders()
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                         bind.tvAccept.setOnFlowClickListener().throttleLatest {
                             // Accept sends the adapter's current selection, whereas back without a
                             // root sends the initial media list.
                             sendMediaData(mMediaAdapter.selectedItems)
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                 }
             }.build().invoke(this, toolbar)
@@ -260,6 +261,7 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
     private fun initMediaLoader() {
         // A fresh random loader id is drawn on every call, so each album switch gets its own
         // AlbumMediaCollection instead of reusing the previous one.
+        mAlbumMediaCollection?.onDestroy()
         mAlbumMediaCollection = AlbumMediaCollection(Random.nextInt())
         mAlbumMediaCollection?.onCreate(requireActivity(), this)
     }
@@ -322,8 +324,9 @@ class SocialGalleryFragment : BaseSocialFragment(), AlbumCollection.AlbumCallbac
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only the media collection is destroyed here, and the album collection remains as it is.
+        // Both the media collection and the album collection are destroyed here.
         mAlbumMediaCollection?.onDestroy()
+        mAlbumCollection?.onDestroy()
     }
 
     /**
