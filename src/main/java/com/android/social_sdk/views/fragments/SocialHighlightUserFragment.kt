@@ -32,7 +32,6 @@ import com.android.social_sdk.viewmodels.SocialTrendingViewModel
 import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 
@@ -151,7 +150,7 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
                 } else {
                     highlightUserAdapter?.notifyItemRangeInserted(
                         trendingViewModel.preSize,
-                        trendingViewModel.highlightUsers.size
+                        trendingViewModel.highlightUsers.size - trendingViewModel.preSize
                     )
                 }
                 // This must run after the notify calls. The next page then starts inserting where
@@ -186,7 +185,7 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
                         .throttleLatest(300) {
                             item.user?.let { navigateToUserProfile(it) }
                         }
-                        .launchIn(GlobalScope)
+                        .launchIn(viewLifecycleOwner.lifecycleScope)
                 }
                 null
             }
@@ -256,7 +255,7 @@ class SocialHighlightUserFragment : BaseSocialFragment() {
                         .throttleLatest(300) {
                             item.user?.let { navigateToUserProfile(it) }
                         }
-                        .launchIn(GlobalScope)
+                        .launchIn(viewLifecycleOwner.lifecycleScope)
                 }
                 null
             }
