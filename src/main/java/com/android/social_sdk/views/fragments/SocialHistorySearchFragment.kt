@@ -39,7 +39,6 @@ import com.google.android.material.appbar.AppBarLayout
 import java.util.HashMap
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
@@ -134,9 +133,9 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
             )
         )
         // The history list is sent back to SocialSearchFragment before the pop is scheduled, so
-        // the receiving screen gets the current list even though the pop happens later on the IO
+        // the receiving screen gets the current list even though the pop happens later on the main
         // dispatcher.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             backPressLaunchAndCancel()
         }
     }
@@ -182,7 +181,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                         }.flowOn(Dispatchers.Main).throttleLatest(300L)
                         socTvRightFlow.onEach {
                             clearHistory()
-                        }.launchIn(GlobalScope)
+                        }.launchIn(lifecycleScope)
                     }
                 }
             }.build()
@@ -233,7 +232,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                         }.flowOn(Dispatchers.Main).throttleLatest(300L)
                         socBtnDeleteCancelFlow.onEach {
                             closePopup()
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
                         val btnAccept = it.btnAccept
@@ -243,7 +242,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                         }.flowOn(Dispatchers.Main).throttleLatest(300L)
                         socBtnDeleteAcceptFlow.onEach {
                             clearHistoryAcceptHandler()
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                 }
             }.build()
@@ -323,7 +322,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                 }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 socClItemHistorySearchFlow.onEach {
                     setupRecentSearchItemHandler(search)
-                }.launchIn(GlobalScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
                 val socIvDelete = reactorBinding.socIvDelete
@@ -333,7 +332,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
                 }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 socIvDeleteFlow.onEach {
                     setupRecentSearchDeleteHandler(search)
-                }.launchIn(GlobalScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             }
             null
         }
@@ -387,6 +386,7 @@ class SocialHistorySearchFragment : BaseSocialFragment() {
             .onObserve {
                 // Removes every entry with the deleted id, so duplicates with the same id go too.
                 mRecentSearchAllViewModel.searchSocials.removeAll { x -> x?.id == item.id }
+                mRecentSearchAdapter?.notifyDataSetChanged()
             }
             .build()
     }
