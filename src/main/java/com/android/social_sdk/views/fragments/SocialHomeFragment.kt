@@ -270,6 +270,16 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
 
     private var isToolbarCollapse = false
 
+    private val rowClickJobs = HashMap<View, Job>()
+
+    /** A row's click collectors run under one job, which the next bind of that row replaces. */
+    private fun rowClickScope(row: View): CoroutineScope {
+        rowClickJobs.remove(row)?.cancel()
+        val job = Job(lifecycleScope.coroutineContext[Job])
+        rowClickJobs[row] = job
+        return CoroutineScope(lifecycleScope.coroutineContext + job)
+    }
+
     override var socialExoViewModel: SocialExoViewModel? = null
         get() {
             // No context means no activity, and requireActivity() would throw.
@@ -1013,7 +1023,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                             awaitClose { btnLeft.setOnClickListener(null) }
                         }.flowOn(Dispatchers.Main).throttleLatest(300)
                             .onEach { closePopup() }
-                            .launchIn(GlobalScope)
+                            .launchIn(lifecycleScope)
 
                         val btnRight = binding.btnRight
                         // Retry closes the popup first and then publishes the same dto again.
@@ -1025,7 +1035,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                                 closePopup()
                                 socialFeedPublisherViewModel?.publishPost(dto)
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(lifecycleScope)
 
                         // Each null argument falls back to the default create-post error string.
                         binding.title = title ?: getString(R.string.soc_create_post_error_title)
@@ -1095,21 +1105,21 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 awaitClose { bindingHeader.socTvTitleToolbar.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { mFeedAdapter?.notifyDataSetChanged() } }
-                .launchIn(GlobalScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             callbackFlow {
                 bindingHeader.socIvMenu.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingHeader.socIvMenu.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { handleHomeMenuClick(it) } // the menu button opens the drawer
-                .launchIn(GlobalScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             callbackFlow {
                 bindingHeader.scIvEvent.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingHeader.scIvEvent.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { updateEventFeedPosition(0) } }
-                .launchIn(GlobalScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         // The pinned toolbar gets the same setup as the main toolbar. Both reuse one debugHelper,
@@ -1128,21 +1138,21 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 awaitClose { bindingPinHeader.socTvTitleToolbar.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { mFeedAdapter?.notifyDataSetChanged() } }
-                .launchIn(GlobalScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             callbackFlow {
                 bindingPinHeader.socIvMenu.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingPinHeader.socIvMenu.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { handleHomeMenuClick(it) } // the menu button opens the drawer
-                .launchIn(GlobalScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             callbackFlow {
                 bindingPinHeader.scIvEvent.setOnClickListener { trySend(Unit) }
                 awaitClose { bindingPinHeader.scIvEvent.setOnClickListener(null) }
             }.flowOn(Dispatchers.Main).throttleLatest(300L)
                 .onEach { withContext(Dispatchers.Main) { updateEventFeedPosition(0) } }
-                .launchIn(GlobalScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -1768,7 +1778,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 feedBinding ?: return@setOnShowMore,
                 feedItem ?: return@setOnShowMore,
                 cmt,
-                null,
+                feedItem?.comments?.indexOf(cmt),
                 isRefreshContentHeight
             )
         }
@@ -2131,15 +2141,16 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         binding.user = t
                         // Clicks are throttled to at most one per 300 ms so a fast double tap does
                         // not follow twice.
+                        val rowScope = rowClickScope(binding.root)
                         binding.btnFollow.setOnFlowClickListener()
                             .throttleLatest(300)
                             .onEach { followWinner(t, position) }
-                            .launchIn(GlobalScope)
+                            .launchIn(rowScope)
 
                         binding.root.setOnFlowClickListener()
                             .throttleLatest(300)
                             .onEach { withContext(Dispatchers.Main) { navigateToProfileFunc(t) } }
-                            .launchIn(GlobalScope)
+                            .launchIn(rowScope)
                     }
 
                 }
@@ -2212,8 +2223,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         // the call does nothing.
         if(ShareDialog.canShow(ShareLinkContent::class.java)){
             SocialLogUtils.socialLog("SOCIAL_SHARE_POST: $shareURL")
-            // Uri.parse throws on a null string, which the null checks above allow.
-            val shareLinkContent = ShareLinkContent.Builder() .setContentUrl(Uri.parse(shareURL)).build()
+            // Without a configured link there is nothing to share, so no dialog is shown.
+            val shareLinkContent = ShareLinkContent.Builder() .setContentUrl(Uri.parse(shareURL ?: return)).build()
             (activity as? Activity)?.let { ShareDialog(it).show(shareLinkContent) }
         }
     }
@@ -2583,8 +2594,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 // The result is dropped if the fragment is no longer attached to a context.
                 if (context == null) return@onObserve
                 // The flag is flipped only after the request is observed. A null value is treated
-                // as true, so it becomes false.
-                user.isFollowing = !(user.isFollowing ?: true)
+                // as false, so it becomes true.
+                user.isFollowing = user.isFollowing != true
 
                 callback.invoke(user)
             }
@@ -2675,10 +2686,9 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
         val feedList = arrayListOf<FeedDTO?>()
         feedList.addAll(mFeedAdapter?.getDefaultData()?.filter { it?.feed != null && it.uid != "-1" }
             ?: listOf())
-        // Each event goes back in at its old index shifted by offset; the index must stay within
-        // 0..feedList.size or add throws.
+        // Each event goes back in at its old index shifted by offset, capped at feedList.size.
         eventList?.forEach { feed ->
-            mFeedAdapter?.getDefaultData()?.let { feedList.add(it.indexOf(feed) + offset, feed) }
+            mFeedAdapter?.getDefaultData()?.let { feedList.add((it.indexOf(feed) + offset).coerceAtMost(feedList.size), feed) }
         }
         mFeedAdapter?.submitData(feedList.filterNotNull())
     }
@@ -2889,6 +2899,8 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         sessionTrackingJob?.cancel()
+        rowClickJobs.values.forEach { it.cancel() }
+        rowClickJobs.clear()
         // The elvis return skips the rest of this method when no receiver is held, so downloadBR
         // reset and debug-mode stop only run after a receiver was unregistered.
         SocialSingletonHelper.activityContext?.unregisterReceiver(downloadBR ?: return)
@@ -3170,12 +3182,13 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 // The flow emits whatever setOnSyncLike sends on this producer scope. Likes are
                 // throttled to one per 300 ms, keeping the latest, so rapid taps collapse into a
                 // final state.
+                val clickScope = rowClickScope(root)
                 callbackFlow {
                     socIvLike.setOnClickListener { trySend(Unit) }
                     awaitClose { socIvLike.setOnClickListener(null) }
                 }.flowOn(Dispatchers.Main).throttleLatest(300L).onEach {
                     likeComment(feed, commentItem)
-                }.launchIn(GlobalScope)
+                }.launchIn(clickScope)
 
                 // Bind data
                 this.commentDTO = commentItem
@@ -3205,7 +3218,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         if (mSocialHomeViewModel.isAnonymous()) showGuestPopup()
                         else navigateToFeedDetailFunc(item = feed, replyComment = commentItem, showingKeyboard = true)
                     }
-                }.launchIn(GlobalScope)
+                }.launchIn(clickScope)
             }
         }
     }
