@@ -33,8 +33,8 @@ internal suspend fun ProducerScope<Boolean>.socialHomeFragment32Flow(
                 } else {
                     //liked -> unlike feed
                     dto?.isLiked = false
-                    // Clamped to 0 before subtracting, so a count of 0 gives -1, not below that.
-                    dto?.curNumberOfLike = (max(0L, dto?.curNumberOfLike ?: 0L)) - 1
+                    // Clamped to 0 after subtracting, so a count of 0 stays 0.
+                    dto?.curNumberOfLike = max(0L, (dto?.curNumberOfLike ?: 0L) - 1)
                 }
 
                 //force update binding to update view on fly
