@@ -5,7 +5,7 @@ import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
+
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -36,14 +36,14 @@ class SocialHomeFragmentCommentLauncher(
                 fragment.updateFeedViewMoreUI(iComment, curFeedDto)
 
                 // Each click flow keeps the latest event per 300 ms window, so quick repeated taps
-                // yield one action. These flows run in GlobalScope, so they outlive the cancelled
-                // scope.
+                // yield one action. These flows run in the given scope, so they stop when that
+                // scope is cancelled.
                 callbackFlow<Boolean> { socialHomeFragment32Flow(iComment.ivFavorite, fragment, curFeedDto, binding) }
 
                     .throttleLatest(300L)
 
                     .onEach { ReactPostCoroutine(fragment, curFeedDto)(it) }
-                    .launchIn(GlobalScope)
+                    .launchIn(scope)
 
 
                 callbackFlow<Unit> { socialHomeFragment33Flow(iComment.tvFavorite) }
@@ -52,7 +52,7 @@ class SocialHomeFragmentCommentLauncher(
 
                     .onEach { NavigateToReactorsCoroutine(curFeedDto, fragment)(it) }
 
-                    .launchIn(GlobalScope)
+                    .launchIn(scope)
 
 
                 callbackFlow<Unit> { socialHomeFragment34Flow(iComment.ivShare) }
@@ -60,7 +60,7 @@ class SocialHomeFragmentCommentLauncher(
                     .throttleLatest(300L)
 
                     .onEach { ShowSharingSheetCoroutine(fragment, curFeedDto)(it) }
-                    .launchIn(GlobalScope)
+                    .launchIn(scope)
 
 
                 callbackFlow<Unit> { socialHomeFragment34Flow(iComment.tvShare) }
@@ -68,7 +68,7 @@ class SocialHomeFragmentCommentLauncher(
                     .throttleLatest(300L)
 
                     .onEach { fragment.showFeedSharingBottomSheetOnMain(curFeedDto) }
-                    .launchIn(GlobalScope)
+                    .launchIn(scope)
 
 
                 iComment.etComment.setOnClickListener(
