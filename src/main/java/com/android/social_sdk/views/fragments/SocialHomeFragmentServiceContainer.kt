@@ -9,7 +9,6 @@ import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.SocialLogUtils
 import com.android.social_sdk.widgets.AsyncLayout
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.callbackFlow
@@ -74,7 +73,7 @@ fun CoroutineScope.launchServiceContainer(
                         callbackFlow { iFlightTicketCallbackBlock(flightTicket) }
                             .throttleLatest(300L)
                             .onEach (ticketActionBlock(fragment, dto, itemFlightService))
-                            .launchIn(GlobalScope)
+                            .launchIn(this@launchServiceContainer)
                     }
                 }
                 // Null (no list) counts as a new list; only a changed list resets expansion state
