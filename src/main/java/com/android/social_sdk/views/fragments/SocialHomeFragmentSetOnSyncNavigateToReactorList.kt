@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.dto.CommentDTO
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
+
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -25,17 +25,17 @@ internal fun CoroutineScope.launchSetOnSyncNavigateToReactorList(
     launch {
         try {
             fragment.navigateState = 0
-            // Collection runs in GlobalScope, so it outlives this coroutine and is not stopped by
+            // Collection runs in the caller's scope, so it outlives this coroutine and is not stopped by
             // the cancel below.
             callbackFlow { SyncNavigateListenerFlow(view, fragment = fragment) }
                 .throttleLatest(
                     100
                 )
                 .onEach(ReactorListCollector(fragment = fragment, feedDTO = feed, commentDTO = comment))
-                .launchIn(GlobalScope)
+                .launchIn(this@launchSetOnSyncNavigateToReactorList)
         } catch (e: Exception) {
             // Only errors thrown while setting up the flow land here; errors during collection
-            // happen in GlobalScope.
+            // happen in the caller's scope.
             SocialLogUtils.logSentry(e)
         }
         // Ends only this launched coroutine once the collector has been handed off.
