@@ -5,7 +5,6 @@ import com.android.social_sdk.extensions.hideSoftKeyboard
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -26,18 +25,18 @@ internal fun CoroutineScope.launchSetOnSyncNavigateToSearchByHashTags(
             // requireActivity throws when the fragment has no activity, and that exception is
             // logged below.
             fragment.requireActivity().hideSoftKeyboard()
-            // The listener is collected in GlobalScope with a throttle of 100, independently of
-            // this coroutine.
+            // The listener is collected in the calling scope with a throttle of 100, independently
+            // of this coroutine.
             callbackFlow { SyncNavigateListenerFlow(view, fragment = fragment) }
                 .throttleLatest(
                     100
                 )
                 .onEach(HashTagSearchCollector(fragment = fragment))
-                .launchIn(GlobalScope)
+                .launchIn(this@launchSetOnSyncNavigateToSearchByHashTags)
         } catch (e: Exception) {
             SocialLogUtils.logSentry(e)
         }
-        // Cancelling here leaves the GlobalScope collection running.
+        // Cancelling here leaves the collection in the calling scope running.
         this.cancel()
     }
 }
