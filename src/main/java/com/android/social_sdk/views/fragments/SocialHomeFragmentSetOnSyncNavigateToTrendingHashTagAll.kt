@@ -4,7 +4,6 @@ import android.view.View
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -18,13 +17,13 @@ internal fun CoroutineScope.launchSetOnSyncNavigateToTrendingHashTagAll(fragment
     launch {
         try {
             fragment.navigateState = 0
-            // The collector lives in GlobalScope, so cancelling this scope does not stop it.
+            // The collector lives in the caller's scope, so cancelling this coroutine does not stop it.
             callbackFlow { SyncNavigateListenerFlow(view, fragment = fragment) }
                 .throttleLatest(
                     100
                 )
                 .onEach(TrendingHashTagCollector(fragment = fragment))
-                .launchIn(GlobalScope)
+                .launchIn(this@launchSetOnSyncNavigateToTrendingHashTagAll)
         } catch (e: Exception) {
             SocialLogUtils.logSentry(e)
         }
