@@ -4,8 +4,12 @@ import androidx.databinding.ViewDataBinding
 import com.android.social_sdk.databinding.SocItemEventBinding
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.vo.SocialHighlightEvent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import java.util.WeakHashMap
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
@@ -19,6 +23,8 @@ internal class SocialLoyaltyEventBinder(
     private val width: Int?,
     private val fragment: SocialLoyaltyProfileFragment
 ) : (ViewDataBinding, List<SocialHighlightEvent>, SocialHighlightEvent?, Int) -> ((Int, (ViewDataBinding) -> Unit) -> Unit)? {
+    private val jobs = WeakHashMap<ViewDataBinding, Job>()
+
     override fun invoke(
         itemBinding: ViewDataBinding,
         list: List<SocialHighlightEvent>,
@@ -41,17 +47,21 @@ internal class SocialLoyaltyEventBinder(
                 scCVEventContainer.layoutParams = layoutParams
                 scCVEventContainer.requestLayout()
             }
-            // The flows are collected in GlobalScope, whose default dispatcher runs these handlers
-            // off the main thread.
+            // The flows are collected in a per-item scope on the default dispatcher, which runs
+            // these handlers off the main thread.
+            jobs.remove(itemBinding)?.cancel()
+            val job = SupervisorJob(fragment.viewLifecycleOwner.lifecycleScope.coroutineContext[Job])
+            jobs[itemBinding] = job
+            val scope = CoroutineScope(Dispatchers.Default + job)
             root.setOnFlowClickListener()
                 .throttleLatest(300)
                 .onEach { fragment.onEventRootClick(event) }
-                .launchIn(GlobalScope)
+                .launchIn(scope)
 
             socTvEventDetail.setOnFlowClickListener()
                 .throttleLatest(300)
                 .onEach { fragment.onEventDetailClick(event) }
-                .launchIn(GlobalScope)
+                .launchIn(scope)
 
             // Unlike the two handlers above, the winner click is switched to the main thread
             // before it is handled.
@@ -65,7 +75,7 @@ internal class SocialLoyaltyEventBinder(
                             event = event
                         )
                     }
-                }.launchIn(GlobalScope)
+                }.launchIn(scope)
         }
         // Always null, whatever was bound.
         return null
