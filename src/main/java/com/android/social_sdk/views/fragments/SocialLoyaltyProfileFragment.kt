@@ -37,7 +37,6 @@ import com.android.social_sdk.views.adapters.SocialBaseListAdapter
 import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
@@ -229,7 +228,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                         .throttleLatest {
                             showLoadDialog()
                             claimReward(reward)
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
                 null
             },
@@ -254,11 +253,11 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                             // pos is the adapter position at bind time; toggleFollowState writes
                             // to winners at that same index.
                             toggleFollowState(data, pos)
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                     b.root.setOnFlowClickListener()
                         .throttleLatest {
                             navigateToProfile(data)
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                 }
                 null
             },
@@ -287,7 +286,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                 .throttleLatest {
                     showLoadDialog()
                     navigateToFullViewMedia(loyaltyProfileViewModel.currentUser?.profilePhoto)
-                }.launchIn(GlobalScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         binding?.socSrLoyaltyProfile?.setOnRefreshListener {
@@ -406,9 +405,9 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
                 .onObserve {
                     // A detached fragment skips the local update.
                     context ?: return@onObserve
-                    // With isFollowing null the user counts as followed, so the flip gives false;
+                    // With isFollowing null the user counts as not followed, so the flip gives true;
                     // the flip only runs after the follow or unfollow call reports back.
-                    user.isFollowing = ((user.isFollowing ?: true)).not()
+                    user.isFollowing = ((user.isFollowing ?: false)).not()
                     winners[pos] = user
                     winnerAdapter?.update(user, pos)
                 }.build()
@@ -417,7 +416,7 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
 
     internal fun claimReward(reward: SocialUserReward) {
         // A reward with no id is never claimed.
-        socialRewardHandlerViewModel?.onClaimReward(reward.id ?: return)
+        socialRewardHandlerViewModel?.onClaimReward(reward.id ?: return closeLoadDialog())
             ?.attach(safelyVLO, lifecycleScope)
             ?.onObserve {
                 closeLoadDialog()
@@ -427,9 +426,11 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
     }
 
     internal fun navigateToFullViewMedia(url: String?) {
-        // A null or empty url returns at once, and the loading dialog shown by the caller stays
-        // open.
-        if (url.isNullOrEmpty()) return
+        // A null or empty url closes the loading dialog shown by the caller and returns at once.
+        if (url.isNullOrEmpty()) {
+            closeLoadDialog()
+            return
+        }
         lifecycleScope.launch(Dispatchers.Main) {
             parentFragmentManager.apply {
                 // Once state is saved a fragment transaction could throw, so nothing is shown and
@@ -487,13 +488,13 @@ class SocialLoyaltyProfileFragment : BaseSocialFragment() {
 
     private fun View.setOnSyncNavigateToReward() {
         // The click flow is set up from the fragment's lifecycle scope, but the flow itself runs
-        // in GlobalScope.
+        // in the view's, so it ends with the view.
         lifecycleScope.launch(Dispatchers.Main) {
             setOnFlowClickListener()
                 .throttleLatest {
                     showLoadDialog()
                     setOnNavigateToReward()
-                }.launchIn(GlobalScope)
+                }.launchIn((safelyVLO ?: return@launch).lifecycleScope)
         }
     }
 
