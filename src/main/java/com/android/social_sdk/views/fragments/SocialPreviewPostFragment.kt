@@ -102,7 +102,7 @@ class SocialPreviewPostFragment : BaseSocialFragment() {
                                 .onEach {
                                     mBinding?.let { previewBinding -> publishPost(previewBinding) }
                                 }
-                                .launchIn(GlobalScope)
+                                .launchIn(lifecycleScope)
                         }
                     }
                 }
@@ -441,8 +441,8 @@ class SocialPreviewPostFragment : BaseSocialFragment() {
                             temp.deleteOnExit()
 
                             val fos = FileOutputStream(temp)
+                            fos.use { out -> inputStream?.use { ByteStreams.copy(it, out) } }
                             if (inputStream != null) {
-                                ByteStreams.copy(inputStream, fos)
 
                                 val upload = TusUpload(temp)
 
@@ -470,7 +470,7 @@ class SocialPreviewPostFragment : BaseSocialFragment() {
                             mCreatePostViewModel.uploadImage(path = path, extension = mimeType)
                                 .attach(safelyVLO, lifecycleScope)
                                 .onObserve { mediaInfo ->
-                                    launchAndCancel(Dispatchers.Default) {
+                                    launchAndCancel(Dispatchers.Main) {
                                         validateRequest(mCreatePostViewModel, mediaInfo, index)
                                     }
                                 }
