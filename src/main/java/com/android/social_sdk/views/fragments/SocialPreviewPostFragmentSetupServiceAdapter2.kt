@@ -7,7 +7,8 @@ import com.android.social_sdk.databinding.ItemFeedHotelServiceBinding
 import com.android.social_sdk.extensions.setOnFlowClickListener
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.repositories.vo.ServiceInfo
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Lambda
@@ -46,13 +47,14 @@ internal class SocialPreviewPostFragmentSetupServiceAdapter2(private val size: I
                 false
             }
 
-            // Clicks are throttled to at most one per 300 ms; the collector lives in GlobalScope,
-            // not the fragment's lifecycle.
-            binding.root.setOnFlowClickListener()
+            // Clicks are throttled to at most one per 300 ms; the collector lives in the fragment's
+            // view lifecycle and replaces the one from the row's previous bind.
+            (binding.root.tag as? Job)?.cancel()
+            binding.root.tag = binding.root.setOnFlowClickListener()
                 .throttleLatest(300L)
                 .onEach {
                 }
-                .launchIn(GlobalScope)
+                .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
             null
         } else {
