@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 internal object SocialPreviewPostFragmentSetupServiceAdapter4 :
     Lambda<SocialBaseItemDiffUtilCallback<ServiceInfo>>(0), Function0<SocialBaseItemDiffUtilCallback<ServiceInfo>> {
     override fun invoke(): SocialBaseItemDiffUtilCallback<ServiceInfo> {
-        // Identity and content checks both compare only ids, so an item with a changed body under
-        // the same id gets no rebind.
+        // Identity compares ids and contents compare whole items, so an item with a changed body
+        // under the same id is rebound.
         return SocialBaseItemDiffUtilCallback(
             areItemsTheSame = SocialPreviewPostFragmentSetupServiceAdapter41, areContentsTheSame =
             SocialPreviewPostFragmentSetupServiceAdapter42

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object SocialPreviewPostFragmentSetupServiceAdapter42 : Lambda<Boolean>(2), Function2<ServiceInfo?, ServiceInfo?, Boolean> {
     override fun invoke(oldItem: ServiceInfo?, newItem: ServiceInfo?): Boolean {
-        // Contents count as equal whenever ids match, so changes to other fields are not diffed.
-        return oldItem?.id == newItem?.id
+        // Contents count as equal only when all fields match, so changes to other fields are diffed.
+        return oldItem == newItem
     }
 }
