@@ -32,7 +32,7 @@ import com.android.social_sdk.viewmodels.SocialProfileActivityViewModel
 import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.android.social_sdk.views.adapters.SocialBaseListAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -55,6 +55,7 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
 
     private var mItemActivityBinding: SocItemProfileActivityBinding? = null
     private var mItemActivity: ProfileActivityDTO? = null
+    private val rowClickJobs = java.util.WeakHashMap<View, Job>()
     internal var mActivityAdapter: SocialBaseListAdapter<ProfileActivityDTO>? = null
 
     companion object {
@@ -237,10 +238,9 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
     }
 
     internal fun checkPostExistence(item: ProfileActivityDTO?, callback: () -> Unit = {}) {
-        // The loader is shown even when item or its profileActivity is null. In that case nothing
-        // below runs to hide it again.
-        showLoadingCallback?.invoke(true)
+        // The loader is shown only when item and its profileActivity are present.
         item?.profileActivity?.let { profileActivity ->
+            showLoadingCallback?.invoke(true)
             mSocialProfileActivityViewModel.checkPostExistence(profileActivity.postId)
                 .attach(safelyVLO, lifecycleScope)
                 .onObserve { existence ->
@@ -318,15 +318,19 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                         text = resources.getString(R.string.soc_delete_comment_alert)
                     }
 
+                    val popupJobs = mutableListOf<Job>()
                     nnBinding.btnCancel.apply {
-                        setOnFlowClickListener()
+                        popupJobs += setOnFlowClickListener()
                             .throttleLatest(300)
-                            .onEach { closePopup() }
-                            .launchIn(GlobalScope)
+                            .onEach {
+                                closePopup()
+                                popupJobs.forEach { job -> job.cancel() }
+                            }
+                            .launchIn(lifecycleScope)
                     }
 
                     nnBinding.btnAccept.apply {
-                        setOnFlowClickListener()
+                        popupJobs += setOnFlowClickListener()
                             .throttleLatest(300)
                             .onEach {
                                 closePopup()
@@ -334,8 +338,9 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                                 // with the default no-op callback. A missing post shows the error
                                 // popup.
                                 checkPostExistence(item)
+                                popupJobs.forEach { job -> job.cancel() }
                             }
-                            .launchIn(GlobalScope)
+                            .launchIn(lifecycleScope)
                     }
                 }
             }
@@ -400,16 +405,16 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                 btn1.flActionContainer.apply {
                     // Taps are throttled to one per 300 ms so rapid taps do not send repeated
                     // react requests.
-                    setOnFlowClickListener()
+                    rowClickJobs.put(this, setOnFlowClickListener()
                         .throttleLatest(300)
                         .onEach { reactActivity(bindingItem, item) }
-                        .launchIn(GlobalScope)
+                        .launchIn(viewLifecycleOwner.lifecycleScope))?.cancel()
                 }
                 bindingItem.clParentContainer.apply {
-                    setOnFlowClickListener()
+                    rowClickJobs.put(this, setOnFlowClickListener()
                         .throttleLatest(300)
                         .onEach { checkPostExistence(item) }
-                        .launchIn(GlobalScope)
+                        .launchIn(viewLifecycleOwner.lifecycleScope))?.cancel()
                 }
             }
             null
