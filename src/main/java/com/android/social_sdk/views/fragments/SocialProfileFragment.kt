@@ -53,7 +53,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -347,7 +346,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                     .onEach {
                         navigateToFullViewMedia()
                     }
-                    .launchIn(GlobalScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
         mBinding
@@ -475,7 +474,7 @@ class SocialProfileFragment : BaseSocialFragment() {
 
                                     closePopup()
                                 }
-                                .launchIn(GlobalScope)
+                                .launchIn(viewLifecycleOwner.lifecycleScope)
 
                             val cbList = listOf<AppCompatCheckBox?>(
                                 cbDraft,
@@ -637,7 +636,7 @@ class SocialProfileFragment : BaseSocialFragment() {
                                         closePopup()
                                         followOrUnfollow()
                                     }
-                                    .launchIn(GlobalScope)
+                                    .launchIn(viewLifecycleOwner.lifecycleScope)
                                 btnLeft.setOnClickListener {
                                     closePopup()
                                 }
@@ -755,21 +754,23 @@ class SocialProfileFragment : BaseSocialFragment() {
                                 .setOnFlowClickListener()
                                 .throttleLatest(300L)
                                 .onEach {
-                                    navigateToUpdatePostFunc(dto, null, null)
-
+                                    // Closed first: the sheet's dismiss clears the data the
+                                    // create-post screen is sent.
                                     closePopup()
+
+                                    navigateToUpdatePostFunc(dto, null, null)
                                 }
-                                .launchIn(GlobalScope)
+                                .launchIn(viewLifecycleOwner.lifecycleScope)
 
                             btnSecondOption
                                 .setOnFlowClickListener()
                                 .throttleLatest(300L)
                                 .onEach {
-                                    navigateToUpdatePostFunc(null, null, null)
-
                                     closePopup()
+
+                                    navigateToUpdatePostFunc(null, null, null)
                                 }
-                                .launchIn(GlobalScope)
+                                .launchIn(viewLifecycleOwner.lifecycleScope)
 
                             btnCancel.setOnClickListener { closePopup() }
                         }
@@ -780,6 +781,8 @@ class SocialProfileFragment : BaseSocialFragment() {
     }
 
     private fun setTabText(tab: TabLayout.Tab, position: Int) {
+        // Tabs are built from position 0, so earlier bindings belong to tabs that no longer exist.
+        if (position == 0) tabBindings.clear()
         val itemTabBinding = SocItemTabBinding.inflate(layoutInflater)
 
         // Position 1 is the activity tab; every other position is the posts tab, whose count
