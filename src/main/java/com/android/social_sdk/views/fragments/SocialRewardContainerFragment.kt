@@ -32,7 +32,7 @@ import com.android.social_sdk.viewmodels.SocialRewardViewModel
 import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,6 +57,9 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
 
 
     val fragments: ArrayList<SocialRewardFragment> = ArrayList()
+
+    private var filterJob: Job? = null
+    private var toolbarFilterJob: Job? = null
 
 
     //////////
@@ -211,7 +214,8 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
                             }
 
                             //on click yes
-                            callbackFlow<Unit> {
+                            filterJob?.cancel()
+                            filterJob = callbackFlow<Unit> {
                                 // Click listeners must be set on the main thread, while the
                                 // producer block may run on another dispatcher.
                                 launch(Dispatchers.Main) {
@@ -241,7 +245,7 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
                                             fragment.applySort(curOrder)
                                         }
                                     }
-                                }.launchIn(GlobalScope)
+                                }.launchIn(lifecycleScope)
                         }
                     }
                 }.build()
@@ -288,7 +292,7 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
                 text = getTabTitle(
                     getString(
                         R.string.soc_reward_not_received_param,
-                        rewardStatistic.waiting?.plus(rewardStatistic.rewarded ?: 0)?.plus(
+                        (rewardStatistic.waiting ?: 0).plus(rewardStatistic.rewarded ?: 0).plus(
                             rewardStatistic.approved ?: 0
                         )
                     )
@@ -399,7 +403,8 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
                         .apply {
                             func { _, bindingToolbar ->
                                 (bindingToolbar as? SocToolbarRewardBinding)?.run {
-                                    callbackFlow<Unit> {
+                                    toolbarFilterJob?.cancel()
+                                    toolbarFilterJob = callbackFlow<Unit> {
                                         launch(Dispatchers.Main) {
                                             socIvFilter.setOnClickListener {
                                                 trySend(Unit)
@@ -411,7 +416,7 @@ class SocialRewardContainerFragment : BaseSocialFragment() {
                                             withContext(Dispatchers.Main) {
                                                 showFilterRewardBottomSheet()
                                             }
-                                        }.launchIn(GlobalScope)
+                                        }.launchIn(lifecycleScope)
                                 }
                             }
                         }
