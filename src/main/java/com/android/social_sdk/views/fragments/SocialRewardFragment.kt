@@ -25,7 +25,6 @@ import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
 import com.android.social_sdk.views.adapters.SocialBaseListAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -161,7 +160,7 @@ class SocialRewardFragment: BaseSocialFragment() {
                                     }
                                 }
                             }
-                        }.launchIn(GlobalScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                     }
                     null
             },
@@ -257,9 +256,11 @@ class SocialRewardFragment: BaseSocialFragment() {
                         it.id == reward.id
                     }
 
-                    rewardAdapter?.delete(removedIndex)
-                    rewards.removeAt(removedIndex)
-                    totalReward--
+                    if (removedIndex >= 0) {
+                        rewardAdapter?.delete(removedIndex)
+                        rewards.removeAt(removedIndex)
+                        totalReward--
+                    }
                 }
 
                 syncOpenGift(listOf(openedReward))
@@ -357,7 +358,7 @@ class SocialRewardFragment: BaseSocialFragment() {
                 val isExisted = rewards.any {
                     e -> e.id == it.id
                 }
-                if (isExisted) return
+                if (isExisted) return@forEach
 
                 rewards.add(0, it)
                 rewardAdapter?.insert(it, 0)
