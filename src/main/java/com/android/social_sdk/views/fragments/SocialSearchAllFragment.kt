@@ -42,7 +42,8 @@ import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -63,6 +64,7 @@ class SocialSearchAllFragment : BaseSocialFragment() {
     internal var mBinding: SocFragmentSearchAllBinding? = null
     internal var hashtagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
     internal var userAdapter: SocialBasePagedListAdapter<SocialHighlightUser>? = null
+    private val clickJobs = HashMap<View, Job>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -200,37 +202,48 @@ class SocialSearchAllFragment : BaseSocialFragment() {
 
 
     private fun setOnSyncNavigateToFilterFeed(view: View, hashTag: SocialHashTag?, event: String? = null) {
-        // The navigate state is reset and the hashtag is recorded in history when the row is
-        // bound, before any click happens. Clicks are then throttled to one per 100 ms.
+        // The navigate state is reset when the row is bound; the hashtag is recorded in history
+        // when it is tapped. Clicks are then throttled to one per 100 ms.
         navigateState = 0
-        addHashtagHistorySearch(hashTag)
-        // The click flow runs in GlobalScope, so it is not cancelled with this fragment's
-        // lifecycle.
+        // The click flow runs in the view lifecycle scope and replaces any earlier flow for this
+        // row.
         // Only the tap that moves navigateState from 0 to 1 opens the filtered feed.
         navigateClickFlow(view)
             .throttleLatest(100L)
             .onEach { isNavigate ->
                 withContext(Dispatchers.Main) {
-                    if (navigateState == 1 && isNavigate) navigateToFilterFeed(hashTag, event)
+                    if (navigateState == 1 && isNavigate) {
+                        addHashtagHistorySearch(hashTag)
+                        navigateToFilterFeed(hashTag, event)
+                    }
                 }
             }
-            .launchIn(GlobalScope)
+            .launchForRow(view)
     }
 
     private fun setOnSyncNavigateToUserProfile(view: View, user: SocialFeedUser?) {
         navigateState = 0
-        // The user is recorded in history when the row is bound, not when it is clicked. A null
-        // user skips the history step.
-        addUserHistorySearch(user)
+        // The user is recorded in history when the row is clicked. A null user gets no click
+        // handler.
         user ?: return
         navigateClickFlow(view)
             .throttleLatest(100L)
             .onEach { isNavigate ->
                 withContext(Dispatchers.Main) {
-                    if (navigateState == 1 && isNavigate) navigateToUserProfile(user)
+                    if (navigateState == 1 && isNavigate) {
+                        addUserHistorySearch(user)
+                        navigateToUserProfile(user)
+                    }
                 }
             }
-            .launchIn(GlobalScope)
+            .launchForRow(view)
+    }
+
+    private fun Flow<Boolean>.launchForRow(view: View) {
+        clickJobs.remove(view)?.cancel()
+        val job = launchIn(viewLifecycleOwner.lifecycleScope)
+        clickJobs[view] = job
+        job.invokeOnCompletion { if (clickJobs[view] === job) clickJobs.remove(view) }
     }
 
     /**
