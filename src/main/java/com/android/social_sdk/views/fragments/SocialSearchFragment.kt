@@ -23,7 +23,8 @@ import com.android.social_sdk.viewmodels.SocialSearchViewModel
 import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -52,6 +53,8 @@ class SocialSearchFragment : BaseSocialFragment() {
 
     internal var hashtagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
     internal var userAdapter: SocialBasePagedListAdapter<SocialHighlightUser>? = null
+
+    private val rowClickJobs = HashMap<View, Job>()
 
     companion object {
         fun newInstance(onBackFunc: (() -> Unit)? = null) = SocialSearchFragment().apply {
@@ -100,6 +103,7 @@ class SocialSearchFragment : BaseSocialFragment() {
     }
 
     override fun onDestroyView() {
+        rowClickJobs.clear()
         mBinding = null
         super.onDestroyView()
     }
@@ -110,9 +114,9 @@ class SocialSearchFragment : BaseSocialFragment() {
         onBindItemListener = { binding, _, hashTag, _ ->
             if (binding is SocItemSearchHashTagBinding && hashTag != null) {
                 binding.hashTag = hashTag
-                navigateClickFlow(binding.root).throttleLatest(100L).onEach {
+                launchRowClicks(binding.root, navigateClickFlow(binding.root).throttleLatest(100L).onEach {
                     SocialSearchFragmentFilterFeedListener(this, this, hashTag, "select_hashtag").invoke(it)
-                }.launchIn(GlobalScope)
+                })
             }
             null
         },
@@ -126,14 +130,19 @@ class SocialSearchFragment : BaseSocialFragment() {
             val feedUser = user?.user
             if (binding is SocItemSearchHighlightUserBinding && feedUser != null) {
                 binding.highlightUser = user
-                navigateClickFlow(binding.root).throttleLatest(100L)
-                    .onEach(UserProfileNavigationListener(this, this, feedUser))
-                    .launchIn(GlobalScope)
+                launchRowClicks(binding.root, navigateClickFlow(binding.root).throttleLatest(100L)
+                    .onEach(UserProfileNavigationListener(this, this, feedUser)))
             }
             null
         },
         areItemsTheSame = { old, new -> old.user?.id == new.user?.id },
     )
+
+    /** Collects a row's taps for the view's lifetime, ending the collection of its previous bind. */
+    private fun launchRowClicks(view: View, flow: Flow<*>) {
+        rowClickJobs.remove(view)?.cancel()
+        rowClickJobs[view] = flow.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
 
     /** Taps on [view]: true for the one that starts a navigation (navigateState 0 to 1). */
     private fun navigateClickFlow(view: View) = callbackFlow<Boolean> {
