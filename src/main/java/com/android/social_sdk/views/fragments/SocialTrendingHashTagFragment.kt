@@ -34,7 +34,8 @@ import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
 import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,6 +57,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
         }
     internal var mTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
     internal var mPinnedTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
+    private val mNavigateJobs = WeakHashMap<View, Job>()
     private fun bindEvent() {
         // safelyVLO is null once the view lifecycle owner is gone, so both observers are skipped
         // then.
@@ -84,7 +86,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                     // Loads the next page once this check holds after a scroll. Paging is gated by
                     // canLoadMore and isFetching, so a burst of scroll events does not raise
                     // curPage more than once per fetch.
-                    if (binding.rvTrendingItems.height + scrollY >= binding.rvTrendingItems.height - binding.nvTrendingHashTagContainer.bottom) {
+                    if (scrollY + binding.nvTrendingHashTagContainer.height >= binding.nvTrendingHashTagContainer.getChildAt(0).height) {
                         // The page number is raised before the fetch, so getTrendingHashTags and
                         // its page-1 check see the new value.
                         mSocialTrendingHashTagViewModel.curPage++
@@ -106,12 +108,11 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                     mPinnedTrendingHashTagAdapter?.notifyDataSetChanged()
                     mTrendingHashTagAdapter?.notifyDataSetChanged()
                 } else {
-                    // The second argument is passed as the whole list size, not as the count of
-                    // new items. For example, with preSize 20 and 40 hashTags, this reports 40
-                    // items inserted from position 20.
+                    // The second argument is the count of new items. For example, with preSize
+                    // 20 and 40 hashTags, this reports 20 items inserted from position 20.
                     mTrendingHashTagAdapter?.notifyItemRangeInserted(
                         mSocialTrendingHashTagViewModel.preSize,
-                        mSocialTrendingHashTagViewModel.hashTags.size
+                        mSocialTrendingHashTagViewModel.hashTags.size - mSocialTrendingHashTagViewModel.preSize
                     )
                 }
                 // Records the list size after this load, so the next page's
@@ -141,7 +142,8 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
         navigateState = 0
         // Click events are throttled to one per 100 ms. A navigation only happens when
         // navigateState is 1 and the event says clicked.
-        callbackFlow {
+        mNavigateJobs.remove(view)?.cancel()
+        mNavigateJobs[view] = callbackFlow {
             onSyncNavigateFlowClickListener(view, this@SocialTrendingHashTagFragment)
         }.throttleLatest(100L)
             .onEach { clicked ->
@@ -181,7 +183,7 @@ class SocialTrendingHashTagFragment : BaseSocialFragment() {
                     }
                 }
             }
-            .launchIn(GlobalScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
