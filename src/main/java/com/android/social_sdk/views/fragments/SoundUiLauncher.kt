@@ -1,6 +1,5 @@
 package com.android.social_sdk.views.fragments
 
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -21,9 +20,9 @@ fun launchSoundUI(binding : SocItemPagingFeedsBinding?): suspend CoroutineScope.
             // Copied to a list first so the loop does not iterate the live child sequence.
             rvMediaCollection?.children?.toList()
                 ?.forEach {
-                    // Children without a parent, or with no matching frame, are skipped.
-                    val item = (it.parent as? ViewGroup)
-                        ?.findViewById<FrameLayout>(R.id.flMediaChild)
+                    // Children with no matching frame are skipped.
+                    val item = it
+                        .findViewById<FrameLayout>(R.id.flMediaChild)
                     if (item != null) {
                         // Children that cannot be bound are skipped.
                         DataBindingUtil.bind<SocItemFeedMediaChildBinding>(
