@@ -16,7 +16,7 @@ class SoundUiRefresh(private val fragment: FeedDetailFragment) {
         try{
             // Any step being null skips the refresh silently; failures are logged, not rethrown.
             fragment.mBinding?.iMediaCollection?.rvMediaCollection?.children?.forEach {
-                (it.parent as? ViewGroup)?.findViewById<FrameLayout>(R.id.flMediaChild)?.let{ viewChild->
+                (it as? ViewGroup)?.findViewById<FrameLayout>(R.id.flMediaChild)?.let{ viewChild->
                     DataBindingUtil.bind<SocItemFeedMediaChildBinding>(viewChild)?.root?.let { binding->
                         SocialExoPlayerUtils.updateUISoundControl(binding)
                     }
