@@ -12,13 +12,13 @@ import kotlin.math.min
 internal class SuggestHashTagsLoaded(private val viewModel: SearchByHashTagsViewModel, private val fragment: SearchByHashTagsFragment) : Function1<List<SocialHashTag>?, Unit> {
     override fun invoke(hashTags: List<SocialHashTag>?) {
         // A page past the first that left the list short ends paging with -1
-        if (viewModel.curSuggestHashTagPage == 1 || viewModel.suggestedHashTags.size >= (viewModel.curSuggestHashTagPage - 1) * 10) {
+        if (viewModel.curSuggestHashTagPage == 1 || viewModel.suggestedHashTags.size >= (viewModel.curSuggestHashTagPage - 1) * 30) {
             if (viewModel.curSuggestHashTagPage > 1) {
                 // Later pages insert a range rather than refreshing everything. For example, page
-                // 3 with 75 suggestions inserts from 60 with count min(75 - 30, 30) = 30.
+                // 3 with 75 suggestions inserts from 60 with count min(75 - 60, 30) = 15.
                 fragment.mSuggestHashTagAdapter?.notifyItemRangeInserted(
                     (viewModel.curSuggestHashTagPage - 1) * 30,
-                    min(viewModel.suggestedHashTags.size - (viewModel.curSuggestHashTagPage - 2) * 30, 30)
+                    min(viewModel.suggestedHashTags.size - (viewModel.curSuggestHashTagPage - 1) * 30, 30)
                 )
             } else {
                 fragment.mSuggestHashTagAdapter?.notifyDataSetChanged()
