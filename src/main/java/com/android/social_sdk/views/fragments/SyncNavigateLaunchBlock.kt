@@ -6,7 +6,6 @@ import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
@@ -19,7 +18,7 @@ internal class SyncNavigateLaunchBlock(
 ) : suspend CoroutineScope.() -> Unit {
 
     /**
-     * The listener flow runs in GlobalScope, so it outlives the scope passed in; throttleLatest
+     * The listener flow runs in the scope passed in, so it ends together with it; throttleLatest
      * keeps at most one event per 100 ms window, the latest one.
      */
     @OptIn(FlowPreview::class, DelicateCoroutinesApi::class)
@@ -36,7 +35,7 @@ internal class SyncNavigateLaunchBlock(
                     )
                 ).throttleLatest(100L)
                     .onEach(SocialProfileFragmentCollector(fragment, fragment))
-                    .launchIn(GlobalScope)
+                    .launchIn(scope)
             } catch (e: Exception) {
                 // Any exception while setting up the flow is only logged; the block still ends
                 // normally.
