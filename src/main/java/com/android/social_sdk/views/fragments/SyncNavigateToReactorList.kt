@@ -6,10 +6,14 @@ import com.android.social_sdk.repositories.dto.CommentDTO
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+
+private val reactorListJobs = WeakHashMap<View, Job>()
 
 suspend fun CoroutineScope.syncNavigateToReactorList(
     fragment: FilteredFeedFragment,
@@ -21,11 +25,12 @@ suspend fun CoroutineScope.syncNavigateToReactorList(
     // throttled to at most one every 100 ms.
     try{
         fragment.navigateState = 0
-        myView.viewClickFlow(fragment)
+        val job = myView.viewClickFlow(fragment)
             .throttleLatest(100L)
             .onEach {
             reactorListAction(fragment, fragment, feed, comment, it)
-        }.launchIn(GlobalScope)
+        }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+        reactorListJobs.put(myView, job)?.cancel()
     }catch (e: Exception){
         SocialLogUtils.logSentry(e)
     }
