@@ -10,7 +10,7 @@ interface HashTagsDao : BaseDao<SocialHistorySearch> {
     /**
      * Clears every saved search entry; no row is kept.
      */
-    @Query("DELETE FROM hashTags")
+    @Query("DELETE FROM historySearch")
     fun deleteAll()
 
     /**
