@@ -1,7 +1,6 @@
 package com.android.social_sdk.views.fragments
 
 import android.widget.FrameLayout
-import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.android.social_sdk.R
@@ -26,11 +25,10 @@ suspend fun CoroutineScope.updateSoundUIV1Delayed(
     // milliseconds.
     delay(durationDelay)
     launch(Dispatchers.Main) {
-        // Looks the item up through each child's parent, so every child resolves the first
-        // flMediaChild in that parent.
+        // Looks the item up inside each child, so every child resolves its own flMediaChild.
         binding?.iMediaCollection?.rvMediaCollection?.children?.let { views ->
             views.toList().forEach {
-                (it.parent as? ViewGroup)?.findViewById<FrameLayout>(R.id.flMediaChild)
+                it.findViewById<FrameLayout>(R.id.flMediaChild)
                     ?.let { itemRoot ->
                         DataBindingUtil.bind<SocItemFeedMediaChildBinding>(
                             itemRoot
