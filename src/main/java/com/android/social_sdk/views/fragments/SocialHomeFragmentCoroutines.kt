@@ -13,15 +13,15 @@ private fun CoroutineScope.destroyFeed(fragment: SocialHomeFragment) {
     launch {
         try {
             fragment.context?.let {
-                // Database failures while clearing are swallowed by runCatching, so the catch
-                // below only sees errors outside it.
+                // Database failures while clearing are rethrown from runCatching, so the catch
+                // below logs them too.
                 SocialAppDataBase.getInstance(it, false)?.let { db ->
                     runCatching {
                         // Feeds and remote keys are cleared together so paging does not resume
                         // from stale keys.
                         db.feedsDao().deleteAll()
                         db.remoteKeysDao().clearRemoteKeys()
-                    }
+                    }.getOrThrow()
                 }
             }
         } catch (e: Exception) {
