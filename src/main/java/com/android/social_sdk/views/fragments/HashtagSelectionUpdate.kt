@@ -14,9 +14,9 @@ class HashtagSelectionUpdate(
         fragment.mCreatePostViewModel.needToUpdateMap = false
         // The start index is the length of the text prefix up to curHashtagData.second; it falls
         // back to 0 when data or binding is null.
-        val hashTagStartIndex = fragment.mBinding?.socEdtContent?.text?.subSequence(
-            0, fragment.mCreatePostViewModel.curHashtagData?.second ?: 0
-        )?.toString()?.length ?: 0
+        val hashTagStartIndex = fragment.mBinding?.socEdtContent?.text?.let {
+            it.subSequence(0, minOf(fragment.mCreatePostViewModel.curHashtagData?.second ?: 0, it.length))
+        }?.toString()?.length ?: 0
         // The end index adds the length of the typed fragment. Example: start 5 with "#ab" gives
         // end 8.
         val hashtagEndIndex = hashTagStartIndex + "${fragment.mCreatePostViewModel.curHashtagData?.first}".length
