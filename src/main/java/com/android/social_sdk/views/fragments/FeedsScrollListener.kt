@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.extensions.getLastPos
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,15 +13,18 @@ import kotlinx.coroutines.launch
 class FeedsScrollListener(
     private val fragment: SocialHomeFragment
 ) : RecyclerView.OnScrollListener() {
+    private var pendingRefreshJob: Job? = null
+
     override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
         super.onScrollStateChanged(rv, newState)
         try {
             // Any scroll state change drops a pending countdown job.
             fragment.countDownJob?.cancel()
+            pendingRefreshJob?.cancel()
             if (newState == RecyclerView.SCROLL_STATE_IDLE && !fragment.mSocialHomeViewModel.isFetching()) {
                 // Waits 500 ms after scrolling stops before showing feeds, then hops to Main for
                 // UI work.
-                fragment.lifecycleScope.launch(Dispatchers.Default) {
+                pendingRefreshJob = fragment.lifecycleScope.launch(Dispatchers.Default) {
                     delay(500)
                     launch(Dispatchers.Main) {
                         fragment.showFeeds()
