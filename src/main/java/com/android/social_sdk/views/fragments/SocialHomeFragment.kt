@@ -1957,13 +1957,16 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 itemAnimator = null
                 setHasFixedSize(true)
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    private var pendingRefreshJob: Job? = null
+
                     override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(rv, newState)
                         fragment.countDownJob?.cancel()
+                        pendingRefreshJob?.cancel()
                         // Half a second after the list settles, the posts in view are shown
                         // (counted, videos started).
                         if (newState == RecyclerView.SCROLL_STATE_IDLE && !fragment.mSocialHomeViewModel.isFetching) {
-                            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                            pendingRefreshJob = fragment.lifecycleScope.launch(Dispatchers.Main) {
                                 delay(500)
                                 fragment.showFeeds()
                             }
