@@ -1310,6 +1310,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                     isCheckBackstack = isCheckBackstack
                 )
             } catch (e: Exception) {
+                navigateState = 0
                 SocialLogUtils.logSentry(e)
             }
         }
