@@ -2323,6 +2323,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                 handlePlayMediaPlayer()
             }, FeedDetailFragment::class.java.simpleName, true)
         } catch (e: Exception) {
+            navigateState = 0
             SocialLogUtils.logSentry(e)
         }
     }
