@@ -1944,7 +1944,7 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                 // Pull to refresh is off while a finger is on the hashtag row, so its sideways
                 // scroll is not taken for a pull.
                 setOnTouchListener { _, event ->
-                    fragment.mBinding?.srlContainer?.isEnabled = event?.action == android.view.MotionEvent.ACTION_UP
+                    fragment.mBinding?.srlContainer?.isEnabled = event?.action == android.view.MotionEvent.ACTION_UP || event?.action == android.view.MotionEvent.ACTION_CANCEL
                     false
                 }
                 setHasFixedSize(true)
