@@ -27,7 +27,7 @@ data class BookingItem(
     // derived from bookingDate when not given
     @SerializedName("bookingDateTimeStamp")
     @ColumnInfo(name = "bookingDateTimeStamp")
-    var bookingDateTimeStamp: Long? = bookingDate?.stringToTimeStamp("yyyy-MM-dd hh:mm:ss"),
+    var bookingDateTimeStamp: Long? = bookingDate?.stringToTimeStamp("yyyy-MM-dd HH:mm:ss"),
 
     @SerializedName("checkIn")
     @ColumnInfo(name = "checkIn")
