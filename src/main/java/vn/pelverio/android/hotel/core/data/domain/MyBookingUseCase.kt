@@ -144,9 +144,8 @@ class MyBookingUseCase(private val hotelDao: HotelDao) {
         myBookings.forEach { bookingItem ->
             bookingItem.apply {
                 // Timestamps are derived before insert so the DAO's date-range queries can compare
-                // numbers. A null source date leaves the timestamp null. The pattern uses 12-hour
-                // "hh".
-                bookingDateTimeStamp = this.bookingDate?.let { it.stringToTimeStamp("yyyy-MM-dd hh:mm:ss") }
+                // numbers. A null source date leaves the timestamp null.
+                bookingDateTimeStamp = this.bookingDate?.let { it.stringToTimeStamp("yyyy-MM-dd HH:mm:ss") }
                 checkInTimeStamp = checkIn?.let { it.stringToTimeStamp("dd-MM-yyyy") }
             }
         }
