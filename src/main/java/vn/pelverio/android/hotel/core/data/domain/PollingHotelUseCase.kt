@@ -2,8 +2,8 @@ package vn.pelverio.android.hotel.core.data.domain
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,12 +24,13 @@ class PollingHotelUseCase(private val hotelRepository: HotelRepository) {
 
     private var mHotels = MutableLiveData(ArrayList<HotelItem>())
     private var mPollingHotels = ArrayList<HotelItem>()
-    private val supervisorJob: CompletableJob = SupervisorJob()
 
     suspend fun invoke(request: SearchHotelsRequest): PollingHotelUseCase {
-        // Each round launches a child of supervisorJob in the caller's context, so a failing round
-        // does not cancel its siblings through this job.
-        CoroutineScope(coroutineContext).launch(supervisorJob) {
+        // Each round launches under a supervisor job that is a child of the caller's job, so a
+        // failing round does not cancel its siblings, and cancelling the caller's scope stops the
+        // polling.
+        val pollingJob = SupervisorJob(coroutineContext[Job])
+        CoroutineScope(coroutineContext).launch(pollingJob) {
             val result = hotelRepository.searchHotelsAsync(request)
             if (result.code == 200) {
                 // A 200 response with no data stops polling silently.
@@ -55,6 +56,7 @@ class PollingHotelUseCase(private val hotelRepository: HotelRepository) {
                 throw BaseException(result.code, result.message)
             }
         }
+        pollingJob.complete()
         return this
     }
 
