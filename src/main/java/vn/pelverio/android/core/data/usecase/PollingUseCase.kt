@@ -5,6 +5,7 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,7 +24,6 @@ abstract class PollingUseCase<T> {
     }
 
     private val result = MutableLiveData<Resource<T>>()
-    private val supervisorJob = SupervisorJob()
 
     @WorkerThread
     protected abstract fun processResponse(data: T?): T?
@@ -35,9 +35,11 @@ abstract class PollingUseCase<T> {
     protected abstract suspend fun createCallAsync(): T?
 
     private suspend fun fetchFromNetwork(delay: Long) {
-        // Each round launches a child of supervisorJob, so a failure in one round does not cancel
-        // the job's other children.
-        CoroutineScope(coroutineContext).launch(supervisorJob) {
+        // Each round launches under a supervisor job that is a child of the caller's job, so a
+        // failure in one round does not cancel the job's other children, and cancelling the
+        // caller's scope stops the polling.
+        val pollingJob = SupervisorJob(coroutineContext[Job])
+        CoroutineScope(coroutineContext).launch(pollingJob) {
             val response = createCallAsync()
             setValue(Resource.success(processResponse(response)))
             // Completion is checked on the raw response, not the processed one.
@@ -49,6 +51,7 @@ abstract class PollingUseCase<T> {
             // true.
             fetchFromNetwork(delay)
         }
+        pollingJob.complete()
     }
 
     @MainThread
