@@ -65,7 +65,7 @@ public class SelectDateBottomDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * The dates are kept only in fields, not in fragment arguments.
+     * The dates are kept in fields, and in the saved state when the system recreates the sheet.
      */
     public static SelectDateBottomDialog newInstance(DateOption option, String fromDate, String toDate) {
         SelectDateBottomDialog dialog = new SelectDateBottomDialog();
@@ -84,6 +84,31 @@ public class SelectDateBottomDialog extends BottomSheetDialogFragment {
         return dialog;
     }
 
+
+    private static final String KEY_OPTION = "option";
+    private static final String KEY_FROM_DATE = "from_date";
+    private static final String KEY_TO_DATE = "to_date";
+    private static final String KEY_FROM_POINT = "from_point";
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            option = (DateOption) savedInstanceState.getSerializable(KEY_OPTION);
+            fromDate = savedInstanceState.getString(KEY_FROM_DATE);
+            toDate = savedInstanceState.getString(KEY_TO_DATE);
+            isFromPoint = savedInstanceState.getBoolean(KEY_FROM_POINT);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_OPTION, option);
+        outState.putString(KEY_FROM_DATE, fromDate);
+        outState.putString(KEY_TO_DATE, toDate);
+        outState.putBoolean(KEY_FROM_POINT, isFromPoint);
+    }
 
     /**
      * This runs after onCreateView, so binding is already inflated here.
