@@ -29,11 +29,11 @@ abstract class BaseViewModel : ViewModel() {
      */
     private val _event = Channel<Event>()
     /**
-     * Shared lazily in viewModelScope so several collectors read one channel consumer; events sent
-     * before the first subscriber wait in the channel.
+     * Shared in viewModelScope while subscribed so several collectors read one channel consumer;
+     * events sent while there is no subscriber wait in the channel.
      */
     val event: SharedFlow<Event> = _event.receiveAsFlow()
-        .shareIn(viewModelScope, SharingStarted.Lazily)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     /**
      * Collect a [Flow] as [Result] and map each emission to the matching callback.
