@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Locale
 import pelverio.sdk.transport.core.ITransportCore
 
-class SearchCarsFragment : BaseFragment() {
+class SearchCarsFragment : BaseFragment(), SpinnerTimePicker.OnSelectedTimeListener {
     private lateinit var mBinding: FragmentSearchCarsBinding
     private lateinit var mViewModel: SearchCarsViewModel
 
@@ -48,13 +48,17 @@ class SearchCarsFragment : BaseFragment() {
         val minute = calendar.get(Calendar.MINUTE)
         val title = getString(R.string.action_cars_select_depart_time)
         val done = getString(R.string.btn_apply)
+        // Shown as a child with this screen as its listener, so a picker recreated by the system
+        // still reports to the recreated screen.
+        val fragment = SpinnerTimePicker.newInstance(title, done, hourOfDay, minute, this)
+        fragment.show(childFragmentManager, SpinnerTimePicker::class.java.name)
+    }
+
+    override fun onSelectedTime(hour: Int, minute: Int) {
         // The picked time is written back as zero-padded HH:mm, e.g. hour 7 and minute 5 become
-        // "07:05", the same format parsed above.
-        val fragment = SpinnerTimePicker.newInstance(title, done, hourOfDay, minute) { hour: Int, minute: Int ->
-            val time = String.format(Locale.US, "%02d:%02d", hour, minute)
-            mViewModel.setDepartTime(time)
-        }
-        fragment.show(mActivity.supportFragmentManager, SpinnerTimePicker::class.java.name)
+        // "07:05", the same format parsed in openPickerTime.
+        val time = String.format(Locale.US, "%02d:%02d", hour, minute)
+        mViewModel.setDepartTime(time)
     }
 
     override fun onClick(view: View) {
