@@ -61,4 +61,14 @@ class MyBookingUseCaseTest {
         assertEquals(5, useCase.getCountBookings(request(1, listOf("paid"))))
         assertEquals(listOf(12L), useCase.getHotelMyBookings(request(1, term = "HT12")).map { it.id })
     }
+
+    @Test
+    fun aBookingMadeAtNoonIsListedBeforeOneMadeThatMorning() = runBlocking {
+        fun booked(id: Long, at: String) = Gson().fromJson(
+            """{"id":$id,"orderCode":"HT$id","paymentStatus":"paid","bookingDate":"$at","checkIn":"05-05-2024"}""",
+            BookingItem::class.java
+        )
+        useCase.insertAllBookings(listOf(booked(101, "2024-05-01 09:15:00"), booked(102, "2024-05-01 12:30:00")))
+        assertEquals(listOf(102L, 101L), useCase.getHotelMyBookings(request(1)).take(2).map { it.id })
+    }
 }
