@@ -1,5 +1,8 @@
 package com.android.social_sdk
 
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.UserTaps
 import com.android.social_sdk.views.fragments.SocialHomeFragment
 import com.android.social_sdk.views.fragments.SocialLoyaltyProfileFragment
@@ -44,6 +47,35 @@ class SocialRewardsTest {
         UserTaps.waitToSee("Lan")
         UserTaps.waitToSee("Minh")
         UserTaps.tap("Close")
+    }
+
+    @Test
+    fun theEventsRowComesAtEachOfTheOperatorsPlacesAsOftenAsSet() {
+        val (_, feed) = FeedTab.open {
+            store = it
+            repeat(5) { i -> store.social.addPost(FeedTab.lan.id, "Trip $i", listOf("travel"), "") }
+            store.social.addEvent("Summer trips")
+            // the operator shows the events twice: at the top, then after two posts
+            store.social.settings[9999] = listOf(mapOf("key" to "event_display_frequency", "value" to """{"impressions":2,"initialOffset":0,"offset":2}"""))
+        }
+        UserTaps.waitToSee("Trip 4") // the newest first
+        // the feed's rows as a user sees them, swiping down to its end: each row's post, or the events row
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds)
+        val trip = Regex("Trip \\d")
+        val seen = sortedMapOf<Int, String>()
+        fun lookAll(): Boolean = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) } }
+            .all { row ->
+                val label = if (row.findViewById<View>(R.id.rvEvent) != null) "events"
+                else FeedTab.texts(row).firstNotNullOfOrNull { trip.find(it)?.value }
+                label?.also { seen[list.getChildAdapterPosition(row)] = it } != null
+            }
+        UserTaps.waitFor("the rows drawn") { lookAll() }
+        while (list.canScrollVertically(1)) {
+            UserTaps.swipe(list)
+            UserTaps.waitFor("the rows drawn") { lookAll() }
+        }
+        assertEquals(listOf("events", "Trip 4", "Trip 3", "events", "Trip 2", "Trip 1", "Trip 0"), seen.values.toList())
     }
 
     @Test
