@@ -50,7 +50,7 @@ internal class ThrottleLatestDeleteAction(
     // The list shrinks before the adapter is told and before the count is read, so both see the
     // new size.
     fragment.mRecentSearchAllViewModel.searchSocials.safeDelete(index)
-    fragment.mRecentSearchAdapter?.notifyItemRangeRemoved(index, 1)
+    if (found) fragment.mRecentSearchAdapter?.notifyItemRangeRemoved(index, 1)
     fragment.mBinding?.itemCount = fragment.mRecentSearchAllViewModel.searchSocials.size
 
     // Tracking is skipped when there is no tracker.
