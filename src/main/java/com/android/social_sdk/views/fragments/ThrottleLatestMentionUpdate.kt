@@ -44,8 +44,8 @@ internal fun throttleLatestMentionUpdate(it: Any?, fragment: SocialCreatePostFra
         // create mapping
         val mapping = Triple(
             fullName.trim().toString(),
-            prefixStr.length,
-            prefixStr.length + fullName.trim().toString().length
+            prefixStr.length + (fullName.length - fullName.trimStart().length),
+            prefixStr.length + fullName.trimEnd().length
         )
         fragment.mCreatePostViewModel.mappedList.add(mapping)
         fragment.mCreatePostViewModel.updatePostMappedData(mapping)
