@@ -8,7 +8,7 @@ import com.android.social_sdk.R
 import com.android.social_sdk.databinding.SocToolbarFeedFilterBinding
 import com.android.social_sdk.extensions.throttleLatest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -68,7 +68,7 @@ internal class ToolbarBinder(
                 withContext(Dispatchers.Main) {
                     fragment.actionCenter?.onScrollToTop()
                 }
-            }.launchIn(GlobalScope)
+            }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         }
     }
 }
