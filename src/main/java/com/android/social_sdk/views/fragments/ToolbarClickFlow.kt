@@ -15,5 +15,5 @@ internal suspend fun ProducerScope<Any>.toolbarClickFlow(view: View) {
         view.setOnClickListener(ToolbarClickListener(this@toolbarClickFlow, view))
     }
     // Suspends until the channel closes, then clears the listener.
-    awaitClose(ToolbarClearClickAction(view))
+    awaitClose { ToolbarClearClickAction(view)() }
 }
