@@ -36,7 +36,7 @@ import com.android.social_sdk.views.adapters.SocialBasePagedListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.callbackFlow
@@ -70,6 +70,7 @@ class TrendingHashTagAllFragment : BaseSocialFragment() {
   private var fromSrc: String = ""
   private var mTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
   private var mPinnedTrendingHashTagAdapter: SocialBasePagedListAdapter<SocialHashTag>? = null
+  private val mClickJobs = HashMap<View, Job>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -130,8 +131,8 @@ class TrendingHashTagAllFragment : BaseSocialFragment() {
             if (!mTrendingHashTagAllViewModel.isFetching) {
               // Only fires when there is network and no fetch is running, so fast scrolling does
               // not queue duplicate page requests.
-              if (scrollY + rvTrendingHashTags.height >=
-                rvTrendingHashTags.height - nvTrendingHashTagContainer.bottom
+              if (scrollY + v.measuredHeight >=
+                v.getChildAt(0).measuredHeight
               ) {
                 getTrendingHashTags()
               }
@@ -472,6 +473,7 @@ class TrendingHashTagAllFragment : BaseSocialFragment() {
           }
         }
       }
-      .launchIn(GlobalScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
+      .let { mClickJobs.put(v, it)?.cancel() }
   }
 }
