@@ -7,7 +7,7 @@ internal object TrendingHashTagsDiffCallbackFactory : () -> SocialBaseItemDiffUt
 
     override fun invoke(): SocialBaseItemDiffUtilCallback<SocialHashTag> = SocialBaseItemDiffUtilCallback(
         TrendingHashTagsIdProvider,
-        { oldData, newData -> oldData?.id == newData?.id },
+        { oldData, newData -> oldData == newData },
     )
 
 }
