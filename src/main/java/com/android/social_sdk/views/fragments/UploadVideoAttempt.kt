@@ -63,12 +63,15 @@ class UploadVideoAttempt(
                     }
                     // Repeats until uploadChunk returns -1, meaning no bytes are left to send;
                     // totalBytes and bytesUploaded are read each round but not used.
-                    do {
-                        val totalBytes = tusUploader.size
-                        val bytesUploaded = uploader.offset
-                    } while (uploader.uploadChunk() > -1)
-                    // Finishing releases the uploader once all chunks are sent.
-                    uploader.finish()
+                    try {
+                        do {
+                            val totalBytes = tusUploader.size
+                            val bytesUploaded = uploader.offset
+                        } while (uploader.uploadChunk() > -1)
+                    } finally {
+                        // Finishing releases the uploader once the chunks are sent or sending stops.
+                        uploader.finish()
+                    }
                 }catch (e: java.net.ConnectException){
                         // parsedUrl is always empty here, so a connection failure always takes the
                         // error-popup branch.
@@ -93,6 +96,10 @@ class UploadVideoAttempt(
                                 draftPost = publishPost
                             )
                         }
+                }catch (e: java.io.IOException){
+                        fragment.informErrorCreatePostPopup(
+                            draftPost = publishPost
+                        )
                 }
             }
         }
