@@ -13,11 +13,14 @@ internal fun SocialPreviewPostFragment.uploadVideoChunks(newClient: TusClient, n
     // Each chunk is 1024 * 1024 = 1,048,576 bytes, so a 5 MB file takes five full chunks plus a
     // remainder.
     uploader.apply { chunkSize = 1024 * 1024 }
-    do {
-        newUpload.apply {  this.size }
-        uploader.apply { this.offset }
-    } while (uploader.uploadChunk() > -1)
-    uploader.finish()
+    try {
+        do {
+            newUpload.apply {  this.size }
+            uploader.apply { this.offset }
+        } while (uploader.uploadChunk() > -1)
+    } finally {
+        uploader.finish()
+    }
     // An empty upload URL after finish counts as failure and shows the error popup instead of
     // verifying.
     if (uploader.uploadURL.toString().isNotEmpty()){
