@@ -3,15 +3,20 @@ package com.android.social_sdk.views.fragments
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.android.social_sdk.repositories.request.InitialVideoReq
 import com.android.social_sdk.viewmodels.SocialCreatePostViewModel
+import io.tus.java.client.ProtocolException
 import io.tus.java.client.TusClient
 import io.tus.java.client.TusExecutor
 import io.tus.java.client.TusUpload
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Each retry attempt launches the chunk upload on the IO dispatcher in the fragment's lifecycle
- * scope, so makeAttempt returns before the upload finishes and a cancelled scope stops it.
+ * The attempts run on the IO dispatcher in the fragment's lifecycle scope, so makeAttempts returns
+ * at once to its caller (on the main thread) and a cancelled scope stops them. Each attempt uploads
+ * the chunks and waits for them, so an error reaches the executor, which retries; when the retries
+ * run out the error popup shows.
  */
 private class UploadVideoExecutor(
     private val lifecycleScope: LifecycleCoroutineScope,
@@ -23,9 +28,20 @@ private class UploadVideoExecutor(
     private val req: InitialVideoReq,
     private val index: Int
 ): TusExecutor() {
-    override fun makeAttempt() {
-        lifecycleScope.launch(Dispatchers.IO){
-            fragment.uploadVideoChunks(client, upload, url, model, req, index)
+    override fun makeAttempts(): Boolean {
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                super.makeAttempts()
+            } catch (e: IOException) {
+                withContext(Dispatchers.Main) { fragment.informErrorPopup() }
+            } catch (e: ProtocolException) {
+                withContext(Dispatchers.Main) { fragment.informErrorPopup() }
+            }
         }
+        return true
+    }
+
+    override fun makeAttempt() {
+        fragment.uploadVideoChunks(client, upload, url, model, req, index)
     }
 }
