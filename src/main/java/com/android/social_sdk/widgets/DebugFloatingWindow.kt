@@ -46,6 +46,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,6 +66,8 @@ class DebugFloatingWindow : Service() {
     }
 
     internal var debugBinding: SocDebugContainerToastBinding? = null
+
+    private var clearLogJob: Job? = null
 
     private val netSpeedCompute = SocialNetSpeedCompute(
         onSpeedStringUpdate = { downloadSpeed, uploadSpeed ->
@@ -307,7 +310,7 @@ class DebugFloatingWindow : Service() {
 
         // Clear-log taps are throttled to one per 300 ms. Only the stored traces and the page
         // label are reset, and the in-memory list and adapter are left unchanged.
-        debugBinding?.tvClearLog?.setOnFlowClickListener { }?.throttleLatest(300)?.onEach {
+        clearLogJob = debugBinding?.tvClearLog?.setOnFlowClickListener { }?.throttleLatest(300)?.onEach {
             withContext(Dispatchers.Main) {
                 SocialAppPreferences.stackTraces = ArrayList()
                 debugBinding?.tvErrorLogPage?.text = "0/0"
@@ -387,6 +390,8 @@ class DebugFloatingWindow : Service() {
         super.onDestroy()
         stackTraceHelper.stopDebugMode()
         stopSelf()
+        clearLogJob?.cancel()
+        clearLogJob = null
         // The view added in onCreate is removed here, so the overlay does not outlive the service.
         windowManager?.removeView(floatView)
     }
