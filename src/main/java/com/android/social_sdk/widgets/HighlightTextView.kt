@@ -60,6 +60,7 @@ class HighlightTextView @JvmOverloads constructor(
         actionModeListener = object : OnActionItemClickListener {
             // Closing returns to idle: no long click and no highlight.
             override fun onCloseActionMode() {
+                isSelectionPopupShowing = false
                 isContentCloseSelection = true
                 isLongClick = false
                 clearBackgroundSpan()
