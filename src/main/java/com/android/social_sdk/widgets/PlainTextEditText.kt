@@ -51,6 +51,7 @@ class PlainTextEditText
         val a = context.obtainStyledAttributes(attrs, R.styleable.PlainTextEditText)
         val scrollable = a.getBoolean(R.styleable.PlainTextEditText_scrollable, false)
         hideKeyboardWhenScroll = a.getBoolean(R.styleable.PlainTextEditText_hideKeyboardWhenScroll, false)
+        a.recycle()
         // Scrolling support only installs when the scrollable attribute is true.
         if (scrollable) handleScroll()
     }
@@ -122,7 +123,7 @@ class PlainTextEditText
                     if (primaryClip != null) {
                         // Only the first clip item's text is used; the placeholder range is
                         // replaced by it and the cursor moves to its end.
-                        val data = primaryClip.getItemAt(0).text.toString()
+                        val data = primaryClip.getItemAt(0).text?.toString().orEmpty()
                         text?.replace(oldStart, newStart, data)
                         newEnd = oldStart + data.length
                         newStart = newEnd
