@@ -26,7 +26,7 @@ class SocContentView @JvmOverloads constructor(
     var onShowMore: (() -> Unit)? = null
     /**
      * The setter re-applies the listener to both text views. A value set before inflation finishes
-     * is stored but never reaches them, because the views are still null.
+     * is stored and applied to them once inflation completes.
      */
     var onClick: (() -> Unit)? = null
         set(value) {
@@ -82,6 +82,10 @@ class SocContentView @JvmOverloads constructor(
                 collapseText?.visibility = INVISIBLE
                 expandText?.visibility = VISIBLE
             }
+
+            onClick = onClick
+            onTextFocused = onTextFocused
+            onCopyAllContent = onCopyAllContent
 
             // This is the first point where the text views exist. Callers should apply spans or
             // state here, since calls made earlier are lost.
