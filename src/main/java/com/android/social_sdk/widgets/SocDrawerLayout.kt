@@ -22,7 +22,9 @@ import com.android.social_sdk.repositories.vo.SocialHighlightUser
 import com.android.social_sdk.repositories.vo.SocialNotification
 import com.android.social_sdk.utils.dpToPx
 import com.android.social_sdk.views.adapters.SocialBaseListAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -51,13 +53,13 @@ class SocDrawerLayout @JvmOverloads constructor(
                     // Follow back click
                     binding.btnFollow.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onFollowUser(item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(GlobalScope + Dispatchers.Main)
                     //end follow back
 
                     //menu user
                     binding.root.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNavToProfile(item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(GlobalScope + Dispatchers.Main)
                 }
                 null
             },
@@ -152,7 +154,7 @@ class SocDrawerLayout @JvmOverloads constructor(
 
                     binding.root.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNavToHashTag(item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(GlobalScope + Dispatchers.Main)
                 }
                 null
             },
@@ -177,7 +179,7 @@ class SocDrawerLayout @JvmOverloads constructor(
                     //click to detail notification
                     binding.root.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNotificationClickFunc(item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(GlobalScope + Dispatchers.Main)
                     //end click to detail notification
 
                     //navigate to profile
@@ -185,16 +187,16 @@ class SocDrawerLayout @JvmOverloads constructor(
                         // Tapping the text or the vDump area opens the sender's profile, while the
                         // row and container open the notification detail.
                         listener?.onNavToProfile(item.senderUser())
-                    }.launchIn(GlobalScope)
+                    }.launchIn(GlobalScope + Dispatchers.Main)
 
                     binding.vDump.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNavToProfile(item.senderUser())
-                    }.launchIn(GlobalScope)
+                    }.launchIn(GlobalScope + Dispatchers.Main)
                     //end navigate to profile
 
                     binding.clParentContainer.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNotificationClickFunc(item)
-                    }.launchIn(GlobalScope)
+                    }.launchIn(GlobalScope + Dispatchers.Main)
                 }
                 null
             },
@@ -203,16 +205,19 @@ class SocDrawerLayout @JvmOverloads constructor(
     }
 
     /**
-     * Consumes touches only while the drawer is open and the finger is right of the drawer's
-     * width, so a tap on the scrim is taken here instead of reaching the content; any exception
-     * (e.g. no child at index 0) falls back to not intercepting.
+     * While the drawer is closed, takes what the drawer layout itself takes (an edge swipe, also
+     * over content that takes touches). While it is open, takes only touches right of the drawer's
+     * width, so a tap on the scrim is taken here instead of reaching the content: the drawer
+     * layout's own check is left out then, as with the menu at index 0 it takes a tap on the menu's
+     * entries for a tap on the content and closes the drawer. Any exception (e.g. no child at
+     * index 0) falls back to not intercepting.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Index 0 is the menu view, because init adds navBinding.root at position 0.
         val drawer = getChildAt(0)
 
         return try {
-            isDrawerOpen(drawer) && ev.rawX > drawer.width
+            if (!isDrawerOpen(drawer)) super.onInterceptTouchEvent(ev) else ev.rawX > drawer.width
         } catch (e: Exception) {
             false
         }
