@@ -75,14 +75,16 @@ class MediaVideoDownloadWorker(ctx: Context, params: WorkerParameters) :
                                 curDownloadMap?.downloadItems ?: throw Throwable(error)
                             // Swaps the entry for this URL to carry the new download id. The
                             // shared list is then cleared and refilled with the result.
-                            val newMap = downloadItems.map { item ->
-                                return@map if (item.second == url) Pair(
-                                    downloadId,
-                                    item.second
-                                ) else item
+                            synchronized(downloadItems) {
+                                val newMap = downloadItems.map { item ->
+                                    return@map if (item.second == url) Pair(
+                                        downloadId,
+                                        item.second
+                                    ) else item
+                                }
+                                curDownloadMap?.downloadItems?.safeDeleteAll()
+                                curDownloadMap?.downloadItems?.addAll(newMap)
                             }
-                            curDownloadMap?.downloadItems?.safeDeleteAll()
-                            curDownloadMap?.downloadItems?.addAll(newMap)
 
                             var downloading = true
                             // Polls every 100 ms. Any status other than successful or failed, such
@@ -96,8 +98,7 @@ class MediaVideoDownloadWorker(ctx: Context, params: WorkerParameters) :
 
                                     when (status) {
                                         DownloadManager.STATUS_SUCCESSFUL -> {
-                                            downloadSucceedCount++
-                                            finishedJobCount++
+                                            synchronized(this@MediaVideoDownloadWorker) { downloadSucceedCount++; finishedJobCount++ }
                                             SocialLogUtils.socialLog("doWork STATUS_SUCCESSFUL file: $file")
                                             SocialLogUtils.socialLog("doWork downloadSucceedCount: $downloadSucceedCount")
                                             SocialLogUtils.socialLog("doWork finishedJobCount: $finishedJobCount")
@@ -110,8 +111,7 @@ class MediaVideoDownloadWorker(ctx: Context, params: WorkerParameters) :
                                             // Failure lowers the count instead of leaving it. The
                                             // final equality then holds only when every file
                                             // succeeded.
-                                            downloadSucceedCount--
-                                            finishedJobCount++
+                                            synchronized(this@MediaVideoDownloadWorker) { downloadSucceedCount--; finishedJobCount++ }
                                             SocialLogUtils.socialLog("doWork STATUS_FAILED file: $file")
                                             SocialLogUtils.socialLog("doWork downloadSucceedCount: $downloadSucceedCount")
                                             SocialLogUtils.socialLog("doWork finishedJobCount: $finishedJobCount")
