@@ -116,7 +116,9 @@ internal class ChatClientImpl(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                onError.invoke(e)
+                withContext(Dispatchers.Main) {
+                    onError.invoke(e)
+                }
             }
         }
     }
@@ -218,16 +220,16 @@ internal class ChatClientImpl(
 
     /**
      * Reads cached rows first, then asks the API for every requested id except those whose cached
-     * row is older than two days. If that leaves no ids, the cached rows are returned without a
+     * row is at most two days old. If that leaves no ids, the cached rows are returned without a
      * network call.
      */
     override suspend fun getUserInfoAsync(listUserIds: List<Long?>): List<ItemUser>? {
         val employees = database.userDao().findEmployees(listUserIds)
-        val expiredUser = employees.filter {
+        val freshUser = employees.filter {
             // 2 days in milliseconds
-            System.currentTimeMillis() - it.createdTime > 172_800_000L
+            System.currentTimeMillis() - it.createdTime <= 172_800_000L
         }
-        val userIdsHasData = expiredUser.mapNotNull { it.id }
+        val userIdsHasData = freshUser.mapNotNull { it.id }
         val userIdsNeedCallApi = listUserIds.minus(userIdsHasData)
         // An empty or all-null input list also ends here, returning whatever the cache holds.
         if (userIdsNeedCallApi.isEmpty()) return employees
