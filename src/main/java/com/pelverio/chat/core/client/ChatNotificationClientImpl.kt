@@ -75,7 +75,7 @@ class ChatNotificationClientImpl(
         }
 
         val listUserIdNeedRequest = listUserIds.filter {
-            !listUserIdNeedUpdate.contains(it)
+            listUserIdNeedUpdate.contains(it) || listInfoFromDatabase.none { user -> user.id == it }
         }
         if (listUserIdNeedRequest.isEmpty()) {
             return listInfoFromDatabase
