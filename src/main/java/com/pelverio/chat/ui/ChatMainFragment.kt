@@ -313,13 +313,13 @@ class ChatMainFragment : BaseFragment<TrpChatFragmentMainBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // From API 33 the receivers are registered as not exported. The three registrations here
-        // are paired with the unregistrations in onDestroy.
+        // From API 33 the download receiver is registered as exported, the others as not
+        // exported. The three registrations here are paired with the unregistrations in onDestroy.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context?.registerReceiver(
                 onComplete,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             context?.registerReceiver(
