@@ -245,7 +245,13 @@ class ChatMainViewModel(
                     customerId = chatConfig.userId
                 )
             )
-        }, onError = {}, onSuccess = {})
+        }, onError = {
+            isSendRequest = false
+            if (it is BaseException) {
+                _errorMessage.postValue(it)
+            }
+            it.printStackTrace()
+        }, onSuccess = {})
     }
 
     /**
