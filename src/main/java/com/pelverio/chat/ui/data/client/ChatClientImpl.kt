@@ -186,7 +186,9 @@ class ChatClientImpl(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                onError(e)
+                withContext(Dispatchers.Main) {
+                    onError(e)
+                }
             }
         }
     }
@@ -226,30 +228,32 @@ class ChatClientImpl(
      * not know are simply absent.
      */
     override suspend fun getUserInfoAsync(listUserIds: List<Long>): List<ItemUser> {
-        val localUsers = database.userDao().findEmployees(listUserIds)
+        var localUsers: List<ItemUser> = database.userDao().findEmployees(listUserIds)
         // A cached user counts as stale once its createdTime is more than 172,800,000 ms old, that
-        // is 48 h × 3,600,000 ms; stale users are only kept apart here so their ids can be taken
-        // out below.
+        // is 48 h × 3,600,000 ms; stale users are only kept apart here so their ids stay in the
+        // request below.
         val userOutOfDate = localUsers.filter { item ->
             val currentTime = System.currentTimeMillis()
             // older than two days
             currentTime - item.createdTime > 172_800_000L
         }
         val userOutOfDateIds = userOutOfDate.mapNotNull { item -> item.id }
-        // Ids of stale cached users are removed from the request list, while ids not cached at all
-        // stay in it, so an empty list here means every requested id was found stale in the cache.
-        val userIdsReadyForCall = listUserIds.minus(userOutOfDateIds)
+        // Ids of fresh cached users are removed from the request list, while stale ids and ids not
+        // cached at all stay in it, so an empty list here means every requested id was found fresh
+        // in the cache.
+        var userIdsReadyForCall =
+            listUserIds.minus(localUsers.mapNotNull { item -> item.id }.minus(userOutOfDateIds))
 
         // The chat bot uses id -1 and is written to the cache from the built-in
         // ItemUser.USER_CHAT_BOT rather than fetched.
         if (userIdsReadyForCall.contains(-1)) {
             database.userDao().insertAll(mutableListOf(ItemUser.USER_CHAT_BOT))
-            userIdsReadyForCall.minus(-1)
-            localUsers.plus(ItemUser.USER_CHAT_BOT)
+            userIdsReadyForCall = userIdsReadyForCall.minus(-1)
+            localUsers = localUsers.plus(ItemUser.USER_CHAT_BOT)
         }
 
-        // With nothing left to request, the first cache read is returned as is and no network call
-        // is made.
+        // With nothing left to request, the first cache read, plus the bot when requested, is
+        // returned and no network call is made.
         if (userIdsReadyForCall.isEmpty()) {
             return localUsers
         }
