@@ -124,8 +124,8 @@ class ChatNotificationClientImpl : ChatNotificationClient, CoroutineScope {
             (System.currentTimeMillis() - it.createdTime > 2*DateUtils.DAY_IN_MILLIS)
         }
         val listUserIdExpire = listUserExpire.mapNotNull{it.id}
-        val listNeedInsert = listUserIds.minus(listUserIdExpire)
-        // When every requested id is in the expired list, the cached rows are returned without a
+        val listNeedInsert = listUserIds.minus(listUser.mapNotNull{it.id}.minus(listUserIdExpire))
+        // When every requested id has a fresh cached row, the cached rows are returned without a
         // network call.
         if(listNeedInsert.isEmpty()) return listUser
         val listUserNew = apiService.getUserAvatarInfoAsync(listNeedInsert).await()?.data?.items
@@ -135,8 +135,8 @@ class ChatNotificationClientImpl : ChatNotificationClient, CoroutineScope {
             return database.userDao().findEmployees(listUserIds)
         }
         
-        // A null response or null items yields an empty list, not the cached rows.
-        return ArrayList()
+        // A null response or null items yields the cached rows.
+        return listUser
     }
 
     internal suspend fun setUserToMessage(message: MessageItem):MessageItem {
