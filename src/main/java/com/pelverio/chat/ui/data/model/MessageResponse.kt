@@ -25,7 +25,7 @@ data class MessageResponse(
 		// Keep non-vote items, open vote requests of this ticket that are still the latest one,
 		// and the latest closed-ticket vote request while voting is in progress.
 		filter {
-			!(it.isRequestVote() && (!it.isRequestVote() || it.getTicketIdOfRequestVote() != ticketId || it.isVotedRequestVote || it.id != lastRequestFromCloseTicket?.id)) || (isVoting == true && it.isRequestVoteFromClosedTicket() == true && it.id == lastRequestFromCloseTicket?.id)
+			!(it.isRequestVote() && (!it.isRequestVote() || it.getTicketIdOfRequestVote() != ticketId || it.isVotedRequestVote || it.isRequestVoteFromClosedTicket() == true)) || (isVoting == true && it.isRequestVoteFromClosedTicket() == true && it.id == lastRequestFromCloseTicket?.id)
 		}
 			.removeDuplicate { item -> item.isRequestVote() && ticketId != null && item.getTicketIdOfRequestVote() == ticketId }
 	}?.toMutableList() ?: mutableListOf()
