@@ -24,6 +24,7 @@ import vn.alnenor.common.extensions.isTrue
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -89,8 +90,8 @@ class ChatRepositoryImpl(
             (System.currentTimeMillis() - it.createdTime) > (1000 * 60 * 60 * 48)
         }.mapNotNull { it.id }
         val getUserIds = listUserIds.toMutableList()
-        // Ids in invalidUser are dropped from the set sent to the server.
-        getUserIds.removeAll(invalidUser)
+        // Cached ids not in invalidUser are dropped from the set sent to the server.
+        getUserIds.removeAll(itemUsers.mapNotNull { it.id }.filterNot { it in invalidUser })
         // -1 is the chat bot's id
         if (getUserIds.contains(-1L)) {
             // The chat bot is never fetched remotely. Its fixed record is written to the cache and
@@ -208,6 +209,8 @@ class ChatRepositoryImpl(
         return listData.map {
             try {
                 it.await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 BaseResponse(500)
             }
