@@ -110,7 +110,7 @@ public class TrpChatFragmentImagePreviewBindingImpl extends TrpChatFragmentImage
             mDirtyFlags = 0;
         }
         java.lang.String type = mType;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             boolean toSend = com.pelverio.chat.ui.fragments.previewImage.PreviewImageFragment.PREVIEW_AND_SEND.equals(type);
             com.pelverio.chat.ui.BindingAdapterKt.setVisible(this.btnSend, toSend);
             com.pelverio.chat.ui.BindingAdapterKt.setVisible(this.icCheck, toSend);
