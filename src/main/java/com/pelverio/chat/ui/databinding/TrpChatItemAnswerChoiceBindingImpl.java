@@ -96,7 +96,7 @@ public class TrpChatItemAnswerChoiceBindingImpl extends TrpChatItemAnswerChoiceB
             mDirtyFlags = 0;
         }
         com.pelverio.chat.ui.data.model.Answer answer = mAnswer;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbAnswer, answer != null ? answer.getName() : null);
         }
     }
