@@ -115,7 +115,7 @@ public class TrpChatItemImageCategoryBindingImpl extends TrpChatItemImageCategor
         }
         com.pelverio.chat.ui.kit.imagePicker.Folder item = mItem;
         java.lang.Boolean isSelected = mIsSelected;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             java.lang.String name = item != null ? item.getFolderName() : null;
             int count = item != null ? item.getImages().size() : 0;
             java.lang.String cover = item != null && count > 0 ? item.getImages().get(0).getPathOrUrl(getRoot().getContext()) : null;
