@@ -98,7 +98,7 @@ public class TrpChatItemQuestionTypeTextBindingImpl extends TrpChatItemQuestionT
             mDirtyFlags = 0;
         }
         com.pelverio.chat.ui.wrapper.QuestionWrapper questionWrapper = mQuestionWrapper;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             com.pelverio.chat.ui.data.model.Question question = questionWrapper != null ? questionWrapper.getQuestion() : null;
             java.lang.String text = question != null ? question.getQuestion() : null;
             boolean required = question != null && androidx.databinding.ViewDataBinding.safeUnbox(question.getRequired());
