@@ -98,7 +98,7 @@ public class TrpChatItemTeamSupportBindingImpl extends TrpChatItemTeamSupportBin
             mDirtyFlags = 0;
         }
         com.pelverio.chat.ui.wrapper.TeamWrapper team = mTeam;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String name = team != null ? team.getTeamItem().getName() : null;
             java.lang.String description = team != null && team.isHasDescription() ? team.getDescription() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamName, name);
