@@ -96,7 +96,7 @@ public class TrpChatItemTypingMessageBindingImpl extends TrpChatItemTypingMessag
             mDirtyFlags = 0;
         }
         com.pelverio.chat.ui.data.model.MessageItem message = mMessage;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             com.pelverio.chat.ui.BindingAdapterKt.setVisible(this.mboundView0, message != null);
         }
     }
