@@ -103,8 +103,8 @@ fun <S : Any> setupServiceScarlet(
     loggable: Boolean = false,
 ): S {
 
-    // The logger body is empty, so even with loggable true the BODY-level output is discarded.
-    val loggingInterceptor = HttpLoggingInterceptor {}
+    // With loggable true, the BODY-level output goes to the default platform logger.
+    val loggingInterceptor = HttpLoggingInterceptor()
     loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
     val okHttpClient = OkHttpClient
         .Builder()
