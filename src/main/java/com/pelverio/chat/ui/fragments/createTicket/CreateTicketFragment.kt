@@ -83,15 +83,20 @@ class CreateTicketFragment : Fragment() {
             }
         }
         viewModel.createTicketResponse.observe(viewLifecycleOwner) {
-            requestInformation?.createTicketSuccess(it)
+            resolveRequestInformation()?.createTicketSuccess(it)
             parentFragmentManager.popBackStack()
         }
         viewModel.createTicketError.observe(viewLifecycleOwner) {
-            requestInformation?.createTicketError()
+            resolveRequestInformation()?.createTicketError()
         }
         viewModel.fetchListTeam()
         viewModel.fetchListQuestions()
     }
+
+    private fun resolveRequestInformation(): IRequestInformation? = requestInformation
+        ?: (parentFragment as? IRequestInformation)
+        ?: (parentFragmentManager.fragments.firstOrNull { it is IRequestInformation } as? IRequestInformation)
+        ?: (activity as? IRequestInformation)
 
     companion object {
         fun newInstance(requestInformation: IRequestInformation): CreateTicketFragment =
