@@ -99,16 +99,21 @@ internal class CreateTicketViewModel(
                     showError = false
                 )
         }
-        // Questions after the answered one are reset; child questions of the chosen answer are shown
+        // The answered question's follow-ups (the questions under its answers, at any depth) are
+        // reset; child questions of the chosen answer are shown. Other roots, shared or the
+        // team's own, keep their state.
+        val followUps = HashSet<Long?>()
+        fun collect(question: Question?) {
+            question?.answers?.forEach { a -> a.questions?.forEach { followUps += it.id; collect(it) } }
+        }
+        collect(questionWrapper.question)
         questionsList.forEachIndexed { index, wrapper ->
-            if (index > indexQuestionSelected) {
-                // When the answered question is not in the list, the index is -1 and every
-                // question is reset.
+            if (index > indexQuestionSelected && wrapper.question?.id in followUps) {
                 questionsList[index] = wrapper.copy().apply { reset() }
             }
             answerSelected?.let { answer ->
                 if (answer.questions?.any { it.id == wrapper.question?.id && it.answerParent == answer.id.toString() } == true) {
-                    questionsList[index] = wrapper.copy(isShow = true)
+                    questionsList[index] = questionsList[index].copy(isShow = true)
                 }
             }
         }
@@ -131,10 +136,12 @@ internal class CreateTicketViewModel(
             mapQuestionsByTeams[teamId]?.map { QuestionWrapper(it.copy()) } ?: emptyList()
         _questions.value = questionsList.map {
             val item = it.copy()
-            // Only the team's root questions start visible. Flattened child questions stay hidden
-            // until chooseAnswer reveals them.
+            // Only root questions, shared or the team's own, start visible. Flattened child
+            // questions stay hidden until chooseAnswer reveals them.
             item.isShow =
                 questionResponse?.question?.questionsByTeams?.get(teamId)?.any { x ->
+                    x.id == item.question?.id
+                } == true || questionResponse?.question?.questions?.any { x ->
                     x.id == item.question?.id
                 } == true
             item
