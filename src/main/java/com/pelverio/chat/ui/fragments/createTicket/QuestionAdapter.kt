@@ -67,8 +67,10 @@ class QuestionAdapter(
     }
 
     inner class TextItemViewHolder(val binding: TrpChatItemQuestionTypeTextBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
 
         fun textBindData(item: QuestionWrapper, position: Int) {
+            textWatcher?.let { binding.edtQuestion.removeTextChangedListener(it) }
             binding.questionWrapper = item
             // The row whose position equals indexError takes focus, with the cursor placed after
             // the existing text.
@@ -83,10 +85,9 @@ class QuestionAdapter(
                 binding.edtQuestion.imeOptions =EditorInfo.IME_ACTION_DONE
             }
             var answer = ""
-            // A new watcher is added on every bind and none is removed, so a recycled view keeps
-            // watchers from earlier items; typing into it also writes the answer into those
-            // earlier items.
-            binding.edtQuestion.addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind is removed before a new one is added, so typing
+            // only writes the answer into the item currently bound.
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     answer = s?.trim().toString()
@@ -98,7 +99,9 @@ class QuestionAdapter(
                         name = answer,
                     )
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.edtQuestion.addTextChangedListener(watcher)
         }
 
     }
