@@ -110,9 +110,22 @@ class ImageViewerFragment : DialogFragment() {
         binding.btnClose.setOnClickListener { dismiss() }
         binding.btnDownload.setOnClickListener {
             arguments?.getString(KEY_URL)?.let { url ->
-                downloadFileAndSaveWithPermissionCheck(fileUrl = url)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    downloadFileAndSave(fileUrl = url)
+                } else {
+                    downloadFileAndSaveWithPermissionCheck(fileUrl = url)
+                }
             }
         }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @NeedsPermission(value = [android.Manifest.permission.WRITE_EXTERNAL_STORAGE])
