@@ -104,12 +104,12 @@ class PreviewImageFragment : DialogFragment() {
         // listen for completed downloads
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On API 33 and above a receiver registered at runtime must declare whether it is
-            // exported; NOT_EXPORTED limits it to broadcasts the platform or this app can send to
-            // it.
+            // exported; the completion broadcast comes from the system download component, so it
+            // is registered as EXPORTED.
             context?.registerReceiver(
                 onComplete,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             context?.registerReceiver(
@@ -250,6 +250,15 @@ class PreviewImageFragment : DialogFragment() {
         } else {
             this.downloadFileAndSaveWithPermissionCheck(fileUrl = url)
         }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     private val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
