@@ -27,8 +27,9 @@ class TouchImageAdapter :
      * which clear() would empty.
      */
     fun setData(images: List<Image>) {
+        val copy = images.toList()
         this.images.clear()
-        this.images.addAll(images)
+        this.images.addAll(copy)
         // A full refresh is used because the old and new lists are not compared.
         notifyDataSetChanged()
     }
