@@ -49,9 +49,10 @@ internal class TeamSupportBottomSheet(var onItemClickListener: ((TeamWrapper) ->
 
     override fun onStart() {
         super.onStart()
-        // The observer is bound to the parent fragment's view lifecycle, not this sheet's, and
-        // onStart registers it again each time the sheet starts.
-        viewModel.teamWrappers.observe(requireParentFragment().viewLifecycleOwner, Observer {
+        // The observer is bound to this sheet's view lifecycle, and any earlier one is removed
+        // before onStart registers it again each time the sheet starts.
+        viewModel.teamWrappers.removeObservers(viewLifecycleOwner)
+        viewModel.teamWrappers.observe(viewLifecycleOwner, Observer {
             adapter.setData(it)
         })
         binding.rcTeam.adapter = adapter
