@@ -93,7 +93,7 @@ class MessageInput @JvmOverloads constructor(
         messageSendButton.contentDescription = context.getString(com.pelverio.chat.ui.R.string.trp_chat_send)
         imageAttachmentButton.contentDescription = context.getString(com.pelverio.chat.ui.R.string.soc_social_chat_send_photo)
 
-        messageSendButton.isEnabled = false
+        messageSendButton.isEnabled = !messageInput.text.isNullOrEmpty()
         messageSendButton.setOnClickListener {
             if (inputListener?.onSubmit(messageInput.text) == true) {
                 messageInput.setText("")
