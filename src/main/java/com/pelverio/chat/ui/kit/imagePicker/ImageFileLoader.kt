@@ -34,7 +34,7 @@ class ImageFileLoader(private val context: Context) {
         executor.execute {
             try {
                 val images = query(getAnimatedImage, getRawPhotos, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                if (getVideo && getVideoThumb) {
+                if (getVideo) {
                     images += query(true, true, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
                 }
                 images.sortByDescending { it.second }
