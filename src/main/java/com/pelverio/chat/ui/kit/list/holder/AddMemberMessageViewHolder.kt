@@ -18,7 +18,8 @@ class AddMemberMessageViewHolder(itemView: View) : ViewHolder(itemView) {
         nextItem: MessageItem?
     ) {
         super.bind(item, preItem, nextItem)
-        // When members is null the text view keeps whatever a previously bound item left in it.
+        // When members is null the text view is left empty.
+        tvMessage.text = ""
         item.members?.let {
             // Members are joined with a bare comma and no spaces, e.g. [A, B] becomes "A,B".
             val members = it.joinToString(",", "", "")
