@@ -60,11 +60,13 @@ internal class NewTicketMessageViewHolder(itemView: View) : ViewHolder(itemView)
         itemView.findViewById(R.id.btnExpand)
     }
 
+    private var hasChannel = false
+
     private fun setState(isExpanded: Boolean) {
         btnExpand.setImageResource(if (isExpanded) R.drawable.trp_chat_ic_caret_up else R.drawable.trp_chat_ic_caret_down)
         layoutTitle.setBackgroundResource(if (isExpanded) R.drawable.trp_chat_bg_white_border_radius else R.drawable.trp_chat_bg_grey_border_radius)
-        // tvChannel and tvChannelValue are also forced visible or gone here after bind sets them,
-        // so expanding shows the channel row even when bind hid it for a null channelName.
+        // tvChannel and tvChannelValue are shown here only when bind found a channelName,
+        // so expanding keeps the channel row hidden for a null channelName.
         tvName.visibility = if (isExpanded) View.VISIBLE else View.GONE
         tvNameValue.visibility = if (isExpanded) View.VISIBLE else View.GONE
         tvID.visibility = if (isExpanded) View.VISIBLE else View.GONE
@@ -73,22 +75,24 @@ internal class NewTicketMessageViewHolder(itemView: View) : ViewHolder(itemView)
         tvPhoneValue.visibility = if (isExpanded) View.VISIBLE else View.GONE
         tvEmail.visibility = if (isExpanded) View.VISIBLE else View.GONE
         tvEmailValue.visibility = if (isExpanded) View.VISIBLE else View.GONE
-        tvChannel.visibility = if (isExpanded) View.VISIBLE else View.GONE
-        tvChannelValue.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        tvChannel.visibility = if (isExpanded && hasChannel) View.VISIBLE else View.GONE
+        tvChannelValue.visibility = if (isExpanded && hasChannel) View.VISIBLE else View.GONE
     }
 
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
+        hasChannel = false
         item.content?.let {
             try {
                 val json = JSONObject(it)
                 // Throws if "data" is missing; the catch below then skips every remaining field,
                 // leaving whatever text the recycled views showed before.
                 val data = json.getJSONObject("data")
-                // The team name is only set when present, so a missing value keeps the previous
-                // binding's text rather than clearing it.
+                // The team name is set when present and cleared when missing.
                 if (!data.isNull("teamName")) {
                     tvTeamName.text = data.optString("teamName")
+                } else {
+                    tvTeamName.text = ""
                 }
                 if (!data.isNull("customerContentRequest")) {
                     if (data.getString("customerContentRequest").isNotEmpty()) {
@@ -122,6 +126,7 @@ internal class NewTicketMessageViewHolder(itemView: View) : ViewHolder(itemView)
                 // null.
                 if (!data.isNull("channelName")) {
                     tvChannelValue.text = data.getString("channelName")
+                    hasChannel = true
                     tvChannelValue.visibility = View.VISIBLE
                     tvChannel.visibility = View.VISIBLE
                 } else {
