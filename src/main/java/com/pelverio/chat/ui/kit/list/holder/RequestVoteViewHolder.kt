@@ -23,6 +23,8 @@ class RequestVoteViewHolder(itemView: View) : ViewHolder(itemView) {
      */
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
+        icLike.setOnClickListener(null)
+        icDislike.setOnClickListener(null)
         try {
             item.content?.let {
                 val obj = JSONObject(it)
