@@ -25,8 +25,8 @@ internal class VotedMessageViewHolder(itemView: View) : ViewHolder(itemView) {
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
         try {
-            // Malformed JSON throws and is caught below, leaving the views as a recycled holder
-            // last set them.
+            // Malformed JSON throws and is caught below, which clears and hides the comment
+            // block.
             val vote = gson.fromJson(item.content, VoteEntity::class.java)
             with(tvYourComment) {
                 text = vote?.comment
@@ -50,6 +50,11 @@ internal class VotedMessageViewHolder(itemView: View) : ViewHolder(itemView) {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            tvYourComment.text = null
+            tvTitleComment.visibility = View.GONE
+            tvYourComment.visibility = View.GONE
+            divider.visibility = View.GONE
+            icon.visibility = View.GONE
         }
     }
 
