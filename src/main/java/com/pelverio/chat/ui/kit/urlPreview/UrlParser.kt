@@ -45,14 +45,14 @@ class UrlParser(
     /** The content of the meta tag whose property or name is [key]. */
     private fun meta(html: String, key: String): String? = META.findAll(html)
         .firstOrNull { Regex("""(?:property|name)\s*=\s*["']${Regex.escape(key)}["']""", RegexOption.IGNORE_CASE).containsMatchIn(it.value) }
-        ?.let { CONTENT.find(it.value)?.groupValues?.get(1) }
+        ?.let { tag -> CONTENT.find(tag.value)?.groupValues?.let { g -> g[1].ifEmpty { g[2] } } }
 
     companion object {
         private val client by lazy { OkHttpClient() }
         private val executor = Executors.newCachedThreadPool()
         private val main = Handler(Looper.getMainLooper())
         private val META = Regex("<meta[^>]+>", RegexOption.IGNORE_CASE)
-        private val CONTENT = Regex("""content\s*=\s*["']([^"']*)["']""", RegexOption.IGNORE_CASE)
+        private val CONTENT = Regex("""content\s*=\s*(?:"([^"]*)"|'([^']*)')""", RegexOption.IGNORE_CASE)
         private val TITLE = Regex("<title[^>]*>([^<]*)</title>", RegexOption.IGNORE_CASE)
         private val LINK_ICON = Regex("""<link[^>]+rel\s*=\s*["'][^"']*icon[^"']*["'][^>]*href\s*=\s*["']([^"']*)["']""", RegexOption.IGNORE_CASE)
     }
