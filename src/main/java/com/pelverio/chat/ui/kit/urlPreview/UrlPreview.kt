@@ -102,14 +102,17 @@ class UrlPreview : FrameLayout {
         onSuccess: ((UrlData) -> Unit)? = null
     ) {
         mUrl = url
-        // Parse failures are ignored, leaving the views as they were before this call.
+        // On a parse failure the card is cleared so no earlier link's details remain.
         UrlParser(url,
             { data ->
                 mMetaData = data
                 setData()
                 onSuccess?.invoke(data)
             },
-            { }
+            {
+                mMetaData = UrlData()
+                setData()
+            }
         ).parse()
     }
 }
