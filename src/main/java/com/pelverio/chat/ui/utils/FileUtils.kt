@@ -17,7 +17,7 @@ object FileUtils {
             ?: uri.lastPathSegment?.substringAfterLast('/')
             ?: return null
         val dir = File(context.cacheDir, "trp_chat_files").apply { mkdirs() }
-        val file = File(dir, name)
+        val file = File(dir, File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: return null)
         return try {
             context.contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { output -> input.copyTo(output) }
