@@ -30,7 +30,7 @@ private fun onItemSelected(
 ): Boolean {
     if (fragmentManager.isStateSaved) return false
     val newFragment = itemViews[item.itemId] ?: return false
-    if (selectedRef.element === newFragment) return false
+    if (selectedRef.element === newFragment && !newFragment.isHidden) return false
     fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     val transaction = fragmentManager.beginTransaction().show(newFragment)
     for (i in 0 until itemViews.size()) {
