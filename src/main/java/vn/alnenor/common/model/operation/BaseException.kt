@@ -14,14 +14,14 @@ class BaseException private constructor(
     constructor(@Type type: String, msg: String?) : this(type, null, msg, null)
 
     /**
-     * IOException maps to NETWORK and every other exception to UNEXPECTED; the wrapped exception's
-     * cause, not the exception itself, is kept as cause.
+     * IOException maps to NETWORK and every other exception to UNEXPECTED; the wrapped exception
+     * itself is kept as cause.
      */
     constructor(exception: Exception) : this(
         if (exception is IOException) Type.NETWORK else Type.UNEXPECTED,
         null,
         exception.message,
-        exception.cause
+        exception
     )
 
     /**
