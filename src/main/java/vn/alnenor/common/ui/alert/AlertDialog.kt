@@ -53,9 +53,8 @@ class AlertDialog :
     }
 
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        // Throws a NullPointerException when a key arrives before a message was set, because the
-        // result of the safe call is forced with !!.
-        if (keyCode == KeyEvent.KEYCODE_BACK && message?.isBlockBack()!!) {
+        // A key that arrives before a message was set is not consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && message?.isBlockBack() == true) {
             // Returning true consumes back, so the dialog stays open.
             return true
         }
