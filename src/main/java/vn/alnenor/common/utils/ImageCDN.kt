@@ -16,18 +16,17 @@ object ImageCDN {
                 val temp = url.substring(subIndex)
                 val indexOfHttp = temp.indexOf("http")
                 // Keeps everything from the first "http" after the prefix, so an already-wrapped
-                // CDN url is not wrapped twice. If none is found, indexOf gives -1 and substring
-                // throws.
-                temp.substring(indexOfHttp)
+                // CDN url is not wrapped twice. If none is found, the url is returned as it is.
+                if (indexOfHttp >= 0) temp.substring(indexOfHttp) else return url
             } else {
                 url
             }
 
-        // A null width leaves "width=," empty. A null fit drops both height and fit, giving
-        // "width=640,height=/url".
+        // A null width leaves "width=," empty. A null fit leaves out only fit, giving
+        // "width=640,height=640/url".
         return "https://images.example/cdn-cgi/image/" +
             "width=${width ?: ""}," +
-            "height=${if (fit != null) "${height ?: ""},fit=${(if (fit == Fit.AUTO) Fit.COVER else fit).value}" else ""}/$imgUrl"
+            "height=${height ?: ""}${if (fit != null) ",fit=${(if (fit == Fit.AUTO) Fit.COVER else fit).value}" else ""}/$imgUrl"
     }
 
     enum class Type(val value: Int) {
