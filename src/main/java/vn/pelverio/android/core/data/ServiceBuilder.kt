@@ -101,17 +101,17 @@ class ServiceBuilder<T> constructor(private val serviceClass: Class<T>) {
     }
 
     /**
-     * Calling build() more than once adds GateInterceptor again to the same list, so later clients
-     * run it several times.
+     * Each call adds GateInterceptor to a copy of the list, so later clients run it only once.
      */
     fun build(): T {
         // If either value is empty, no gate interceptor is added and requests are sent without it.
+        val clientInterceptors = interceptors.toMutableList()
         if (secretKey.isNotEmpty() && appId.isNotEmpty()) {
-            interceptors.add(GateInterceptor(secretKey, appId))
+            clientInterceptors.add(GateInterceptor(secretKey, appId))
         }
         // Interceptors run in insertion order: token, custom and gate interceptors in the order
         // they were added.
-        val okHttpClient = createOkHttpClient(isLoggable, timeout, interceptors)
+        val okHttpClient = createOkHttpClient(isLoggable, timeout, clientInterceptors)
         return createService(baseUrl, serviceClass, okHttpClient, gson, callAdapterFactories, converterFactories)
     }
 }
