@@ -4,6 +4,7 @@ import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -40,7 +41,14 @@ abstract class PollingUseCase<T> {
         // caller's scope stops the polling.
         val pollingJob = SupervisorJob(coroutineContext[Job])
         CoroutineScope(coroutineContext).launch(pollingJob) {
-            val response = createCallAsync()
+            val response = try {
+                createCallAsync()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setValue(Resource.error(e, null))
+                return@launch
+            }
             setValue(Resource.success(processResponse(response)))
             // Completion is checked on the raw response, not the processed one.
             if (isCompleted(response)){
