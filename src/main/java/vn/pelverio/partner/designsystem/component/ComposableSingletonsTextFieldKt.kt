@@ -30,7 +30,7 @@ object `ComposableSingletons$TextFieldKt` {
     internal var lambda_2: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Search,
-            contentDescription = "Clear Icon",
+            contentDescription = "Search Icon",
             tint = Color.Unspecified
         )
     }
