@@ -109,7 +109,7 @@ fun RowHtmlText(
             if (endIcon != null) {
                 Icon(
                     painter = painterResource(id = endIcon),
-                    contentDescription = "startIcon",
+                    contentDescription = "endIcon",
                     tint = tintIcon,
                 )
             }
@@ -208,7 +208,7 @@ fun RowText(
             if (endIcon != null) {
                 Icon(
                     painter = painterResource(id = endIcon),
-                    contentDescription = "startIcon",
+                    contentDescription = "endIcon",
                     tint = tintIcon
                 )
             }
@@ -262,7 +262,7 @@ fun RowText(
             if (endIcon != null) {
                 Icon(
                     painter = painterResource(id = endIcon),
-                    contentDescription = "startIcon",
+                    contentDescription = "endIcon",
                     tint = tintIcon,
                 )
             }
