@@ -76,7 +76,8 @@ fun BottomOutlineTextField(
     ) {
         // The field is stateless: it shows value and only reports edits through onTextChange, so
         // the caller must feed the new text back in or typing has no visible effect.
-        // keyboardActions is accepted but not passed on to the field.
+        // keyboardActions is called with the current value on any keyboard action, and the
+        // action's own step (Next moves the focus on, Done hides the keyboard) still runs.
         BasicTextField(
             value = value,
             onValueChange = { onTextChange(it) },
@@ -106,6 +107,13 @@ fun BottomOutlineTextField(
             readOnly = readOnly,
             textStyle = textFieldStyle,
             keyboardOptions = keyboardOptions,
+            keyboardActions = KeyboardActions(
+                onAny = {
+                    keyboardActions(value)
+                    defaultKeyboardAction(keyboardOptions.imeAction)
+                }
+            ),
+            singleLine = true,
             interactionSource = interactionSource,
             decorationBox = @Composable { innerTextField ->
                 TextFieldDefaults.DecorationBox(
