@@ -46,8 +46,7 @@ fun PartnerTopSearchAppBar(
 ) {
     // Resolves the string resource here so the String overload carries the rest of the setup.
     PartnerTopSearchAppBar(
-        modifier = modifier
-            .shadow(8.dp),
+        modifier = modifier,
         placeholder = stringResource(placeholderRes),
         onNavigationClick = onNavigationClick,
         onValueChange = onValueChange
