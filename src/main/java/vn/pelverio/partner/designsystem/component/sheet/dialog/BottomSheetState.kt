@@ -36,12 +36,12 @@ class BottomSheetState(initialValue: BottomSheetValue) {
 
     suspend fun hide() = collapse()
 
-    suspend fun expand(animationSpec: AnimationSpec<Float> = spring()) {
+    suspend fun expand(animationSpec: AnimationSpec<Float> = expandAnimationSpec ?: spring()) {
         value = BottomSheetValue.Expanded
         offset.animateTo(0f, animationSpec)
     }
 
-    suspend fun peek(animationSpec: AnimationSpec<Float> = spring()) {
+    suspend fun peek(animationSpec: AnimationSpec<Float> = peekAnimationSpec ?: spring()) {
         value = BottomSheetValue.Peeked
         offset.animateTo(0f, animationSpec)
     }
