@@ -88,8 +88,9 @@ class AirportViewModel @Inject constructor(
             try {
                 // Popular airports load first; if that call throws, the recent list is left as it
                 // was and the state is not updated.
+                val popularAirports = fetchPopularAirportUseCase.execute(isDomestic)
                 topGroups.clear()
-                topGroups.addAll(fetchPopularAirportUseCase.execute(isDomestic))
+                topGroups.addAll(popularAirports)
                 val recentAirports = userDataRepository.getRecentAirports()
                 recentItems.clear()
                 recentItems.addAll(recentAirports)
