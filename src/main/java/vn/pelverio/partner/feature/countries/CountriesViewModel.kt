@@ -59,28 +59,37 @@ class CountriesViewModel @Inject constructor(
         )
     }
 
+    private var searchGeneration = 0
+
     /**
-     * Runs a new search on every call; earlier searches are not cancelled here, so results from
-     * overlapping calls may land in any order.
+     * Runs a new search on every call; earlier searches are not cancelled here, but only the
+     * latest call may update the state.
      */
     fun searchCountry(term: String) {
+        val generation = ++searchGeneration
         safeCall(
             flow = countryUseCase.searchCountry(term),
             onLoading = {
-                _countryUiState.update {
-                    CountriesViewModelState(isLoading = true)
+                if (generation == searchGeneration) {
+                    _countryUiState.update {
+                        CountriesViewModelState(isLoading = true)
+                    }
                 }
             },
             onSuccess = { data ->
-                _countryUiState.update {
-                    CountriesViewModelState(data, false)
+                if (generation == searchGeneration) {
+                    _countryUiState.update {
+                        CountriesViewModelState(data, false)
+                    }
                 }
             },
             onError = { error ->
-                _countryUiState.update {
-                    // On error the previous country list is discarded, not kept alongside the
-                    // error.
-                    CountriesViewModelState(isLoading = false, exception = error)
+                if (generation == searchGeneration) {
+                    _countryUiState.update {
+                        // On error the previous country list is discarded, not kept alongside the
+                        // error.
+                        CountriesViewModelState(isLoading = false, exception = error)
+                    }
                 }
             }
         )
