@@ -140,12 +140,12 @@ data class InsertOrUpdateCustomerUiState(
             }
         }
 
-        // Blank check uses the trimmed value, validation uses the raw one
-        identity.let {
+        // Blank check and validation both use the trimmed value
+        identity?.trim().let {
             it ?: return@let
-            // The identity is blank-checked after trimming but validated untrimmed, so surrounding
-            // spaces reach isValidIdentity.
-            if (it.trim().isNotEmpty() && !it.isValidIdentity()) {
+            // The identity is trimmed before both the blank check and validation, so surrounding
+            // spaces never reach isValidIdentity.
+            if (it.isNotEmpty() && !it.isValidIdentity()) {
                 return ValidationResult.Invalid(
                     invalidField = ValidationField.Identity,
                     message = R.string.error_invalid_identity,
