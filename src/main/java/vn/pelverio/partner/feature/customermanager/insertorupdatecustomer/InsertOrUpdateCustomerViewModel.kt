@@ -145,7 +145,7 @@ class InsertOrUpdateCustomerViewModel @Inject constructor(
         if (this.customer == null) {
             this.customer = customer
             _uiState.value = _uiState.value.copy(
-                isMale = customer.gender == "MALE",
+                isMale = customer.gender == "MALE" || customer.gender == "M",
                 firstName = customer.firstName,
                 lastName = customer.lastName,
                 email = customer.email,
