@@ -35,8 +35,8 @@ class FrequentFlyerAllianceTest {
         val search = env.searchDomestic()
         env.pickFare(search)
         UserTaps.tap(env.text(R.string.booking_ticket_adult).format(1))
-        // the card's airline row shows its arrow (described "Remove" in the first commit) once the alliance is known; it opens the alliance's airlines
-        UserTaps.tap("Remove")
+        // the card's airline row shows its arrow once the alliance is known; a tap on the row opens the alliance's airlines
+        UserTaps.tap("Vietnam Airlines")
         UserTaps.tap("Korean Air")
         UserTaps.waitToSee("Korean Air")
         assertFalse(UserTaps.sees("Vietnam Airlines"))

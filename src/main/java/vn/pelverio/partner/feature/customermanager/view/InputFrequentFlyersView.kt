@@ -59,7 +59,7 @@ fun InputFrequentFlyerItem(
         if (card.alliance != null) {
             Icon(
                 painter = painterResource(R.drawable.ic_customer_manager_arrow_right),
-                contentDescription = "Remove",
+                contentDescription = null,
                 tint = PartnerColors.grey
             )
         }
