@@ -69,6 +69,7 @@ class InputFrequentFlyersViewModel @Inject constructor(
                     cardNumber = null,
                 )
             }.toMutableList()
+            fillCustomerFrequent()
             if (data.isNotEmpty()) {
                 // Codes are sent as one comma-separated string; an airline with a null code
                 // contributes an empty entry, e.g. "VN,,QH".
