@@ -239,9 +239,9 @@ fun rememberNestedScrollConnection(
 ): NestedScrollConnection {
     val current = object : NestedScrollConnection {
 
-        // Starts at 0f, so a first offset of 0f is not reported; the state it feeds already starts
-        // at the full height.
-        private var lastSendedHeight: Float = 0f
+        // Starts at the full height, matching the state it feeds, so a first offset of 0f is
+        // reported.
+        private var lastSendedHeight: Float = appBarHeight
         // Starts fully open, matching the initial value of the height state.
         private var currentHeight: Float = appBarHeight
 
@@ -260,9 +260,9 @@ fun rememberNestedScrollConnection(
             // Once the fling is over, snap the bar fully open or fully closed.
             val appBarMidPoint = appBarHeight / 2
             // With appBarHeight 275px the midpoint is 137.5px: a height of 140 snaps to 275 and a
-            // height of 130 snaps to 0. Only the reported value changes here; currentHeight keeps
-            // its old value.
-            sendOffset(if (currentHeight > appBarMidPoint) appBarHeight else 0f)
+            // height of 130 snaps to 0. currentHeight takes the snapped value as well.
+            currentHeight = if (currentHeight > appBarMidPoint) appBarHeight else 0f
+            sendOffset(currentHeight)
 
             return super.onPostFling(consumed, available)
         }
@@ -650,10 +650,10 @@ fun FlightItineraryItem(
                 IconButton(
                     onClick = {
                         val departureAirport = itinerary.booking.itinerary?.flightCode ?: "N/A"
-                        val departurePlace = itinerary.departureAirport?.name
-                        val departureTo = itinerary.arrivalAirport?.name
-                        val departureTime = itinerary.departureTime?.format("HH:mm")
-                        val departureDate = itinerary.departureTime?.format("dd/MM/yyyy")
+                        val departurePlace = itinerary.departureAirport?.name ?: "N/A"
+                        val departureTo = itinerary.arrivalAirport?.name ?: "N/A"
+                        val departureTime = itinerary.departureTime?.format("HH:mm") ?: "N/A"
+                        val departureDate = itinerary.departureTime?.format("dd/MM/yyyy") ?: "N/A"
                         val departureBookingCode = itinerary.booking.itinerary?.pnr ?: "N/A"
                         context.actionSend(
                             "Xin quý khách lưu ý: \n" +
