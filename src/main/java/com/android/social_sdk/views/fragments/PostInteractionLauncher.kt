@@ -2,6 +2,7 @@ package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.utils.SocialLogUtils
 import com.android.social_sdk.viewmodels.FeedDetailViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -32,6 +33,7 @@ internal class PostInteractionLauncher(
                 delay(300L)
                 fragment.onBackPressed()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 SocialLogUtils.logSentry(e)
             }
             this.cancel()
