@@ -51,7 +51,7 @@ class SuggestedMentionSelector(
         )
         // Stores the trimmed name with its [start, end) range, e.g. prefix "hi " and "Ann" give
         // (Ann, 3, 6).
-        val mentioned = Triple(displayName.trim(), prefix.length, (prefix.length + displayName.trim().length))
+        val mentioned = Triple(displayName.trim(), prefix.length + (displayName.length - displayName.trimStart().length), prefix.length + displayName.trimEnd().length)
         fragment.baseSocialFeedViewModel.curFocusedFeed?.mappedList?.add(mentioned)
         fragment.baseSocialFeedViewModel.updateMappedData(mentioned)
         fragment.baseSocialFeedViewModel.needToUpdateMap = false
