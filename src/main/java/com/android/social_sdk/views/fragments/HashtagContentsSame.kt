@@ -4,7 +4,7 @@ import com.android.social_sdk.repositories.vo.SocialHashTag
 
 internal object HashtagContentsSame : (SocialHashTag?, SocialHashTag?) -> Boolean {
     override fun invoke(oldItem: SocialHashTag?, newItem: SocialHashTag?): Boolean {
-        // Contents are compared by id only, so changes to other fields do not rebind a row.
-        return oldItem?.id == newItem?.id
+        // Contents are compared field by field, so a row whose name or counts change is rebound.
+        return oldItem == newItem
     }
 }
