@@ -253,7 +253,7 @@ class TrendingHashTagAllFragment : BaseSocialFragment() {
       itemDiff = {
         SocialBaseItemDiffUtilCallback(
           areItemsTheSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
-          areContentsTheSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
+          areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
         )
       },
     )
@@ -291,7 +291,7 @@ class TrendingHashTagAllFragment : BaseSocialFragment() {
       itemDiff = {
         SocialBaseItemDiffUtilCallback(
           areItemsTheSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
-          areContentsTheSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
+          areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
         )
       },
     )
