@@ -72,20 +72,24 @@ object TusUtils {
                         // The upload URL is reported before any data is sent; an upload failure
                         // reports an empty string instead.
                         onUploaded(uploader.uploadURL.toString())
-                        var uploadFinished = false
-                        while (!uploadFinished) {
-                            // Progress is taken before each chunk, so the last report is below
-                            // 100; e.g. 50 MB of 200 MB gives 25.0.
-                            val percent =
-                                ((uploader.offset.toDouble() / upload.size.toDouble()) * 100)
-                            onUploading(percent)
-                            val totalBytesUploaded = uploader.uploadChunk()
-                            // uploadChunk returns -1 once all bytes are sent.
-                            if (totalBytesUploaded <= -1) {
-                                uploadFinished = true
+                        try {
+                            var uploadFinished = false
+                            while (!uploadFinished) {
+                                // Progress is taken before each chunk, so the last report is below
+                                // 100; e.g. 50 MB of 200 MB gives 25.0.
+                                val percent =
+                                    ((uploader.offset.toDouble() / upload.size.toDouble()) * 100)
+                                onUploading(percent)
+                                val totalBytesUploaded = uploader.uploadChunk()
+                                // uploadChunk returns -1 once all bytes are sent.
+                                if (totalBytesUploaded <= -1) {
+                                    uploadFinished = true
+                                }
                             }
+                        } finally {
+                            // Finishing releases the uploader once the chunks are sent or sending stops.
+                            uploader.finish()
                         }
-                        uploader.finish()
                     } catch (e: ConnectException) {
                         onUploaded("")
                     } catch (e: IOException) {
