@@ -129,6 +129,31 @@ class SocialFilterSearchTest {
     }
 
     @Test
+    fun aSwipeFromTheScreensLeftEdgeAcrossTheFeedOpensTheDrawer() {
+        val (_, feed) = openFeedTab()
+        val drawer = feed.mBinding!!.scDlMainMenu
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeeds)
+        idleUntil { list.isShown && list.childCount > 0 }
+
+        // a finger from the screen's left edge rightwards across the feed's rows (which take the touch), as far as
+        // the drawer is wide
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val density = list.resources.displayMetrics.density
+        val y = at[1] + android.graphics.Rect().also { list.getLocalVisibleRect(it) }.exactCenterY()
+        val left = IntArray(2).also { drawer.getLocationInWindow(it) }[0]
+        val (x0, x1) = left + 4 * density to left + 280 * density
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int, x: Float) =
+            MotionEvent.obtain(down, down + i * 20L, action, x, y, 0).also { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0, x0)
+        for (i in 1..10) { UserTaps.frames(16); send(MotionEvent.ACTION_MOVE, i, x0 + (x1 - x0) * i / 10) }
+        send(MotionEvent.ACTION_UP, 11, x1)
+
+        Drawer.framesUntil("the drawer open") { drawer.isDrawerOpen(GravityCompat.START) }
+        UserTaps.waitToSee("Liked posts")
+    }
+
+    @Test
     fun theTrendingHashtagsAreListedAndOneOpensItsFeed() {
         val (home, feed) = openFeedTab {
             store.social.addPost(FeedTab.me.id, "Mist in Sapa #sapa", listOf("sapa"), "")
