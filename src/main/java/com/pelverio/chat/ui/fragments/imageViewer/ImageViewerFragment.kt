@@ -43,13 +43,13 @@ class ImageViewerFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.TrpChatDialogFullScreen)
-        // From API 33 a runtime receiver must declare whether it is exported; NOT_EXPORTED keeps
-        // it to broadcasts the system or this app sends.
+        // From API 33 a runtime receiver must declare whether it is exported; the completion
+        // broadcast comes from the system download component, so it is registered as EXPORTED.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context?.registerReceiver(
                 onComplete,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             context?.registerReceiver(
