@@ -113,8 +113,8 @@ class ChatRepositoryImpl(
             // together.
             return database.userDao().findEmployees(listUserIds)
         }
-        // A response without items yields an empty list, even if some users were cached.
-        return mutableListOf()
+        // A response without items yields the cached users.
+        return itemUsers
     }
 
     override suspend fun getWidgetSettings(channelId: String?): BaseResponse<SettingResponse> {
