@@ -266,8 +266,8 @@ class ChatClientImpl(
             return database.userDao().findEmployees(listUserIds)
         }
 
-        // A response with no items yields an empty list rather than the cached users.
-        return arrayListOf()
+        // A response with no items yields the cached users.
+        return localUsers
     }
 
     override fun getWidgetSettings(
