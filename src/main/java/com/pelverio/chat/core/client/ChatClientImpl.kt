@@ -235,9 +235,8 @@ internal class ChatClientImpl(
         if (userIdsNeedCallApi.isEmpty()) return employees
 
         val result = apiService.getUserAvatarInfoAsync(userIdsNeedCallApi).await()
-        // If the response carries no item list, this returns an empty list rather than the cached
-        // rows.
-        result.data?.items?.let { database.userDao().insertAll(it) } ?: return arrayListOf()
+        // If the response carries no item list, this returns the cached rows.
+        result.data?.items?.let { database.userDao().insertAll(it) } ?: return employees
         // Re-reading the cache returns rows just inserted together with ones already stored, in
         // the order the DAO gives.
         return database.userDao().findEmployees(listUserIds)
