@@ -13,7 +13,6 @@ import com.pelverio.chat.core.model.MessageItem
 import com.pelverio.chat.core.model.NotificationMessage
 
 import java.net.HttpURLConnection
-import java.util.ArrayList
 
 import kotlin.coroutines.CoroutineContext
 
@@ -81,9 +80,8 @@ class ChatNotificationClientImpl(
             return listInfoFromDatabase
         }
         val response = apiService.getUserAvatarInfoAsync(listUserIdNeedRequest).await()
-        // If the response has no items, an empty list is returned even when cached users were
-        // found.
-        val listData = response.data?.items ?: return ArrayList()
+        // If the response has no items, the cached users are returned.
+        val listData = response.data?.items ?: return listInfoFromDatabase
         database.userDao().insertAll(listData)
         // The database is read again after the insert, so the result covers every requested id
         // that is now stored, not just the ones that were fetched.
