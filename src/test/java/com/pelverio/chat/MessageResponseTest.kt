@@ -29,6 +29,14 @@ class MessageResponseTest {
     }
 
     @Test
+    fun keepsTheOpenVoteRequestOfThisTicket() {
+        val text = MessageItem(id = 1, contentType = MessageItem.CONTENT_TYPE_TEXT, content = "hello")
+        val open = voteRequest(2, ticketId = 7)
+        val items = MessageResponse(listOf(text, open), 2).filterItems(7, false)
+        assertEquals(listOf(1L, 2L), items.map { it.id })
+    }
+
+    @Test
     fun keepsTheLatestClosedTicketRequestWhileVoting() {
         val old = voteRequest(2, ticketId = 7, closed = true)
         val latest = voteRequest(3, ticketId = 7, closed = true)
