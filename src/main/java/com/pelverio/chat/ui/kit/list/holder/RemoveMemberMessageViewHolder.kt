@@ -13,7 +13,8 @@ class RemoveMemberMessageViewHolder(itemView: View) : ViewHolder(itemView) {
 
     override fun bind(item: MessageItem, preItem: MessageItem?, nextItem: MessageItem?) {
         super.bind(item, preItem, nextItem)
-        // With null members the text is not set and keeps whatever the recycled view last showed.
+        // With null members the text is left empty.
+        tvMessage.text = ""
         item.members?.let { members ->
             val resources = tvMessage.context.resources
             // Member names are joined with a bare comma and no space, for example "A,B".
