@@ -56,10 +56,11 @@ internal class TeamSupportBottomSheet(var onItemClickListener: ((TeamWrapper) ->
             adapter.setData(it)
         })
         binding.rcTeam.adapter = adapter
-        // The sheet is dismissed before the caller's listener runs.
+        // The sheet is dismissed before the caller's listener runs. A sheet the system rebuilt
+        // has no listener, so the team goes to the form's shared view model directly.
         adapter.onItemClickListener = {
             dismiss()
-            onItemClickListener?.invoke(it)
+            onItemClickListener?.invoke(it) ?: viewModel.chooseTeams(it)
         }
     }
 
