@@ -150,4 +150,29 @@ class ChatJobsTest {
         assertEquals("$from - $to", model.getActiveTimeString().value)
     }
 
+    @Test
+    fun theTicketFormAsksTheQuestionsEveryTeamSharesBesideTheTeamsOwn() {
+        fun question(id: Long, text: String) = JsonObject().apply {
+            addProperty("id", id); addProperty("required", true); addProperty("type", "CHOICE"); addProperty("question", text)
+            add("answers", JsonArray().apply { add(JsonObject().apply { addProperty("id", "${id}1"); addProperty("name", "Yes") }) })
+        }
+        // the operator's form: a question that every team asks, and one of the booking team's own
+        backend.store.teams.add(JsonObject().apply { addProperty("id", 2); addProperty("name", "Booking") })
+        backend.store.settings = JsonObject().apply {
+            add("question", JsonObject().apply {
+                add("questions", JsonArray().apply { add(question(1, "Is it about a booking?")) })
+                add("questionsByTeams", JsonObject().apply { add("2", JsonArray().apply { add(question(2, "Is it paid?")) }) })
+            })
+        }
+        val form = CreateTicketViewModel(repository(), context)
+        form.fetchListTeam()
+        form.fetchListQuestions()
+        waitFor("the teams and questions load") { form.teamWrappers.value.orEmpty().isNotEmpty() && form.questions.value.orEmpty().isNotEmpty() }
+        form.chooseTeams(form.teamWrappers.value!!.single())
+        // each question the form shows, answered in turn
+        form.questions.value!!.filter { it.isShow }.forEach { form.chooseAnswer(it, it.question!!.answers!!.single()) }
+        assertTrue(form.validateQuestion())
+        assertEquals("Is it about a booking?: Yes.\nIs it paid?: Yes.\n", form.getContentRequest())
+    }
+
 }
