@@ -235,17 +235,15 @@ interface HotelService {
             return this
         }
 
-        // Each call appends a new GateInterceptor to the shared list, so building twice from one
-        // Builder gives the second client two of them. It is added after every interceptor set
-        // before build(), so it always runs later in the chain than those.
+        // Each call gives its client the interceptors set so far plus one GateInterceptor, so
+        // building twice from one Builder gives each client one of them. It comes after every
+        // interceptor set before build(), so it always runs later in the chain than those.
         fun build(): HotelService {
-
-            mInterceptors.add(GateInterceptor(appHash = mAppHash, appId = mAppId))
 
             val client = createOkHttpClient(
                 isLoggable = mIsLoggable,
                 timeout = mTimeOut,
-                interceptors = mInterceptors
+                interceptors = mInterceptors + GateInterceptor(appHash = mAppHash, appId = mAppId)
             )
             // Endpoint paths have no leading slash, so Retrofit resolves them against this base
             // URL and keeps any path segment it has. Retrofit requires the base URL to end with
