@@ -76,10 +76,9 @@ interface BookerService {
         }
 
         fun build(): BookerService {
-            // GateInterceptor is appended on every build, so it runs after all interceptors added
-            // earlier, and calling build twice on one Builder adds it a second time.
-            mInterceptors.add(GateInterceptor(mAppHash, mAppId))
-            val client = createOkHttpClient(mIsLoggable, mTimeOut, mInterceptors)
+            // GateInterceptor is added to each build's client after all interceptors added
+            // earlier, and calling build twice on one Builder gives each client one of them.
+            val client = createOkHttpClient(mIsLoggable, mTimeOut, mInterceptors + GateInterceptor(mAppHash, mAppId))
             return createService(mBaseUrl, BookerService::class.java, client)
         }
     }
