@@ -249,17 +249,16 @@ interface HotelService {
 
         fun isLoggable(isLoggable: Boolean) = apply { mIsLoggable = isLoggable }
 
-        // GateInterceptor is appended after every interceptor set so far. Each build() call adds
-        // one more to the same list, so a second build() from this builder carries two of them.
+        // GateInterceptor comes after every interceptor set so far. Each build() call gives its
+        // client one of them, so a second build() from this builder carries one too.
         fun build(): HotelService {
-            mInterceptors.add(GateInterceptor(mAppHash, mAppId))
             return createService(
                 mBaseUrl,
                 HotelService::class.java,
                 createOkHttpClient(
                     mIsLoggable,
                     mTimeOut,
-                    mInterceptors,
+                    mInterceptors + GateInterceptor(mAppHash, mAppId),
                 ),
             )
         }
