@@ -39,12 +39,14 @@ class PollingHotelUseCase(private val hotelRepository: HotelRepository) {
                 mHotels.value?.removeAll(mPollingHotels)
                 mPollingHotels.clear()
                 hotelPagingResponse.items?.let { mHotels.value?.addAll(it) }
+                // setHotelsValue swaps the response's items for the accumulated list
+                val batch = hotelPagingResponse.items
                 setHotelsValue(hotelPagingResponse)
                 if (hotelPagingResponse.completed) {
                     return@launch
                 } else {
                     // An incomplete batch is remembered so the next round can replace it.
-                    hotelPagingResponse.items?.let { mPollingHotels.addAll(it) }
+                    batch?.let { mPollingHotels.addAll(it) }
                 }
                 // poll again until the search reports completion
                 delay(100)
