@@ -58,6 +58,8 @@ class PollingHotelUseCase @Inject constructor(
             mPollingHotels.clear()
 
             data.items?.let { mHotels.value?.addAll(it) }
+            // setHotelsValue swaps the response's items for the accumulated list
+            val batch = data.items
             setHotelsValue(data)
 
             // A completed response stops polling, and its hotels are kept permanently because
@@ -65,7 +67,7 @@ class PollingHotelUseCase @Inject constructor(
             if (data.completed) return@launch
 
             // Remember this poll's hotels so the next poll can replace them
-            data.items?.let { mPollingHotels.addAll(it) }
+            batch?.let { mPollingHotels.addAll(it) }
 
             // Waits 100 ms, then polls again with the same request until the server reports
             // completion.
