@@ -15,6 +15,9 @@ import com.alnenor.android.ui.fragment.booking.textsOnScreen
 import com.alnenor.android.ui.fragment.customer.details.CustomerDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.model.customer.Customer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +89,33 @@ class CustomerManagerTest {
         form.pause().stop().destroy()
         UserTaps.waitToSee("0933333333")
         assertTrue(UserTaps.sees("Pham") && UserTaps.sees("0922222222"))
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aManSavedByTheCustomerFormOpensForEditingAsAMan() {
+        // a customer as the customer form saves a man: gender "M"
+        val api = NetworkModule().provideCustomerApi(AppModule.provideOkHttpClient(RuntimeEnvironment.getApplication(), "test-device"))
+        runBlocking { api.addCustomer(Customer(firstName = "Cuong", lastName = "Pham", gender = "M", phone = "0933333333")) }
+        // the list read again: the customers screen opened anew from the Management tab
+        UserTaps.back()
+        UserTaps.tap(home.getString(R.string.customer_manager))
+        UserTaps.tap("0933333333")
+        UserTaps.waitToSee(home.getString(R.string.customer_info))
+        UserTaps.tap(home.getString(R.string.customer_action_edit))
+        // the form is an activity started for a result, built from Home's intent as above
+        val started = shadowOf(home).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(MainActivity::class.java, started.intent).setup()
+        // the gender choice the form shows: the row labelled [label] and whether it is marked
+        fun picked(label: String) = com.alnenor.android.ui.fragment.booker.BookerOnHome.views(form.get().window.decorView)
+            .filterIsInstance<androidx.compose.ui.node.RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && SemanticsProperties.Selected in n.config }
+            .config[SemanticsProperties.Selected]
+        UserTaps.waitFor("the form's gender choice") { runCatching { picked("Nam") }.isSuccess }
+        frames() // the form takes the customer as it is drawn
+        assertTrue(picked("Nam") && !picked("Nữ"))
+        form.pause().stop().destroy()
     }
 
     @Test
