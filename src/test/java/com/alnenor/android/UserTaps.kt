@@ -336,7 +336,7 @@ object UserTaps {
         else -> emptyList()
     }
 
-    private fun semantics(root: View): List<SemanticsNode> = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    fun semantics(root: View): List<SemanticsNode> = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     private fun texts(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -16,7 +16,6 @@ import com.alnenor.android.ui.fragment.customer.details.CustomerDetailsFragment
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.model.customer.Customer
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -107,9 +106,7 @@ class CustomerManagerTest {
         val started = shadowOf(home).nextStartedActivityForResult
         val form = Robolectric.buildActivity(MainActivity::class.java, started.intent).setup()
         // the gender choice the form shows: the row labelled [label] and whether it is marked
-        fun picked(label: String) = com.alnenor.android.ui.fragment.booker.BookerOnHome.views(form.get().window.decorView)
-            .filterIsInstance<androidx.compose.ui.node.RootForTest>()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun picked(label: String) = UserTaps.semantics(form.get().window.decorView)
             .single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } && SemanticsProperties.Selected in n.config }
             .config[SemanticsProperties.Selected]
         UserTaps.waitFor("the form's gender choice") { runCatching { picked("Nam") }.isSuccess }
