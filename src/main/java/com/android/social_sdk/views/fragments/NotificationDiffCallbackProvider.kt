@@ -7,6 +7,6 @@ internal object NotificationDiffCallbackProvider : () -> SocialBaseItemDiffUtilC
     override fun invoke () : SocialBaseItemDiffUtilCallback<SocialNotification> {
         // Both comparisons match by id only, so changed content under the same id is never
         // reported as a difference.
-        return SocialBaseItemDiffUtilCallback<SocialNotification>(NotificationIdEqualityFirst, NotificationIdEqualitySecond)
+        return SocialBaseItemDiffUtilCallback<SocialNotification>(NotificationItemsTheSame, NotificationContentsTheSame)
     }
 }

@@ -6,6 +6,6 @@ import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
 internal object SuggestHashtagDiffCallbackFactory : () -> SocialBaseItemDiffUtilCallback<SocialHashTag> {
     override fun invoke(): SocialBaseItemDiffUtilCallback<SocialHashTag> {
         // Both checks compare only ids, so a changed name with the same id is not redrawn.
-        return SocialBaseItemDiffUtilCallback(HashtagIdMatcherFirst, HashtagIdMatcherSecond)
+        return SocialBaseItemDiffUtilCallback(SuggestHashtagItemsTheSame, SuggestHashtagContentsTheSame)
     }
 }

@@ -2,9 +2,9 @@ package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.repositories.vo.SocialHashTag
 
-internal object HashtagIdMatcherFirst : (SocialHashTag?, SocialHashTag?) -> Boolean {
+internal object SuggestHashtagContentsTheSame : (SocialHashTag?, SocialHashTag?) -> Boolean {
     override fun invoke(oldItem: SocialHashTag?, newItem: SocialHashTag?): Boolean {
-        // Two null items, or items with null ids, count as the same item.
+        // Same id rule as SuggestHashtagItemsTheSame, so both checks treat items alike.
         return oldItem?.id == newItem?.id
     }
 }

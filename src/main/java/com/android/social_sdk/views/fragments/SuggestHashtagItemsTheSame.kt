@@ -2,9 +2,9 @@ package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.repositories.vo.SocialHashTag
 
-internal object HashtagIdMatcherSecond : (SocialHashTag?, SocialHashTag?) -> Boolean {
+internal object SuggestHashtagItemsTheSame : (SocialHashTag?, SocialHashTag?) -> Boolean {
     override fun invoke(oldItem: SocialHashTag?, newItem: SocialHashTag?): Boolean {
-        // Same id rule as HashtagIdMatcherFirst, so both checks treat items alike.
+        // Two null items, or items with null ids, count as the same item.
         return oldItem?.id == newItem?.id
     }
 }
