@@ -3,7 +3,7 @@ package com.android.social_sdk.views.fragments
 import android.view.View
 import kotlinx.coroutines.channels.ProducerScope
 
-class ShareSheetClickBinderAlt(
+class ShareSheetClickBinder(
     private val anchor: View,
     private val scope: ProducerScope<Unit>,
     private val fragment: FeedDetailFragment
