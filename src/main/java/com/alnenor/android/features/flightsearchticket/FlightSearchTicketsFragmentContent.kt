@@ -44,7 +44,7 @@ internal fun FlightSearchTicketsFragmentContent(
     val onDismissDialog = remember(dialogState) {
         { dialogState.value = false }
     }
-    // Despite its name, this opens the departure airport picker, the same as Lambda4.
+    // Despite its name, this opens the departure airport picker, the same as PickDepartAirportAction.
     val searchQuickSearch = {
         fragment.pickDepartAirportLauncher.launch(MainActivity.intent(fragment.requireContext(),
             Route.AIRPORT_ROUTE,

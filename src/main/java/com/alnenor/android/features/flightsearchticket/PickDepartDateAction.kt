@@ -4,7 +4,7 @@ package com.alnenor.android.features.flightsearchticket
  * Opens the one-way or round-trip date picker.
  */
 @Suppress("NOTHING_TO_INLINE")
-private class FlightSearchTicketsFragmentLambda7(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
+private class PickDepartDateAction(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.pickOneWayRoundTripDate()
     }

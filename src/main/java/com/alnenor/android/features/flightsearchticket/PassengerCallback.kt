@@ -5,7 +5,7 @@ package com.alnenor.android.features.flightsearchticket
  * order.
  */
 @Suppress("NOTHING_TO_INLINE")
-internal class FlightSearchTicketsFragmentLambda9Passenger(private val fragment: FlightSearchTicketsFragment) :
+internal class PassengerCallback(private val fragment: FlightSearchTicketsFragment) :
     Function3<Int, Int, Int, Unit> {
     override fun invoke(adults: Int, children: Int, infants: Int) {
         fragment.viewModel.setPassenger(adults,

@@ -7,7 +7,7 @@ import com.alnenor.android.features.flightrequestprice.FlightRequestPriceType
  * fragment directly rather than the view model.
  */
 @Suppress("NOTHING_TO_INLINE")
-private class FlightSearchTicketsFragmentLambda34(private val fragment: FlightSearchTicketsFragment) :
+private class RequestOverseaPriceAction(private val fragment: FlightSearchTicketsFragment) :
     Function0<Unit> {
     override fun invoke() {
         fragment.requestPrice(FlightRequestPriceType.OVERSEA)

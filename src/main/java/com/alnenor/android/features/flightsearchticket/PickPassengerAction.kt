@@ -5,13 +5,13 @@ package com.alnenor.android.features.flightsearchticket
  * pickPassenger's adults, children, infants parameters.
  */
 @Suppress("NOTHING_TO_INLINE")
-private class FlightSearchTicketsFragmentLambda9(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
+private class PickPassengerAction(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
     override fun invoke() {
         // Reads the state value three times. A state change between the reads could mix counts
         // from two snapshots.
         fragment.pickPassenger((fragment.viewModel.oneWayRoundTripState.value.adults),
             (fragment.viewModel.oneWayRoundTripState.value.children),
             (fragment.viewModel.oneWayRoundTripState.value.infants),
-            FlightSearchTicketsFragmentLambda9Passenger(fragment))
+            PassengerCallback(fragment))
     }
 }

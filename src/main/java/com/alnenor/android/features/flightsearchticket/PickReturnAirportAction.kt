@@ -10,7 +10,7 @@ import com.alnenor.android.Route
  * pickReturnAirportLauncher rather than the departure launcher.
  */
 @Suppress("NOTHING_TO_INLINE")
-private class FlightSearchTicketsFragmentLambda5(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
+private class PickReturnAirportAction(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.pickReturnAirportLauncher.launch(MainActivity.intent(fragment.requireContext(),
             Route.AIRPORT_ROUTE,

@@ -10,7 +10,7 @@ import com.alnenor.android.Route
  * pickDepartAirportLauncher, so the route and launcher must stay paired.
  */
 @Suppress("NOTHING_TO_INLINE")
-private class FlightSearchTicketsFragmentLambda4(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
+private class PickDepartAirportAction(private val fragment: FlightSearchTicketsFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.pickDepartAirportLauncher.launch(MainActivity.intent(fragment.requireContext(),
             Route.AIRPORT_ROUTE,
