@@ -15,7 +15,7 @@ fun FilteredFeedFragment.navigateToReactorListIfReady(
     val isReady = result as Boolean
     // Navigation happens only when navigateState is 1 and the result is true; otherwise nothing
     // happens.
-    if (navigateState == 1 && isReady) {
+    if (navigateState == BaseSocialFragment.STATE_NAVIGABLE && isReady) {
         lifecycleScope.launch(Dispatchers.Main) {
             launchReactorListNavigation(this, feed, comment)
         }

@@ -3,7 +3,7 @@ package com.android.social_sdk.views.fragments
 import android.view.View
 import kotlinx.coroutines.channels.ProducerScope
 
-class FilteredFeedFragment14_1_1(
+class FilteredFeedClickListener(
     private val scope: ProducerScope<Unit>,
     private val boundView: View,
 ) : View.OnClickListener {

@@ -6,11 +6,10 @@ import kotlinx.coroutines.cancel
 
 fun FilteredFeedFragment.navigateToSearchSafely(scope: CoroutineScope) {
     try {
-        val mViewModel = mFilterFeedViewModel
         // The initial-scroll flag is set and any top popup is dismissed before the search fragment
         // is pushed.
-        mViewModel.isInitScrolled = true
-        mViewModel.getTopPopup()?.dismiss()
+        mFilterFeedViewModel.isInitScrolled = true
+        mFilterFeedViewModel.getTopPopup()?.dismiss()
         pushFragment(SocialSearchFragment.newInstance(hashTagSearchCallback(this)), SocialSearchFragment::class.java.simpleName, true)
     } catch (e: Exception) {
         SocialLogUtils.logSentry(e)

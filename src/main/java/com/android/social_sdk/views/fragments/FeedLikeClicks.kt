@@ -10,14 +10,13 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
-internal fun filteredFeedFragment12(
+internal fun feedLikeClicks(
     boundView: View,
     feedFragment: FilteredFeedFragment,
     feed: FeedDTO?,
     binding: SocItemPagingFeedsBinding,
 ): Flow<Boolean> =
     callbackFlow {
-        val scope = this
         launch(Dispatchers.Main) {
             boundView.setOnClickListener {
                 val result =
@@ -43,7 +42,7 @@ internal fun filteredFeedFragment12(
                     }
                 // A guest click emits false and leaves feed unchanged; otherwise it emits the new
                 // liked state, or false when feed is null.
-                scope.trySend(result)
+                trySend(result)
             }
         }
         // Clearing the listener on close stops clicks sending into a closed flow.

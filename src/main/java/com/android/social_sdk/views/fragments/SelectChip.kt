@@ -28,7 +28,7 @@ fun FilteredFeedFragment.selectChip(scope: CoroutineScope, newChip: Int?) {
     scope.cancel()
 }
 
-internal suspend fun filteredFeedFragment11(
+internal suspend fun navigateToSearchIfReady(
     value: Boolean,
     fragment: BaseSocialFragment,
     feedFragment: FilteredFeedFragment,
@@ -36,7 +36,7 @@ internal suspend fun filteredFeedFragment11(
     // Both the state check and the launch run on the main thread;
     // feedFragment.filteredFeedFragment11_1 runs only when navigateState is 1 and value is true.
     withContext(Dispatchers.Main) {
-        if (fragment.navigateState == 1 && value) {
+        if (fragment.navigateState == BaseSocialFragment.STATE_NAVIGABLE && value) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 feedFragment.filteredFeedFragment11_1(
                 )

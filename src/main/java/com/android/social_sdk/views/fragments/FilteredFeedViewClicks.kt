@@ -7,12 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 
-internal fun filteredFeedFragment13(boundView: View): Flow<Unit> =
+internal fun filteredFeedViewClicks(boundView: View): Flow<Unit> =
     callbackFlow {
-        val scope = this
         launch(Dispatchers.Main) {
             boundView.setOnClickListener {
-                scope.trySend(Unit)
+                trySend(Unit)
             }
         }
         // Clearing the listener when the collector stops ends emissions from this view.
