@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Turns clicks on the like button into a stream of the new liked state.
  */
-class SocialHomeFragment21(
+class HomeCommentLikeClicks(
     private val anchorView: View,
     private val fragment: SocialHomeFragment,
     private val dto: CommentDTO,
@@ -20,7 +20,7 @@ class SocialHomeFragment21(
     suspend operator fun invoke(delegate: ProducerScope<Boolean>) {
         // Listener setup runs on the main thread, since views must be touched there.
         delegate.launch(Dispatchers.Main) {
-            SocialHomeFragment21Coroutine(
+            HomeCommentLikeListenerSetup(
                 anchorView = anchorView,
                 producerScope = delegate,
                 fragment = fragment,
@@ -31,7 +31,7 @@ class SocialHomeFragment21(
         // Suspends until the collector cancels or the channel closes; without it callbackFlow
         // would fail for returning early.
         delegate.awaitClose(
-            SocialHomeFragment21Lambda(
+            HomeCommentLikeListenerClear(
                 anchorView = anchorView
             )
         )

@@ -5,7 +5,7 @@ import com.android.social_sdk.repositories.dto.CommentDTO
 import com.android.social_sdk.repositories.dto.FeedDTO
 import com.android.social_sdk.utils.SocialLogUtils
 
-class SocialHomeFragment23Coroutine(
+class HomeCommentLikeReaction(
     private val liked: Any,
     private val fragment: SocialHomeFragment,
     private val dto: CommentDTO,

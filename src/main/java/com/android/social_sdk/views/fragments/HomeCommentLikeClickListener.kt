@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Each call builds a fresh listener bound to this producer, comment and binding.
  */
-class SocialHomeFragment21ClickListener(
+class HomeCommentLikeClickListener(
     private val producerScope: ProducerScope<Boolean>,
     private val anchorView: View,
     private val fragment: SocialHomeFragment,

@@ -5,7 +5,7 @@ import com.android.social_sdk.databinding.SocItemFeedstreamCommentBinding
 import com.android.social_sdk.repositories.dto.CommentDTO
 import kotlinx.coroutines.channels.ProducerScope
 
-class SocialHomeFragment21Coroutine(
+class HomeCommentLikeListenerSetup(
     private val anchorView: View,
     private val producerScope: ProducerScope<Boolean>,
     private val fragment: SocialHomeFragment,
@@ -17,7 +17,7 @@ class SocialHomeFragment21Coroutine(
      */
     operator fun invoke() {
         anchorView.setOnClickListener(
-            SocialHomeFragment21ClickListener(
+            HomeCommentLikeClickListener(
                 producerScope = producerScope,
                 anchorView = anchorView,
                 fragment = fragment,
