@@ -7,20 +7,20 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
-class SocialHomeFragment22(
+class AnchorViewClicks(
     private val anchorView: View
 ) {
     suspend operator fun invoke(delegate: ProducerScope<Unit>) {
         // Views may only be touched on the main thread.
         delegate.launch(Dispatchers.Main) {
-            SocialHomeFragment22Coroutine(
+            AnchorViewClickListenerSetup(
                 anchorView = anchorView,
                 producerScope = delegate
             ).invoke()
         }
         // Keeps the flow open until collection stops, then removes the listener.
         delegate.awaitClose(
-            SocialHomeFragment22Lambda(
+            AnchorViewClickListenerClear(
                 anchorView = anchorView
             )
         )

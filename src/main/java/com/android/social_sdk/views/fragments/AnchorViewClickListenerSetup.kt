@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.Unit
 import kotlinx.coroutines.channels.ProducerScope
 
-class SocialHomeFragment22Coroutine(
+class AnchorViewClickListenerSetup(
     private val anchorView: View,
     private val producerScope: ProducerScope<Unit>
 ) {
@@ -13,7 +13,7 @@ class SocialHomeFragment22Coroutine(
      */
     operator fun invoke() {
         anchorView.setOnClickListener(
-            SocialHomeFragment22ClickListener(
+            AnchorViewClickListener(
                 producerScope = producerScope,
                 anchorView = anchorView
             )

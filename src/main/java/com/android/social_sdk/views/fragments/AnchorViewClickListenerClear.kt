@@ -2,7 +2,7 @@ package com.android.social_sdk.views.fragments
 
 import android.view.View
 
-class SocialHomeFragment22Lambda(
+class AnchorViewClickListenerClear(
     private val anchorView: View
 ) : () -> Unit {
     // Detaches the click listener once the flow is closed

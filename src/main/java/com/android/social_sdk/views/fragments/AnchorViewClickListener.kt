@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.Unit
 import kotlinx.coroutines.channels.ProducerScope
 
-class SocialHomeFragment22ClickListener(
+class AnchorViewClickListener(
     private val producerScope: ProducerScope<Unit>,
     private val anchorView: View
 ) : View.OnClickListener {
