@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 새 값이 오면 이전 전송을 취소하고, periodMillis 동안 다음 값이 없을 때만 전달
  */
-class SocialHomeFragment25Collector<T>(private val delayPost: Ref.ObjectRef<Deferred<Unit>?>, private val coroutineScope: CoroutineScope, private val periodMillis: Long, private val context: CoroutineContext, private val channelFlow: ProducerScope<T>) : FlowCollector<T> {
+class ThrottleLatestUpstreamCollector<T>(private val delayPost: Ref.ObjectRef<Deferred<Unit>?>, private val coroutineScope: CoroutineScope, private val periodMillis: Long, private val context: CoroutineContext, private val channelFlow: ProducerScope<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each new value cancels the pending send, so only the last value in a quiet gap survives.
         delayPost.element?.cancel()

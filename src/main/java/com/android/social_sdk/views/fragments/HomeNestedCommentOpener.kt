@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * 메인 스레드에서 댓글 항목 처리
  */
-class SocialHomeFragment23(private val fragment: SocialHomeFragment, private val commentItem: CommentDTO, private val feed: FeedDTO) {
+class HomeNestedCommentOpener(private val fragment: SocialHomeFragment, private val commentItem: CommentDTO, private val feed: FeedDTO) {
     /**
      * Runs on the main thread because every branch touches fragment views; nothing happens when
      * the value is empty or is not a non-empty list.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * 뷰 클릭 시 팝업을 닫고 클릭 이벤트를 보냄
  */
-class SocialHomeFragment25(private val view: View, private val fragment: SocialHomeFragment) {
+class HomeClosePopupClicks(private val view: View, private val fragment: SocialHomeFragment) {
     suspend operator fun invoke(scope: ProducerScope<Unit>) {
         scope.launch(Dispatchers.Main) {
             // The listener is set on the main thread, since views must only be touched there.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 댓글 답글 달기 클릭 처리 (게스트는 안내 팝업 표시)
  */
-class SocialHomeFragment24(private val fragment: SocialHomeFragment, private val commentItem: CommentDTO, private val feed: FeedDTO) {
+class HomeCommentReplyAction(private val fragment: SocialHomeFragment, private val commentItem: CommentDTO, private val feed: FeedDTO) {
     suspend operator fun invoke(it: Unit) {
         withContext(Dispatchers.Main) {
             // Anonymous users get the guest popup and no reply target is set.
