@@ -6,7 +6,7 @@ import com.android.social_sdk.repositories.vo.SocialPopUp
 import com.android.social_sdk.utils.FunctionBuilder
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
 
-class SocialHomeFragmentGetDraftPost1(
+class HomeDraftFetchedCallback(
     private val model: SocialHomeViewModel,
     private val navigateCallback: () -> Unit,
     private val fragment: SocialHomeFragment

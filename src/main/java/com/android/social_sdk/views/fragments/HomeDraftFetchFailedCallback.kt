@@ -4,7 +4,7 @@ import com.android.social_sdk.repositories.RepoState
 import com.android.social_sdk.repositories.Status
 import com.android.social_sdk.viewmodels.SocialHomeViewModel
 
-class SocialHomeFragmentGetDraftPost2(
+class HomeDraftFetchFailedCallback(
     private val model: SocialHomeViewModel,
     private val navigateCallback: () -> Unit
 ) : (RepoState) -> Unit {

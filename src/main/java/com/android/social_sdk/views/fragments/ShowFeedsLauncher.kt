@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class SocialHomeFragmentGetFeeds1(private val fragment: SocialHomeFragment) {
+class ShowFeedsLauncher(private val fragment: SocialHomeFragment) {
     fun CoroutineScope.invokeSuspend() = launch {
         fragment.showFeeds()
 

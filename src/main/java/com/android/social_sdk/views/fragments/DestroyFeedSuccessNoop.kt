@@ -1,7 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 // No-op callback.
-object SocialHomeFragmentDestroyFeed2 : () -> Unit {
+object DestroyFeedSuccessNoop : () -> Unit {
     /**
      * Body is empty, so calling this changes no state.
      */
