@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Класс-обертка для открытия шторки поделиться
  */
-class FeedSharingSheetOpener2(private val fragment: FeedDetailFragment) {
+class ShareLabelSheetOpener(private val fragment: FeedDetailFragment) {
     /**
      * The Unit parameter lets this be passed as a handler for a click flow. The sheet is opened on
      * the main thread.
