@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
  * Binds one service row and returns null for every input, so no extra bind callback is ever handed
  * back.
  */
-internal class SocialPreviewPostFragmentSetupServiceAdapter2(private val size: Int, private val width: Int, private val recyclerView: RecyclerView, private val fragment: SocialPreviewPostFragment) : Lambda<((Int, ((ViewDataBinding) -> Unit)?) -> Unit)?>(4), Function4<ViewDataBinding, MutableList<ServiceInfo>, ServiceInfo?, Int, ((Int, ((ViewDataBinding) -> Unit)?) -> Unit)?> {
+internal class PreviewPostServiceBinder(private val size: Int, private val width: Int, private val recyclerView: RecyclerView, private val fragment: SocialPreviewPostFragment) : Lambda<((Int, ((ViewDataBinding) -> Unit)?) -> Unit)?>(4), Function4<ViewDataBinding, MutableList<ServiceInfo>, ServiceInfo?, Int, ((Int, ((ViewDataBinding) -> Unit)?) -> Unit)?> {
     override fun invoke(binding: ViewDataBinding, services: MutableList<ServiceInfo>, info: ServiceInfo?, position: Int): ((Int, ((ViewDataBinding) -> Unit)?) -> Unit)? {
         return if (binding is ItemFeedHotelServiceBinding && info != null) {
             binding.serviceInfo = info

@@ -3,7 +3,7 @@ package com.android.social_sdk.views.fragments
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class SocialPreviewPostFragmentSpecialViewModels1(private val fragment: Fragment) :
+class PreviewPostOwnerProducer(private val fragment: Fragment) :
     Lambda<Fragment>(0),
     Function0<Fragment> {
     /**
