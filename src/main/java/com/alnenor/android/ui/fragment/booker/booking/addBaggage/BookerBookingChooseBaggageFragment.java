@@ -28,6 +28,8 @@ import java.util.List;
 
 public class BookerBookingChooseBaggageFragment extends BaseFragment implements BaseActivity.HeaderControl,
         BaseRecyclerViewAdapter.OnRecyclerViewItemClickListener<FlightTicketBaggageItemObject> {
+    private static final String KEY_CURRENT = "KEY_CURRENT";
+    private static final String KEY_DATA = "KEY_DATA";
     FlightTicketBaggageItemObject current;
     ArrayList<FlightTicketBaggageItemObject> data;
     private BookerBookingChooseBaggageBinding binding;
@@ -41,6 +43,10 @@ public class BookerBookingChooseBaggageFragment extends BaseFragment implements 
         BookerBookingChooseBaggageFragment fragment = new BookerBookingChooseBaggageFragment();
         fragment.current = current;
         fragment.data = (ArrayList<FlightTicketBaggageItemObject>) data;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_CURRENT, current);
+        args.putParcelableArrayList(KEY_DATA, fragment.data);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +58,10 @@ public class BookerBookingChooseBaggageFragment extends BaseFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            current = getArguments().getParcelable(KEY_CURRENT);
+            data = getArguments().getParcelableArrayList(KEY_DATA);
+        }
         // Passes the held item's id so the adapter can mark it; -1 stands for no held item.
         // current.id must be non-null when current is set.
         baggageAdapter = new BookerBookingBaggageAdapter(getContext(), data, current != null ? current.id.intValue() : -1);
