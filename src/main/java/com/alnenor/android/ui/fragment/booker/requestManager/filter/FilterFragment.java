@@ -38,6 +38,7 @@ import java.util.TreeSet;
 import org.jetbrains.annotations.NotNull;
 
 public class FilterFragment extends BaseFragment implements BaseActivity.HeaderControl   {
+    private static final String KEY_REQUEST = "KEY_REQUEST";
 
     private BookerRequestsManagerFilterBinding binding;
     private BookerGetRequests mBookerGetRequests;
@@ -133,12 +134,23 @@ public class FilterFragment extends BaseFragment implements BaseActivity.HeaderC
         fragment.statusFilter = model.getFilters().getStatus();
         fragment.fromDate = model.getFilters().getFromDate();
         fragment.toDate = model.getFilters().getToDate();
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_REQUEST, model);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mBookerGetRequests = getArguments().getParcelable(KEY_REQUEST);
+            moduleFilter = mBookerGetRequests.getFilters().getModules();
+            typesFilter = mBookerGetRequests.getFilters().getTypes();
+            statusFilter = mBookerGetRequests.getFilters().getStatus();
+            fromDate = mBookerGetRequests.getFilters().getFromDate();
+            toDate = mBookerGetRequests.getFilters().getToDate();
+        }
         // Each label list is parallel to its code list, so entry i of modules is shown for
         // modulesCode[i]. Both must keep the same length and order, and the load methods rely on
         // that order too.
