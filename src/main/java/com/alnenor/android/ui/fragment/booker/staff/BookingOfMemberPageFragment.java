@@ -50,6 +50,7 @@ import org.jetbrains.annotations.NotNull;
 public class BookingOfMemberPageFragment extends BaseFragment
         implements
         BaseActivity.HeaderControl {;
+    private static final String KEY_MEMBER = "KEY_MEMBER";
 
     @BindView(R.id.tvTotalOrdersValue)
     TextView tvTotalOrders;
@@ -63,8 +64,8 @@ public class BookingOfMemberPageFragment extends BaseFragment
     RecyclerView rvBooking;
 
     /**
-     * Set only through newInstance, not from arguments, so it is null if the system recreates the
-     * fragment; every request here then dereferences it.
+     * Set through newInstance and read back from the arguments in onCreate, so a fragment
+     * recreated by the system still has it.
      */
     private MemberDataObject mMember;
     private CompositeDisposable mCompositeDisposable;
@@ -82,6 +83,9 @@ public class BookingOfMemberPageFragment extends BaseFragment
     public static BookingOfMemberPageFragment newInstance(MemberDataObject member) {
         BookingOfMemberPageFragment fragment = new BookingOfMemberPageFragment();
         fragment.mMember = member;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_MEMBER, member);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -93,6 +97,9 @@ public class BookingOfMemberPageFragment extends BaseFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMember = getArguments().getParcelable(KEY_MEMBER);
+        }
         // Created once per fragment instance so it survives view recreation; onStop clears it and
         // onDestroy disposes it.
         mCompositeDisposable = new CompositeDisposable();
