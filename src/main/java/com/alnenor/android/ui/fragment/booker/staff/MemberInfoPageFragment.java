@@ -44,6 +44,7 @@ import org.jetbrains.annotations.NotNull;
 public class MemberInfoPageFragment extends BaseFragment
         implements
         BaseActivity.HeaderControl {
+    private static final String KEY_MEMBER = "KEY_MEMBER";
 
 
     @BindView(R.id.tvName)
@@ -58,20 +59,26 @@ public class MemberInfoPageFragment extends BaseFragment
     private CompositeDisposable mCompositeDisposable;
     private Unbinder mUnbinder;
     /**
-     * Set only through newInstance, so after the system recreates the fragment it is null and
-     * setups and the click handlers would throw.
+     * Set through newInstance and read back from the arguments in onCreate, so a fragment
+     * recreated by the system still has it.
      */
     private MemberDataObject mMember;
 
     public static MemberInfoPageFragment newInstance(MemberDataObject member) {
         MemberInfoPageFragment fragment = new MemberInfoPageFragment();
         fragment.mMember = member;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_MEMBER, member);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMember = getArguments().getParcelable(KEY_MEMBER);
+        }
         mCompositeDisposable = new CompositeDisposable();
     }
 
