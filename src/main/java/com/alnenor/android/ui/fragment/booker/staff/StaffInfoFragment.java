@@ -27,6 +27,8 @@ import org.jetbrains.annotations.NotNull;
 public class StaffInfoFragment extends BaseFragment
         implements
         BaseActivity.HeaderControl {
+    private static final String KEY_MEMBER = "KEY_MEMBER";
+    private static final String KEY_TAB = "KEY_TAB";
 
     @BindView(R.id.tabLayout)
     TabLayout mTabLayout;
@@ -45,7 +47,20 @@ public class StaffInfoFragment extends BaseFragment
         StaffInfoFragment fragment = new StaffInfoFragment();
         fragment.mMember = member;
         fragment.currentTab = tab;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_MEMBER, member);
+        args.putInt(KEY_TAB, tab);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMember = getArguments().getParcelable(KEY_MEMBER);
+            currentTab = getArguments().getInt(KEY_TAB);
+        }
     }
 
     @Nullable
