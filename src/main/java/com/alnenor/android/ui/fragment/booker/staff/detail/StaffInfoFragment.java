@@ -23,6 +23,8 @@ import org.jetbrains.annotations.NotNull;
  * given to newInstance.
  */
 public class StaffInfoFragment extends BaseFragment implements BaseActivity.HeaderControl {
+    private static final String KEY_MEMBER = "KEY_MEMBER";
+    private static final String KEY_TAB = "KEY_TAB";
 
     ViewPager mViewPager;
     TabLayout mTabLayout;
@@ -41,6 +43,10 @@ public class StaffInfoFragment extends BaseFragment implements BaseActivity.Head
         StaffInfoFragment fragment = new StaffInfoFragment();
         fragment.mMember = memberDataObject;
         fragment.currentTab = currentTab;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_MEMBER, memberDataObject);
+        args.putInt(KEY_TAB, currentTab);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,6 +62,15 @@ public class StaffInfoFragment extends BaseFragment implements BaseActivity.Head
     @Override
     public void onBackPressed() {
         popBackStack();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMember = getArguments().getParcelable(KEY_MEMBER);
+            currentTab = getArguments().getInt(KEY_TAB);
+        }
     }
 
     @Nullable
