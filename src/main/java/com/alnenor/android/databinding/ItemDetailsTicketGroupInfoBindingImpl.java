@@ -193,6 +193,7 @@ public class ItemDetailsTicketGroupInfoBindingImpl extends ItemDetailsTicketGrou
         java.lang.String dataTransitDurationToStringTvTransitTimeAndroidRString = null;
         java.lang.String dataToAirportName = null;
         java.lang.String dataLegDepartureDate = null;
+        java.lang.String dataLegArrivalDate = null;
         java.lang.String dataLegDepartureTime = null;
         java.lang.String dataToAirportCode = null;
         android.graphics.drawable.Drawable imgIconPlaneLandingAndroidDrawableIcCircleBlueimgIconPlaneLandingAndroidDrawableIcPlaneLanding = null;
@@ -270,6 +271,8 @@ public class ItemDetailsTicketGroupInfoBindingImpl extends ItemDetailsTicketGrou
                     dataLegFlightDuration = dataLeg.getFlightDuration();
                     // read data.leg.departureDate
                     dataLegDepartureDate = dataLeg.getDepartureDate();
+                    // read data.leg.arrivalDate
+                    dataLegArrivalDate = dataLeg.getArrivalDate();
                 }
 
 
@@ -389,7 +392,7 @@ public class ItemDetailsTicketGroupInfoBindingImpl extends ItemDetailsTicketGrou
                 // registry tvAirportArrival
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAirportArrival, tvAirportArrivalAndroidStringsFormatCountriesNameDataToAirportName);
                 // registry tvDateFlightArrival
-                com.alnenor.android.utils.binding.BindingAdapters.setDateTimeWithDay(this.tvDateFlightArrival, dataLegDepartureDate);
+                com.alnenor.android.utils.binding.BindingAdapters.setDateTimeWithDay(this.tvDateFlightArrival, dataLegArrivalDate);
                 // registry tvDateFlightDeparture
                 com.alnenor.android.utils.binding.BindingAdapters.setDateTimeWithDay(this.tvDateFlightDeparture, dataLegDepartureDate);
                 // registry tvFlightTime

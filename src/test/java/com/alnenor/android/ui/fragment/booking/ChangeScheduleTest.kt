@@ -9,6 +9,7 @@ import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.Pay
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.PaymentChangeTicketViewModel
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
+import com.alnenor.android.utils.DateUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -42,14 +43,8 @@ class ChangeScheduleTest {
         add(Calendar.DAY_OF_MONTH, days); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0)
     }.timeInMillis
 
-    @Test
-    fun anotherFareOfTheDayIsFoundAndItsChangeQuotedForPayment() {
-        val flights = member.backend.store().flights
-        flights.airport("HAN", "Hà Nội", "VN"); flights.airport("SGN", "Hồ Chí Minh", "VN")
-        flights.airline(1, "VN", "Vietnam Airlines"); flights.airline(2, "VJ", "Vietjet Air")
-        val booked = flights.flight(1, "VN101", "HAN", "SGN", at(3, 8), at(3, 10), 2_000_000)
-        flights.flight(2, "VJ202", "HAN", "SGN", at(3, 14), at(3, 16), 2_600_000)
-        flights.flight(1, "VN303", "HAN", "SGN", at(4, 8), at(4, 10), 1_500_000)
+    /** A paid one-way booking of two adults on [booked], whose leg may be changed for a fee. */
+    private fun bookOutbound(booked: com.alnenor.backend.FlightData.Flight) {
         member.backend.store().bookings.seedBooking("flight", member.account.id, JsonObject().apply {
             addProperty("orderCode", "ALN1001")
             addProperty("paymentStatus", "success")
@@ -68,6 +63,17 @@ class ChangeScheduleTest {
                 for (id in 1..2) add(JsonObject().apply { addProperty("id", id); addProperty("ageCategory", "adult") })
             })
         })
+    }
+
+    @Test
+    fun anotherFareOfTheDayIsFoundAndItsChangeQuotedForPayment() {
+        val flights = member.backend.store().flights
+        flights.airport("HAN", "Hà Nội", "VN"); flights.airport("SGN", "Hồ Chí Minh", "VN")
+        flights.airline(1, "VN", "Vietnam Airlines"); flights.airline(2, "VJ", "Vietjet Air")
+        val booked = flights.flight(1, "VN101", "HAN", "SGN", at(3, 8), at(3, 10), 2_000_000)
+        flights.flight(2, "VJ202", "HAN", "SGN", at(3, 14), at(3, 16), 2_600_000)
+        flights.flight(1, "VN303", "HAN", "SGN", at(4, 8), at(4, 10), 1_500_000)
+        bookOutbound(booked)
         val app = FlightBookingOnHome()
         app.openDetails()
         UserTaps.tap(app.home.getString(R.string.text_change_schedule))
@@ -102,5 +108,26 @@ class ChangeScheduleTest {
         val details = ViewModelProvider(app.screen<BookerBookingAirlineDetailsFragment>())[BookerBookingAirlineDetailsViewModel::class.java]
         waitFor { details.ticketData.outbound?.flightCode == "VJ202" }
         assertEquals(listOf("VJ202", "14:00", 5_200_000L), details.ticketData.outbound!!.run { listOf(flightCode, departureTime, price) })
+    }
+
+    @Test
+    fun anOvernightFaresDetailsShowTheDayItLandsOn() {
+        val flights = member.backend.store().flights
+        flights.airport("HAN", "Hà Nội", "VN"); flights.airport("SGN", "Hồ Chí Minh", "VN")
+        flights.airline(1, "VN", "Vietnam Airlines"); flights.airline(2, "VJ", "Vietjet Air")
+        val booked = flights.flight(1, "VN101", "HAN", "SGN", at(3, 8), at(3, 10), 2_000_000)
+        val night = flights.flight(2, "VJ909", "HAN", "SGN", at(3, 23), at(4, 1), 1_800_000)
+        bookOutbound(booked)
+        val app = FlightBookingOnHome()
+        app.openDetails()
+        UserTaps.tap(app.home.getString(R.string.text_change_schedule))
+        UserTaps.tap(app.home.getString(R.string.lay_home_btn_change_schedule)) // the outbound leg's button
+        UserTaps.tap(app.home.getString(R.string.hotels_lbl_btn_search))
+        UserTaps.waitToSee("VJ909")
+
+        // its group's details: it leaves on the search's day and lands on the next
+        UserTaps.tap("VJ909")
+        UserTaps.waitToSee(DateUtils.getStringFromLong(night.departure, "EEEE, dd/MM/yyyy"))
+        assertTrue(UserTaps.sees(DateUtils.getStringFromLong(night.arrival, "EEEE, dd/MM/yyyy")))
     }
 }
