@@ -27,7 +27,7 @@ public class FlightChildrenItemResponseObject implements Serializable {
     private String arrivalTimeStr = null;
 
     @SerializedName("arrivalTime")
-    private Float arrivalTime = null;
+    private Long arrivalTime = null;
 
     @SerializedName("arrivalHour")
     private Float arrivalHour = null;
