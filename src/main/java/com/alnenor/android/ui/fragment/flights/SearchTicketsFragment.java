@@ -404,10 +404,9 @@ public class SearchTicketsFragment extends BaseFragment implements BaseActivity.
         // positions 0 to 4.
         recentSearch.add(0, request);
         if (recentSearch.size() > 5) {
-            // subList returns a view backed by the old list, and later add and clear calls go
-            // through that view. The adapter keeps the list it was built with, so after this
-            // reassignment it may no longer show recentSearch.
-            recentSearch = recentSearch.subList(0, 5);
+            // The entries past the fifth are dropped from this same list, which the adapter
+            // shows.
+            recentSearch.subList(5, recentSearch.size()).clear();
         }
         // The whole capped list is rewritten as JSON each time, and getRecentSearch reads back
         // this same format.
