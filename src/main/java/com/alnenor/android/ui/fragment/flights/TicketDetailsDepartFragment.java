@@ -28,8 +28,8 @@ import org.xml.sax.XMLReader;
 
 /**
  * Detail page for one flight bound: date, flight number, duration and stops, agency, airport
- * times, ticket class and fare policy. Its data is set in a field by newInstance, not in the
- * fragment arguments.
+ * times, ticket class and fare policy. newInstance puts its bound in the fragment arguments,
+ * and onCreate reads it back into a field.
  */
 public class TicketDetailsDepartFragment extends BaseFragment {
 
@@ -55,9 +55,20 @@ public class TicketDetailsDepartFragment extends BaseFragment {
 
         TicketDetailsDepartFragment fragment = new TicketDetailsDepartFragment();
         fragment.ticketDepartItem = ticketItem.getOutbound();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("key_ticket_depart_item", fragment.ticketDepartItem);
+        fragment.setArguments(bundle);
 
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            ticketDepartItem = getArguments().getParcelable("key_ticket_depart_item");
+        }
     }
 
 
