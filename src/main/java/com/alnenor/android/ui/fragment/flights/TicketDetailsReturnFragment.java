@@ -27,8 +27,8 @@ import org.jetbrains.annotations.NotNull;
 import org.xml.sax.XMLReader;
 
 /**
- * Detail page for the return bound. Its data comes from newInstance through a field, and a null
- * item leaves the views as inflated.
+ * Detail page for the return bound. Its data comes from newInstance through the arguments,
+ * read back into a field in onCreate, and a null item leaves the views as inflated.
  */
 public class TicketDetailsReturnFragment extends BaseFragment {
 
@@ -51,9 +51,20 @@ public class TicketDetailsReturnFragment extends BaseFragment {
         TicketDetailsReturnFragment fragment = new TicketDetailsReturnFragment();
         // A null ticketItem gives a null bound, which setups treats as nothing to show.
         fragment.ticketReturnItem = ticketItem != null ? ticketItem.getOutbound() : null;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("key_ticket_return_item", fragment.ticketReturnItem);
+        fragment.setArguments(bundle);
 
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            ticketReturnItem = getArguments().getParcelable("key_ticket_return_item");
+        }
     }
 
     @Override
