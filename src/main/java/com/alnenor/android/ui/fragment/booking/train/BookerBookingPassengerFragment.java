@@ -19,10 +19,11 @@ import com.alnenor.android.view.container.HomeHeader;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Tabbed passenger and ticket view for one train booking; the booking is held in a field, not in
- * arguments, so it is lost if the system recreates the fragment.
+ * Tabbed passenger and ticket view for one train booking; the booking also travels in the
+ * arguments, so a fragment recreated by the system still has it.
  */
 public class BookerBookingPassengerFragment extends BaseFragment implements BaseActivity.HeaderControl {
+    private static final String KEY_BOOKING = "KEY_BOOKING";
 
     private FragmentTrainTicketPassengerBinding mBinding;
 
@@ -32,6 +33,9 @@ public class BookerBookingPassengerFragment extends BaseFragment implements Base
     public static BookerBookingPassengerFragment newInstance(HistoryItem bookTrainSeatResponseData) {
         BookerBookingPassengerFragment fragment = new BookerBookingPassengerFragment();
         fragment.mBookTrainSeatResponseData = bookTrainSeatResponseData;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_BOOKING, bookTrainSeatResponseData);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -45,6 +49,9 @@ public class BookerBookingPassengerFragment extends BaseFragment implements Base
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mBookTrainSeatResponseData = getArguments().getParcelable(KEY_BOOKING);
+        }
     }
 
     @Nullable
