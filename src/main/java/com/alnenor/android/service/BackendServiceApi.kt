@@ -52,11 +52,10 @@ interface BackendServiceApi {
     ): BaseResponseT<Any>
 
     /**
-     * The body is nullable; with a null argument the request is sent without a body instead of
-     * failing.
+     * The body is required; Retrofit rejects a null @Body argument, so the type is non-null.
      */
     @POST("/utils/getEnterpriseInfo")
     suspend fun getEnterpriseInfo(
-        @Body request: EnterpriseInfoRequest?
+        @Body request: EnterpriseInfoRequest
     ): BaseResponseT<InvoiceInfoItem>
 }

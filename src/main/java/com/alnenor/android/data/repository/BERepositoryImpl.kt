@@ -45,9 +45,9 @@ class BERepositoryImpl @Inject constructor(
         return apiService.fetchListInvoiceAsync(term, page, size)
     }
     /**
-     * A null request is passed straight to the API rather than rejected here.
+     * The request is passed straight to the API; its type is non-null as the API's body requires.
      */
-    override suspend fun getEnterpriseInfo(request: EnterpriseInfoRequest?): BaseResponseT<InvoiceInfoItem> {
+    override suspend fun getEnterpriseInfo(request: EnterpriseInfoRequest): BaseResponseT<InvoiceInfoItem> {
         return apiService.getEnterpriseInfo(request)
     }
 
