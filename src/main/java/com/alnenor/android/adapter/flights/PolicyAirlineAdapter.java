@@ -1,5 +1,6 @@
 package com.alnenor.android.adapter.flights;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,10 +26,13 @@ public class PolicyAirlineAdapter extends RecyclerView.Adapter<PolicyAirlineAdap
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ItemPolicyAirlineBinding mBinding;
+        // The description's colours as inflated, put back for policies that are not drawn in red.
+        private final ColorStateList mDefaultTextColors;
 
         public ViewHolder(@NonNull ItemPolicyAirlineBinding itemView) {
             super(itemView.getRoot());
             this.mBinding = itemView;
+            this.mDefaultTextColors = itemView.tvDesciption.getTextColors();
         }
 
         public void onBind(TicketPolicy item) {
@@ -36,12 +40,15 @@ public class PolicyAirlineAdapter extends RecyclerView.Adapter<PolicyAirlineAdap
             // The partnership badge shows only when the first visible policy is CODE_OTHERS and
             // the adapter was created for a partnership.
             mBinding.setPartnerShip(isPartnerShip && getLayoutPosition() == 0 && TicketPolicy.CODE_OTHERS.equals(item.getCode()));
-            // Red is set but never reset, so a recycled holder keeps red for later policies of
-            // other codes.
+            // Technical stop and combo policies are drawn in red; any other code gets the
+            // inflated colours back, as a recycled holder may have drawn red before.
             if (TicketPolicy.TECHNICAL_STOP.equals(item.getCode()) ||
                     TicketPolicy.COMBO.equals(item.getCode())) {
                 mBinding.tvDesciption.setTrpTextColor(Color.RED);
                 mBinding.icon.setColorFilter(Color.RED);
+            } else {
+                mBinding.tvDesciption.setTextColor(mDefaultTextColors);
+                mBinding.icon.clearColorFilter();
             }
             mBinding.executePendingBindings();
         }
