@@ -108,18 +108,21 @@ public class HotelReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void add(ReviewsItem reviewsItem) {
-        // The notify index is not shifted by the header, so the change is reported one row early.
-        // Adding null shows the loading row.
+        // The new row sits after the header, at reviews.size(); the first one brings the header
+        // in with it. Adding null shows the loading row.
         reviews.add(reviewsItem);
-        notifyItemInserted(reviews.size() - 1);
+        if (reviews.size() == 1) notifyItemRangeInserted(0, 2);
+        else notifyItemInserted(reviews.size());
     }
 
     /**
-     * Throws when the list is empty. The removed index is reported without the header offset.
+     * Throws when the list is empty. The removed row sits after the header; removing the last one
+     * takes the header away too.
      */
     public void removeLast() {
         reviews.remove(reviews.size() - 1);
-        notifyItemRemoved(reviews.size());
+        if (reviews.isEmpty()) notifyItemRangeRemoved(0, 2);
+        else notifyItemRemoved(reviews.size() + 1);
     }
 
     public void setReviews(List<ReviewsItem> reviews) {
