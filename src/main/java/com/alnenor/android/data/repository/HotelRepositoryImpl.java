@@ -64,7 +64,7 @@ public class HotelRepositoryImpl implements HotelRepository {
     private SingleSource queryBookingsForStatuses(BookerBookingRequestObject request, List statuses) {
         this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
-        return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate(), dbObject.getPageSize(), dbObject.getOffset());
+        return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMaxBookedDate(), dbObject.getMinBookedDate(), dbObject.getMaxDepartureDate(), dbObject.getMinDepartureDate(), dbObject.getPageSize(), dbObject.getOffset());
     }
 
     /**
@@ -77,7 +77,7 @@ public class HotelRepositoryImpl implements HotelRepository {
         statuses.remove("pending");
         this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
-        return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate(), dbObject.getPageSize(), dbObject.getOffset());
+        return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMaxBookedDate(), dbObject.getMinBookedDate(), dbObject.getMaxDepartureDate(), dbObject.getMinDepartureDate(), dbObject.getPageSize(), dbObject.getOffset());
     }
 
     /**
@@ -87,7 +87,7 @@ public class HotelRepositoryImpl implements HotelRepository {
     private SingleSource countBookingsForStatuses(BookerBookingRequestObject request, List statuses) {
         this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
-        return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate());
+        return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMaxBookedDate(), dbObject.getMinBookedDate(), dbObject.getMaxDepartureDate(), dbObject.getMinDepartureDate());
     }
 
     /**
@@ -100,7 +100,7 @@ public class HotelRepositoryImpl implements HotelRepository {
         statuses.remove("pending");
         this.mPaymentStatus = new ArrayList(statuses);
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(statuses, request);
-        return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate());
+        return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMaxBookedDate(), dbObject.getMinBookedDate(), dbObject.getMaxDepartureDate(), dbObject.getMinDepartureDate());
     }
 
     @Inject
@@ -128,7 +128,7 @@ public class HotelRepositoryImpl implements HotelRepository {
             return this.mHotelBookingDao.getPaymentStatuses().flatMap(types -> queryBookingsForStatuses(request, types)).subscribeOn(Schedulers.io());
         }
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(paymentStatuses, request);
-        return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate(), dbObject.getPageSize(), dbObject.getOffset()).subscribeOn(Schedulers.io());
+        return this.mHotelBookingDao.getBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMaxBookedDate(), dbObject.getMinBookedDate(), dbObject.getMaxDepartureDate(), dbObject.getMinDepartureDate(), dbObject.getPageSize(), dbObject.getOffset()).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -160,12 +160,12 @@ public class HotelRepositoryImpl implements HotelRepository {
             paymentStatuses = filters.paymentStatuses;
         }
         if (paymentStatuses == null || paymentStatuses.isEmpty()) {
-            return this.mHotelBookingDao.getPaymentStatuses().flatMap(types -> countBookingsForStatuses(request, types)).subscribeOn(Schedulers.io());
-        }
-        if (paymentStatuses.contains("all")) {
             return this.mHotelBookingDao.getPaymentStatuses().flatMap(types -> countBookingsExcludingPending(request, types)).subscribeOn(Schedulers.io());
         }
+        if (paymentStatuses.contains("all")) {
+            return this.mHotelBookingDao.getPaymentStatuses().flatMap(types -> countBookingsForStatuses(request, types)).subscribeOn(Schedulers.io());
+        }
         BookingQueryDBObject dbObject = new BookingQueryDBObject().getQueryBookingsObject(paymentStatuses, request);
-        return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMinBookedDate(), dbObject.getMaxBookedDate(), dbObject.getMinDepartureDate(), dbObject.getMaxDepartureDate()).subscribeOn(Schedulers.io());
+        return this.mHotelBookingDao.getCountBookings(dbObject.getSearchTerm(), dbObject.getContactId(), dbObject.getPaymentStatuses(), dbObject.getMaxBookedDate(), dbObject.getMinBookedDate(), dbObject.getMaxDepartureDate(), dbObject.getMinDepartureDate()).subscribeOn(Schedulers.io());
     }
 }
