@@ -219,8 +219,8 @@ public class LayoutExportBillInfoBindingImpl extends LayoutExportBillInfoBinding
                 boolean_isCustomerNameEmpty_view_customer_nameIsGone1 = dataCustomerName != null;
                 // read String.format(@string/format_export_bill_company_address, data.companyAddress)
                 stringFormatExportBillCompanyAddressMDataCompanyAddress = java.lang.String.format(mboundView4.getResources().getString(R.string.format_export_bill_company_address), dataCompanyAddress);
-                // read String.format(@string/format_export_bill_company_address, data.recipientAddress)
-                stringFormatExportBillRecipientAddressMDataRecipientAddress = java.lang.String.format(mboundView6.getResources().getString(R.string.format_export_bill_company_address), dataRecipientAddress);
+                // read String.format(@string/format_export_bill_recipient_address, data.recipientAddress)
+                stringFormatExportBillRecipientAddressMDataRecipientAddress = java.lang.String.format(mboundView6.getResources().getString(R.string.format_export_bill_recipient_address), dataRecipientAddress);
                 // read String.format(@string/format_export_bill_recipient_email, data.recipientEmail)
                 stringFormatExportBillRecipientEmailMDataRecipientEmail = java.lang.String.format(mboundView7.getResources().getString(R.string.format_export_bill_recipient_email), dataRecipientEmail);
                 // read String.format(@string/format_export_bill_recipient_phone, data.recipientPhone)

@@ -118,6 +118,25 @@ class FlightAncillariesTest {
         assertEquals(900_000L, kept.total)
     }
 
+    /** The invoice asked for on the add-ons screen reads back above it, the recipient's address under its own label. */
+    @Test
+    fun theInvoicesRecipientAddressReadsAsTheRecipientsAddress() {
+        env.backend.store().invoices.registerEnterprise("0101234567", "Alnenor Travel JSC", "1 Trang Tien, Ha Noi")
+        env.toAddOns(env.searchDomestic())
+
+        UserTaps.tap(env.text(R.string.lay_home_cb_export_bill))
+        UserTaps.type(env.text(R.string.pay_plus_tax_code), "0101234567")
+        UserTaps.waitToSee("Alnenor Travel JSC") // the company the code names
+        UserTaps.type(env.text(R.string.lbl_export_bill_edt_recipient_name), "Lan")
+        UserTaps.type(env.text(R.string.lbl_export_bill_edt_recipient_address), "12 Hang Bai, Ha Noi")
+        UserTaps.type(env.text(R.string.lbl_export_bill_edt_recipient_email), "lan@example.com")
+        UserTaps.type(env.text(R.string.lbl_export_bill_edt_recipient_phone), "0901234567")
+        UserTaps.tap(env.text(R.string.btn_done))
+
+        UserTaps.waitToSee("Recipient address: 12 Hang Bai, Ha Noi")
+        assertFalse(UserTaps.sees("Company address: 12 Hang Bai, Ha Noi"))
+    }
+
     @Test
     fun aSeatPickedOnTheSeatMapIsBookedForThePassenger() {
         env.flights.seatMap(fare, 3, "ABCD", 80_000)
