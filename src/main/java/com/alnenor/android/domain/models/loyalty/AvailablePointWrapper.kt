@@ -23,7 +23,7 @@ data class AvailablePointWrapper(
     }
 
     fun isAvailable(): Boolean {
-        // A zero balance still counts as available; only a negative balance returns false.
-        return (availablePoint() ?: 0) >= 0
+        // Only a positive balance counts as available; a zero or missing one has no points to use.
+        return (availablePoint() ?: 0) > 0
     }
 }

@@ -149,6 +149,19 @@ class FlightPaymentTest {
         UserTaps.shot("flight-payment-holding-time")
     }
 
+    /** A member with no reward points is offered none to pay with: the payment screen shows no points row. */
+    @Test
+    fun aMemberWithNoPointsIsOfferedNoneToPayWith() {
+        env.backend.store().payments.method("PL", "Pay later", false)
+        val search = env.searchDomestic()
+        home = search.home
+        env.toAddOns(search)
+        UserTaps.tap(env.text(R.string.lay_home_btn_payment))
+        UserTaps.waitToSee(env.text(R.string.flights_payment_method_choose)) // pay later's row
+        UserTaps.waitFor("the member's points read") { UserTaps.still() }
+        assertFalse(home.findViewById<android.view.View>(R.id.tvAvailable).isShown)
+    }
+
     /** The agency's credit, listed with pay later, pays the booking after the PIN: its price is taken from the credit and the screen ends on the booking's success. */
     @Test
     fun theAgencysCreditPaysTheBooking() {
