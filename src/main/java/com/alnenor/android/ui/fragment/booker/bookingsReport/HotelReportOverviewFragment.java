@@ -380,17 +380,18 @@ public class HotelReportOverviewFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Registration happens in onResume and removal in onStop, so events posted while the
-        // fragment is stopped are missed. The isRegistered guards keep a repeated resume or stop
-        // from throwing.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        // Registration happens in onStart and removal in onStop, so events posted while the
+        // fragment is stopped are missed. The province picker posts its choice as this fragment
+        // starts again, before it resumes. The isRegistered guards keep a repeated start or stop
+        // from throwing.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

@@ -116,7 +116,7 @@ public class SelectionProvinceFragment extends BaseFragment implements BaseActiv
         rvProvince.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((v, position) -> {
             // Pops first, then posts the item; the report fragment handles it once it is
-            // registered again on resume.
+            // registered again on start.
             onBackPressed();
             EventBus.getDefault().post(new BookerEvent.SelectionProvinces(mAdapter.getData().get(position)));
         });
