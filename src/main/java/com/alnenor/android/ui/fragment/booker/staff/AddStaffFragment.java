@@ -157,11 +157,12 @@ public class AddStaffFragment extends BaseFragment implements BaseActivity.Heade
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // clear() cancels any pending invite when the fragment stops but keeps the container
-        // usable, so a send after returning still subscribes; dispose() in onDestroy makes later
-        // add() calls dispose immediately.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // clear() cancels any pending invite when the view goes but keeps the container usable,
+        // so a send after returning still subscribes; an invite sent before the app is left
+        // still ends and hides the loading indicator. dispose() in onDestroy makes later add()
+        // calls dispose immediately.
         mCompositeDisposable.clear();
     }
 
