@@ -38,7 +38,7 @@ class FlightBookingDetailShortcutBottomSheet : BottomSheetDialogFragment() {
             fragment.arguments = args
             // The listener is kept only in this field, not in the arguments, so a fragment
             // recreated by the system after a configuration change or process death has a null
-            // listener and taps just dismiss the sheet.
+            // listener; its taps then go to the parent fragment that shows it, when that is one.
             fragment.onItemClick = onItemClickListener
             return fragment
         }
@@ -79,7 +79,7 @@ class FlightBookingDetailShortcutBottomSheet : BottomSheetDialogFragment() {
                         items(shortcuts) { shortCut ->
                             ShortCutView(
                                 modifier = Modifier.clickable {
-                                    onItemClick?.onShortcutClick(shortCut)
+                                    (onItemClick ?: parentFragment as? OnItemClickListener)?.onShortcutClick(shortCut)
                                     // The callback runs before dismiss, so it fires while the
                                     // sheet is still attached.
                                     dismiss()
