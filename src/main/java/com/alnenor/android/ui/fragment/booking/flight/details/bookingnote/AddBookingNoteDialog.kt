@@ -69,16 +69,16 @@ class AddBookingNoteDialog : Hilt_AddBookingNoteDialog() {
 
   override fun onDestroy() {
     super.onDestroy()
-    if (activity?.isChangingConfigurations != true) {
-      successAddNote = null
-    }
+    // Cleared on a configuration change too: the callback belongs to the fragments that showed
+    // this dialog, which are destroyed with it.
+    successAddNote = null
   }
 
   companion object {
     private const val KEY_MODULE = "KEY_MODULE"
     private const val KEY_BOOKING_ID = "KEY_BOOKING_ID"
     /**
-     * Kept in the companion rather than in arguments, so it is lost when the process is recreated
+     * Kept in the companion rather than in arguments, so it is lost when the dialog is recreated
      * and each newInstance call replaces the callback of any dialog still open.
      */
     private var successAddNote: (() -> Unit)? = null
