@@ -81,7 +81,7 @@ class HomeApplicationPicker : BottomSheetDialogFragment() {
             it.arguments = Bundle()
             // The callback lives only on this instance, not in the arguments Bundle, so a fragment
             // recreated by the system after a configuration change or process death keeps the
-            // default no-op and taps do nothing.
+            // default no-op; such a sheet closes itself in onCreate.
             it.onItemClick = onItemClick
         }
     }
@@ -93,6 +93,12 @@ class HomeApplicationPicker : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    /** A sheet the system rebuilt has lost its callback, so it closes instead of offering taps that do nothing. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     /** The sheet opens whole: its last row of services ("Top hotel brands") lay below its fold. */
