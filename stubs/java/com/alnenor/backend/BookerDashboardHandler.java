@@ -4,7 +4,8 @@
  * account's bookings on hold and those of them whose hold ends within a day (GET /booker/dashboard),
  * and its sales and mark-up over a period (POST /booker/bookingsReport), and its paid flight bookings'
  * tickets by airline (POST /booker/flightBookingsReport, on a route when asked) and hotel bookings by
- * the hotel's stars (POST /booker/hotelBookingsReport, in a province when asked); the holding credit that
+ * the hotel's stars (POST /booker/hotelBookingsReport, in a province when asked), with the provinces
+ * of HotelData's hotels that the report's province picker lists (GET /hotels/getProvinces); the holding credit that
  * BookerApiHandler's profile reports is the price of the bookings on hold. Kept apart from
  * BookerApiHandler (the account endpoints of the same interface). Answers from the bookings that
  * BookingsData holds (flight, activity, train, top-up and car bookings) and the hotel bookings of HotelData.
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import static com.alnenor.backend.BackendServer.Call.string;
 
@@ -39,7 +41,8 @@ public class BookerDashboardHandler implements BackendServer.Handler {
     @Override
     public boolean handle(BackendServer.Call call) throws IOException {
         if (!call.path.equals("/booker/dashboard") && !call.path.equals("/booker/bookingsReport")
-                && !call.path.equals("/booker/flightBookingsReport") && !call.path.equals("/booker/hotelBookingsReport")) return false;
+                && !call.path.equals("/booker/flightBookingsReport") && !call.path.equals("/booker/hotelBookingsReport")
+                && !call.path.equals("/hotels/getProvinces")) return false;
         Store.Account a = store.session(call.token());
         if (a == null) {
             call.envelope(401, "Your session has ended, please sign in again", null);
@@ -49,6 +52,8 @@ public class BookerDashboardHandler implements BackendServer.Handler {
             flightReport(call, a);
         } else if (call.path.equals("/booker/hotelBookingsReport")) {
             hotelReport(call, a);
+        } else if (call.path.equals("/hotels/getProvinces")) {
+            provinces(call);
         } else {
             report(call, a);
         }
@@ -205,6 +210,22 @@ public class BookerDashboardHandler implements BackendServer.Handler {
         Map<String, Object> data = new HashMap<>();
         data.put("summaries", summaries);
         call.envelope(200, "OK", data);
+    }
+
+    /** The provinces of the hotels, each once (id and name), by id. */
+    private void provinces(BackendServer.Call call) throws IOException {
+        Map<Long, String> names = new TreeMap<>();
+        synchronized (store.hotels) {
+            for (HotelData.Hotel h : store.hotels.hotels.values()) names.put(h.provinceId, h.provinceName);
+        }
+        List<Map<String, Object>> provinces = new ArrayList<>();
+        for (Map.Entry<Long, String> p : names.entrySet()) {
+            Map<String, Object> province = new HashMap<>();
+            province.put("id", p.getKey());
+            province.put("name", p.getValue());
+            provinces.add(province);
+        }
+        call.envelope(200, "OK", provinces);
     }
 
     /**

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The bookings report (the Management tab's revenue tile): this month's bookings by member, and a member's bookings
  * (from a member's row, or picked with the member control over a period picked with the period control); the booking
- * reports by airline and by hotel stars, which no screen opens, opened as a screen opens them.
+ * reports by airline and by hotel stars (in a province picked), which no screen opens, opened as a screen opens them.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -153,6 +153,27 @@ class StaffReportTest {
         assertEquals(listOf("4 Sao"), stars.entries.map { it.label })
         assertOnOneLine(app.home.getString(R.string.reports_total_orders), "1")
         UserTaps.shot("booking-report-hotels")
+    }
+
+    @Test
+    fun aProvincePickedOnTheHotelReportNarrowsItsStaysToThatProvince() {
+        val seaBreeze = app.store.hotels.seedHotel(11, "Sea Breeze", 48, "Da Nang", 4)
+        app.store.hotels.seedRoom(seaBreeze, "dlx", "Deluxe Double", 900_000.0, 3, 1)
+        val oldQuarter = app.store.hotels.seedHotel(12, "Old Quarter Inn", 1, "Ha Noi", 3)
+        app.store.hotels.seedRoom(oldQuarter, "std", "Standard Twin", 600_000.0, 2, 0)
+        bookHotel(11L, "dlx")
+        bookHotel(12L, "std")
+        app.store.hotels.bookings().forEach { it.status = "success" } // the operator's side: paid
+        val reports = app.open(BookingReportsOverViewFragment.newInstance())
+        UserTaps.tap(app.home.getString(R.string.hotel))
+        UserTaps.frames(1000) // the pager slides to the tab as the screen draws
+        val stays = reports.childFragmentManager.fragments.filterIsInstance<HotelReportOverviewFragment>().single()
+        fun orders() = stays.view?.findViewById<TextView>(R.id.totalOrders)?.text.toString()
+        app.waitFor("the hotel report") { orders() == "2" }
+        UserTaps.tap("Tất cả") // the province control, on all provinces
+        UserTaps.tap("Da Nang")
+        app.waitFor("the stays in Da Nang") { orders() == "1" }
+        assertEquals("Da Nang", stays.requireView().findViewById<TextView>(R.id.cityName).text.toString())
     }
 
     /** A room booked through the app's booking view model, as the hotel screens book it. */
