@@ -135,6 +135,7 @@ class FlightAncillariesTest {
 
         UserTaps.waitToSee("Recipient address: 12 Hang Bai, Ha Noi")
         assertFalse(UserTaps.sees("Company address: 12 Hang Bai, Ha Noi"))
+        UserTaps.shot("export-bill-recipient-address")
     }
 
     @Test

@@ -174,6 +174,7 @@ class StaffReportTest {
         UserTaps.tap("Da Nang")
         app.waitFor("the stays in Da Nang") { orders() == "1" }
         assertEquals("Da Nang", stays.requireView().findViewById<TextView>(R.id.cityName).text.toString())
+        UserTaps.shot("booking-report-hotels-province")
     }
 
     /** A room booked through the app's booking view model, as the hotel screens book it. */

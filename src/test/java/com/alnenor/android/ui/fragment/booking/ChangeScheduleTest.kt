@@ -129,5 +129,6 @@ class ChangeScheduleTest {
         UserTaps.tap("VJ909")
         UserTaps.waitToSee(DateUtils.getStringFromLong(night.departure, "EEEE, dd/MM/yyyy"))
         assertTrue(UserTaps.sees(DateUtils.getStringFromLong(night.arrival, "EEEE, dd/MM/yyyy")))
+        UserTaps.shot("change-schedule-overnight-details")
     }
 }

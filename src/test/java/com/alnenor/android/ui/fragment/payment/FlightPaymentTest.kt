@@ -160,6 +160,7 @@ class FlightPaymentTest {
         UserTaps.waitToSee(env.text(R.string.flights_payment_method_choose)) // pay later's row
         UserTaps.waitFor("the member's points read") { UserTaps.still() }
         assertFalse(home.findViewById<android.view.View>(R.id.tvAvailable).isShown)
+        UserTaps.shot("flight-payment-no-points")
     }
 
     /** The agency's credit, listed with pay later, pays the booking after the PIN: its price is taken from the credit and the screen ends on the booking's success. */
