@@ -35,20 +35,20 @@ interface ChatApiService {
     ): Deferred<BaseResponse<MessageResponse>>
 
     /**
-     * The generic type E is chosen by the caller, so the Gson conversion target depends on the
-     * call site.
+     * Retrofit takes no type variable in a return type, so the payload comes as Gson's plain
+     * maps and lists.
      */
     @GET("/chat/chat-group/conversations")
-    fun <E> getConversationAsync(): Deferred<BaseResponse<E>>
+    fun getConversationAsync(): Deferred<BaseResponse<Any>>
 
     /**
      * Both message ids are required and bound the time range of conversations returned.
      */
     @GET("/chat/chat-group/conversations/range-by-time")
-    fun <E> getConversationByRangeAsync(
+    fun getConversationByRangeAsync(
         @Query("startMessageId") startMessageId: String,
         @Query("endMessageId") endMessageId: String,
-    ):Deferred<BaseResponse<E>>
+    ):Deferred<BaseResponse<Any>>
 
     @GET("/csp/team/list-team")
     fun getCsTeamsAsync(): Deferred<BaseResponse<ListTeamResponse>>
