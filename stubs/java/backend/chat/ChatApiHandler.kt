@@ -53,6 +53,7 @@ class ChatApiHandler(private val store: ChatStore) : HttpHandler {
                     addProperty("total", found.size())
                 }
             }
+            "GET" to "/chat/chat-group/conversations" -> 200 to store.conversations()
             "GET" to "/chat/chat-group/groups-members/get-detail" -> query["chatGroupId"]?.toLongOrNull()?.let { group ->
                 val last = store.messages(group, Int.MAX_VALUE, null).getAsJsonArray("items").lastOrNull()
                 200 to JsonObject().apply {

@@ -86,6 +86,13 @@ class ChatStore {
         return true
     }
 
+    /** The chat groups of the tickets opened, newest first. */
+    @Synchronized
+    fun conversations(): JsonObject = JsonObject().apply {
+        add("items", JsonArray().apply { tickets.asReversed().forEach { add(JsonObject().apply { add("chatGroupId", it.get("chatGroupId")) }) } })
+        addProperty("total", tickets.size)
+    }
+
     /** Keeps a message sent to a chat group and gives it its id and time. */
     @Synchronized
     fun addMessage(chatGroupId: Long, envelop: JsonObject, senderId: String?, transactionId: String?): JsonObject {

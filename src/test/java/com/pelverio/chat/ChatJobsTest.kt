@@ -14,6 +14,7 @@ import com.pelverio.chat.ui.data.data.local.ChatDatabase
 import com.pelverio.chat.ui.data.data.remote.AssetsService
 import com.pelverio.chat.ui.data.data.remote.ChatApiService
 import com.pelverio.chat.ui.data.data.remote.ChatSocketService
+import com.pelverio.chat.ui.data.model.BaseResponse
 import com.pelverio.chat.ui.data.model.CreateTicketRequest
 import com.pelverio.chat.ui.data.model.MessageItem
 import com.pelverio.chat.ui.data.model.Ticket
@@ -22,6 +23,7 @@ import com.pelverio.chat.ui.data.repository.ChatSocketRepositoryImpl
 import com.pelverio.chat.ui.data.lifecycle.LifecycleRegistry
 import com.pelverio.chat.ui.di.setupServiceNetwork
 import com.pelverio.chat.ui.di.setupServiceScarlet
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import com.pelverio.chat.ui.fragments.createTicket.CreateTicketViewModel
 import com.pelverio.chat.ui.models.ConnectInfo
@@ -120,6 +122,14 @@ class ChatJobsTest {
         } finally {
             System.clearProperty("alnenor.chatBackendUrl")
         }
+    }
+
+    @Test
+    fun theConversationsComeFromTheServer() {
+        val ticket = openTicket("c-1")
+        val conversations: Deferred<BaseResponse<Any>> = service(ChatApiService::class.java).getConversationAsync()
+        val items = Gson().toJsonTree(runBlocking { conversations.await() }.data).asJsonObject.getAsJsonArray("items")
+        assertEquals(listOf(ticket.chatGroupId), items.map { it.asJsonObject.get("chatGroupId").asLong })
     }
 
     @Test

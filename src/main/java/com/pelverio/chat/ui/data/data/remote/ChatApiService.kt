@@ -148,29 +148,29 @@ interface ChatApiService {
     fun closeTicketAsync(@Body closeTicketRequest: CloseTicketRequest): Deferred<BaseResponse<Any>>
 
     /**
-     * The type parameter E is erased at runtime, so Gson cannot know the target type and the
-     * payload will not deserialize into E as written.
+     * Retrofit takes no type variable in a return type, so the payload comes as Gson's plain
+     * maps and lists.
      */
     @GET("/chat/chat-group/conversations")
-    suspend fun <E> getConversation(): BaseResponse<E>
+    suspend fun getConversation(): BaseResponse<Any>
 
     @GET("/chat/chat-group/conversations")
-    fun <E> getConversationAsync(): Deferred<BaseResponse<E>>
+    fun getConversationAsync(): Deferred<BaseResponse<Any>>
 
     /**
      * Both bounds are message ids, and neither parameter may be null.
      */
     @GET("/chat/chat-group/conversations/range-by-time")
-    suspend fun <E> getConversationByRange(
+    suspend fun getConversationByRange(
         @Query("startMessageId") startMessageId: String,
         @Query("endMessageId") endMessageId: String
-    ): BaseResponse<E>
+    ): BaseResponse<Any>
 
     @GET("/chat/chat-group/conversations/range-by-time")
-    fun <E> getConversationByRangeAsync(
+    fun getConversationByRangeAsync(
         @Query("startMessageId") startMessageId: String,
         @Query("endMessageId") endMessageId: String
-    ): Deferred<BaseResponse<E>>
+    ): Deferred<BaseResponse<Any>>
 
     /**
      * Unlike getMessages, the group id here is a Long and cannot be null.
