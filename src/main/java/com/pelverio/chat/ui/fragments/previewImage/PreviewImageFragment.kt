@@ -92,6 +92,9 @@ class PreviewImageFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TrpChatDialogFullScreen)
+        // Only the setters hold the images and the callback, so a dialog the system rebuilt has
+        // neither and closes itself.
+        if (savedInstanceState != null) dismiss()
         // images is copied into the adapter here, so the setters must run before the fragment is
         // created, which newInstance guarantees.
         previewAdapter.getImages().clear()
@@ -212,8 +215,8 @@ class PreviewImageFragment : DialogFragment() {
 
     fun isSelected() = with(binding) {
         // Selection is checked by list equality against images at the pager position, so the pager
-        // and images must stay in the same order and length.
-        return@with imagesSelected.contains(images[pager.currentItem])
+        // and images must stay in the same order and length. A rebuilt dialog, closing, has none.
+        return@with imagesSelected.contains(images.getOrNull(pager.currentItem))
     }
 
     private fun onSelectImageListener() = with(binding) {
