@@ -50,9 +50,10 @@ class MessageListAdapter(
 
     fun add(message: MessageItem, scroll: Boolean = true) {
         items.add(message)
+        notifyItemInserted(items.size - 1)
         // Binding depends on the previous and next items, so the row before the new last one is
         // refreshed too, since its grouping and status line may change.
-        notifyItemRangeChanged(items.size - 2, items.size - 1)
+        notifyItemChanged(items.size - 2)
         if (scroll) layoutManager?.scrollToPosition(if (items.isNotEmpty()) items.size - 1 else 0)
     }
 
@@ -103,7 +104,7 @@ class MessageListAdapter(
             items[index] = message
             // The preceding row is refreshed too, because its binding reads this item as its
             // neighbour.
-            notifyItemRangeChanged(index - 1, index)
+            notifyItemRangeChanged(index - 1, 2)
             true
         } else {
             false
@@ -114,7 +115,7 @@ class MessageListAdapter(
         val index = getMessagePositionById(id)
         return if (index >= 0) {
             items[index] = message
-            notifyItemRangeChanged(index - 1, index)
+            notifyItemRangeChanged(index - 1, 2)
             true
         } else {
             false
@@ -127,7 +128,7 @@ class MessageListAdapter(
             items.last().apply {
                 status = null
             }
-            notifyItemRangeChanged(items.size - 2, items.size - 1)
+            notifyItemRangeChanged(items.size - 2, 2)
         }
     }
 
