@@ -80,7 +80,7 @@ class PartnerPreferencesDataSource @Inject constructor(
             // also only logged.
             userPreferences.updateData { preferences ->
                 preferences.toBuilder()
-                    .setVipPackages(vipPackage?.toVipPackageStore())
+                    .let { if (vipPackage == null) it.clearVipPackages() else it.setVipPackages(vipPackage.toVipPackageStore()) }
                     .build()
             }
         } catch (e: Exception) {

@@ -3,6 +3,7 @@ package com.alnenor.datastore
 import androidx.test.core.app.ApplicationProvider
 import com.alnenor.datastore.di.DataStoreModule
 import com.alnenor.model.country.Country
+import com.alnenor.model.vip.VipPackage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,5 +29,13 @@ class PartnerPreferencesDataSourceTest {
         source.setCountries(listOf(Country(code = "FR", name = "France")))
         assertEquals(listOf("FR"), source.getCountries().map { it.code })
         assertEquals("France", source.getCountries()[0].name)
+    }
+
+    @Test
+    fun aClearedVipPackageIsNoLongerStored() = runBlocking {
+        source.setVipPackage(VipPackage(id = 3, name = "Gold", code = "GOLD", description = null, icon = null, landingPage = null))
+        assertEquals("GOLD", source.getVipPackage()?.code)
+        source.setVipPackage(null)
+        assertNull(source.getVipPackage())
     }
 }
