@@ -15,7 +15,6 @@ import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,9 +40,9 @@ class PollingHotelUseCase @Inject constructor(
     suspend operator fun invoke(request: SearchHotelsRequest, countryCode: String? = null): PollingHotelUseCase {
         val scope = CoroutineScope(coroutineContext)
 
-        // Running under a supervisor job means a failed poll, such as the thrown BaseException, does
-        // not cancel sibling coroutines in that job.
-        val pollingJob = SupervisorJob(coroutineContext[Job])
+        // The polling job is a child of the caller's job, so a failed poll, such as the thrown
+        // BaseException, fails the caller's job, where the caller can catch it.
+        val pollingJob = Job(coroutineContext[Job])
         scope.launch(pollingJob) {
             val result = hotelRepository.searchHotelsAsync(request, countryCode)
             // Any result other than code 200, including a missing code, ends this poll by
