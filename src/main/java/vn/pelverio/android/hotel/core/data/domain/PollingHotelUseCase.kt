@@ -4,7 +4,6 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.alnenor.model.hotel.request.SearchHotelsRequest
@@ -26,10 +25,10 @@ class PollingHotelUseCase(private val hotelRepository: HotelRepository) {
     private var mPollingHotels = ArrayList<HotelItem>()
 
     suspend fun invoke(request: SearchHotelsRequest): PollingHotelUseCase {
-        // Each round launches under a supervisor job that is a child of the caller's job, so a
-        // failing round does not cancel its siblings, and cancelling the caller's scope stops the
-        // polling.
-        val pollingJob = SupervisorJob(coroutineContext[Job])
+        // Each round launches under a job that is a child of the caller's job, so a failing round
+        // fails the caller's job, where the caller can catch it, and cancelling the caller's scope
+        // stops the polling.
+        val pollingJob = Job(coroutineContext[Job])
         CoroutineScope(coroutineContext).launch(pollingJob) {
             val result = hotelRepository.searchHotelsAsync(request)
             if (result.code == 200) {
