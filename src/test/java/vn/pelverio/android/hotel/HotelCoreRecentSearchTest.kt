@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import vn.pelverio.android.hotel.core.data.domain.RecentSearchRequestUseCase
 import vn.pelverio.android.hotel.core.data.local.HotelDatabase
+import vn.pelverio.android.hotel.core.data.model.response.AutoCompleteItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -41,6 +42,19 @@ class HotelCoreRecentSearchTest {
         assertEquals(setOf("Da Nang", "Hoi An Riverside"), recent.map { it.locationName }.toSet())
         assertEquals(listOf(true, false), recent.sortedBy { it.locationName }.map { it.isSearchList })
         assertEquals(2, db.getHotelDao().getRecentHotelSearch(10).size)
+        db.close()
+    }
+
+    @Test
+    fun aRecentPlaceWithNoAddressIsListedAgain() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), HotelDatabase::class.java)
+            .allowMainThreadQueries().build()
+        db.getHotelDao().saveRecentLocation(AutoCompleteItem(
+            locationCode = "DN", name = "Da Nang", type = "city", searchType = null, hotelId = null, label = null,
+            tagName = null, numHotels = 120, address = null, slug = null, thumbnail = null, score = null, icon = null,
+            isActive = true, aliasType = null, aliasCode = "DN", updateAt = 1L
+        ))
+        assertEquals(listOf("Da Nang"), db.getHotelDao().getRecentLocation(10).map { it.name })
         db.close()
     }
 }

@@ -16,7 +16,7 @@ class AddressConverter {
     }
 
     @TypeConverter
-    fun toAddressResponse(json: String?): AddressResponse {
+    fun toAddressResponse(json: String?): AddressResponse? {
         return gson.fromJson(json, AddressResponse::class.java)
     }
 }
