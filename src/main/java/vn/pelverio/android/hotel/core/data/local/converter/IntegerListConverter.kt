@@ -18,7 +18,7 @@ class IntegerListConverter {
     }
 
     @TypeConverter
-    fun toCustomer(json: String?): List<Int> {
+    fun toCustomer(json: String?): List<Int>? {
         // TypeToken keeps the List<Int> element type, which a plain class literal would erase.
         val type = object : TypeToken<List<Int>>() {}.type
         return gson.fromJson<List<Int>>(json, type)
