@@ -15,7 +15,7 @@ class CustomerConverter {
     }
 
     @TypeConverter
-    fun toCustomer(json: String?): Customer {
+    fun toCustomer(json: String?): Customer? {
         return gson.fromJson(json, Customer::class.java)
     }
 }
