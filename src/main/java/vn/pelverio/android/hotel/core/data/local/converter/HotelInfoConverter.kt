@@ -15,7 +15,7 @@ class HotelInfoConverter {
     }
 
     @TypeConverter
-    fun toHotel(json: String?): Hotel {
+    fun toHotel(json: String?): Hotel? {
         return gson.fromJson(json, Hotel::class.java)
     }
 }
