@@ -15,7 +15,7 @@ class InvoiceInfoConverter {
     }
 
     @TypeConverter
-    fun toInvoiceInfo(json: String?): InvoiceInfo {
+    fun toInvoiceInfo(json: String?): InvoiceInfo? {
         return gson.fromJson(json, InvoiceInfo::class.java)
     }
 }
