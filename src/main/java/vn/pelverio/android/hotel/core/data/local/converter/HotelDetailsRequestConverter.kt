@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.alnenor.model.hotel.request.HotelDetailsRequest
 
 /**
- * Room converter for HotelDetailsRequest; unlike most converters here, the read side declares a
+ * Room converter for HotelDetailsRequest; like the other converters here, the read side declares a
  * nullable return.
  */
 class HotelDetailsRequestConverter {

@@ -16,7 +16,7 @@ class RoomBookingsListConverter {
     }
 
     @TypeConverter
-    fun toRoomBookings(json: String?): List<RoomBookings> {
+    fun toRoomBookings(json: String?): List<RoomBookings>? {
         // TypeToken keeps the element type so Gson builds RoomBookings objects.
         val type = object : TypeToken<List<RoomBookings>>() {}.type
         return gson.fromJson<List<RoomBookings>>(json, type)
