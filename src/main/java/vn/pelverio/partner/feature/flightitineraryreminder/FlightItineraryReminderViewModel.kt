@@ -12,6 +12,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -35,6 +36,7 @@ class FlightItineraryReminderViewModel @Inject constructor(
 
     // Private properties
     private var isLoading = false
+    private var fetchJob: Job? = null
     /**
      * Starts at -1 so the first increment in fetchFlightSchedule requests page 0.
      */
@@ -52,6 +54,9 @@ class FlightItineraryReminderViewModel @Inject constructor(
         // Setting Loading before fetching makes onSuccess find no Success state, so old items are
         // dropped instead of merged.
         _uiState.value = FlightItineraryReminderUiState.Loading
+        // A page of the old range still in flight is dropped, so the new range is fetched now.
+        fetchJob?.cancel()
+        isLoading = false
         fetchFlightSchedule()
     }
 
@@ -74,7 +79,7 @@ class FlightItineraryReminderViewModel @Inject constructor(
         // The range is rebuilt on every call, so preset filters move with the clock between pages.
         val range = _dateUiState.value.dateRange()
 
-        safeCall(
+        fetchJob = safeCall(
             flow = fetchFlightScheduleUseCase.execute(
                 page,
                 pageSize,

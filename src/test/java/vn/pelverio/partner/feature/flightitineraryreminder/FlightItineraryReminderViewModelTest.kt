@@ -12,7 +12,9 @@ import com.alnenor.model.flight.FlightScheduleResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -82,6 +84,23 @@ class FlightItineraryReminderViewModelTest {
         assertEquals("Vietnam Airlines", (model.uiState.value as FlightItineraryReminderUiState.Success).items.values.first().first().airline?.name)
 
         model.setFilter(FlightItineraryDateFilterUiState.Days30)
+        assertEquals(listOf(listOf("BK1", "BK2"), listOf("BK3"), listOf("BK4")), model.bookingsWhen(4))
+    }
+
+    @Test
+    fun aRangePickedWhileTheFirstPageLoadsIsTheOneListed() {
+        val flights = Flights()
+        val firstAnswer = CompletableDeferred<Unit>()
+        var asked = 0
+        val model = FlightItineraryReminderViewModel(FetchFlightScheduleUseCase(object : FlightRepository by flights {
+            override fun fetchFlightSchedule(page: Int, size: Int, fromDate: Long?, toDate: Long?) = flow {
+                if (asked++ == 0) firstAnswer.await()
+                emitAll(flights.fetchFlightSchedule(page, size, fromDate, toDate))
+            }
+        }))
+
+        model.setFilter(FlightItineraryDateFilterUiState.Days30)
+        firstAnswer.complete(Unit)
         assertEquals(listOf(listOf("BK1", "BK2"), listOf("BK3"), listOf("BK4")), model.bookingsWhen(4))
     }
 }
