@@ -295,6 +295,7 @@ public class ItemProfilePostBindingImpl extends ItemProfilePostBinding  {
         java.lang.Boolean postIsPin = null;
         long postLikeCountValue = 0;
         long postCommentCount = 0;
+        long postShareCount = 0;
         boolean postActive = false;
         boolean isPostInactive = false;
         boolean isCommentCountVisible = false;
@@ -324,6 +325,8 @@ public class ItemProfilePostBindingImpl extends ItemProfilePostBinding  {
                     postShowCreatedDate = post.isShowCreatedDate();
                     // read post.curNumberOfComment
                     postCommentCount = post.getCurNumberOfComment();
+                    // read post.curNumberOfShare
+                    postShareCount = post.getCurNumberOfShare();
                     // read post.active
                     postActive = post.isActive();
                     // read post.createdDay
@@ -426,7 +429,7 @@ public class ItemProfilePostBindingImpl extends ItemProfilePostBinding  {
             com.android.social_sdk.views.adapters.BindingAdaptersKt.reactionCount(this.tvComment, postCommentCount, this.tvComment.getResources().getString(R.string.social_num_comment));
             com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(this.tvFavorite, isLikeCountVisible);
             com.android.social_sdk.views.adapters.BindingAdaptersKt.reactionCount(this.tvFavorite, postLikeCountValue, this.tvFavorite.getResources().getString(R.string.social_num_like));
-            com.android.social_sdk.views.adapters.BindingAdaptersKt.reactionCount(this.tvShare, postCommentCount, this.tvShare.getResources().getString(R.string.social_num_comment));
+            com.android.social_sdk.views.adapters.BindingAdaptersKt.reactionCount(this.tvShare, postShareCount, this.tvShare.getResources().getString(R.string.social_num_share));
             com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(this.tvTime, postShowCreatedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, postTimeText);
             com.android.social_sdk.views.adapters.BindingAdaptersKt.setVisible(this.vDisable, isPostInactive);
