@@ -90,6 +90,16 @@ class SocialProfileScreenTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aProfilePostCountsItsSharesBesideTheShareIcon() {
+        openFeedTab { store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "").shares = 3 }
+        UserTaps.tap("Lan") // her name on her post's row opens her profile
+        UserTaps.waitFor("her post's three shares counted") { profilePosts("3 shares").isNotEmpty() }
+        UserTaps.shot("social_profile_post_shares")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aProfilesPostsFollowTheSortChosenInItsFilterSheet() {
         openFeedTab {
             store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")

@@ -297,6 +297,7 @@ public class SocItemProfilePostBindingImpl extends SocItemProfilePostBinding {
         boolean postIsShowCreatedDate = false;
         boolean postIsNotActive = false;
         long postCurNumberOfComment = 0L;
+        long postCurNumberOfShare = 0L;
         long safeUnboxPostCurNumberOfLike = 0L;
         boolean postCurNumberOfCommentNotNegative = false;
         boolean postCurNumberOfLikeNotNegative = false;
@@ -325,6 +326,7 @@ public class SocItemProfilePostBindingImpl extends SocItemProfilePostBinding {
                 postCreatedYear = post.getCreatedYear();
                 postIsShowCreatedDate = post.isShowCreatedDate();
                 postCurNumberOfComment = post.getCurNumberOfComment();
+                postCurNumberOfShare = post.getCurNumberOfShare();
                 postIsActive = post.isActive();
                 postCreatedDay = post.getCreatedDay();
                 postCreatedMonth = post.getCreatedMonth();
@@ -412,9 +414,7 @@ public class SocItemProfilePostBindingImpl extends SocItemProfilePostBinding {
             BindingAdaptersKt.reactionCount(this.tvComment, postCurNumberOfComment, tvComment.getResources().getString(R.string.soc_num_comment));
             BindingAdaptersKt.setVisible(this.tvFavorite, postCurNumberOfLikeNotNegative);
             BindingAdaptersKt.reactionCount(this.tvFavorite, safeUnboxPostCurNumberOfLike, tvFavorite.getResources().getString(R.string.soc_num_like));
-            // The share label is fed the comment count and the comment string, the same values as
-            // tvComment.
-            BindingAdaptersKt.reactionCount(this.tvShare, postCurNumberOfComment, tvShare.getResources().getString(R.string.soc_num_comment));
+            BindingAdaptersKt.reactionCount(this.tvShare, postCurNumberOfShare, tvShare.getResources().getString(R.string.soc_num_share));
             BindingAdaptersKt.setVisible(this.tvTime, showCreatedDate);
             TextViewBindingAdapter.setText(this.tvTime, createdDateText);
             BindingAdaptersKt.setVisible(this.vBottom, safeUnboxPostFeedIsPin);

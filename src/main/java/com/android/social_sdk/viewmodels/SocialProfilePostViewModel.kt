@@ -91,6 +91,7 @@ class SocialProfilePostViewModel : BaseSocialFeedViewModel() {
                             .lowercase() == "like" } != null,
                         curNumberOfLike = it?.numberOfLike ?: 0,
                         curNumberOfComment = it?.numberOfComment ?: 0,
+                        curNumberOfShare = it?.numberOfShare ?: 0,
                         curNumberOfView = it?.numberOfView ?: 0,
                         isShowCreatedDate = isFirstInMonth,
                         createdDay = dd,
