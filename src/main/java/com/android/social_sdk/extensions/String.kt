@@ -581,6 +581,7 @@ fun String.getHighLightData(highlights: ArrayList<HighlightDTO>, mentionData: Ma
 
                             val mentionReplace = "<@$it>"
                             if (textFinder.isEmpty()) {
+                                start += if (word.startsWith(mentionReplace, start)) mentionReplace.length else it.length
                                 return@forEach
                             }
 
@@ -601,7 +602,7 @@ fun String.getHighLightData(highlights: ArrayList<HighlightDTO>, mentionData: Ma
                                 && start <= word.length
                                 && start + mentionReplace.length <= word.length) {
                                 word = word.replaceRange(start, start + mentionReplace.length, textFinder).toString()
-                                start += mentionReplace.length
+                                start += textFinder.length
                             }
                         } else {
                             start += it.length

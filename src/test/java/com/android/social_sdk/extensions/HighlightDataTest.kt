@@ -1,0 +1,19 @@
+package com.android.social_sdk.extensions
+
+import com.android.social_sdk.repositories.dto.HighlightDTO
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A post's highlights, placed in its text as shown (mentions replaced by names). */
+@RunWith(RobolectricTestRunner::class)
+class HighlightDataTest {
+
+    @Test
+    fun aTagAfterTwoMentionsInOneWordIsPlacedWhereItIsShown() {
+        val highlights = ArrayList<HighlightDTO>()
+        "Hi <@1>,<@2> #hoian".getHighLightData(highlights, mapOf("1" to "Lan", "2" to "Hoa"))
+        assertEquals("Hi Lan,Hoa #hoian".indexOf("#hoian"), highlights.single { it.type == "hashTag" }.startIndex)
+    }
+}
