@@ -181,8 +181,8 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
     fun updateComment(feed: FeedDTO?, comment: CommentDTO?){
         if (feed == null || comment == null) return
 
-        // If the comment is not found, commentIndex is -1; the new comment is then inserted at -1,
-        // so safeDelete must tolerate that index and add will throw. The same holds for feedIndex.
+        // If the comment is not found, commentIndex is -1: nothing is deleted and the comment is
+        // inserted first, where new comments go. A feed not found makes feedIndex -1 and add throws.
         val feedIndex = feeds.indexOfFirst { it.uid == feed.uid }
         val commentIndex = feed.comments.indexOfFirst { commentDTO ->
             val target = comment.comment
@@ -190,7 +190,7 @@ class FilteredFeedViewModel: BaseSocialFeedViewModel() {
         }
         // Delete then insert at the same index keeps the item's position while replacing it.
         feed.comments.safeDelete(commentIndex)
-        feed.comments.add(commentIndex, comment)
+        feed.comments.add(commentIndex.coerceAtLeast(0), comment)
         feeds.safeDelete(feedIndex)
         feeds.add(feedIndex, feed)
     }
