@@ -79,7 +79,7 @@ class SocialGalleryTest {
         Robolectric.buildContentProvider(OneMediaStore::class.java).create(ProviderInfo().apply { authority = "media" })
         // and the file's bytes, as the media store gives them to a reader
         shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse("content://media/external/$kind/media/7")) { file.inputStream() }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES) // the photos permission, as SDK 35 grants it
         return FeedTab.open {
             store = it
             store.social.addPost(FeedTab.lan.id, "Lunch in Hoi An", listOf("hoian"), "")

@@ -1700,9 +1700,10 @@ abstract class BaseSocialFragment : Fragment(), EasyPermissions.PermissionCallba
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         /**
-         * Above API 28 the read permission is requested; at API 28 and below, write.
+         * From API 33 the photos permission is requested; above API 28 the read permission; at
+         * API 28 and below, write.
          */
-        val STORAGE_PERMISSION = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE
+        val STORAGE_PERMISSION = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE
 
         @Volatile
         var socialErrorPopUp: SocialPopUp? = null
