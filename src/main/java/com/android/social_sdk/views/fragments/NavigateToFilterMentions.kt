@@ -17,8 +17,7 @@ class NavigateToFilterMentions(
       val actualResult = fragment.socialTransferViewModel?.data?.get(SocialHomeFragment::class.java.simpleName)?.get("mentionData") as? Map<*, *>
       actualResult?.let {
         for (entry in actualResult.entries) {
-          // plus returns a new map, and the result is not stored here.
-          fragment.mFeedDetailViewModel.safelyGetMentionData()?.plus(Pair(entry.key, entry.value))
+          fragment.mFeedDetailViewModel.plusMentionData(entry.key.toString(), entry.value.toString())
         }
       }
 
