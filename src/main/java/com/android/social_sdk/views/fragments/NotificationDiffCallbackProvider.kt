@@ -5,8 +5,7 @@ import com.android.social_sdk.views.adapters.SocialBaseItemDiffUtilCallback
 
 internal object NotificationDiffCallbackProvider : () -> SocialBaseItemDiffUtilCallback<SocialNotification> {
     override fun invoke () : SocialBaseItemDiffUtilCallback<SocialNotification> {
-        // Both comparisons match by id only, so changed content under the same id is never
-        // reported as a difference.
+        // Items match by id; their contents by every field, so a changed row is rebound.
         return SocialBaseItemDiffUtilCallback<SocialNotification>(NotificationItemsTheSame, NotificationContentsTheSame)
     }
 }
