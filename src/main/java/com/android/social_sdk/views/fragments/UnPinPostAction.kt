@@ -15,7 +15,7 @@ internal class UnPinPostAction(
      */
     suspend fun run() {
         withContext(Dispatchers.Main) {
-            fragment.deletePost(item)
+            fragment.unpinPost(item)
         }
     }
 }
