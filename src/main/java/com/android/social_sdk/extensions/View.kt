@@ -229,6 +229,7 @@ fun RecyclerView.runWhenReady(action: () -> Unit) {
 fun <T> AppCompatEditText.setOnTextChanged(
     syncFunc: (text: CharSequence?, start: Int, before: Int, count: Int) -> T
 ): Flow<T> = callbackFlow<T> {
+    var watcher: TextWatcher? = null
     launch(Dispatchers.Main) {
         addTextChangedListener(object : TextWatcher {
 
@@ -244,9 +245,9 @@ fun <T> AppCompatEditText.setOnTextChanged(
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { watcher = it })
     }
-    awaitClose { setOnClickListener(null) }
+    awaitClose { removeTextChangedListener(watcher) }
 }
 
 fun View.expand() {
