@@ -22,22 +22,23 @@ abstract class VideoFrameFetcher<T : Any>(
      */
     override suspend fun fetch(): FetchResult {
         val retriever = MediaMetadataRetriever()
-        setDataSource(retriever, data)
+        val bitmap = try {
+            setDataSource(retriever, data)
 
-
-        // Takes the sync frame closest to time zero, which may be null if no frame can be read.
-        val bitmap = retriever.getFrameAtTime(
+            // Takes the sync frame closest to time zero, which may be null if no frame can be read.
+            retriever.getFrameAtTime(
                 0,
                 MediaMetadataRetriever.OPTION_CLOSEST_SYNC
             )
+        } finally {
+            // Released whether the frame was read or setDataSource or decoding threw.
+            retriever.release()
+        }
 
         val drawable = BitmapDrawable(
             context.resources,
             bitmap
         )
-        // Released only after a successful fetch; if setDataSource or decoding throws, release is
-        // skipped.
-        retriever.release()
         return DrawableResult(
             drawable,
             true,
