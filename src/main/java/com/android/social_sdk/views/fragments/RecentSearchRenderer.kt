@@ -4,16 +4,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.extensions.throttleLatest
 import com.android.social_sdk.utils.ColorUtils
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.WeakHashMap
+
+// The chips' click collectors of each recent-search list; a new render ends those of the last one.
+private val recentSearchClickJobs = WeakHashMap<View, Job>()
 
 /**
  * Render recent search
@@ -36,7 +43,11 @@ internal fun SocialSearchFragment.renderRecentSearch(scope: CoroutineScope) {
                 mBinding.gRecentSearch.visibility = View.GONE
             }
             //Clear view
+            recentSearchClickJobs.remove(mBinding.cRecentSearch)?.cancel()
             mBinding.cRecentSearch.removeAllViews()
+            // This render's chips collect their taps under one job, ended by the next render.
+            val chipClicks = Job(viewLifecycleOwner.lifecycleScope.coroutineContext.job)
+            recentSearchClickJobs[mBinding.cRecentSearch] = chipClicks
             //Only display first 8 items
             val recentSearchList = mSearchViewModel.recentSearches.take(8)
             // Each chip gets its own click flow, so tapping it searches for that chip's text.
@@ -51,12 +62,12 @@ internal fun SocialSearchFragment.renderRecentSearch(scope: CoroutineScope) {
                     chip.setOnClickListener { trySend(Unit) }
                     awaitClose { chip.setOnClickListener(null) }
                 }.flowOn(Dispatchers.Main).throttleLatest(300)
-                // These collectors run in GlobalScope, so cancelling the scope argument does not
-                // stop them.
+                // These collectors run in the view's scope under this render's job, so cancelling
+                // the scope argument does not stop them; the next render or the view's end does.
                 clickFlow.onEach {
                     //Open results fragment
                     launchSearchResultFragment(recentSearch = itStr)
-                }.launchIn(GlobalScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope + chipClicks)
 
                 mBinding.cRecentSearch.addView(chip)
             }
