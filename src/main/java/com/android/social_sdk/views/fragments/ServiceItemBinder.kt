@@ -1,6 +1,7 @@
 package com.android.social_sdk.views.fragments
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.social_sdk.SocialConfig
@@ -11,13 +12,15 @@ import com.android.social_sdk.repositories.vo.ServiceInfo
 import com.android.social_sdk.utils.SocialLogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import java.util.WeakHashMap
 
 class ServiceItemBinder(
     private val size: Int,
@@ -31,6 +34,9 @@ class ServiceItemBinder(
     item: ServiceInfo?,
     position: Int
 ) -> ((Int, (ViewDataBinding) -> Unit) -> Unit)?) {
+    // The click collector of each card's binding; a rebind ends the previous one.
+    private val clickJobs = WeakHashMap<ViewDataBinding, Job>()
+
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(
         binding: ViewDataBinding,
@@ -78,8 +84,11 @@ class ServiceItemBinder(
                     root.setOnClickListener(null)
                 }
             }
-            // Clicks are throttled before being tracked and forwarded to the host app
-            clickFlow.throttleLatest(300L).onEach {
+            // Clicks are throttled before being tracked and forwarded to the host app while the
+            // screen's view lasts; a rebind ends the binding's previous collector first
+            val previousJob = clickJobs.remove(binding)
+            previousJob?.cancel()
+            clickJobs[binding] = clickFlow.throttleLatest(300L).onStart { previousJob?.join() }.onEach {
                 withContext(Dispatchers.Main) {
                     fragment.socialMPTracker?.let {
                         SocialLogUtils.sendMPEvent(
@@ -96,7 +105,7 @@ class ServiceItemBinder(
                         hashMapOf("socialCallbackData" to item)
                     )
                 }
-            }.launchIn(GlobalScope)
+            }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         }
         // No deferred binding action is returned.
         return null
