@@ -571,11 +571,13 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     private fun deleteLocalPost(feed: FeedDTO?) {
         feed ?: return
         mSocialProfilePostViewModel.apply {
-            // The index of the last post with a matching id is kept. It starts at 0.
-            var pos = 0
+            // The index of the last post with a matching id is kept. A post that is not in the
+            // list leaves the list and the counters as they are.
+            var pos = -1
             profilePosts.toList().forEachIndexed { index, post ->
                 if (feed.feed?.postId == post.feed?.postId) pos = index
             }
+            if (pos < 0) return@apply
 
             // The list and the adapter are changed at the same index, so they stay aligned.
             profilePosts.safeDelete(pos)
