@@ -8,6 +8,7 @@ import com.alnenor.android.R
 import com.alnenor.android.UserTaps
 import com.alnenor.android.ui.fragment.hotels.HotelsOnHome
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,5 +75,22 @@ class HomeSectionsTest {
             Rect().also { assertTrue("'${text.text}' in the window", text.getGlobalVisibleRect(it)) }
         }
         for ((a, b) in listOf(0 to 1, 0 to 2, 1 to 2)) assertFalse("${rects[a]} apart from ${rects[b]}", Rect.intersects(rects[a], rects[b]))
+    }
+
+    @Test
+    fun theNewsBannerStopsTurningOnceHomeIsLeftAfterARefresh() {
+        val loyalty = app.backend.store().loyalty
+        loyalty.publishNews("Tet sale", "Flights from 99,000", app.backend.url() + "/assets/tet.png")
+        loyalty.publishNews("Summer sale", "Hotels from 199,000", app.backend.url() + "/assets/summer.png")
+        val home = app.openHome()
+        UserTaps.waitToSee(home.getString(R.string.lay_home_tv_banner_title))
+        UserTaps.pull() // the news read again: the banner bound anew
+        val banner = home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        UserTaps.shot("home-news-banner-refreshed")
+        UserTaps.tap(home.getString(R.string.account)) // another tab: Home left
+        val page = banner.currentItem
+        // looked at each second for half a minute, past several of its 7 s turns
+        val pages = (1..30).map { UserTaps.idle(1000); banner.currentItem }
+        assertEquals("the banner's pages while Home is left", List(30) { page }, pages)
     }
 }

@@ -65,11 +65,11 @@ class HomeAdapter(private val homeFragment: BaseFragment,
     private var mBreakingNewsList: List<HomeBreakingNewsResponseObjectData>? = null
 
     /**
-     * This runs on every bind of the banner model. Each bind adds another page listener to the
-     * same ViewPager and posts another runnable, while the field keeps only the newest runnable,
-     * so an earlier one can go on rescheduling itself.
+     * This runs on every bind of the banner model. Each bind first drops the pager's earlier page
+     * listeners and the runnable of the bind before, so one listener and one runnable are left.
      */
     private fun updateCampaignUI(binding: ItemEpoxyHomeBannerBinding) {
+        binding.viewpager.clearOnPageChangeListeners()
         binding.viewpager.adapter = bannerAdapter
         binding.tabIndicators.setupWithViewPager(binding.viewpager)
         // mCurrentBanner survives rebinds, so a recycled view reopens on the last page seen
@@ -108,6 +108,7 @@ class HomeAdapter(private val homeFragment: BaseFragment,
         // the next index is 3, which is >= 3, so it goes to 0. With a null list the size counts as
         // 0, so it always goes to 0. The runnable re-posts itself every 7000 ms while mRunnable is
         // non-null.
+        mRunnable?.let { mHandler.removeCallbacks(it) }
         mRunnable = Runnable {
             val currentBanner = binding.viewpager.currentItem + 1
             binding.viewpager.setCurrentItem(
@@ -140,6 +141,7 @@ class HomeAdapter(private val homeFragment: BaseFragment,
      * so the two pagers advance independently.
      */
     private fun updatePromotionsUI(binding: ItemEpoxyHomePromotionBinding) {
+        binding.pagerPromotions.clearOnPageChangeListeners()
         binding.pagerPromotions.adapter = promoAdapter
         binding.tabPromoIndicators.setupWithViewPager(binding.pagerPromotions)
         if (mCurrentPromo >= 0) {
@@ -170,6 +172,7 @@ class HomeAdapter(private val homeFragment: BaseFragment,
         })
         // Example: with 4 programs on page 3, the next index is 4, which is >= 4, so it wraps to
         // 0.
+        mPromoRunnable?.let { mPromoHandler.removeCallbacks(it) }
         mPromoRunnable = Runnable {
             val currentBanner = binding.pagerPromotions.currentItem + 1
             binding.pagerPromotions.setCurrentItem(
