@@ -35,7 +35,8 @@ class InvoiceListingViewModel @Inject constructor(
         // the size includes any placeholder.
         if (mLoading.value.isFalse() && _invoiceList.value.orEmpty().size < totalItem) {
             page += 1
-            // A trailing null is the loading row, which is removed when the next response arrives.
+            // A trailing null is the loading row, which is removed when the next response arrives or
+            // the request fails.
             _invoiceList.value?.add(null)
             notifyPropertyChanged(_invoiceList)
             fetchListInvoice()
@@ -74,9 +75,23 @@ class InvoiceListingViewModel @Inject constructor(
                     _invoiceList.value =
                         (response.itemList as ArrayList<InvoiceInfoItem?>?) ?: ArrayList()
                 }
+            } else {
+                dropLoadingPage()
             }
-        })
+        }, { dropLoadingPage() })
 
+    }
+
+    /**
+     * A later page that fails or comes back without a response takes its loading row out and the
+     * counter back, so the next load asks for that page again.
+     */
+    private fun dropLoadingPage() {
+        if (page > 1) {
+            page -= 1
+            _invoiceList.value?.let { list -> if (list.isNotEmpty() && list.last() == null) list.removeAt(list.size - 1) }
+            notifyPropertyChanged(_invoiceList)
+        }
     }
 
     fun refresh() {

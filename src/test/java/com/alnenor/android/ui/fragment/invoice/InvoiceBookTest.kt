@@ -113,4 +113,22 @@ class InvoiceBookTest {
         assertTrue(member.backend.store().invoices.books.isEmpty())
         assertFalse(UserTaps.sees("Old Company"))
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its screenshot drawn
+    fun aNextPageThatCannotBeLoadedLeavesNoLoadingRowAtTheListsEnd() {
+        for (n in 1..30) member.backend.store().invoices.save(member.account.id, com.google.gson.JsonObject().apply {
+            addProperty("companyName", "Company %02d".format(n)); addProperty("default", false)
+        })
+        openListing()
+        UserTaps.waitToSee("Company 01")
+        member.backend.stop() // the connection lost before the next page is asked for
+        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInvoice)
+        while (list.canScrollVertically(1)) UserTaps.swipe(list)
+        UserTaps.waitFor("the next page's request to end") { UserTaps.still() }
+        UserTaps.frames()
+        UserTaps.shot("invoice_listing_next_page_failed")
+        assertTrue(UserTaps.sees("Company 24"))
+        assertFalse(list.findViewById<android.view.View>(R.id.loadMore)?.isShown ?: false)
+    }
 }
