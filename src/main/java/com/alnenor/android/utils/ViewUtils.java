@@ -89,15 +89,15 @@ public class ViewUtils {
 
     /**
      * index is zero-based, while getNo() is matched as one-based, so index 0 selects the item with
-     * no 1. The message embeds currentPoint unchanged. An empty string is returned when the points
-     * are null or not positive, or when no item matches.
+     * no 1. The message gives the points still missing, the rank's points less currentPoint. An
+     * empty string is returned when the points are null or not positive, or when no item matches.
      */
     public static String remainingPoint(int index, Integer currentPoint, List<MyLoyaltyInfoData.RankRewardItem> itemList){
         String textRemaining = "";
         if (currentPoint != null && currentPoint > 0 && itemList != null && !itemList.isEmpty()) {
             for (MyLoyaltyInfoData.RankRewardItem item : itemList) {
                 if (item.getNo() == index + 1) {
-                    int remainingPoint = currentPoint;
+                    int remainingPoint = item.getPoint() - currentPoint;
                     textRemaining = String.format("B\u1ea1n c\u1ea7n %s \u0111i\u1ec3m n\u1eefa \u0111\u1ec3 \u0111\u1ea1t \u0111\u01b0\u1ee3c h\u1ea1ng %s.", PriceFormat.priceFormat(remainingPoint), item.getName());
                     break;
                 }

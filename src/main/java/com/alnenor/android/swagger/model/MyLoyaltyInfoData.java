@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class MyLoyaltyInfoData {
 
     /**
-     * One rank of the loyalty programme: its one-based number and name.
+     * One rank of the loyalty programme: its one-based number, name and the points it takes.
      */
     public static class RankRewardItem {
         @Expose
@@ -19,6 +19,10 @@ public class MyLoyaltyInfoData {
         @Expose
         @SerializedName("name")
         private String name;
+
+        @Expose
+        @SerializedName("point")
+        private int point;
 
         public int getNo() {
             return no;
@@ -34,6 +38,14 @@ public class MyLoyaltyInfoData {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public int getPoint() {
+            return point;
+        }
+
+        public void setPoint(int point) {
+            this.point = point;
         }
     }
 }
