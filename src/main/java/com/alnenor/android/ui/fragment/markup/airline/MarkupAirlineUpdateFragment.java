@@ -30,6 +30,7 @@ import com.alnenor.android.utils.SupportChatUtilities;
 import com.alnenor.android.view.TopMenuDialog;
 import com.alnenor.android.view.container.HomeHeader;
 import com.alnenor.android.view.CurrencyConverterEditText;
+import com.google.gson.Gson;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -44,6 +45,8 @@ import io.reactivex.schedulers.Schedulers;
  * (defaultItem set), which hides the airline and airport pickers.
  */
 public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseActivity.HeaderControl {
+    private static final String KEY_MARKUP = "KEY_MARKUP";
+    private static final String KEY_DEFAULT_ITEM = "KEY_DEFAULT_ITEM";
 
     private FragmentMarkupAirlineUpdateBinding mBinding;
     private AirlineItem mAirlineItem;
@@ -55,16 +58,19 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
 
     public static MarkupAirlineUpdateFragment newInstance(Markup markup) {
         Bundle arguments = new Bundle();
+        // markup and defaultItem also travel in the arguments, so a fragment recreated by the
+        // system still has them; the markup is not Parcelable, so it goes as its JSON form.
+        arguments.putString(KEY_MARKUP, new Gson().toJson(markup));
         MarkupAirlineUpdateFragment fragment = new MarkupAirlineUpdateFragment();
         fragment.setArguments(arguments);
-        // markup and defaultItem are plain fields, not bundle arguments, so they are lost if the
-        // system recreates the fragment; the arguments bundle stays empty.
         fragment.markup = markup;
         return fragment;
     }
 
     public static MarkupAirlineUpdateFragment newInstance(Markup markup, String defaultItem) {
         Bundle arguments = new Bundle();
+        arguments.putString(KEY_MARKUP, new Gson().toJson(markup));
+        arguments.putString(KEY_DEFAULT_ITEM, defaultItem);
         MarkupAirlineUpdateFragment fragment = new MarkupAirlineUpdateFragment();
         fragment.setArguments(arguments);
         fragment.markup = markup;
@@ -328,6 +334,11 @@ public class MarkupAirlineUpdateFragment extends BaseFragment implements BaseAct
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            markup = new Gson().fromJson(getArguments().getString(KEY_MARKUP), Markup.class);
+            defaultItem = getArguments().getString(KEY_DEFAULT_ITEM);
+        }
 
         compositeDisposable = new CompositeDisposable();
 
