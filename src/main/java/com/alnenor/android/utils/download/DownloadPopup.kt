@@ -25,11 +25,16 @@ import com.alnenor.android.databinding.DialogSaveImageBinding
 import java.io.File
 
 /**
- * Holds the image URL as a constructor argument rather than in arguments.
+ * Holds the image URL in its arguments, so the system can re-create it through the no-argument
+ * constructor.
  */
-class DownloadPopup(
-    private val imageUrl: String
-) : BottomSheetDialogFragment() {
+class DownloadPopup() : BottomSheetDialogFragment() {
+
+    constructor(imageUrl: String) : this() {
+        arguments = Bundle().apply { putString(KEY_IMAGE_URL, imageUrl) }
+    }
+
+    private val imageUrl: String get() = requireArguments().getString(KEY_IMAGE_URL)!!
 
     private lateinit var requestPermission: ActivityResultLauncher<Array<String>>
     /**
@@ -160,5 +165,9 @@ class DownloadPopup(
         super.onViewCreated(view, savedInstanceState)
         binding.btnSave.setOnClickListener { onSavePhoto() }
         binding.btnCancel.setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        private const val KEY_IMAGE_URL = "KEY_IMAGE_URL"
     }
 }
