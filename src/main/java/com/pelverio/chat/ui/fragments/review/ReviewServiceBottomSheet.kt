@@ -26,7 +26,7 @@ class ReviewServiceBottomSheet : BottomSheetDialogFragment() {
             voteEntity: VoteEntity? = null
         ): ReviewServiceBottomSheet = ReviewServiceBottomSheet().apply {
             // Values live only in fields, not in arguments, so after the fragment is recreated the
-            // entity and listener are null.
+            // entity and listener are null; such a sheet closes itself in onCreate.
             setVoteEntity(voteEntity)
             setOnDoneClickListener(onDoneClickListener)
             arguments = Bundle()
@@ -96,6 +96,7 @@ class ReviewServiceBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // Done in onCreate so the vote is bound before the view observes it.
         viewModel.bindTo(voteEntity)
     }
