@@ -19,6 +19,12 @@ class MenuBottomSheet : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int = R.style.TrpBottomSheetDialog
 
+    /** A sheet the system rebuilt has lost its callbacks, so it closes instead of offering taps that do nothing. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
