@@ -23,6 +23,7 @@ import com.alnenor.android.ui.base.InstapageFragment;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.utils.PriceFormat;
 import com.alnenor.android.view.container.HomeHeader;
+import com.google.gson.Gson;
 
 import de.greenrobot.event.EventBus;
 
@@ -37,6 +38,7 @@ import org.jetbrains.annotations.NotNull;
  * accepts the terms, confirms, and sends one refund request for that choice.
  */
 public class VoidTicketFragment extends BaseFragment implements BaseActivity.HeaderControl {
+    private static final String KEY_VOID_ABILITY = "KEY_VOID_ABILITY";
 
     /**
      * Values stored in voidSelected; updateVoidInfo, doVoidTicket and doConfirmVoidTicket branch
@@ -80,8 +82,9 @@ public class VoidTicketFragment extends BaseFragment implements BaseActivity.Hea
 
 
     /**
-     * Set only by newInstance and not written to the arguments Bundle, so it is null if the system
-     * recreates the fragment; setups reads it without a null check.
+     * Set by newInstance and kept in the arguments Bundle as its JSON (it is not Parcelable), so
+     * onCreate reads it back when the system recreates the fragment; setups reads it without a
+     * null check.
      */
     BookingVoidAbility voidAbility;
     @VoidInfoType
@@ -97,17 +100,23 @@ public class VoidTicketFragment extends BaseFragment implements BaseActivity.Hea
     BookingVoidAbilityTicketInfo voidInfoSelected = null;
 
     /**
-     * The preferred entry point, because it is the only place voidAbility gets set.
+     * The preferred entry point, because it is the only place voidAbility is given.
      */
     public static VoidTicketFragment newInstance(BookingVoidAbility voidAbility){
         VoidTicketFragment fragment = new VoidTicketFragment();
         fragment.voidAbility = voidAbility;
+        Bundle args = new Bundle();
+        args.putString(KEY_VOID_ABILITY, new Gson().toJson(voidAbility));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            voidAbility = new Gson().fromJson(getArguments().getString(KEY_VOID_ABILITY), BookingVoidAbility.class);
+        }
         // Created once per fragment instance and disposed in onDestroy, so any refund request
         // still running is cancelled when the fragment goes away.
         this.compositeDisposable = new CompositeDisposable();
