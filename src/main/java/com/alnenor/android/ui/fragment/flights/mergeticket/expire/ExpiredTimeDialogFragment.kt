@@ -24,6 +24,13 @@ class ExpiredTimeDialogFragment :
 
     val viewModel: ExpiredTimeViewModel get() = viewModelInstance
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only the builder setters hold the texts and the action, so a dialog the system rebuilt
+        // has neither and closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // Back press and outside taps cannot close the dialog; it closes through the submit
