@@ -70,6 +70,14 @@ class InputHotelContactInfoFragment : Hilt_InputHotelContactInfoFragment(), Base
         homeHeader.setTitle(R.string.guest_information)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            mainContact = it.getParcelable(KEY_MAIN_CONTACT)
+            needNationality = it.getBoolean(KEY_NEED_NATIONALITY, true)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentInputHotelContactInfoBinding.inflate(inflater, container, false)
         mBinding.lifecycleOwner = viewLifecycleOwner
@@ -289,12 +297,20 @@ class InputHotelContactInfoFragment : Hilt_InputHotelContactInfoFragment(), Base
     }
 
     companion object {
+        private const val KEY_MAIN_CONTACT = "KEY_MAIN_CONTACT"
+        private const val KEY_NEED_NATIONALITY = "KEY_NEED_NATIONALITY"
+
         fun newInstance(mainContact: RoomRateRequest, needNationality: Boolean): InputHotelContactInfoFragment {
             return InputHotelContactInfoFragment().apply {
                 // Works on a copy from CloneSerializeManager, so editing here never touches the
-                // caller's request until the event is posted.
+                // caller's request until the event is posted. Both also go into the arguments,
+                // so a fragment the system recreates still has them.
                 this.mainContact = CloneSerializeManager.clone(mainContact, RoomRateRequest::class.java)
                 this.needNationality = needNationality
+                arguments = Bundle().also {
+                    it.putParcelable(KEY_MAIN_CONTACT, this.mainContact)
+                    it.putBoolean(KEY_NEED_NATIONALITY, needNationality)
+                }
             }
         }
     }
