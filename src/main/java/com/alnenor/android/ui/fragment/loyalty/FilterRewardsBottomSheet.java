@@ -62,13 +62,19 @@ public class FilterRewardsBottomSheet extends BottomSheetDialogFragment {
     public static FilterRewardsBottomSheet newInstance(boolean hasPurchase, RewardsCategoriesItem rewardsProgramItem, List<RewardsCategoriesItem> rewardsCategoriesItems) {
         Bundle args = new Bundle();
         FilterRewardsBottomSheet fragment = new FilterRewardsBottomSheet();
-        // The arguments bundle stays empty; state is kept only in fields, so after the fragment is
-        // re-created they are back to their defaults and the list is null.
+        // The arguments bundle stays empty; state and delegate are kept only in fields, so a sheet
+        // the system re-creates has neither and closes itself in onCreate.
         fragment.setArguments(args);
         fragment.hasPurchase = hasPurchase;
         fragment.rewardsProgramItem = rewardsProgramItem;
         fragment.rewardsCategoriesItems = rewardsCategoriesItems;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
     @NotNull
