@@ -37,7 +37,7 @@ public class BottomDialog<T> extends BottomSheetDialogFragment {
 
     /**
      * Arguments are held in plain fields, not a Bundle, so a fragment rebuilt by the system after
-     * recreation has null items and callback.
+     * recreation has null items and callback; such a sheet closes itself in onCreate.
      */
     public static <T> BottomDialog<T> newInstance(List<T> items, int selectedPosition, int requestCode, BottomDialogAdapter.OnGetTitle<T> mOnGetTitle) {
         BottomDialog<T> fragment = new BottomDialog<>();
@@ -68,6 +68,12 @@ public class BottomDialog<T> extends BottomSheetDialogFragment {
                 rvItem.scrollToPosition(selectedPosition);
             });
         }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override
