@@ -3,6 +3,7 @@ package com.alnenor.android.domain.usecase.tophotels
 import com.alnenor.data.repository.HotelRepository
 import com.alnenor.model.hotel.request.SearchHotelsRequest
 import com.alnenor.model.hotel.response.HotelItem
+import com.alnenor.network.error.BaseException
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -27,7 +28,9 @@ class GetTopHotelsUseCase @Inject constructor(
             if (result.code == 200) {
                 emit(result.data)
             } else {
-                emit(null)
+                // A refused search ends the flow with the server's error, as the hotel search's
+                // other polling does.
+                throw BaseException(result.code, result.message)
             }
         }.transformLatest { response ->
             if (response?.completed == true) {
@@ -37,8 +40,7 @@ class GetTopHotelsUseCase @Inject constructor(
                 // Search not finished yet: wait briefly and query again
                 delay(100)
                 // Restarts the whole flow, so the repository is queried again every 100 ms until a
-                // completed result arrives. A non-200 response emits null and also lands here, so
-                // errors are retried the same way.
+                // completed result arrives.
                 emitAll(invoke(request = request, countryCode = countryCode))
             }
         }
