@@ -5,11 +5,14 @@ import com.alnenor.android.UserTaps
 import androidx.lifecycle.ViewModelProvider
 import com.alnenor.android.R
 import com.alnenor.android.ui.fragment.booking.flight.details.BookerBookingAirlineDetailsViewModel
+import com.alnenor.android.model.flights.flyx.FlyXSearchTicketResponse
+import com.alnenor.android.ui.fragment.booking.flight.changeschedule.data.FlightGroupTicketCooker
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.PaymentChangeTicketFragment
 import com.alnenor.android.ui.fragment.booking.flight.changeschedule.payment.PaymentChangeTicketViewModel
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember
 import com.alnenor.android.ui.fragment.loyalty.SignedInMember.Companion.waitFor
 import com.alnenor.android.utils.DateUtils
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -130,5 +133,16 @@ class ChangeScheduleTest {
         UserTaps.waitToSee(DateUtils.getStringFromLong(night.departure, "EEEE, dd/MM/yyyy"))
         assertTrue(UserTaps.sees(DateUtils.getStringFromLong(night.arrival, "EEEE, dd/MM/yyyy")))
         UserTaps.shot("change-schedule-overnight-details")
+    }
+
+    @Test
+    fun aThreeLegFaresStopsAreTheWaitsBetweenItsLegs() {
+        fun leg(from: String, to: String, minutes: Long) = """{"departureDate":"05/07/2030","departureTime":"$from","arrivalDate":"05/07/2030","arrivalTime":"$to","flightDuration":${minutes * 60_000}}"""
+        // 08:00-10:00, an hour's stop, 11:00-13:00, two and a half hours' stop, 15:30-17:00: nine hours in all
+        val fares = Gson().fromJson("""{"itineraries":[{"flights":[{"flightId":"F1","duration":${9 * 3_600_000},
+            "legs":[${leg("08:00", "10:00", 120)},${leg("11:00", "13:00", 120)},${leg("15:30", "17:00", 90)}]}],
+            "tickets":[{"ticketId":"1","flightId":"F1"}]}]}""", FlyXSearchTicketResponse::class.java)
+        val legs = FlightGroupTicketCooker().createBundle(fares)!!.single().tickets.single().flightInfo!!
+        assertEquals(listOf(null, 60 * 60_000L, 150 * 60_000L), legs.map { it.transitDuration })
     }
 }

@@ -7,6 +7,7 @@ import com.alnenor.android.model.flights.flyx.FlyXSearchTicketResponse
 import com.alnenor.android.model.flights.flyx.FlyXTicketClasses
 import com.alnenor.android.ui.fragment.flights.mergeticket.operations.markGroupRecommended
 import com.alnenor.android.ui.fragment.flights.mergeticket.operations.sortTicket
+import com.alnenor.android.utils.DateUtils
 
 class FlightGroupTicketCooker {
 
@@ -57,15 +58,15 @@ class FlightGroupTicketCooker {
                     legs.forEach { leg ->
                         val indexOfLeg = legs.indexOf(leg)
                         var transitDuration: Long? = null
-                        // Transit time = total flight duration minus the previous and current leg durations
+                        // Transit time = this leg's departure minus the previous leg's arrival, both
+                        // local times at the airport where the two legs meet
                         if (indexOfLeg > 0) {
-                            val totalDuration = relatedFlightInfo.duration ?: 0L
-                            val prevDuration = legs[indexOfLeg - 1].flightDuration.let { it ?: 0L }
-                            val currentDuration = leg.flightDuration.let { it ?: 0L }
-                            val allLegsDuration = prevDuration + currentDuration
-                            // Example: total 300, previous leg 120, current leg 90 gives 90. With
-                            // three or more legs, earlier legs are not subtracted.
-                            transitDuration = totalDuration - allLegsDuration
+                            val prevLeg = legs[indexOfLeg - 1]
+                            val prevArrival = DateUtils.getLongFromString("${prevLeg.arrivalDate} ${prevLeg.arrivalTime}", "dd/MM/yyyy HH:mm")
+                            val departure = DateUtils.getLongFromString("${leg.departureDate} ${leg.departureTime}", "dd/MM/yyyy HH:mm")
+                            // Example: landing at 10:00 and leaving at 11:30 the same day gives 90
+                            // minutes, however many legs the flight has.
+                            transitDuration = departure - prevArrival
                         }
                         list.add(
                             LegWrapper(
