@@ -181,8 +181,15 @@ fun FlightItineraryReminderScreen(
                             }
                         }
 
+                        is FlightItineraryReminderUiState.Error -> {
+                            // The range could not be loaded; picking a range loads it again.
+                            item {
+                                EmptyStateMessage(text = "Không tải được lịch bay")
+                            }
+                        }
+
                         else -> {
-                            // Any state that is not Success shows five shimmer placeholders.
+                            // Loading shows five shimmer placeholders.
                             items(5) {
                                 FlightItineraryShimmerItem()
                             }

@@ -7,6 +7,9 @@ import java.util.Date
 sealed interface FlightItineraryReminderUiState {
     object Loading : FlightItineraryReminderUiState
 
+    /** The range's first page could not be loaded. */
+    object Error : FlightItineraryReminderUiState
+
     /**
      * Items are grouped by departure day; each key is that day's date without time, so one list
      * holds one calendar day.

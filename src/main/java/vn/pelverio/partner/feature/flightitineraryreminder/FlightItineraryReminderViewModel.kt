@@ -106,6 +106,12 @@ class FlightItineraryReminderViewModel @Inject constructor(
                 )
             }, onError = { exception ->
                 exception?.printStackTrace()
+                // The next load asks for the failed page again; a first page that failed ends the
+                // loading state with the error.
+                page--
+                if (_uiState.value is FlightItineraryReminderUiState.Loading) {
+                    _uiState.value = FlightItineraryReminderUiState.Error
+                }
             }, onComplete = {
                 (_uiState.value as? FlightItineraryReminderUiState.Success)?.let {
                     // Runs after success or error, so the load-more flag and the isLoading guard

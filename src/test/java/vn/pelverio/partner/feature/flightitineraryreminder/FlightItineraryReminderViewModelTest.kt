@@ -103,6 +103,23 @@ class FlightItineraryReminderViewModelTest {
         firstAnswer.complete(Unit)
         assertEquals(listOf(listOf("BK1", "BK2"), listOf("BK3"), listOf("BK4")), model.bookingsWhen(4))
     }
+
+    @Test
+    fun aFirstPageThatFailsShowsItsErrorAndIsAskedForAgain() {
+        val flights = Flights()
+        var asked = 0
+        val model = FlightItineraryReminderViewModel(FetchFlightScheduleUseCase(object : FlightRepository by flights {
+            override fun fetchFlightSchedule(page: Int, size: Int, fromDate: Long?, toDate: Long?) = flow {
+                if (asked++ == 0) throw java.io.IOException("Network is unreachable")
+                emitAll(flights.fetchFlightSchedule(page, size, fromDate, toDate))
+            }
+        }))
+
+        ShadowLooper.idleMainLooper()
+        assertEquals(FlightItineraryReminderUiState.Error, model.uiState.value)
+        model.fetchFlightSchedule() // the list's next load
+        assertEquals(listOf(listOf("BK1", "BK2"), listOf("BK3")), model.bookingsWhen(3))
+    }
 }
 
 private inline fun <reified T> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
