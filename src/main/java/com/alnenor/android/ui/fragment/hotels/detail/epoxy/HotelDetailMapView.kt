@@ -32,6 +32,7 @@ class HotelDetailMapView @JvmOverloads constructor(
     private var tvAddress: TextView? = null
     private var location: LatLng? = null
     private var title: String? = null
+    private var destroyed = false
     var listener: HotelDetailAdapter.OnInterestingPlaceClickListener? = null
     @CallbackProp
         set
@@ -76,6 +77,29 @@ class HotelDetailMapView @JvmOverloads constructor(
     @ModelProp
     fun setTitle(title: String?) {
         this.title = title
+    }
+
+    /**
+     * A row shown again after its map was destroyed creates the map anew.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (destroyed) {
+            destroyed = false
+            initMap()
+        }
+    }
+
+    /**
+     * The map is paused and destroyed when the row leaves the window, so it holds nothing once the
+     * row or its screen is gone.
+     */
+    override fun onDetachedFromWindow() {
+        mapView?.onPause()
+        mapView?.onDestroy()
+        map = null
+        destroyed = true
+        super.onDetachedFromWindow()
     }
 
     private fun initMap() {
