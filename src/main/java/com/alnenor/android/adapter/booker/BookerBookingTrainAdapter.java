@@ -154,7 +154,8 @@ public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerV
 
             List<TrainInfo> mTrains = data.getTrains();
 
-            // With no trains, both train bindings keep whatever the recycled holder last showed.
+            // With no trains, both train bindings are cleared, so a recycled holder shows none of
+            // the trains of the booking it showed before.
             if (mTrains != null && !mTrains.isEmpty()) {
                 // The first train is treated as the departure leg and the second as the return
                 // leg.
@@ -167,6 +168,9 @@ public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerV
                     // bound row.
                     binding.setReturnTrainInfo(null);
                 }
+            } else {
+                binding.setDepartTrainInfo(null);
+                binding.setReturnTrainInfo(null);
             }
             binding.executePendingBindings();
         }

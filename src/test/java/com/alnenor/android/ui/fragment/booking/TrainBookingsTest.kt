@@ -2,6 +2,9 @@ package com.alnenor.android.ui.fragment.booking
 
 import com.alnenor.android.UserTaps
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnenor.android.R
 import com.alnenor.android.adapter.booker.BookerBookingTrainAdapter
@@ -95,6 +98,33 @@ class TrainBookingsTest {
         UserTaps.tap(home.getString(R.string.management_holding_bookings))
         tapBookingsPage(home, R.string.title_train)
         assertEquals(listOf("SE1001", "SE1003"), codesOnceLoaded(listOf("SE1001", "SE1003")))
+    }
+
+    @Test
+    fun aBookingWithoutTrainsShowsNoneOfTheTrainsOfTheRowsAboveIt() {
+        val store = backend.store()
+        val owner = store.account("0901234567").id
+        fun train(code: String, from: String, to: String) = JsonObject().apply {
+            addProperty("outWardCode", code); addProperty("departureStationName", from); addProperty("arrivedStationName", to)
+            addProperty("departureDate", holdEnds); addProperty("arriveDate", holdEnds + 6 * 60 * 60 * 1000L)
+            addProperty("departureHour", "19:00:00"); addProperty("arriveHour", "01:00:00")
+        }
+        // round trips below start()'s three bookings, then a booking that lists no trains
+        for (n in 1..8) store.bookings.seedBooking("train", owner, JsonObject().apply {
+            addProperty("bookCode", "SE20%02d".format(n)); addProperty("paymentStatus", "success"); addProperty("fullName", "Nguyen Van Minh")
+            add("trains", com.google.gson.JsonArray().apply { add(train("SE7", "Ha Noi", "Sai Gon")); add(train("SE8", "Sai Gon", "Ha Noi")) })
+        })
+        store.bookings.seedBooking("train", owner, JsonObject().apply { addProperty("bookCode", "SE3001"); addProperty("paymentStatus", "success"); addProperty("fullName", "Tran Thi Mai") })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tapBookingsPage(home, R.string.title_train)
+        UserTaps.waitToSee("SE1001")
+        swipeUpUntil("SE3001's row") { UserTaps.sees("SE3001") } // the list binds it into a row that showed a round trip
+        UserTaps.frames(); UserTaps.shot("train-row-without-trains")
+        fun shownTexts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString())
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTexts(g.getChildAt(it)) } }.orEmpty()
+        val list = home.findViewById<RecyclerView>(R.id.rvTrains)
+        val row = shownTexts((0 until list.childCount).map { list.getChildAt(it) }.single { "SE3001" in shownTexts(it) })
+        assertTrue("SE3001's row: $row", row.none { it.contains("Sai Gon") || it.contains("SE7") })
     }
 
     /** Home's bookings tab, its train page, and the details of SE1002 opened from its row. */
