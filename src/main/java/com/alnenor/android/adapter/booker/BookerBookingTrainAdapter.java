@@ -87,11 +87,12 @@ public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerV
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
-            ((ItemViewHolder) holder).bind(data.get(position));
+            HistoryItem item = data.get(position);
+            ((ItemViewHolder) holder).bind(item);
             ((ItemViewHolder)holder).getBinding().getRoot().setOnClickListener(v->{
-                // Reads data at the position captured when the row was bound, so if items shift
-                // before rebinding, the click can report a different item or go out of range.
-                listener.onItemRecyclerViewClick(data.get(position));
+                // Reports the booking the row was bound with, the one it shows, even when rows
+                // shift before it is bound again.
+                listener.onItemRecyclerViewClick(item);
             });
         } else if (holder instanceof LoadingViewHolder) {
             ((LoadingViewHolder) holder).getProgressBar().setVisibility(View.VISIBLE);
