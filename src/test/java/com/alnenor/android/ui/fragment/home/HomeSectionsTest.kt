@@ -93,4 +93,19 @@ class HomeSectionsTest {
         val pages = (1..30).map { UserTaps.idle(1000); banner.currentItem }
         assertEquals("the banner's pages while Home is left", List(30) { page }, pages)
     }
+
+    @Test
+    fun theNewsBannerShowsTheNewsReadAgainOnARefresh() {
+        val loyalty = app.backend.store().loyalty
+        loyalty.publishNews("Tet sale", "Flights from 99,000", app.backend.url() + "/assets/tet.png")
+        loyalty.publishNews("Summer sale", "Hotels from 199,000", app.backend.url() + "/assets/summer.png")
+        val home = app.openHome()
+        UserTaps.waitToSee(home.getString(R.string.lay_home_tv_banner_title))
+        loyalty.publishNews("Autumn sale", "Tours from 499,000", app.backend.url() + "/assets/autumn.png")
+        UserTaps.pull() // the news read again: three of them now
+        val dots = home.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabIndicators)
+        val banner = home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        UserTaps.waitFor("a page and a dot for each of the three news") { banner.adapter?.count == 3 && dots.tabCount == 3 }
+        UserTaps.frames(); UserTaps.shot("home-news-banner-three")
+    }
 }

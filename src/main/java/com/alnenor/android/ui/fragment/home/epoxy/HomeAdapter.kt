@@ -53,13 +53,11 @@ class HomeAdapter(private val homeFragment: BaseFragment,
     var mHandler: Handler = Handler(Looper.getMainLooper())
 
     /**
-     * The lazy adapter captures mBreakingNewsList when it is first accessed, which happens on the
-     * first bind. Later calls to setDataBanner change the field but not the list this adapter
-     * already holds.
+     * Made on each bind from mBreakingNewsList, so the news of the latest setDataBanner reach the
+     * pager, and its pages and the auto-advance wrap keep to the same list.
      */
-    private val bannerAdapter: CampaignBannerAdapter by lazy {
-        CampaignBannerAdapter(homeFragment, mBreakingNewsList)
-    }
+    private val bannerAdapter: CampaignBannerAdapter
+        get() = CampaignBannerAdapter(homeFragment, mBreakingNewsList)
 
     private var mCurrentBanner = -1
     private var mBreakingNewsList: List<HomeBreakingNewsResponseObjectData>? = null
@@ -127,9 +125,8 @@ class HomeAdapter(private val homeFragment: BaseFragment,
             .id(VIEW_ID_HEADER)
             .listener(onClickListener)
     // Promotions
-    private val promoAdapter: HomePromotionsAdapter by lazy {
-        HomePromotionsAdapter(homeFragment, mPromoProgramList)
-    }
+    private val promoAdapter: HomePromotionsAdapter
+        get() = HomePromotionsAdapter(homeFragment, mPromoProgramList)
 
     var mPromoRunnable: Runnable? = null
     var mPromoHandler: Handler = Handler(Looper.getMainLooper())
@@ -216,10 +213,10 @@ class HomeAdapter(private val homeFragment: BaseFragment,
     }
 
     fun setDataBanner(breakingNewsList: List<HomeBreakingNewsResponseObjectData>?) {
-        mBreakingNewsList = breakingNewsList
-        // A null or empty list returns before showing the banner, but the field is still updated
-        // first, so the auto-advance wrap uses the new size.
+        // A null or empty list returns before showing the banner and keeps the list it shows, so
+        // its pages and the auto-advance wrap stay on one list.
         if(breakingNewsList.isNullOrEmpty()) return
+        mBreakingNewsList = breakingNewsList
         banner.onBind { _, view, _ ->
             updateCampaignUI(view.dataBinding as ItemEpoxyHomeBannerBinding)
         }.show()
