@@ -61,8 +61,7 @@ public class BankTransferData implements Parcelable {
   }
 
   /**
-   * Null in gives null out. url, packageName, notice, activeTopup and qrImage are not copied and
-   * stay null in the result.
+   * Null in gives null out; every field is copied.
    */
   public static BankTransferData clone(BankTransferData item){
     if(item!=null){
@@ -76,6 +75,11 @@ public class BankTransferData implements Parcelable {
       bankTransferData.accountUsd = item.accountUsd;
       bankTransferData.accountName = item.accountName;
       bankTransferData.activeBankTransfer = item.activeBankTransfer;
+      bankTransferData.url = item.url;
+      bankTransferData.packageName = item.packageName;
+      bankTransferData.notice = item.notice;
+      bankTransferData.activeTopup = item.activeTopup;
+      bankTransferData.qrImage = item.qrImage;
       return bankTransferData;
     } else {
       return null;
