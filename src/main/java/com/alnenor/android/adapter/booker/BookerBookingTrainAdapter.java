@@ -87,11 +87,12 @@ public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerV
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
-            ((ItemViewHolder) holder).bind(data.get(position));
+            HistoryItem item = data.get(position);
+            ((ItemViewHolder) holder).bind(item);
             ((ItemViewHolder)holder).getBinding().getRoot().setOnClickListener(v->{
-                // Reads data at the position captured when the row was bound, so if items shift
-                // before rebinding, the click can report a different item or go out of range.
-                listener.onItemRecyclerViewClick(data.get(position));
+                // Reports the booking the row was bound with, the one it shows, even when rows
+                // shift before it is bound again.
+                listener.onItemRecyclerViewClick(item);
             });
         } else if (holder instanceof LoadingViewHolder) {
             ((LoadingViewHolder) holder).getProgressBar().setVisibility(View.VISIBLE);
@@ -154,7 +155,8 @@ public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerV
 
             List<TrainInfo> mTrains = data.getTrains();
 
-            // With no trains, both train bindings keep whatever the recycled holder last showed.
+            // With no trains, both train bindings are cleared, so a recycled holder shows none of
+            // the trains of the booking it showed before.
             if (mTrains != null && !mTrains.isEmpty()) {
                 // The first train is treated as the departure leg and the second as the return
                 // leg.
@@ -167,6 +169,9 @@ public class BookerBookingTrainAdapter extends BaseRecyclerViewAdapter<RecyclerV
                     // bound row.
                     binding.setReturnTrainInfo(null);
                 }
+            } else {
+                binding.setDepartTrainInfo(null);
+                binding.setReturnTrainInfo(null);
             }
             binding.executePendingBindings();
         }
