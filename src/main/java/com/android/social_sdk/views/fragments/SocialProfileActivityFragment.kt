@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.android.social_sdk.views.fragments.deleteComment as removeComment
 
 class SocialProfileActivityFragment : BaseSocialFragment() {
 
@@ -334,10 +335,9 @@ class SocialProfileActivityFragment : BaseSocialFragment() {
                             .throttleLatest(300)
                             .onEach {
                                 closePopup()
-                                // Confirming the dialog only checks that the post still exists,
-                                // with the default no-op callback. A missing post shows the error
-                                // popup.
-                                checkPostExistence(item)
+                                // Confirming the dialog checks that the post still exists, then
+                                // deletes the comment. A missing post shows the error popup.
+                                checkPostExistence(item) { removeComment(item) }
                                 popupJobs.forEach { job -> job.cancel() }
                             }
                             .launchIn(lifecycleScope)
