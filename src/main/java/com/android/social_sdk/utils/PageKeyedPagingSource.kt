@@ -12,8 +12,8 @@ class PageKeyedPagingSource(
     override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
         return try {
             // Serves the whole list in one page with no previous key; nextKey decides if another
-            // load follows.
-            LoadResult.Page(list, null, nextKey)
+            // load follows, which finds nothing more, as the list is all this source holds.
+            if (params.key == null) LoadResult.Page(list, null, nextKey) else LoadResult.Page(emptyList(), null, null)
         } catch (e: IOException) {
             LoadResult.Error(e)
         }
