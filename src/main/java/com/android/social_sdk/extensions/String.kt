@@ -203,9 +203,8 @@ fun findWords(content: String, startSelection: Int, endSelection: Int): List<Tri
             word3 += (content.getOrNull(i) ?: "")
         }
 
-        // word2, the text before the selection, is appended after the selected text rather than
-        // placed in front of it.
-        word = word1 + word2 + word3
+        // word2, the text before the selection, goes in front of the selected text.
+        word = word2 + word1 + word3
         var startWord = startSelection - word2.length - 1
 
         word.split("\n").toList().forEach {
