@@ -8,7 +8,10 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.android.social_sdk.R
 import com.android.social_sdk.databinding.SocItemHamburgerHighlightUserBinding
 import com.android.social_sdk.databinding.SocItemHamburgerTrendingHashtagBinding
@@ -22,11 +25,14 @@ import com.android.social_sdk.repositories.vo.SocialHighlightUser
 import com.android.social_sdk.repositories.vo.SocialNotification
 import com.android.social_sdk.utils.dpToPx
 import com.android.social_sdk.views.adapters.SocialBaseListAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.WeakHashMap
 
 class SocDrawerLayout @JvmOverloads constructor(
     context: Context,
@@ -42,6 +48,20 @@ class SocDrawerLayout @JvmOverloads constructor(
     private var highlightUserAdapter: SocialBaseListAdapter<SocialFeedUser>? = null
     private var highlightNotificationAdapter: SocialBaseListAdapter<SocialNotification>? = null
     private var hashTagAdapter: SocialBaseListAdapter<SocialHashTag>? = null
+    // The click collectors of each row's binding; a rebind ends the previous ones.
+    private val rowClickJobs = WeakHashMap<ViewDataBinding, Job>()
+
+    /**
+     * The scope a row's click collectors run in: the screen's view scope, under a job of the row's
+     * own that its next bind ends (on the main thread, so the old listeners go before the new ones
+     * are set).
+     */
+    private fun rowClickScope(binding: ViewDataBinding): CoroutineScope {
+        val viewScope = findViewTreeLifecycleOwner()!!.lifecycleScope
+        val rowJob = Job(viewScope.coroutineContext.job)
+        rowClickJobs.put(binding, rowJob)?.cancel()
+        return viewScope + rowJob + Dispatchers.Main
+    }
 
     private fun setupHighlightUserAdapter(): SocialBaseListAdapter<SocialFeedUser> {
         return SocialBaseListAdapter<SocialFeedUser>(
@@ -49,17 +69,18 @@ class SocDrawerLayout @JvmOverloads constructor(
             onBindItemListener = { binding, _, item, _ ->
                 if (binding is SocItemHamburgerHighlightUserBinding && item != null) {
                     binding.user = item
+                    val rowScope = rowClickScope(binding)
 
                     // Follow back click
                     binding.btnFollow.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onFollowUser(item)
-                    }.launchIn(GlobalScope + Dispatchers.Main)
+                    }.launchIn(rowScope)
                     //end follow back
 
                     //menu user
                     binding.root.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNavToProfile(item)
-                    }.launchIn(GlobalScope + Dispatchers.Main)
+                    }.launchIn(rowScope)
                 }
                 null
             },
@@ -151,10 +172,11 @@ class SocDrawerLayout @JvmOverloads constructor(
             onBindItemListener = { binding, _, item, _ ->
                 if (binding is SocItemHamburgerTrendingHashtagBinding && item != null) {
                     binding.hashTag = item
+                    val rowScope = rowClickScope(binding)
 
                     binding.root.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNavToHashTag(item)
-                    }.launchIn(GlobalScope + Dispatchers.Main)
+                    }.launchIn(rowScope)
                 }
                 null
             },
@@ -172,6 +194,7 @@ class SocDrawerLayout @JvmOverloads constructor(
                     // Notification rows reuse the shared notification item layout but switch it to
                     // the highlight style.
                     binding.useHighlightStyle = true
+                    val rowScope = rowClickScope(binding)
 
                     //set span
                     binding.tvContent.setSpan(item?.highlightHelper?.fullSpan)
@@ -179,7 +202,7 @@ class SocDrawerLayout @JvmOverloads constructor(
                     //click to detail notification
                     binding.root.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNotificationClickFunc(item)
-                    }.launchIn(GlobalScope + Dispatchers.Main)
+                    }.launchIn(rowScope)
                     //end click to detail notification
 
                     //navigate to profile
@@ -187,16 +210,16 @@ class SocDrawerLayout @JvmOverloads constructor(
                         // Tapping the text or the vDump area opens the sender's profile, while the
                         // row and container open the notification detail.
                         listener?.onNavToProfile(item.senderUser())
-                    }.launchIn(GlobalScope + Dispatchers.Main)
+                    }.launchIn(rowScope)
 
                     binding.vDump.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNavToProfile(item.senderUser())
-                    }.launchIn(GlobalScope + Dispatchers.Main)
+                    }.launchIn(rowScope)
                     //end navigate to profile
 
                     binding.clParentContainer.setOnFlowClickListener().throttleLatest().onEach {
                         listener?.onNotificationClickFunc(item)
-                    }.launchIn(GlobalScope + Dispatchers.Main)
+                    }.launchIn(rowScope)
                 }
                 null
             },
