@@ -118,7 +118,7 @@ class HomeAdapter(private val homeFragment: BaseFragment,
         mHandler.postDelayed(mRunnable!!, 7000)
         // The dot indicators are shown only when there are two or more pages. INVISIBLE keeps
         // their space in the layout when they are hidden.
-        binding.tabIndicators.visibility = if (bannerAdapter.count > 1) View.VISIBLE else View.INVISIBLE
+        binding.tabIndicators.visibility = if (binding.viewpager.adapter!!.count > 1) View.VISIBLE else View.INVISIBLE
     }
 
     private val header = HomeHeaderBindingModel_()
@@ -179,7 +179,7 @@ class HomeAdapter(private val homeFragment: BaseFragment,
                 mPromoHandler.postDelayed(mPromoRunnable!!, 7000)
         }
         mPromoHandler.postDelayed(mPromoRunnable!!, 7000)
-        binding.tabPromoIndicators.visibility = if (promoAdapter.count > 1) View.VISIBLE else View.INVISIBLE
+        binding.tabPromoIndicators.visibility = if (binding.pagerPromotions.adapter!!.count > 1) View.VISIBLE else View.INVISIBLE
     }
 
     private val promotionTitle = HeaderDescBindingModel_()
