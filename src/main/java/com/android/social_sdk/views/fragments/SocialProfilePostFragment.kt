@@ -39,12 +39,17 @@ import com.android.social_sdk.viewmodels.SocialFeedPublisherViewModel
 import com.android.social_sdk.viewmodels.SocialProfilePostViewModel
 import com.android.social_sdk.viewmodels.SocialTransferViewModel
 import com.android.social_sdk.views.adapters.SocialBaseListAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.WeakHashMap
 
 class SocialProfilePostFragment : BaseSocialFragment() {
 
@@ -88,6 +93,21 @@ class SocialProfilePostFragment : BaseSocialFragment() {
         null
 
     internal var mPostAdapter: SocialBaseListAdapter<FeedDTO>? = null
+
+    // The click collectors of each row's binding; a rebind ends the previous ones.
+    private val rowClickJobs = WeakHashMap<SocItemProfilePostBinding, Job>()
+
+    /**
+     * The scope a row's click collectors run in: the screen's view scope, under a job of the row's
+     * own that its next bind ends (on the main thread, so the old listeners go before the new ones
+     * are set).
+     */
+    private fun rowClickScope(binding: SocItemProfilePostBinding): CoroutineScope {
+        val viewScope = viewLifecycleOwner.lifecycleScope
+        val rowJob = Job(viewScope.coroutineContext.job)
+        rowClickJobs.put(binding, rowJob)?.cancel()
+        return viewScope + rowJob + Dispatchers.Main
+    }
 
     fun refresh(
         sort: String? = null,
@@ -786,6 +806,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                     // Content text is highlighted for each bind. The cached result in
                     // highlightHelper is reused when present.
                     bakeContent(this, item)
+                    val rowScope = rowClickScope(this)
 
                     clParentContainer.setOnFlowClickListener()
                         .throttleLatest(300L)
@@ -793,7 +814,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                             if (it == Unit) {
                                 handlePostAction(item, this, "VIEW_DETAIL")
                             }
-                        }.launchIn(GlobalScope)
+                        }.launchIn(rowScope)
 
                     btn3.flActionContainer.setOnFlowClickListener()
                         .throttleLatest(300L)
@@ -803,7 +824,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                                     handlePostAction(item, this, "MENU_FOR_OWNER")
                                 }
                             }
-                        }.launchIn(GlobalScope)
+                        }.launchIn(rowScope)
 
                     btn4.flActionContainer.setOnFlowClickListener()
                         .throttleLatest(300L)
@@ -813,7 +834,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                                     handlePostAction(item, this, "MENU_FOR_NON_OWNER")
                                 }
                             }
-                        }.launchIn(GlobalScope)
+                        }.launchIn(rowScope)
 
                     btn2.flActionContainer.setOnFlowClickListener()
                         .throttleLatest(300L)
@@ -823,7 +844,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                                     reactPost(this, item)
                                 }
                             }
-                        }.launchIn(GlobalScope)
+                        }.launchIn(rowScope)
 
                     btn1.flActionContainer.setOnFlowClickListener()
                         .throttleLatest(300L)
@@ -833,7 +854,7 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                                     handlePostAction(item, this, "EDIT_POST")
                                 }
                             }
-                        }.launchIn(GlobalScope)
+                        }.launchIn(rowScope)
 
                     if (item.isProcessing) {
                         // The upload view is registered after layout, so the publisher has a
