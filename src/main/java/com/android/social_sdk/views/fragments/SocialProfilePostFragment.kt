@@ -905,9 +905,9 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                     // it has collected (plusMentionData) and stores it on the post.
                     mSocialProfilePostViewModel.initFeedHighlight(post)
                     // Views may only be touched on the main thread, so setting the text switches
-                    // back to it.
+                    // back to it; a row rebound to another post meanwhile is left to that post.
                     withContext(Dispatchers.Main) {
-                        it.tvPostContent.setText(
+                        if (it.post === post) it.tvPostContent.setText(
                             post?.highlightHelper?.fullSpan,
                             TextView.BufferType.SPANNABLE
                         )
