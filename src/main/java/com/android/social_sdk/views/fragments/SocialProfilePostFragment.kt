@@ -390,9 +390,10 @@ class SocialProfilePostFragment : BaseSocialFragment() {
     }
 
     internal fun checkPostExistence(item: FeedDTO?, action: String, callback: () -> Unit) {
+        // Without a post id (a post still processing), nothing is checked and no loading is shown.
+        val postId = item?.feed?.postId ?: return
         showLoadingCallback?.invoke(true)
-        // Without a post id, nothing is checked and the loading callback stays at true.
-        mSocialProfilePostViewModel.checkPostExistence(item?.feed?.postId ?: return)
+        mSocialProfilePostViewModel.checkPostExistence(postId)
             .attach(safelyVLO, lifecycleScope)
             .onObserve { existence ->
                 lifecycleScope.launch(Dispatchers.Main) {
