@@ -749,11 +749,12 @@ class SocialProfilePostFragment : BaseSocialFragment() {
                                             R.font.soc_font_bold
                                         ), Typeface.NORMAL
                                     )
-                                    // bold the user name that follows the fixed description head
+                                    // bold the user name where the description places it
+                                    val nameStart = indexOf(userName)
                                     setSpan(
                                         CustomTypefaceSpan(typeFace),
-                                        25,
-                                        25 + userName.length,
+                                        nameStart,
+                                        nameStart + userName.length,
                                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
                                 }
