@@ -827,11 +827,12 @@ class FeedDetailFragment : BaseSocialFeedFragment() {
                             ResourcesCompat.getFont(requireContext(), R.font.soc_font_bold),
                             Typeface.NORMAL
                         )
-                        // The user name starts at a fixed offset inside the description text
+                        // The user name starts where the description text places it
+                        val nameStart = normal.indexOf(postUserName)
                         spanText.setSpan(
                             CustomTypefaceSpan(bold),
-                            25,
-                            25 + postUserName.length,
+                            nameStart,
+                            nameStart + postUserName.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         spanText
