@@ -2500,15 +2500,15 @@ class SocialHomeFragment : BaseSocialFeedFragment() {
                         }
                         val spannedText = SpannableString(initialText)
 
-                        // The name span covers startIndex up to startIndex plus the name length. A
-                        // name of "Ann" gives the range 25 to 28.
+                        // The name span covers startIndex, where the description places the name, up
+                        // to startIndex plus the name length.
                         val startIndex: Int // start of the user name
                         val endIndex: Int // end of the user name
 
                         // Only the other-user text carries a name, so the bold span is applied
                         // only in that case.
                         if (!item.isOwner) {
-                            startIndex = 25
+                            startIndex = initialText.indexOf(item.feed?.feedUser?.name ?: "")
                             endIndex = startIndex + (item.feed?.feedUser?.name?.length ?: 0)
                             val fontBold = Typeface.create(
                                 ResourcesCompat.getFont(
