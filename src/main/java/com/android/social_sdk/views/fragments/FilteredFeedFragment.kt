@@ -1377,8 +1377,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                                     Typeface.NORMAL
                                                 )
                                             ),
-                                            25,
-                                            25 + userName.length,
+                                            indexOf(userName),
+                                            indexOf(userName) + userName.length,
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                         bodySpan = this
