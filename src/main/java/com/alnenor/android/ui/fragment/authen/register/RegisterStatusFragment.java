@@ -19,6 +19,7 @@ import com.alnenor.android.R;
 import com.alnenor.android.swagger.model.LoginResponseDataBookerRequest;
 import com.alnenor.android.ui.fragment.BaseFragment;
 import com.alnenor.android.view.container.HomeHeader;
+import com.google.gson.Gson;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,6 +28,8 @@ import org.jetbrains.annotations.NotNull;
  * screen or open the agency profile form.
  */
 public class RegisterStatusFragment extends BaseFragment {
+    private static final String KEY_TOKEN = "KEY_TOKEN";
+    private static final String KEY_BOOKER_REQUEST = "KEY_BOOKER_REQUEST";
     TextView tvMsg;
     private String token;
     private LoginResponseDataBookerRequest bookerRequest;
@@ -45,7 +48,21 @@ public class RegisterStatusFragment extends BaseFragment {
         RegisterStatusFragment fragment = new RegisterStatusFragment();
         fragment.token = token;
         fragment.bookerRequest = bookerRequest;
+        Bundle args = new Bundle();
+        args.putString(KEY_TOKEN, token);
+        args.putString(KEY_BOOKER_REQUEST, new Gson().toJson(bookerRequest));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, so a fragment recreated by the system still has them.
+        if (getArguments() != null) {
+            token = getArguments().getString(KEY_TOKEN);
+            bookerRequest = new Gson().fromJson(getArguments().getString(KEY_BOOKER_REQUEST), LoginResponseDataBookerRequest.class);
+        }
     }
 
     private void setups() {
