@@ -40,6 +40,7 @@ import vn.alnenor.common.model.operation.BaseException;
 public class RegisterFragment extends BaseFragment {
 
     private static final long OTP_WAIT_MS = 120000L;
+    private static final String KEY_SIGNUP_PHONE = "KEY_SIGNUP_PHONE";
 
     EditText edtPassword;
     EditText edtConfirmPassword;
@@ -61,7 +62,19 @@ public class RegisterFragment extends BaseFragment {
     public static RegisterFragment newInstance(SignupPhone signupPhone) {
         RegisterFragment fragment = new RegisterFragment();
         fragment.mSignupPhone = signupPhone;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_SIGNUP_PHONE, signupPhone);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, so a fragment recreated by the system still has it.
+        if (getArguments() != null) {
+            mSignupPhone = getArguments().getParcelable(KEY_SIGNUP_PHONE);
+        }
     }
 
     @Override
