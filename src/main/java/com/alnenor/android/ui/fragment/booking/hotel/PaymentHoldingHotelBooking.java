@@ -73,6 +73,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActivity.HeaderControl {
+    private static final String KEY_DATA = "arg.KEY_DATA";
 
     private BookingHotelsResponseObjectData mTicketInfo;
 
@@ -332,9 +333,12 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
 
     public static PaymentHoldingHotelBooking newInstance(BookingHotelsResponseObjectData mTicketInfo) {
         PaymentHoldingHotelBooking fragment = new PaymentHoldingHotelBooking();
-        // The booking is held in a plain field rather than in arguments. It is lost if the system
-        // rebuilds the fragment, and every method here reads mTicketInfo without a null check.
+        // The booking is also kept in the arguments, so onCreate reads it back when the system
+        // rebuilds the fragment; every method here reads mTicketInfo without a null check.
         fragment.mTicketInfo = mTicketInfo;
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_DATA, mTicketInfo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -356,6 +360,9 @@ public class PaymentHoldingHotelBooking extends BaseFragment implements BaseActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mTicketInfo = getArguments().getParcelable(KEY_DATA);
+        }
         compositeDisposable = new CompositeDisposable();
     }
 
