@@ -686,10 +686,10 @@ internal fun String.toUniqueInt(number: Int = 0): Int {
         var hash = 1
         for (i in index until (it.size)) {
             val byte = it.getOrNull(i)
-            // Each byte is multiplied by the running hash and added to it, so the result depends
+            // The running hash is multiplied by 31 and each byte added to it, so the result depends
             // on byte order and wraps on Int overflow. The number argument is only reached when
             // getOrNull returns null, which cannot happen for an index below the array size.
-            hash += if (byte != null) byte * hash else number
+            hash = 31 * hash + if (byte != null) byte.toInt() else number
         }
         return hash
     }

@@ -3,6 +3,7 @@ package com.android.social_sdk.extensions
 import android.text.SpannableString
 import com.android.social_sdk.repositories.dto.HighlightDTO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,5 +24,10 @@ class HighlightDataTest {
         val rendered = ArrayList<HighlightDTO>()
         SpannableString("go #hoian now").renderHighlight(emptyList(), 5, 9, setSpanCallback = { rendered += it })
         assertEquals(listOf("#hoian" to 3), rendered.map { it.content to it.startIndex })
+    }
+
+    @Test
+    fun twoPostsWhoseIdsHoldTheSameDigitsGetTheirOwnKeys() {
+        assertNotEquals("1024".toUniqueInt(), "2041".toUniqueInt())
     }
 }
