@@ -69,6 +69,7 @@ fun <T> RecyclerView.setOnFlowScrollStateChanged(
     onScrolled: ((recyclerView: RecyclerView, dx: Int, dy: Int) -> Unit)? = null,
     onScrollStateChangedLatest: (recyclerView: RecyclerView, newState: Int) -> T
 ): Flow<T> = callbackFlow<T> {
+    var listener: RecyclerView.OnScrollListener? = null
     // Listeners are registered on the main thread, whatever dispatcher the collector uses.
     launch(Dispatchers.Main) {
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -84,11 +85,11 @@ fun <T> RecyclerView.setOnFlowScrollStateChanged(
                 // full, the value is dropped.
                 trySend(onScrollStateChangedLatest(recyclerView, newState))
             }
-        })
+        }.also { listener = it })
     }
-    // Closing the flow removes every scroll listener on this RecyclerView, not just the one added
-    // here.
-    awaitClose { clearOnScrollListeners() }
+    // Closing the flow removes only the scroll listener added here; other listeners on this
+    // RecyclerView stay.
+    awaitClose { listener?.let { removeOnScrollListener(it) } }
 }
 
 @SuppressLint("ClickableViewAccessibility")

@@ -1,7 +1,11 @@
 package com.android.social_sdk.extensions
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A field's text changes as a flow: what is typed while it is collected, nothing after. */
+/** A field's text changes as a flow: what is typed while it is collected, nothing after; a list's scrolls alike. */
 @RunWith(RobolectricTestRunner::class)
 class SetOnTextChangedTest {
 
@@ -33,5 +37,31 @@ class SetOnTextChangedTest {
         field.performClick()
         assertEquals(listOf("Hoi"), seen)
         assertEquals("the field's own click listener kept", 1, clicks)
+    }
+
+    @Test
+    fun aListsScrollFlowEndingLeavesTheListsOtherScrollListeners() {
+        val list = RecyclerView(ApplicationProvider.getApplicationContext())
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(-1, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+            override fun getItemCount() = 20
+        }
+        var scrolled = 0
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { scrolled += dy }
+        })
+        val collection = list.setOnFlowScrollStateChanged { _, state -> state }.launchIn(CoroutineScope(Dispatchers.Main))
+        shadowOf(Looper.getMainLooper()).idle()
+        collection.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val exactly = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
+        list.measure(exactly, exactly)
+        list.layout(0, 0, 300, 300)
+        list.scrollBy(0, 50)
+        assertEquals("the list's own scroll listener kept", 50, scrolled)
     }
 }
