@@ -32,9 +32,12 @@ internal suspend fun CoroutineScope.showMediaContainerAfterDelay(
                 if (socialFeed.feed?.mediaInfoList.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (!socialFeed.feed?.mediaInfoList.isNullOrEmpty()) {
                 val rv: RecyclerView = iMediaCollection?.rvMediaCollection ?: return@apply
-                // Clearing the fling listener first makes the following check always true, so a
-                // new PagerSnapHelper is attached on every call. Without the clear, attaching
-                // would fail because a snap helper may already be set.
+                // Earlier scroll listeners are removed first, so listeners do not pile up across
+                // calls, and the snap helper attached below keeps its own. Clearing the fling
+                // listener makes the following check always true, so a new PagerSnapHelper is
+                // attached on every call. Without the clear, attaching would fail because a snap
+                // helper may already be set.
+                rv.clearOnScrollListeners()
                 rv.onFlingListener = null
                 rv.setHasFixedSize(true)
                 if (rv.onFlingListener == null) {
@@ -64,10 +67,8 @@ internal suspend fun CoroutineScope.showMediaContainerAfterDelay(
 
                 socialHomeFragment.renderMediaPage(socialFeed, binding)
 
-                // A fresh edge flag is shared with the new scroll listener. Earlier listeners are
-                // removed first, so listeners do not pile up across calls.
+                // A fresh edge flag is shared with the new scroll listener.
                 val isAtEdge = Ref.BooleanRef()
-                rv.clearOnScrollListeners()
                 rv.addOnScrollListener(
                     MediaContainerScrollListener(
                         socialHomeFragment,
