@@ -31,6 +31,11 @@ class MediaContainerUpdate(
 					if (hasMedia) {
 						iMediaCollection?.rvMediaCollection?.apply {
 							setHasFixedSize(true)
+							// Old listeners are cleared first, so repeated updates never stack
+							// listeners bound to a previous feed; the fling listener goes with
+							// them, so a new snap helper is attached with its own scroll listener.
+							clearOnScrollListeners()
+							onFlingListener = null
 							if (onFlingListener == null) {
 								PagerSnapHelper().attachToRecyclerView(this)
 							}
@@ -59,9 +64,6 @@ class MediaContainerUpdate(
 							// The flag is a fresh mutable box per update, shared with the new
 							// scroll listener.
 							val changed = Ref.BooleanRef()
-							// Old listeners are cleared first, so repeated updates never stack
-							// listeners bound to a previous feed.
-							clearOnScrollListeners()
 							addOnScrollListener(
 								MediaScrollListener(
 									fragment,
