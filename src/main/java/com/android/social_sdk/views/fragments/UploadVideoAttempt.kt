@@ -25,53 +25,19 @@ class UploadVideoAttempt(
         private val media: SocialMediaDTO
     ):TusExecutor() {
 
+        // The verification is asked for once; a retried attempt only resumes the upload.
+        private var isVerifyRequested = false
+
         /**
-         * Runs on the IO dispatcher within the fragment's lifecycle scope, so the upload stops if
-         * that scope is cancelled.
+         * The attempts run on the IO dispatcher within the fragment's lifecycle scope, so
+         * makeAttempts returns at once to its caller and the upload stops if that scope is
+         * cancelled. Each attempt uploads and waits, so a failure reaches the executor, which
+         * retries; when the retries run out the error popup shows.
          */
-        override fun makeAttempt() {
+        override fun makeAttempts(): Boolean {
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-
-                    val uploader: TusUploader = client.beginOrResumeUploadFromURL(tusUploader, URL(url) )
-
-                    // Set the chunk size of the upload in byte
-                    uploader.chunkSize = 50 * 1024 * 1024 // 50Mb upload each round
-                    SocialLogUtils.socialLog("videoUpload url: ${url}")
-                    val parsedUrl = uploader.uploadURL.toString()
-                    // Verification is requested as soon as an upload URL exists, before any chunk
-                    // is sent, so it does not wait for the data to finish uploading.
-                    if (parsedUrl.isNotEmpty()) {
-                        val videoId = response.videoId
-                        if(videoId != null) {
-                            fragment.onVerifyVideo(publishPost,
-                                videoId,media.createPostMediaIndex
-                            ) { repoState ->
-                                fragment.informErrorCreatePostPopup(
-                                    repoState,
-                                    msg = repoState?.msg,
-                                    draftPost = publishPost
-                                )
-                            }
-                        }
-                    } else {
-                        // An empty upload URL shows the generic create-post error with the draft
-                        // kept.
-                        fragment.informErrorCreatePostPopup(
-                            draftPost = publishPost
-                        )
-                    }
-                    // Repeats until uploadChunk returns -1, meaning no bytes are left to send;
-                    // totalBytes and bytesUploaded are read each round but not used.
-                    try {
-                        do {
-                            val totalBytes = tusUploader.size
-                            val bytesUploaded = uploader.offset
-                        } while (uploader.uploadChunk() > -1)
-                    } finally {
-                        // Finishing releases the uploader once the chunks are sent or sending stops.
-                        uploader.finish()
-                    }
+                    super.makeAttempts()
                 }catch (e: java.net.ConnectException){
                         // parsedUrl is always empty here, so a connection failure always takes the
                         // error-popup branch.
@@ -100,7 +66,55 @@ class UploadVideoAttempt(
                         fragment.informErrorCreatePostPopup(
                             draftPost = publishPost
                         )
+                }catch (e: io.tus.java.client.ProtocolException){
+                        fragment.informErrorCreatePostPopup(
+                            draftPost = publishPost
+                        )
                 }
+            }
+            return true
+        }
+
+        override fun makeAttempt() {
+            val uploader: TusUploader = client.beginOrResumeUploadFromURL(tusUploader, URL(url) )
+
+            // Set the chunk size of the upload in byte
+            uploader.chunkSize = 50 * 1024 * 1024 // 50Mb upload each round
+            SocialLogUtils.socialLog("videoUpload url: ${url}")
+            val parsedUrl = uploader.uploadURL.toString()
+            // Verification is requested as soon as an upload URL exists, before any chunk
+            // is sent, so it does not wait for the data to finish uploading.
+            if (parsedUrl.isNotEmpty()) {
+                val videoId = response.videoId
+                if(videoId != null && !isVerifyRequested) {
+                    isVerifyRequested = true
+                    fragment.onVerifyVideo(publishPost,
+                        videoId,media.createPostMediaIndex
+                    ) { repoState ->
+                        fragment.informErrorCreatePostPopup(
+                            repoState,
+                            msg = repoState?.msg,
+                            draftPost = publishPost
+                        )
+                    }
+                }
+            } else {
+                // An empty upload URL shows the generic create-post error with the draft
+                // kept.
+                fragment.informErrorCreatePostPopup(
+                    draftPost = publishPost
+                )
+            }
+            // Repeats until uploadChunk returns -1, meaning no bytes are left to send;
+            // totalBytes and bytesUploaded are read each round but not used.
+            try {
+                do {
+                    val totalBytes = tusUploader.size
+                    val bytesUploaded = uploader.offset
+                } while (uploader.uploadChunk() > -1)
+            } finally {
+                // Finishing releases the uploader once the chunks are sent or sending stops.
+                uploader.finish()
             }
         }
     }
