@@ -60,36 +60,13 @@ object TusUtils {
         val upload = TusUpload(out)
 
         val uploader = object : TusExecutor() {
-            override fun makeAttempt() {
-                // The attempt launches and returns at once, so the executor's retry loop never
-                // sees failures from the coroutine.
+            // The attempts run on IO in the given scope, so makeAttempts returns at once; each
+            // attempt uploads and waits, so a failure reaches the executor's retry loop, and the
+            // temp copy is removed once the attempts end.
+            override fun makeAttempts(): Boolean {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val uploader = client.beginOrResumeUploadFromURL(upload, URL(url))
-                        // Each request sends up to 50 * 1024 * 1024 = 52,428,800 bytes.
-                        uploader.chunkSize = 50 * 1024 * 1024
-                        SocialLogUtils.socialLog("videoUpload url: $url")
-                        // The upload URL is reported before any data is sent; an upload failure
-                        // reports an empty string instead.
-                        onUploaded(uploader.uploadURL.toString())
-                        try {
-                            var uploadFinished = false
-                            while (!uploadFinished) {
-                                // Progress is taken before each chunk, so the last report is below
-                                // 100; e.g. 50 MB of 200 MB gives 25.0.
-                                val percent =
-                                    ((uploader.offset.toDouble() / upload.size.toDouble()) * 100)
-                                onUploading(percent)
-                                val totalBytesUploaded = uploader.uploadChunk()
-                                // uploadChunk returns -1 once all bytes are sent.
-                                if (totalBytesUploaded <= -1) {
-                                    uploadFinished = true
-                                }
-                            }
-                        } finally {
-                            // Finishing releases the uploader once the chunks are sent or sending stops.
-                            uploader.finish()
-                        }
+                        super.makeAttempts()
                     } catch (e: ConnectException) {
                         onUploaded("")
                     } catch (e: IOException) {
@@ -99,6 +76,35 @@ object TusUtils {
                     } finally {
                         out.delete()
                     }
+                }
+                return true
+            }
+
+            override fun makeAttempt() {
+                val uploader = client.beginOrResumeUploadFromURL(upload, URL(url))
+                // Each request sends up to 50 * 1024 * 1024 = 52,428,800 bytes.
+                uploader.chunkSize = 50 * 1024 * 1024
+                SocialLogUtils.socialLog("videoUpload url: $url")
+                // The upload URL is reported before any data is sent, again on a retried
+                // attempt; an upload failure the retries do not mend reports an empty string.
+                onUploaded(uploader.uploadURL.toString())
+                try {
+                    var uploadFinished = false
+                    while (!uploadFinished) {
+                        // Progress is taken before each chunk, so the last report is below
+                        // 100; e.g. 50 MB of 200 MB gives 25.0.
+                        val percent =
+                            ((uploader.offset.toDouble() / upload.size.toDouble()) * 100)
+                        onUploading(percent)
+                        val totalBytesUploaded = uploader.uploadChunk()
+                        // uploadChunk returns -1 once all bytes are sent.
+                        if (totalBytesUploaded <= -1) {
+                            uploadFinished = true
+                        }
+                    }
+                } finally {
+                    // Finishing releases the uploader once the chunks are sent or sending stops.
+                    uploader.finish()
                 }
             }
         }
