@@ -2,7 +2,7 @@ package com.android.social_sdk.views.fragments
 
 import com.android.social_sdk.repositories.dto.FeedDTO
 
-private suspend fun SocialProfileFragment.loadLocalMediasForFeed(
+internal suspend fun SocialProfileFragment.loadLocalMediasForFeed(
     context: Unit,
     feedItem: FeedDTO?
 ) {
