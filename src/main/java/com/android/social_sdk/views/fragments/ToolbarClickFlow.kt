@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Registers a click listener for the producer's lifetime; clicks are offered to this channel until
  * it closes.
  */
-internal suspend fun ProducerScope<Any>.toolbarClickFlow(view: View) {
+internal suspend fun ProducerScope<Any?>.toolbarClickFlow(view: View) {
     launch(Dispatchers.Main) {
         view.setOnClickListener(ToolbarClickListener(this@toolbarClickFlow, view))
     }
