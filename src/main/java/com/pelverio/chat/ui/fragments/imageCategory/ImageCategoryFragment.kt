@@ -11,13 +11,13 @@ import com.pelverio.chat.ui.databinding.TrpChatFragmentImageCategoryBinding
 import com.pelverio.chat.ui.kit.imagePicker.Folder
 
 /**
- * Constructor arguments are not saved in arguments, so a fragment recreated by the system after
- * process death cannot be rebuilt this way.
+ * Constructor arguments are not saved in arguments; their defaults give the no-argument
+ * constructor the system re-creates the fragment with, and such a fragment closes itself.
  */
 class ImageCategoryFragment(
-    private val listAlbum: List<Folder>,
-    private val currentAlbum: Folder,
-    internal val onChangedAlbumImage: (Folder) -> Unit
+    private val listAlbum: List<Folder> = emptyList(),
+    private val currentAlbum: Folder = Folder(""),
+    internal val onChangedAlbumImage: (Folder) -> Unit = {}
 ) : DialogFragment() {
 
     lateinit var binding: TrpChatFragmentImageCategoryBinding
@@ -38,6 +38,8 @@ class ImageCategoryFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.TrpChatDialogFullScreen)
+        // A dialog the system rebuilt has lost its albums and its callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
