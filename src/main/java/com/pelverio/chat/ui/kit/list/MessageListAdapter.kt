@@ -34,13 +34,17 @@ import kotlin.math.abs
  * lines drawn by the item decorations, all based on the same `items` list.
  */
 class MessageListAdapter(
-        var style: MessagesListStyle? = null, itemListener: ItemListener
+        style: MessagesListStyle? = null, itemListener: ItemListener
 ) : RecyclerView.Adapter<ViewHolder>(),
         RecyclerScrollMoreListener.OnLoadMoreListener,
         HeaderViewDecoration.HeaderAdapter,
         MessageStatusDecoration.MessageStatusAdapter {
 
     private val holders = MessageHolders(style, itemListener)
+    /** Kept by the holders, so a style set after construction reaches the rows made after it. */
+    var style: MessagesListStyle?
+        get() = holders.style
+        set(value) { holders.style = value }
     val items = arrayListOf<MessageItem>()
     var layoutManager: LinearLayoutManager? = null
 
