@@ -1367,6 +1367,7 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                             userName
                                         )
                                     ).run {
+                                        val nameStart = indexOf(userName)
                                         setSpan(
                                             CustomTypefaceSpan(
                                                 newType = Typeface.create(
@@ -1377,8 +1378,8 @@ class FilteredFeedFragment : BaseSocialFeedFragment() {
                                                     Typeface.NORMAL
                                                 )
                                             ),
-                                            indexOf(userName),
-                                            indexOf(userName) + userName.length,
+                                            nameStart,
+                                            nameStart + userName.length,
                                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                         bodySpan = this
